@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.os.ResultReceiver;
+
+import java.util.List;
+
+import catalog.CatalogItem;
+
+/**
+ * View contract for showing one item, a list or an empty state, and for passing results through a
+ * ResultReceiver.
+ */
+public interface ActionView {
+  void showItem(CatalogItem item);
+  void showItems(List<CatalogItem> imageFormats);
+  void dismiss();
+  void showEmpty();
+  String getString(int id);
+  void hideProgress();
+  void sendResult(ResultReceiver resultCode);
+}

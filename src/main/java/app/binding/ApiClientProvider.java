@@ -1,0 +1,24 @@
+package app.binding;
+
+import app.di.AppComponent;
+import app.network.ApiClient;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's ApiClient; null fails at once.
+ */
+public class ApiClientProvider implements df.a_2 {
+    public final AppComponent component;
+
+    public ApiClientProvider(AppComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public Object get() {
+        ApiClient apiClient = this.component.apiClient();
+        Objects.requireNonNull(apiClient, "Cannot return null from a non-@Nullable component method");
+        return apiClient;
+    }
+}

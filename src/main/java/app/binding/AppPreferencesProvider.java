@@ -1,0 +1,24 @@
+package app.binding;
+
+import app.di.AppComponent;
+import app.prefs.AppPreferences;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's AppPreferences; null fails at once.
+ */
+public class AppPreferencesProvider implements df.a_2 {
+    public final AppComponent component;
+
+    public AppPreferencesProvider(AppComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public Object get() {
+        AppPreferences preferences = this.component.appPreferences();
+        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
+        return preferences;
+    }
+}

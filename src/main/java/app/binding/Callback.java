@@ -1,0 +1,8 @@
+package app.binding;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface Callback {
+    void call();
+}

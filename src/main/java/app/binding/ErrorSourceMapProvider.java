@@ -1,0 +1,28 @@
+package app.binding;
+
+import app.lanratra.ProductIdentifier;
+import app.cooking2.LanratraListener;
+import app.di.AppComponent;
+import app.wiring.AsyncSource;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Supplies the map from product to a provider of its cook-error source.
+ */
+public class ErrorSourceMapProvider implements df.a_2 {
+    public final AppComponent component;
+
+    public ErrorSourceMapProvider(AppComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public Object get() {
+        Map<ProductIdentifier, df.a_2<AsyncSource<LanratraListener.CookError>>> map = this.component.errorSourceProviders();
+        // A null map fails fast here rather than at lookup.
+        Objects.requireNonNull(map, "Cannot return null from a non-@Nullable component method");
+        return map;
+    }
+}

@@ -1,0 +1,8 @@
+package app.binding;
+
+/**
+ * One-method callback with no payload.
+ */
+public interface Listener {
+    void onUpdate();
+}

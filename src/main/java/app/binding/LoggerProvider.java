@@ -1,0 +1,24 @@
+package app.binding;
+
+import app.di.AppComponent;
+import app.logging.Logger;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's Logger; a null result fails immediately.
+ */
+public class LoggerProvider implements df.a_2 {
+    public final AppComponent component;
+
+    public LoggerProvider(AppComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public Object get() {
+        Logger logger = this.component.logger();
+        Objects.requireNonNull(logger, "Cannot return null from a non-@Nullable component method");
+        return logger;
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import app.data.RecipeStore;
+import app.di.AppComponent;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's RecipeStore; null fails at once.
+ */
+public class RecipeStoreProvider implements df.a_2 {
+    public final AppComponent component;
+
+    public RecipeStoreProvider(AppComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public Object get() {
+        RecipeStore recipeStore = this.component.recipeStore();
+        Objects.requireNonNull(recipeStore, "Cannot return null from a non-@Nullable component method");
+        return recipeStore;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.results.ResultHandler;
+import com.evribex.cue.ui.cook.control.ControlModeActivity;
+
+public final class ResolutionResultHandler implements ResultHandler {
+    public final ControlModeActivity activity;
+
+    @Override
+    public final void onResult(int resultCode, Intent intent) {
+        // Any result other than OK, including cancel, leads to the retry dialog.
+        if (resultCode == Activity.RESULT_OK) {
+            this.activity.presenter.resumeSession(true);
+        } else {
+            // The retry dialog reports back through a receiver that resumes or ends the session.
+            this.activity.showRetryDialog(new SessionResumeReceiver(this.activity, null));
+        }
+    }
+
+    public ResolutionResultHandler(ControlModeActivity activity2) {
+        this.activity = activity2;
+    }
+}

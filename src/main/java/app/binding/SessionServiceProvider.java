@@ -1,0 +1,24 @@
+package app.binding;
+
+import app.di.AppComponent;
+import app.services.SessionService;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's SessionService; null fails at once.
+ */
+public class SessionServiceProvider implements df.a_2 {
+    public final AppComponent component;
+
+    public SessionServiceProvider(AppComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public Object get() {
+        SessionService sessionService = this.component.sessionService();
+        Objects.requireNonNull(sessionService, "Cannot return null from a non-@Nullable component method");
+        return sessionService;
+    }
+}

@@ -1,0 +1,28 @@
+package app.bonding;
+
+import android.bluetooth.BluetoothDevice;
+
+import wh.a0;
+
+/**
+ * A bonding wizard driven by the UI; results are 0 for bonded, 1 for failed, -1 for cancelled.
+ */
+public interface BondingFlow {
+    void start();
+
+    void next();
+
+    void previous();
+
+    void cancel();
+
+    void confirm();
+
+    void onBondStateChanged(BluetoothDevice device, int newState, int oldState);
+
+    a0<Boolean> observeEnabled();
+
+    a0<Integer> observeStep();
+
+    a0<Integer> observeResult();
+}

@@ -1,0 +1,33 @@
+package app.browse.listeners;
+
+import android.content.Intent;
+
+import com.evribex.cue.ui.browse.Provider;
+import com.quamedex.savory.v5.BrowseBlock;
+import com.quamedex.savory.v5.CategoryNode;
+
+/**
+ * Actions the browse screen offers to navigation and loading code, covering paging, errors,
+ * filters and opening categories.
+ */
+public interface BrowseCallbacks {
+    void loadMore();
+
+    void onBack();
+
+    void onFilterSelected(Provider filter, String key);
+
+    void openCategory(CategoryNode categoryNode);
+
+    void refresh();
+
+    void setLoading(boolean loading);
+
+    void showBlock(BrowseBlock navBlock);
+
+    void showError(String message);
+
+    void showLoading();
+
+    void startActivities2(Intent[] intents);
+}

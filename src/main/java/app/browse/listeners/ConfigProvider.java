@@ -1,0 +1,24 @@
+package app.browse.listeners;
+
+import app.di.AppComponent;
+import analytics.EventTracker;
+
+import java.util.Objects;
+
+/**
+ * Supplies the EventTracker from the app component; a null result throws NullPointerException.
+ */
+public class ConfigProvider implements df.a_2 {
+  public final AppComponent component;
+
+  @Override
+  public Object get() {
+    EventTracker result = component.eventTracker();
+    Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
+    return result;
+  }
+
+  public ConfigProvider(AppComponent component) {
+    this.component = component;
+  }
+}

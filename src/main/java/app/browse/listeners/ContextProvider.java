@@ -1,0 +1,26 @@
+package app.browse.listeners;
+
+import android.content.Context;
+
+import app.di.AppComponent;
+
+import java.util.Objects;
+
+/**
+ * Supplies the Context from the app component and refuses a null one.
+ */
+public class ContextProvider implements df.a_2 {
+  public final AppComponent component;
+
+  @Override
+  public Object get() {
+    Context result = component.context();
+    // Fails at once with NullPointerException instead of passing null on.
+    Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
+    return result;
+  }
+
+  public ContextProvider(AppComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,118 @@
+package app.browse.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ErrorLogger;
+import analytics.EventTracker;
+import app.binding.CallbackDispatcher;
+import items.ItemListAdapter;
+import items.ListEntry;
+import app.lists.FavoritesViewModel;
+import lists.RecipeViewModel;
+import app.callbacks2.Logger;
+import model.RecipeItem;
+import recipes.EmptyAction;
+import tracking.RecipeEventData;
+
+import com.evribex.cue.ui.browse.BrowseFilterDialog;
+import com.evribex.cue.ui.browse.BrowseFragment;
+import com.evribex.cue.ui.browse.FilterList;
+import com.evribex.cue.ui.browse.Provider;
+import com.evribex.cue.ui.favorite.BaseRecipeListFragment;
+import com.evribex.cue.ui.favorite.FavoriteFragment;
+import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.util.TextUtil;
+import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.UITrackingEvent;
+import com.quamedex.savory.v5.UITrackingEventType;
+
+/**
+ * Row click listener for several adapters. The kind value decides the casts applied to target and
+ * item.
+ */
+public final class RowClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object item;
+    public final Object target;
+
+    public RowClickListener(RecyclerView.Adapter target, Object item, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                BrowseFilterDialog.FilterAdapter filterAdapter = (BrowseFilterDialog.FilterAdapter) this.target;
+                FilterList.FilterOption option = (FilterList.FilterOption) this.item;
+                boolean selected = !option.selected;
+                option.selected = selected;
+                // The row's activated state mirrors the option, so the selection shows without
+                // rebinding the row.
+                v.setActivated(selected);
+                filterAdapter.filtersSubject.e(filterAdapter.hasChanges());
+                return;
+            case 1:
+                BrowseFragment.RecipeResultsAdapter recipeResultsAdapter = (BrowseFragment.RecipeResultsAdapter) this.target;
+                Provider impression = (Provider) this.item;
+                Object data = impression.get();
+                // A browse row can hold either a category or a recipe. Any other payload is only
+                // logged.
+                if (data instanceof CategoryNode) {
+                    recipeResultsAdapter.browseFragment.presenter.setCategory((CategoryNode) data);
+                    return;
+                } else if (data instanceof RecipeItem) {
+                    recipeResultsAdapter.browseFragment.presenter.openRecipe((RecipeItem) data);
+                    return;
+                } else {
+                    Logger.debug("BrowseFragment", "Unknown data attached to browse item that was clicked: " + data);
+                    return;
+                }
+            case 2:
+                BaseRecipeListFragment.RecipeListAdapter recipeListAdapter = (BaseRecipeListFragment.RecipeListAdapter) this.target;
+                RecipeItem recipeItem = (RecipeItem) this.item;
+                BaseRecipeListFragment.RecipeListAdapter.RecipeClickListener recipeClickListener = recipeListAdapter.clickListener;
+                RecipeViewModel recipeViewModel = recipeListAdapter.viewModel;
+                // Assumes the click listener is a CallbackDispatcher whose target is a
+                // FavoriteFragment. Any other listener throws ClassCastException.
+                FavoriteFragment favoriteFragment = (FavoriteFragment) ((CallbackDispatcher) recipeClickListener).target;
+                RecipeEventData eventData = new RecipeEventData();
+                eventData.setRecipeId(recipeItem.id);
+                eventData.setTitle(TextUtil.formatTitle(favoriteFragment.getContext(), recipeItem.title, recipeItem.subtitle));
+                EventTracker tracker = favoriteFragment.tracker;
+                UITrackingEventType type = UITrackingEventType.ACTION_REMOVE_FAVORITE_FAVORITES_VIEW;
+                String additionalData = GsonUtil.createGson().j(eventData);
+                // Queue a tracking event for the removed favorite
+                synchronized (tracker) {
+                    synchronized (tracker.events) {
+                        UITrackingEvent event = new UITrackingEvent(tracker.getSessionId(), type);
+                        event.setAdditionalData(additionalData);
+                        tracker.events.add(event);
+                    }
+                }
+                // Assumes the adapter's view model is a FavoritesViewModel.
+                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) recipeViewModel;
+                String recipeId = recipeItem.id;
+                wh.h_2 removal = favoritesViewModel.repository.removeFavorite(recipeId);
+                ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+                EmptyAction emptyAction = EmptyAction.INSTANCE;
+                oi.c_2 subscription = new oi.c_2();
+                // Starts the removal. Errors go to ErrorLogger, and success does nothing.
+                removal.x(new wh.h_2.f(removal, errorLogger, subscription, emptyAction));
+                return;
+            default:
+                ItemListAdapter itemListAdapter = (ItemListAdapter) this.target;
+                ListEntry entry = (ListEntry) this.item;
+                // Tracking is optional per entry, but navigation always happens.
+                if (entry.getTrackingEvent() != null) {
+                    itemListAdapter.tracker.logEvent(entry.getTrackingEvent());
+                }
+                itemListAdapter.router.navigate(entry.getDestination(), entry.getArguments());
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.browse.listeners;
+
+import app.di.AppComponent;
+import app.recipe2.FilteringRecipeRepository;
+
+import java.util.Objects;
+
+/**
+ * Supplies the FilteringRecipeRepository from the app component; a null result throws
+ * NullPointerException.
+ */
+public class SessionProvider implements df.a_2 {
+  public final AppComponent component;
+
+  @Override
+  public Object get() {
+    FilteringRecipeRepository result = component.filteringRecipeRepository();
+    Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
+    return result;
+  }
+
+  public SessionProvider(AppComponent component) {
+    this.component = component;
+  }
+}

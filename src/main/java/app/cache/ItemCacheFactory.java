@@ -1,0 +1,12 @@
+package app.cache;
+
+public final class ItemCacheFactory implements oe.b_2 {
+    /**
+     * Shared stateless factory; each get() returns a fresh ItemCache.
+     */
+    public static final ItemCacheFactory INSTANCE = new ItemCacheFactory();
+
+    @Override public Object get() {
+        return new ItemCache();
+    }
+}

@@ -1,0 +1,12 @@
+package app.cache;
+
+public final class ListCacheFactory implements oe.b_2 {
+    /**
+     * Shared stateless factory; each get() returns a fresh ListCache.
+     */
+    public static final ListCacheFactory INSTANCE = new ListCacheFactory();
+
+    @Override public Object get() {
+        return new ListCache();
+    }
+}

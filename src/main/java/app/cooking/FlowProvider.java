@@ -1,0 +1,26 @@
+package app.cooking;
+
+import app.di.AppComponent;
+import app.inject.InstanceProvider;
+import app.wiring.Reader;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's raw Reader on each get(); a null result throws NullPointerException
+ * rather than being returned.
+ */
+public class FlowProvider implements InstanceProvider {
+    public final AppComponent component;
+
+    @Override
+    public Object get() {
+        Reader reader = component.reader();
+        Objects.requireNonNull(reader, "Cannot return null from a non-@Nullable component method");
+        return reader;
+    }
+
+    public FlowProvider(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cooking;
+
+import com.evribex.cue.application.MeldPreferences;
+import app.di.AppComponent;
+import app.inject.InstanceProvider;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's MeldPreferences on each get(); a null result throws
+ * NullPointerException rather than being returned to callers.
+ */
+public class PreferencesProvider implements InstanceProvider {
+    public final AppComponent component;
+
+    @Override
+    public Object get() {
+        MeldPreferences preferences = component.preferences();
+        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
+        return preferences;
+    }
+
+    public PreferencesProvider(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cooking;
+
+import app.cache.PendingCommand;
+import app.di.AppComponent;
+import app.inject.InstanceProvider;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's PendingCommand on each get(); a null result throws NullPointerException
+ * rather than being returned.
+ */
+public class ReporterProvider implements InstanceProvider {
+    public final AppComponent component;
+
+    @Override
+    public Object get() {
+        PendingCommand command = component.pendingCommand();
+        Objects.requireNonNull(command, "Cannot return null from a non-@Nullable component method");
+        return command;
+    }
+
+    public ReporterProvider(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cooking;
+
+import app.di.AppComponent;
+import app.inject.InstanceProvider;
+import app.prefs.StateCache;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's StateCache on each get(); a null result throws NullPointerException
+ * rather than being returned.
+ */
+public class SessionProvider implements InstanceProvider {
+    public final AppComponent component;
+
+    @Override
+    public Object get() {
+        StateCache cache = component.stateCache();
+        Objects.requireNonNull(cache, "Cannot return null from a non-@Nullable component method");
+        return cache;
+    }
+
+    public SessionProvider(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cooking;
+
+import app.di.AppComponent;
+import app.inject.InstanceProvider;
+import app.prefs.DoubleCache;
+
+import java.util.Objects;
+
+/**
+ * Supplies the component's DoubleCache on each get(); a null result throws NullPointerException
+ * rather than being returned.
+ */
+public class ShutdownStateProvider implements InstanceProvider {
+    public final AppComponent component;
+
+    @Override
+    public Object get() {
+        DoubleCache cache = component.doubleCache();
+        Objects.requireNonNull(cache, "Cannot return null from a non-@Nullable component method");
+        return cache;
+    }
+
+    public ShutdownStateProvider(AppComponent component) {
+        this.component = component;
+    }
+}

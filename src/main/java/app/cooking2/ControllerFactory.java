@@ -1,0 +1,63 @@
+package app.cooking2;
+
+import cloud.CloudService;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
+import com.evribex.cue.util.NetworkMonitor;
+import com.evribex.cue.util.PerformanceTracker;
+import app.lanratra.DeviceInfo2;
+import app.ui.devicesettings.DeviceSettingsPresenterImpl;
+import app.ui.devicesettings.DeviceSettingsView;
+import featureflags.FeatureRegistry;
+import app.peripheral.PeripheralManager;
+import app.peripheral.PeripheralUpdateHandler;
+import app.devices.DeviceScanner;
+import telemetry.TelemetryService;
+
+/**
+ * A single provider class serving two bindings, chosen by kind. Fields are named for the
+ * LanratraController binding; kind 1 reads the same slots as different dependency types.
+ */
+public final class ControllerFactory implements oe.b_2 {
+    public final int kind;
+    
+    public final df.a_2 controllerProvider;
+    public final df.a_2 dependencyProvider;
+    public final df.a_2 preferencesProvider;
+    public final df.a_2 telemetryProvider;
+    public final df.a_2 trackerProvider;
+    public final df.a_2 cookwareProvider;
+    public final df.a_2 deviceProvider;
+    public final df.a_2 peripheralProvider;
+    public final df.a_2 featureProvider;
+
+    public ControllerFactory(df.a_2 controllerProvider, df.a_2 dependencyProvider, df.a_2 preferencesProvider, df.a_2 telemetryProvider, df.a_2 trackerProvider, df.a_2 cookwareProvider, df.a_2 deviceProvider, df.a_2 peripheralProvider, df.a_2 featureProvider, int kind) {
+        this.kind = kind;
+        this.controllerProvider = controllerProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.telemetryProvider = telemetryProvider;
+        this.trackerProvider = trackerProvider;
+        this.cookwareProvider = cookwareProvider;
+        this.deviceProvider = deviceProvider;
+        this.peripheralProvider = peripheralProvider;
+        this.featureProvider = featureProvider;
+    }
+
+    /**
+     * Returns a new instance on every call. The constructor argument order decides which provider
+     * feeds each parameter, so the provider order in the constructor has to match the casts here.
+     */
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return new LanratraController((CookingParams) controllerProvider.get(), (PeripheralUpdateHandler) dependencyProvider.get(), (DeviceScanner) preferencesProvider.get(), (FirmwareStatusProvider) telemetryProvider.get(), (TelemetryService) trackerProvider.get(), (PerformanceTracker) cookwareProvider.get(), (CloudService) deviceProvider.get(), (MeldPreferences) peripheralProvider.get(), (FeatureRegistry) featureProvider.get());
+            // Any kind other than 0 builds the device settings presenter, so a wrong kind value
+            // does not throw here, but it fails at the casts if the providers do not match.
+            case 1:
+            default:
+                return new DeviceSettingsPresenterImpl((DeviceSettingsView) controllerProvider.get(), (PeripheralManager) dependencyProvider.get(), (MeldPreferences) preferencesProvider.get(), (TelemetryService) telemetryProvider.get(), (NetworkMonitor) trackerProvider.get(), (DeviceScanner) cookwareProvider.get(), (DeviceInfo2) deviceProvider.get(), (FirmwareStatusProvider) peripheralProvider.get(), (FeatureRegistry) featureProvider.get());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.cooking3;
+
+import actions.ValueCallback;
+
+public final class FavoriteSubscriber implements ValueCallback {
+   public final int switchingId;
+   public final RecipeDetailView view;
+
+   public FavoriteSubscriber(RecipeDetailView view, int switchingId) {
+      this.switchingId = switchingId;
+      this.view = view;
+   }
+
+   @Override
+   public final void call(Object value) {
+      // Every id takes the same path; the value must be a Boolean or the cast throws.
+      switch (this.switchingId) {
+         case 0:
+         default:
+            this.view.setFavorite(((Boolean) value).booleanValue());
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.cooking3;
+
+import app.di.AppComponent;
+import inject.InstanceProvider;
+
+import java.util.Objects;
+
+public class ProfileServiceProvider implements InstanceProvider {
+   public final AppComponent component;
+
+   public ProfileServiceProvider(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public Object get() {
+      // Despite the class name this supplies featureRegistry; a null result throws
+      // NullPointerException instead of being returned.
+      return Objects.requireNonNull(
+         this.component.featureRegistry(), "Cannot return null from a non-@Nullable component method"
+      );
+   }
+}

@@ -1,0 +1,24 @@
+package app.datacache;
+
+import app.userdata.UserDataEntry;
+
+/**
+ * Turns a stored record back into an entry by splitting the data key at its last colon.
+ */
+public class EntryMapper {
+
+    public EntryMapper() {
+    }
+
+    public UserDataEntry toEntry(CacheRecord record) {
+        UserDataEntry entry = new UserDataEntry();
+        // Splitting at the last colon lets key names contain colons, e.g. "a:b:2" gives the key
+        // "a:b" and version 2.
+        entry.setDataKey(record.u().substring(0, record.u().lastIndexOf(':')));
+        // Throws NumberFormatException when the text after the colon is not an integer.
+        entry.setSchemaVersion(Integer.parseInt(record.u().substring(record.u().lastIndexOf(':') + 1, record.u().length())));
+        entry.setLockingVersion(record.W());
+        entry.setJsonBlob(record.J());
+        return entry;
+    }
+}

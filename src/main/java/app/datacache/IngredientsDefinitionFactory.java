@@ -1,0 +1,11 @@
+package app.datacache;
+
+public final class IngredientsDefinitionFactory implements oe.b_2 {
+    public static final IngredientsDefinitionFactory INSTANCE = new IngredientsDefinitionFactory();
+
+    @Override
+    public Object get() {
+        // Returns a new definition each time.
+        return new IngredientsPreference.IngredientsKeyDefinition();
+    }
+}

@@ -1,0 +1,196 @@
+package app.datacache;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evribex.cue.ui.favorite.BaseRecipeListFragment;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
+import com.evribex.cue.ui.settings.preference.PreferenceDialog;
+import com.evribex.cue.util.CompanyRetryFunction;
+import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.util.PipelineFunction;
+import com.evribex.cue.util.RequestTransformers;
+import com.evribex.cue.util.TitleFormatter;
+import com.quamedex.savory.v5.AppType;
+import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.DwEvent;
+import com.quamedex.savory.v5.PostSdkError;
+import com.quamedex.savory.v5.UITrackingEvent;
+import com.quamedex.savory.v5.UITrackingEventType;
+import com.quamedex.savory.v5.User;
+
+import entries.DataEntry;
+
+import io.realm.RealmQuery;
+import io.realm.h0_2;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Objects;
+import java.util.logging.Level;
+
+import media.RecipeMediaCachedFile;
+
+import recipes.RecipeItem;
+
+import rx.schedulers.Schedulers;
+
+import tracking.RecipeTrackingData;
+
+import analytics.EventTracker;
+import app.callbacks2.Logger;
+import app.callbacks2.SuccessHandlers;
+import app.errors.ErrorHandlers;
+import app.network.RetryPolicy;
+import app.settings.SelectionPreference;
+import app.settings.SelectionUpdateHandler;
+
+/**
+ * Callback shared by several operations; {@code kind} selects the one that runs.
+ */
+public final class MultiActionCallback
+    implements h0_2.a_2, ai.b_2, wh.a0.c_2 {
+
+    @Override
+    public Object call_2(Object sObservable) {
+        // The transformer path reads first, second and third as repository, retry policy and
+        // company.
+        final WifiControlRepository repository = (WifiControlRepository) first;
+        final RetryPolicy policy = (RetryPolicy) second;
+        final Company company = (Company) third;
+
+        final wh.a0 sess = ((wh.a0) sObservable).f(repository.userSession.transformer())
+            .f(repository.jsonUtil.transformer(policy));
+        final RequestTransformers transformers = repository.jsonUtil;
+
+        // With no company the chain stops after the session and retry transformers.
+        return sess
+            .f(company == null
+                ? PipelineFunction.IDENTITY
+                : new CompanyRetryFunction(transformers, company, 0));
+    }
+
+    @Override
+    public void call(Object action) {
+        // Kind 1 reports a failed event upload; kind 3 opens a recipe; any other kind reverts a
+        // preference.
+        switch (kind) {
+            case 1:
+                {
+                    final EventTracker tracker = (EventTracker) first;
+                    final DwEvent event = (DwEvent) second;
+                    final User user = (User) third;
+                    final Throwable error = (Throwable) action;
+                    int defaultResult = EventTracker.DEFAULT_VALUE;
+                    final String errorText = "Failed to make Kinesis DW call after retries: " + event;
+                    Logger.log(Level.SEVERE, "b", errorText, error);
+                    PostSdkError postSdkError = new PostSdkError();
+                    postSdkError.setAppType(AppType.ANDROID);
+                    // Sends the timestamp as Date's default text form.
+                    postSdkError.setTimestampUtc(String.valueOf(new Date()));
+                    postSdkError.setUserEvribexUuid(user.getEvribexUuid());
+                    postSdkError.errorData.put(event.toString(), error.toString());
+                    tracker.clientConfig.service().postSdkError(postSdkError)
+                        .Q(Schedulers.io())
+                        .N(SuccessHandlers.ON_POST_SUCCESS, ErrorHandlers.ON_POST_ERROR);
+                    return;
+                }
+            case 3:
+                {
+                    final BaseRecipeListFragment.RecipeListAdapter adapter = (BaseRecipeListFragment.RecipeListAdapter) first;
+                    final RecipeItem recipe = (RecipeItem) second;
+                    final RecyclerView.a0 holder = (BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder) third;
+                    final Boolean allowed = (Boolean) action;
+                    // Unrestricted users always proceed; restricted ones only when action is true.
+                    if (!adapter.accessGate.isRestricted() || allowed) {
+                        RecipeTrackingData trackingData = new RecipeTrackingData();
+                        trackingData.setRecipeId(recipe.id);
+                        trackingData.setTitle(TitleFormatter.format(adapter.context, recipe.title, recipe.defaultTitle));
+                        final EventTracker tracker = adapter.eventTracker;
+                        final UITrackingEventType eventType = adapter.trackingEventType;
+                        final String json = GsonUtil.getGson().j(trackingData);
+                        // Both locks are taken in this order; other code taking them the other way
+                        // round could deadlock.
+                        synchronized (tracker) {
+                            synchronized (tracker.pendingUiEvents) {
+                                UITrackingEvent event = new UITrackingEvent(tracker.trackingSession(), eventType);
+                                event.setAdditionalData(json);
+                                tracker.pendingUiEvents.add(event);
+                            }
+                        }
+                        Intent intent = new Intent(holder.itemView.getContext(), RecipeDetailActivity.class);
+                        intent.putExtra("com.meld.app.RECIPE_ID", recipe.id);
+                        holder.itemView.getContext().startActivity(intent);
+                    }
+                    return;
+                }
+            default:
+                {
+                    final SelectionUpdateHandler handler = (SelectionUpdateHandler) first;
+                    final PreferenceDialog dialog = (PreferenceDialog) second;
+                    final String previousValue = (String) third;
+                    final Throwable error = (Throwable) action;
+                    int defaultSelection = SelectionUpdateHandler.DEFAULT_SELECTION;
+                    // Closes the dialog, then restores the earlier value because the remote update
+                    // failed.
+                    dialog.Y1();
+                    handler.preference.setInfoText(previousValue);
+                    final SelectionPreference preference = handler.preference;
+                    // Gives -1 if the previous value is not among the entries.
+                    preference.selectedIndex = Arrays.asList(preference.entries).indexOf(previousValue);
+                    Logger.log(Level.SEVERE, "AppSync_hsc", "remote setting update failed", error);
+                    return;
+                }
+        }
+    }
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiActionCallback(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public void e(h0_2 realm) {
+        // Kind 0 saves a data entry; any other kind saves a cached media file record.
+        switch (kind) {
+            case 0:
+                {
+                    final EntryRepository repository = (EntryRepository) first;
+                    final DataEntry entry = (DataEntry) second;
+                    final wh.j0_2 subscriber = (wh.j0_2) third;
+                    // Keep the stored locking version when the entry has none.
+                    if (entry.getLockingVersion() == null) {
+                        realm.q();
+                        final RealmQuery query = new RealmQuery<>(realm, CacheRecord.class);
+                        query.b("combinedKey", CacheRecord.buildDataKey(entry.getDataKey(), entry.getSchemaVersion()));
+                        final CacheRecord record = (CacheRecord) query.d();
+                        // A new record with no stored version starts at locking version 0.
+                        entry.setLockingVersion(record != null ? record.getLockingVersion() : 0);
+                    }
+                    Objects.requireNonNull(repository.mapper);
+                    // Saves or overwrites the record by combined key, then passes the entry on.
+                    realm.T(new CacheRecord(entry.getDataKey(), entry.getSchemaVersion().intValue(),
+                            entry.getLockingVersion().intValue(), entry.getJsonBlob()));
+                    subscriber.b(entry);
+                    return;
+                }
+            default:
+                {
+                    realm.T(new RecipeMediaCachedFile((String) first, Uri.fromFile((File) second).toString(), (String) third));
+                    return;
+                }
+        }
+    }
+
+}

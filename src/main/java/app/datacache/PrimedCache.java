@@ -1,0 +1,60 @@
+package app.datacache;
+
+import bi.a3_2;
+import bi.c3_2;
+
+import app.callbacks.ResultMapper;
+
+/**
+ * An in-memory cache on top of an {@link EntryCache}, so that we don't have to
+ * approach the data store for every read. Retrieved synchronously with {@link #get()} after
+ * asynchronously priming it with {@link #prime()}.
+ */
+public class PrimedCache<T> {
+
+    public T value;
+
+    public final EntryCache<T> source;
+
+    public PrimedCache(EntryCache<T> source) {
+        this.value = null;
+        this.source = source;
+    }
+
+    /**
+     * Loads the stored value and caches it in memory.
+     *
+     * @return A completable that finishes once the cache is primed.
+     */
+    public wh.h_2 prime() {
+        // A null value counts as unprimed, so a stored null would be reloaded each time.
+        if (value != null) {
+            // Already primed
+            return wh.h_2.e();
+        }
+
+        // Fetch lazily, and initialize with default on failure.
+        final wh.e0_2<T> stored = source.load().u().W();
+        final T defaultValue = source.defaultValue();
+        final fi.n_2 fallback = new fi.n_2<>(defaultValue);
+        // Falls back to the default on load failure; ResultMapper writes the result into value.
+        return new wh.e0_2<>(new c3_2<>(stored, new a3_2(fallback))).c(new ResultMapper(this, 4));
+    }
+
+    /**
+     * Retrieves the cached value. Call {@link #prime()} first.
+     *
+     * @return the cached value
+     * @throws IllegalStateException if this cache is not primed
+     */
+    public T get() {
+        final T value = this.value;
+        // Throws instead of loading synchronously; callers must prime first.
+        if (value != null) {
+            return value;
+        } else {
+            throw new IllegalStateException("get() called without priming the cache");
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.devices;
+
+/**
+ * Creates a new RecipeCache on every get call.
+ */
+public final class RecipeCacheFactory implements oe.b_2 {
+    public static final RecipeCacheFactory INSTANCE = new RecipeCacheFactory();
+
+    @Override
+    public Object get() {
+        return new RecipeCache();
+    }
+}

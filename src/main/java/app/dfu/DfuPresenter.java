@@ -1,0 +1,305 @@
+package app.dfu;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
+import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
+import com.evribex.cue.service.ServiceContext;
+import com.quamedex.savory.v5.FeatureState;
+
+import app.callbacks.CallbackTask;
+import app.callbacks.RefreshCompleteLogTask;
+import app.callbacks.StartupLogTask;
+import app.binding.CallbackDispatcher;
+import app.lanratra.DeviceConnection;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.MeldThermometerDevice;
+import app.devices.BluetoothDeviceCache;
+import app.devices.DeviceScanner;
+import app.peripheral.AdvertisementFirmwareFetcher;
+import analytics.EventTracker;
+import analytics.TaskRunner;
+import app.recipes.DefaultRetryConfig;
+import app.recipes.RxFunctions;
+import app.wifi.CallbackAdapter;
+import drarenor.DrareNorTask;
+import cue.ui.recipe.SwitchCallback;
+import featureflags.FeatureRegistry;
+import reactive.Operation;
+import streams.EmptyStream;
+import subscriptions.SubscriptionGroup;
+import subscriptions.SubscriptionSlot;
+import threading.SchedulerProvider;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import app.callbacks2.Logger;
+import no.nordicsemi.android.dfu.DfuProgressListener;
+import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
+import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Presenter for the firmware update screen: scans for the device, reads its firmware status, and
+ * runs the DFU, retrying on failure.
+ */
+public class DfuPresenter implements DfuCallbacks {
+    public final ServiceContext bluetoothService;
+    public final BluetoothAdapter bluetoothAdapter;
+    public final BondHelper deviceStore;
+    public final DfuView view;
+    public final EventTracker dfuStatusReporter;
+    public final FeatureRegistry featureFlags;
+    public final String deviceName;
+    public final boolean allowDemoBuild;
+
+    public final FirmwareStatusProvider peripheral;
+    public final DeviceScanner deviceRepository;
+    public final BluetoothDeviceCache scanner;
+    public final DfuLauncher dfuLauncher;
+
+    public final DeviceInfo2 device;
+    public final DfuProgressListener progressListener = new DfuProgressCallback();
+    public FirmwareVersionStatus firmwareStatus = null;
+
+    /**
+     * Set only by startDfuFlow; startDfuIfNeeded does nothing while this is false.
+     */
+    public boolean running = false;
+    public int retryCount = 0;
+    /**
+     * Counts how many times the bond was removed after a run of failures; capped at two in
+     * onError.
+     */
+    public int fallbackCount = 0;
+
+    /**
+     * Starts with the full update and switches to APP_ONLY once the first of several parts
+     * completes, so a retry does not resend the bootloader.
+     */
+    public DfuLauncher.DfuScope dfuScope = DfuLauncher.DfuScope.BOOTLOADER_AND_APP;
+
+    public final SubscriptionGroup disposables = new SubscriptionGroup();
+
+    public DfuPresenter(DfuView view,
+                 ServiceContext bluetoothService,
+                 DfuLauncher dfuLauncher,
+                 DeviceInfo2 device,
+                 FeatureRegistry featureFlags,
+                 EventTracker dfuStatusReporter,
+                 BluetoothDeviceCache scanner,
+                 DeviceScanner deviceRepository,
+                 FirmwareStatusProvider peripheral,
+                 BondHelper deviceStore,
+                 BluetoothAdapter bluetoothAdapter,
+                 String deviceName,
+                 boolean allowDemoBuild) {
+        // called for its side effect only, the result is not used
+        SchedulerProvider.mainThread();
+        this.bluetoothService = bluetoothService;
+        this.dfuLauncher = dfuLauncher;
+        this.view = view;
+        this.device = device;
+        this.featureFlags = featureFlags;
+        this.dfuStatusReporter = dfuStatusReporter;
+        this.scanner = scanner;
+        this.deviceRepository = deviceRepository;
+        this.peripheral = peripheral;
+        this.deviceStore = deviceStore;
+        this.deviceName = deviceName;
+        this.allowDemoBuild = allowDemoBuild;
+        this.bluetoothAdapter = bluetoothAdapter;
+    }
+
+    @Override
+    public void start() {
+        // Resets the retry count on every start; fallbackCount and dfuScope keep their values.
+        retryCount = 0;
+        running = false;
+
+        DfuServiceListenerHelper.registerProgressListener(dfuLauncher.context, progressListener);
+        DfuServiceListenerHelper.registerLogListener(dfuLauncher.context, DfuLogger.instance);
+        // The feature is forced to TREATMENT_1 for the scan and put back to its saved state when
+        // the stream terminates.
+        FeatureRegistry.FeatureHandler feature = featureFlags.features.get("legacy_handle_dfu");
+        FeatureState initialState = feature.getState();
+        // get returns null for an unknown key, and getState would then throw, so this key has to
+        // be registered.
+        feature.setState(FeatureState.TREATMENT_1);
+
+        view.showError();
+
+        // Both observeOn calls keep the callbacks on the main thread, including after the flatMap
+        // fetch.
+        disposables.add(
+                deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnNext(new DfuCallCallback(this, 0))
+                        .switchIfEmpty(EmptyStream.instance().doOnTerminate(new CallbackTask(view, 4)))
+                        .flatMap(new AdvertisementFirmwareFetcher(peripheral, deviceName, false))
+                        .observeOn(SchedulerProvider.mainThread())
+                        .doOnTerminate(new DrareNorTask(feature, initialState, 4))
+                        .subscribe(new CallbackDispatcher(this, 4),
+                            new DfuCallCallback(this, 1),
+                                RefreshCompleteLogTask.UNUSED_CASE_6));
+    }
+
+    @Override
+    public void onRetry() {
+        DeviceConnection conn = scanner.getDevice(device);
+        if (conn instanceof MeldThermometerDevice) {
+            disposables.add(((MeldThermometerDevice) conn).dataStream.first()
+                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribe(new SwitchCallback(this, 7)
+                            , RxFunctions.batteryError));
+        } else {
+            startDfuFlow();
+        }
+    }
+
+    /**
+     * Picks the screen from the current firmware status; only the branch with no error and an
+     * update state or a cached build goes on to the DFU.
+     */
+    public final void startDfuFlow() {
+        running = true;
+        view.showRetry();
+        if (firmwareStatus == null) {
+            view.showError();
+        } else if (firmwareStatus.error != null) {
+            view.showProgress();
+        } else if (firmwareStatus.state != FirmwareVersionStatus.State.REQUIRED_UPDATE
+                && firmwareStatus.state != FirmwareVersionStatus.State.OPTIONAL_UPDATE
+                && (firmwareStatus.state != FirmwareVersionStatus.State.DEMO_BUILD || !allowDemoBuild)
+                || firmwareStatus.cachedBuild != null) {
+            view.showReconnect();
+            startDfuIfNeeded();
+        } else {
+            view.showSuccess();
+        }
+    }
+
+    /**
+     * Runs only after startDfuFlow has set running; this assumes firmwareStatus is not null.
+     */
+    public final void startDfuIfNeeded() {
+        if (running) {
+            if (firmwareStatus.state == FirmwareVersionStatus.State.REQUIRED_UPDATE
+                    || firmwareStatus.state == FirmwareVersionStatus.State.OPTIONAL_UPDATE
+                    || firmwareStatus.state == FirmwareVersionStatus.State.DEMO_BUILD && allowDemoBuild) {
+
+                // If we have already BR/EDR bonded then we don't need to re-pair
+                if (bluetoothAdapter != null && device.getProductIdentifier().isLegacyDfuDevice()
+                        && bluetoothAdapter.getRemoteDevice(device.getDeviceAddress()).getBondState() != BluetoothDevice.BOND_BONDED) {
+
+                    // An unbonded legacy device whose active firmware mode is not 1 is sent to the
+                    // device screen and not updated. A null activeFirmware skips this check.
+                    if (firmwareStatus.activeFirmware != null
+                            && firmwareStatus.activeFirmware.getMode() != 1) {
+                        view.showDevice(device);
+                        return;
+                    }
+                }
+
+                // activeFirmware, build and cachedBuild are dereferenced here without null checks.
+                dfuStatusReporter.sendDfuStart(firmwareStatus.peripheral,
+                        firmwareStatus.activeFirmware.getMode(),
+                        (int) firmwareStatus.build.version);
+
+                dfuLauncher.startDfu(device.getId(),
+                        device.getDeviceAddress(),
+                        firmwareStatus.cachedBuild.filePath,
+                        dfuScope);
+            } else if (firmwareStatus.state == FirmwareVersionStatus.State.UP_TO_DATE) {
+                Logger.info("DFU", "Dfu not needed. Device firmware is already up to date.");
+                view.setButtonsEnabled(true);
+            } else {
+                Logger.error("DFU", "startDfuIfNeeded called without a valid device state");
+                view.setButtonsEnabled(false);
+            }
+        }
+    }
+
+    @Override
+    public void stop() {
+        // Disposing cancels pending scans and the post-completion operation. Listeners are removed
+        // afterwards.
+        disposables.dispose();
+        dfuLauncher.unregisterListeners(progressListener);
+    }
+
+    @Override
+    public void onFinish() {
+        view.showWelcome();
+    }
+
+    public class DfuProgressCallback extends DfuProgressListenerAdapter {
+        @Override
+        public void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
+            // The bootloader and application come as separate parts; part 1 at 100% means the
+            // bootloader is done.
+            if (partsTotal > 1 && currentPart == 1 && percent == 100) {
+                // Once the first of several parts is done, only the application remains
+                dfuScope = DfuLauncher.DfuScope.APP_ONLY;
+            }
+
+            // Maps progress onto 0-100 across all parts. Example: part 2 of 2 at 50% gives 100/2 +
+            // 50/2 = 75. For app-only with partsTotal 1 at 50%, it becomes part 1 of 2, so 100/2 +
+            // 50/2 = 75.
+            int currentPartInPhase;
+            if (dfuScope == DfuLauncher.DfuScope.APP_ONLY && partsTotal == 1) {
+                currentPartInPhase = currentPart * 100;
+                partsTotal++;  // report an app-only update as the second of two parts
+            } else {
+                currentPartInPhase = (currentPart-1) * 100;
+            }
+            // Integer division, so each term rounds down. With 3 parts the total can peak at 99.
+            view.setProgress((currentPartInPhase / partsTotal) + (percent / partsTotal));
+        }
+
+        @Override
+        public void onDfuCompleted(String deviceAddress) {
+            // Runs the bond helper action on io, then rescans for the device before the completion
+            // task runs on the main thread.
+            Operation operation = Operation.fromAction(new CallbackAdapter(deviceStore, device, 1))
+                    .subscribeOn(Schedulers.io())
+                    .andThen(deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true).toOperation())
+                    .observeOn(SchedulerProvider.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doOnComplete(new TaskRunner(this, 4));
+            SubscriptionSlot subscription = new SubscriptionSlot();
+            operation.subscribe(new Operation.ResultSubscriber(operation, StartupLogTask.UNUSED_CASE_10, subscription, DefaultRetryConfig.DEFAULT));
+            // Added to disposables so stop() cancels it.
+            disposables.add(subscription);
+        }
+
+        @Override
+        public void onError(String deviceAddress, int error, int errorType, String message) {
+            Logger.error("DFU", String.format(Locale.US, "Dfu failed with error (%1$d), errorType (%2$d), message (%3$s). Retry count: %4$d", error, errorType, message, retryCount));
+
+            // Error 4110 sends the user to the device screen and does not retry.
+            if (error == 4110) {
+                view.showDevice(device);
+                return;
+            } else if (retryCount++ >= 5) {
+                // after 5 failed attempts the bond is removed and counting starts over, at most twice
+                if (fallbackCount++ >= 2 || !deviceStore.removeBond(device.getDeviceAddress())) {
+                    dfuStatusReporter.sendDfuEnd(firmwareStatus.peripheral,
+                            firmwareStatus.activeFirmware.getMode(), (int) firmwareStatus.build.version, error);
+                    view.setButtonsEnabled(false);
+                    return;
+                }
+
+                retryCount = 0;
+            }
+
+            dfuLauncher.startDfu(device.getId(),
+                    device.getDeviceAddress(),
+                    firmwareStatus.cachedBuild.filePath,
+                    dfuScope);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dfu;
+
+import app.lanratra.DeviceInfo2;
+import com.evribex.cue.ui.dialog.BaseDialogFragment2;
+
+/**
+ * Screen operations the DFU presenter drives; each show method switches the visible state of the
+ * screen.
+ */
+public interface DfuView {
+	void dismiss();
+
+	void hideProgress();
+
+	void setButtonsEnabled(boolean enabled);
+
+	void setProgress(int progress);
+
+	void showCancel();
+
+	void showConfirmDialog(DeviceInfo2 deviceInfo, BaseDialogFragment2.DismissListener dismissListener);
+
+	void showDevice(DeviceInfo2 deviceInfo);
+
+	void showError();
+
+	void showFailure();
+
+	void showProgress();
+
+	void showReconnect();
+
+	void showRetry();
+
+	void showStart();
+
+	void showSuccess();
+
+	void showWelcome();
+}

@@ -1,0 +1,283 @@
+package app.di;
+
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+
+import app.peripheral.LanratraManager;
+
+import app.settings.AccountSettingsSection;
+import app.settings.DeveloperSettingsSection;
+import app.settings.HelpSettingsSection;
+
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.data.appsync.UserDataSyncService;
+import com.evribex.cue.service.DeviceFirmwareRefreshService;
+import com.evribex.cue.service.FirmwareBuildDownloadService;
+import com.evribex.cue.service.GetAssociatedPeripheralsService;
+import com.evribex.cue.service.ProductMetadataRefreshService;
+import com.evribex.cue.service.RecipeMediaDownloadService;
+import com.evribex.cue.service.RecipeRefreshService;
+import com.evribex.cue.ui.cook.appcontrol.AtagAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.CueAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.HccAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.OranierAppControlView;
+import com.evribex.cue.ui.dialog.BaseDialogFragment2;
+import com.evribex.cue.ui.dialog.ControlModeTemperaturePotInfoDialogFragment;
+import com.evribex.cue.ui.dialog.CueErrorDialogFragment;
+import com.evribex.cue.ui.dialog.ManualControlDialogFragment;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.evribex.cue.ui.settings.preference.DeviceSection;
+import com.evribex.cue.ui.settings.preference.LogoutSection;
+import com.evribex.cue.ui.view.bottomnavigation.CustomBottomNavigationView;
+import com.evribex.cue.util.BluetoothHelper;
+import com.evribex.cue.util.LocationSettingsChecker;
+import com.evribex.cue.util.PerformanceTracker;
+import com.evribex.cue.util.PermissionHelper;
+import com.quamedex.savory.v5.ErrorType;
+import com.quamedex.savory.v5.Stage;
+
+import app.callbacks.NetworkClient;
+import app.callbacks.NetworkMonitor;
+
+import df.Provider;
+
+import analytics.EventTracker;
+
+import app.cooking2.LanratraListener;
+
+import fragments.BaseFragment;
+
+import firmware.Logger;
+
+import app.lanratra.DrareNor;
+import app.lanratra.HeatSourceProductSource;
+import app.lanratra.ProductIdentifier;
+
+import app.config.MqttMessageHandler;
+
+import java.util.List;
+import java.util.Map;
+
+import app.wiring.AsyncSource;
+import app.wiring.Reader;
+import app.wiring.TemperatureRange;
+
+import app.login.CacheManager;
+
+import app.appcontrol.AppControlStatus;
+import app.appcontrol.Visibility;
+
+import app.devices.BluetoothDeviceCache;
+import app.prefs.DeviceCache;
+import app.devices.DeviceScanner;
+import app.cache.ItemCache;
+import app.callbacks.LinkedAccountsLoader;
+import app.cache.ListCache;
+import app.prefs.PendingCommandStore;
+
+import app.prefs.AccountValueCache;
+import app.prefs.SessionCache;
+
+import app.recipe2.ApiService;
+import app.recipe2.FilteringRecipeRepository;
+import app.recipe2.RecipeRepository;
+
+import oe.Factory;
+
+import featureflags.FeatureRegistry;
+
+import media.player.MediaCodecSupport;
+
+import qh.EventBus;
+
+import ra.CueCloudService;
+
+import app.login.LoginManager;
+import app.peripheral.PeripheralManager;
+
+import app.ui.ActivityResultRegistry;
+
+import zg.CookApi;
+import zg.CookApiConfig;
+
+/**
+ * Application-level component. ActivityComponent treats every getter here as non-null and throws
+ * NullPointerException with a fixed message if one returns null. Getters hand out objects. The
+ * inject methods fill the fields of views, fragments, dialogs, settings sections and services that
+ * are created outside this component. Call inject before the target reads its fields.
+ */
+public interface AppComponent {
+    AsyncSource<TemperatureRange> getTemperatureRangeSource();
+
+    void injectCustomBottomNavigationView(CustomBottomNavigationView view);
+
+    List<String> getAppPermissions();
+
+    void injectControlModeTemperaturePotInfoDialogFragment(ControlModeTemperaturePotInfoDialogFragment fragment);
+
+    void injectDeviceFirmwareRefreshService(DeviceFirmwareRefreshService service);
+
+    LocationSettingsChecker getLocationSettingsChecker();
+
+    void injectFirmwareBuildDownloadService(FirmwareBuildDownloadService service);
+
+    void injectDeveloperSettingsSection(DeveloperSettingsSection section);
+
+    AccountValueCache getAccountValueCache();
+
+    BluetoothHelper getBluetoothHelper();
+
+    ListCache getListCache();
+
+    Reader<Visibility> getVisibilityReader();
+
+    FilteringRecipeRepository getFilteringRecipeRepository();
+
+    PeripheralManager getPeripheralManager();
+
+    void injectHccAppControlView(HccAppControlView view);
+
+    ItemCache getItemCache();
+
+    /**
+     * Keyed by product. Each Provider yields the status source when get is called. A product with
+     * no entry gives null from Map.get, so check before calling get.
+     */
+    Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> getAppControlStatusSources();
+
+    void injectCueAppControlView(CueAppControlView view);
+
+    void injectAtagAppControlView(AtagAppControlView view);
+
+    MqttMessageHandler getMqttMessageHandler();
+
+    ActivityResultRegistry getActivityResultRegistry();
+
+    LoginManager getLoginManager();
+
+    void injectBaseFragment(BaseFragment fragment);
+
+    void injectGetAssociatedPeripheralsService(GetAssociatedPeripheralsService service);
+
+    void injectManualControlDialogFragment(ManualControlDialogFragment fragment);
+
+    /**
+     * Referenced by its type name as it stands.
+     */
+    io.branch.referral.b_2 getBranchReferral();
+
+    Context getContext();
+
+    void injectBaseDialogFragment2(BaseDialogFragment2 fragment);
+
+    EventTracker getEventTracker();
+
+    Logger getLogger();
+
+    EventBus getEventBus();
+
+    HeatSourceProductSource getHeatSourceProductSource();
+
+    MeldPreferences getPreferences();
+
+    DeviceScanner getDeviceScanner();
+
+    FeatureRegistry getFeatureRegistry();
+
+    /**
+     * Returns a Factory rather than a CookApi. Callers obtain the instance through it.
+     */
+    Factory<CookApi> getCookApiFactory();
+
+    Factory<CookApiConfig> getCookApiConfigFactory();
+
+    NetworkClient getNetworkClient();
+
+    CueCloudService getCueCloudService();
+
+    BluetoothAdapter getBluetoothAdapter();
+
+    NotificationManager getNotificationManager();
+
+    PerformanceTracker getPerformanceTracker();
+
+    /**
+     * Same keying as getAppControlStatusSources, but yields readers instead of async sources. An
+     * absent product gives null.
+     */
+    Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> getAppControlStatusReaders();
+
+    DeviceCache getDeviceCache();
+
+    MediaCodecSupport getMediaCodecSupport();
+
+    AsyncSource<Double> getDoubleSource();
+
+    BluetoothDeviceCache getBluetoothDeviceCache();
+
+    ApiService getApiService();
+
+    LanratraManager getLanratraManager();
+
+    /**
+     * Repository instances are created through this factory rather than obtained directly from the
+     * component.
+     */
+    WifiControlRepository.Factory getWifiControlRepositoryFactory();
+
+    /**
+     * Lanratra status sources keyed by product. As with the other maps, an absent key gives null.
+     */
+    Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.Status>>> getLanratraStatusSources();
+
+    void injectProductMetadataRefreshService(ProductMetadataRefreshService service);
+
+    AsyncSource<DrareNor> getDrareNorSource();
+
+    void injectUserDataSyncService(UserDataSyncService service);
+
+    PermissionHelper getPermissionHelper();
+
+    Stage getStage();
+
+    NetworkMonitor getNetworkMonitor();
+
+    SessionCache getSessionCache();
+
+    void injectHelpSettingsSection(HelpSettingsSection section);
+
+    void injectRecipeRefreshService(RecipeRefreshService service);
+
+    void injectDeviceSection(DeviceSection section);
+
+    PendingCommandStore getPendingCommandStore();
+
+    void injectAccountSettingsSection(AccountSettingsSection section);
+
+    void injectOranierAppControlView(OranierAppControlView view);
+
+    AsyncSource<ErrorType> getErrorTypeSource();
+
+    AWSIotMqttManager getAwsIotMqttManager();
+
+    LinkedAccountsLoader getLinkedAccountsLoader();
+
+    void injectCueErrorDialogFragment(CueErrorDialogFragment fragment);
+
+    void injectLogoutSection(LogoutSection section);
+
+    AsyncSource<Visibility> getVisibilitySource();
+
+    /**
+     * Element type is a raw byte array, so callers interpret the content themselves.
+     */
+    Reader<byte[]> getByteArrayReader();
+
+    CacheManager getCacheManager();
+
+    RecipeRepository getRecipeRepository();
+
+    void injectRecipeMediaDownloadService(RecipeMediaDownloadService service);
+}

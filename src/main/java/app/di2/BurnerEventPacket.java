@@ -1,0 +1,77 @@
+package app.di2;
+
+public class BurnerEventPacket
+{
+    /**
+     * Event counter.
+     */
+    public final int counter;
+
+    /**
+     * The burner action of this event.
+     */
+    public final BurnerAction burnerAction;
+
+    /**
+     * The statuses of the burner, always three.
+     * The first value is the global status.
+     */
+    public final BurnerStatus[] events;
+
+
+    public BurnerEventPacket( int        counter,
+                              BurnerAction burnerAction,
+                              BurnerStatus ... cueBurnerStatusEvents )
+    {
+        // Exactly three statuses are required. Index 0 is the global status, which describe()
+        // relies on.
+        if ( cueBurnerStatusEvents.length != 3 )
+        {
+            throw new IllegalArgumentException( "Invalid cueBurnerStatusEvents" );
+        }
+        else
+        {
+            this.counter              = counter;
+            this.burnerAction         = burnerAction;
+            // The varargs array is stored as is, so a caller who passed an array shares it with
+            // this packet.
+            this.events               = cueBurnerStatusEvents;
+        }
+    }
+
+
+    /**
+     * @return the three status codes in hex, or null when the global status is OK
+     */
+    public String describe()
+    {
+        String retValue;
+
+        if ( this.events[ 0 ] == BurnerStatus.GLOBAL_OK )
+        {
+            retValue = null;
+        }
+        else
+        {
+            // Example: "EVENT 0x2141 0x0 0x1201".
+            retValue = String.format
+                (
+                    "EVENT 0x%X 0x%X 0x%X",
+                    this.events[ 0 ].getStatus(), this.events[ 1 ].getStatus(), this.events[ 2 ].getStatus()
+                );
+        }
+
+        return retValue;
+    }
+
+
+    @Override
+    public String toString() {
+        vg.c_2 builder = new vg.c_2( this, vg.d_2.x, null );
+        builder.c.f( builder.a, "mCounter" );
+        builder.a.append( counter ).append( builder.c.m );
+        builder.c.a( builder.a, "mBurnerAction", burnerAction, null );
+        builder.c.b( builder.a, "mCueBurnerStatusEvents", events, null );
+        return builder.toString();
+    }
+}

@@ -1,0 +1,23 @@
+package app.dorlavel;
+
+/**
+ * Holds one selectable cooking mode with its display text and the view it belongs to.
+ */
+public class CookingModeOption {
+    public final DorlaVelView view;
+    public final String title;
+    public final String subtitle;
+    public final CookingMode2 mode;
+
+    public CookingModeOption(
+            DorlaVelView view,
+            String title,
+            String subtitle,
+            CookingMode2 mode
+    ) {
+        this.view = view;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.mode = mode;
+    }
+}

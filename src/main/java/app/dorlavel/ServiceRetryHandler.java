@@ -1,0 +1,154 @@
+package app.dorlavel;
+
+import app.appcontrol.AppControlStatus;
+
+import app.callbacks2.Logger;
+
+import app.lanratra.ThermometerReading;
+
+import bi.c0_2;
+import bi.c1_2;
+
+import com.evribex.cue.util.ErrorMapper;
+import com.evribex.cue.util.PipelineFunction;
+
+import io.realm.h0_2;
+import io.realm.y0;
+
+import java.util.List;
+import java.util.logging.Level;
+
+import wh.a0;
+
+/**
+ * Each instance performs the action selected by its index.
+ */
+public final class ServiceRetryHandler implements ai.b_2, ai.g_2,
+    h0_2.a_2, a0.c_2, ai.h_2 {
+
+  public static final ServiceRetryHandler recipeTypeFilter;
+
+  public static final ServiceRetryHandler recipeLoadErrorLogger;
+
+  public static final ServiceRetryHandler appControlFilter;
+
+  public static final ServiceRetryHandler categoryLoadErrorLogger;
+
+  public static final ServiceRetryHandler deviceErrorLogger;
+
+  public static final ServiceRetryHandler deviceSectionLogger;
+
+  public static final ServiceRetryHandler cueErrorLogger;
+
+  public static final ServiceRetryHandler mapper;
+
+  public static final ServiceRetryHandler stringMapper;
+
+  public static final ServiceRetryHandler retryCounter;
+
+  public final int index;
+
+  @Override
+  public Object call_2(Object object) {
+    switch (index) {
+      // Index 3 maps every input to null.
+      case 3:
+        return null;
+      case 5:
+        {
+          ThermometerReading reading = (ThermometerReading) object;
+          return reading != null;
+        }
+      case 6:
+        {
+          Boolean value = (Boolean) object;
+          return value != null;
+        }
+      // Keeps items passing PipelineFunction.filter, maps errors, pairs them with a 2 and 1
+      // operator, then maps through stringMapper and ErrorLogger.recipeMapper.
+      case 7:
+        {
+          a0 source = (a0) object;
+          a0 filtered = source.t(PipelineFunction.filter).C(ErrorMapper.mapper);
+          c1_2 pairOperator = new c1_2<>(2, 1);
+          return a0.X(new c0_2<>(filtered.e_3, pairOperator)).t(stringMapper).C(ErrorLogger.recipeMapper);
+        }
+      default:
+        {
+          List list = (List) object;
+          return ((AppControlStatus) list.get(0)).hasAppControl()
+              && !((AppControlStatus) list.get(1)).hasAppControl();
+        }
+    }
+  }
+
+  @Override
+  public Object d(Object object0, Object object1) {
+    Throwable throwable = (Throwable) object0;
+    Integer errorCount = (Integer) object1;
+    // Returns the count unchanged, so retry counting continues with the value logged here.
+    String message = "Error encountered while making service call. Retrying. Current error count: " + errorCount;
+    Logger.i(Level.WARNING, "f0", message, throwable);
+    return errorCount;
+  }
+
+  @Override
+  public void e(h0_2 realm) {
+    // Calls q() first; the loop below then reaches every schema returned by B().b() and calls b()
+    // on each.
+    realm.q();
+    for (y0 schema : realm.B().b()) {
+      realm.B().e(schema.a()).b();
+    }
+  }
+
+  @Override
+  public void call(Object object) {
+    // Index 0 ignores the value; all other indices log the same recipe-load error.
+    switch (index) {
+      case 0:
+        return;
+      case 1:
+        {
+          Throwable throwable = (Throwable) object;
+          Logger.i(Level.SEVERE, "t", "Error thrown when attempting to load recipe data.", throwable);
+          return;
+        }
+      default:
+        {
+          Throwable throwable = (Throwable) object;
+          Logger.i(Level.SEVERE, "t", "Error thrown when attempting to load recipe data.", throwable);
+          return;
+        }
+    }
+  }
+
+  static {
+    // Indices 0 to 9 are assigned in order here; the switch cases depend on these numbers.
+    ServiceRetryHandler serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(0);
+    recipeTypeFilter = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(1);
+    recipeLoadErrorLogger = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(2);
+    appControlFilter = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(3);
+    categoryLoadErrorLogger = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(4);
+    deviceErrorLogger = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(5);
+    deviceSectionLogger = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(6);
+    cueErrorLogger = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(7);
+    mapper = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(8);
+    stringMapper = serviceRetryHandler;
+    serviceRetryHandler = new ServiceRetryHandler(9);
+    retryCounter = serviceRetryHandler;
+  }
+
+  public ServiceRetryHandler(int index) {
+    this.index = index;
+  }
+}

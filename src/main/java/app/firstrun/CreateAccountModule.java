@@ -1,0 +1,33 @@
+package app.firstrun;
+
+import android.app.Activity;
+
+import androidx.fragment.app.x_2;
+
+/**
+ * Holds the dependencies provided for the create account screen.
+ */
+public class CreateAccountModule {
+
+  /**
+   * Every field is fixed at construction; ModuleProvider reads the activity and view from here and
+   * rejects null values.
+   */
+  public final CreateAccountView view;
+  public final x_2 fragmentManager;
+  public final Activity activity;
+
+  /**
+   * Constructor.
+   *
+   * @param view The view which is used for the create account component.
+   * @param fragmentManager The fragmentManager.
+   * @param activity The activity containing the current fragment.
+   */
+  public CreateAccountModule(CreateAccountView view, x_2 fragmentManager,
+      Activity activity) {
+    this.view = view;
+    this.fragmentManager = fragmentManager;
+    this.activity = activity;
+  }
+}

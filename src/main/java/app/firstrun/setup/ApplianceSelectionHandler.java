@@ -1,0 +1,58 @@
+package app.firstrun.setup;
+
+import app.callbacks2.Logger;
+import app.lanratra.ProductIdentifier;
+
+import com.evribex.cue.ui.firstrun.setup.auth.AuthSetupViewModel;
+import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionAdapter;
+import com.quamedex.savory.v5.ThirdPartyAppliance;
+
+import java.util.logging.Level;
+
+// Handles interaction with the device list selection view.
+public final class ApplianceSelectionHandler
+    implements ai.g_2, DeviceSelectionAdapter.SelectionListener {
+  public final AuthSetupViewModel auth;
+
+  public ApplianceSelectionHandler(AuthSetupViewModel auth) {
+    this.auth = auth;
+  }
+
+  /**
+   * Selecting an item installs a click listener bound to that position; deselecting clears it so
+   * nothing is selected.
+   */
+  @Override public void onItemSelectionChanged(int i, boolean selected) {
+    if(selected) {
+      androidx.databinding.k_2 listener = this.auth.itemClickListener;
+      ApplianceClickListener clickListener = new ApplianceClickListener(this.auth, i);
+      // Notifies observers only when the listener object changes; a fresh instance always differs,
+      // so every selection notifies.
+      if (clickListener != listener.f) {
+        listener.f = clickListener;
+        listener.j();
+      }
+    } else {
+      this.auth.itemClickListener.p(null);
+    }
+  }
+
+  /**
+   * Maps an appliance to whether its product id is enabled for the view model's company.
+   */
+  @Override public Object call_2(Object appliance) {
+    AuthSetupViewModel auth = this.auth;
+    ThirdPartyAppliance appliance2 = (ThirdPartyAppliance) appliance;
+    Object applianceBool = appliance2;
+    try {
+      // applianceBool still holds the appliance here, so the failure log prints the appliance
+      // rather than a boolean.
+      applianceBool = ProductIdentifier.parse(appliance2.getProductId()).isEnabled(auth.company);
+    } catch (ProductIdentifier.InvalidProductIdException e) {
+      Logger.log(Level.FINER, "DeviceInfo", "ProductIdentifier.parse() failed: "+applianceBool, e);
+      // An unparseable product id counts as not enabled instead of failing the stream.
+      applianceBool = Boolean.FALSE;
+    }
+    return applianceBool;
+  }
+}

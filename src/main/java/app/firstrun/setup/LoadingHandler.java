@@ -1,0 +1,39 @@
+package app.firstrun.setup;
+
+import app.binding.ResultSubscriber;
+
+import com.evribex.cue.util.BindingCallbackBridge;
+import com.evribex.cue.util.ObservableUtil;
+
+import wh.y;
+
+/**
+ * Case 0 publishes an error to the state; any other case binds the state to an observable.
+ */
+public final class LoadingHandler implements ai.b_2 {
+  public final int caseIndex;
+  public LoadingHandler(androidx.databinding.k_2 state, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.state = state;
+  }
+
+  public final androidx.databinding.k_2 state;
+
+  @Override public final void call(Object arg0) {
+    switch (caseIndex) {
+      case 0:
+        this.state.p((Throwable) arg0);
+        break;
+      default:
+        androidx.databinding.k_2 state = this.state;
+        y observable = (y) arg0;
+        int defaultIndex = ObservableUtil.DEFAULT_INDEX;
+        BindingCallbackBridge callback = new BindingCallbackBridge(observable, state);
+        // The callback is registered and observers are notified before subscribing, so early
+        // results reach a bound state.
+        state.a(callback);
+        state.j();
+        observable.d(new ResultSubscriber(state, callback, 1));
+    }
+  }
+}

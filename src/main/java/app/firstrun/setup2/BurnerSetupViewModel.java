@@ -1,0 +1,33 @@
+package app.firstrun.setup2;
+
+import androidx.databinding.k_2;
+
+import app.lanratra.DeviceInfo2;
+
+import java.util.List;
+
+import app.peripheral.PeripheralUpdateHandler;
+
+/**
+ * Holds the navigator, the chosen burner and the observable pairing, ready and error states for
+ * the burner setup screen.
+ */
+public class BurnerSetupViewModel {
+    public final SetupNavigator navigator;
+    public final PeripheralUpdateHandler settings;
+    public final DeviceInfo2 firstBurner;
+    public final DeviceInfo2 selectedBurner;
+
+    public final k_2<Boolean> pairedState = new k_2<>();
+    public final k_2<Boolean> readyState = new k_2<>();
+    public final k_2<Boolean> errorState = new k_2<>();
+    public final oi.b_2 disposables = new oi.b_2();
+
+    public BurnerSetupViewModel(SetupNavigator navigator, DeviceInfo2 selectedBurner, List<DeviceInfo2> burners, PeripheralUpdateHandler settings) {
+        this.navigator = navigator;
+        this.settings = settings;
+        this.selectedBurner = selectedBurner;
+        // Throws if burners is empty, because the first entry is required.
+        firstBurner = burners.get(0);
+    }
+}

@@ -1,0 +1,13 @@
+package app.lanratra;
+
+/**
+ * Stateless provider; each get call returns a new ArgumentChecker.
+ */
+public final class ArgumentCheckerFactory implements oe.b_2 {
+    public static final ArgumentCheckerFactory INSTANCE = new ArgumentCheckerFactory();
+
+    @Override
+    public Object get() {
+        return new ArgumentChecker();
+    }
+}

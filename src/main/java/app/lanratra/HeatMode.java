@@ -1,0 +1,8 @@
+package app.lanratra;
+
+/**
+ * How a burner applies heat.
+ */
+public enum HeatMode {
+  NONE, UNIFORM, VARIABLE
+}

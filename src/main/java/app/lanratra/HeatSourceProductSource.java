@@ -1,0 +1,107 @@
+package app.lanratra;
+
+import app.callbacks2.SwitchCallback;
+import app.di2.PidGains;
+import app.model.DeviceInfo2;
+import app.model.HeatSource;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Answers product lookups from a locally built description first, then the remote gateway, then
+ * the cache repository, each used in that order as a fallback.
+ */
+public class HeatSourceProductSource implements DeviceGateway {
+    public static final PidGains DEFAULT_TOLERANCES = new PidGains(
+            0.008F, 0.006F,
+            0.06F,
+            0.008F, 0.006F,
+            0.06F);
+
+    private static final String DEFAULT_UI_HEAT_SOURCE_ID = "f43d7a35-fce3-417b-ae27-077798da043b";
+    private static final String DEFAULT_CUE_BURNER_HEATER_SOURCE_ID = "826cccec-f6e1-4d43-a1a6-559e3b4b7b6d";
+
+    public final DeviceGateway remoteSource;
+    public final DeviceGateway cacheSource;
+
+    public HeatSourceProductSource(ProductRepository remoteSourceService, CookwareProductRepository cacheSource) {
+        this.remoteSource = remoteSourceService;
+        this.cacheSource = cacheSource;
+    }
+
+    @Override
+    public wh.h_2 connect(DeviceInfo2 product) {
+        return remoteSource.connect(product);
+    }
+
+    @Override
+    public wh.a0<DeviceInfo2> observeById(int productId) {
+        // Products without remote metadata are described locally; otherwise both sources are asked in turn.
+        wh.a0 resultDev = null;
+        // A product id that fails to parse skips the local description and falls through to the
+        // two sources.
+        try {
+            ProductIdentifier pid = ProductIdentifier.parse(productId);
+            // Only device types without remote metadata get a locally built product; all others
+            // start from an empty stream.
+            if (!pid.getDeviceType().hasRemoteProductMetadata()) {
+                DeviceInfo2 product = new DeviceInfo2();
+                product.setProductIdInt(productId);
+                product.setProductIdHex(Integer.toHexString(productId));
+                List<HeatSource> heatSources;
+                // Thermometers get no heat sources; every other local type gets one default heat
+                // source with the fixed interface id.
+                if (pid.getDeviceType().isThermometer()) {
+                    heatSources = Collections.emptyList();
+                } else {
+                    HeatSource uiHeatSource = new HeatSource();
+                    uiHeatSource.setHeatSourceId(DEFAULT_UI_HEAT_SOURCE_ID);
+                    uiHeatSource.setIsDefault(Boolean.TRUE);
+                    heatSources = Collections.singletonList(uiHeatSource);
+                }
+                product.setHeatSources(heatSources);
+                resultDev = new fi.l_2<>(product);
+            }
+        } catch (ProductIdentifier.InvalidProductIdException e) {
+            // an unparsable id is left to the sources below
+        }
+        if (resultDev == null) {
+            resultDev = bi.k_2.instance();
+        }
+
+        // The cache lookup is chained after the remote one, and its result goes through a switch
+        // callback of kind 19.
+        return resultDev.R(remoteSource.observeById(productId)
+                .R(cacheSource.observeById(productId).v(new SwitchCallback(this, 19))));
+    }
+
+    @Deprecated
+    public static DeviceInfo2 buildProduct(int productId) {
+        ProductIdentifier pid = ProductIdentifier.parse(productId);
+        DeviceInfo2 product = new DeviceInfo2();
+        product.setProductIdInt(productId);
+        product.setProductIdHex(Integer.toHexString(productId));
+        final List<HeatSource> heatSources;
+        // Only the first burner version receives the default PID tolerances, copied into its heat
+        // source as a map.
+        if (pid == ProductIdentifier.CUE_BURNER_V1) {
+            HeatSource cueBurnerV1HeatSource = new HeatSource();
+            cueBurnerV1HeatSource.setHeatSourceId(DEFAULT_CUE_BURNER_HEATER_SOURCE_ID);
+            cueBurnerV1HeatSource.setIsDefault(Boolean.TRUE);
+            cueBurnerV1HeatSource.setControlModePid(DEFAULT_TOLERANCES.toMap());
+            heatSources = Collections.singletonList(cueBurnerV1HeatSource);
+        } else if (pid == ProductIdentifier.NO_SMART_LANRATRA) {
+            HeatSource uiHeatSource = new HeatSource();
+            uiHeatSource.setHeatSourceId(DEFAULT_UI_HEAT_SOURCE_ID);
+            uiHeatSource.setIsDefault(Boolean.TRUE);
+            heatSources = Collections.singletonList(uiHeatSource);
+        } else {
+            // Any other product is returned without heat sources set, not with an empty list.
+            return product;
+        }
+
+        product.setHeatSources(heatSources);
+        return product;
+    }
+}

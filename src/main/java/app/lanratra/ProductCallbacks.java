@@ -1,0 +1,214 @@
+package app.lanratra;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.ListenableWorker;
+
+import app.callbacks2.Logger;
+import app.firmware.FirmwareService;
+import app.model.ProductResponse;
+import com.evribex.cue.util.OptionalValue;
+import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.FirmwareBuild;
+import com.quamedex.savory.v5.Recipe;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.logging.Level;
+
+// Shared callbacks; the behaviour of each instance is selected by its kind.
+public final class ProductCallbacks implements ai.g_2, ai.b_2, RecyclerView.t_2 {
+
+	public static final ProductCallbacks GET_PRODUCT = new ProductCallbacks(0);
+
+	public static final ProductCallbacks UNWRAP_RESULT = new ProductCallbacks(1);
+
+	public static final ProductCallbacks IS_PRESENT = new ProductCallbacks(2);
+
+	public static final ProductCallbacks VALIDATE_FIRMWARE_BUILD = new ProductCallbacks(3);
+
+	public static final ProductCallbacks GET_RECIPE_ID = new ProductCallbacks(4);
+
+	public static final ProductCallbacks LOG_RECIPE_REFRESH_ERROR = new ProductCallbacks(5);
+
+	public static final ProductCallbacks IGNORE_VOID_RESULT = new ProductCallbacks(6);
+
+	/**
+	 * Kind 7 has no constant here but is handled in call_2, so an instance built with 7 directly
+	 * still reaches it.
+	 */
+	public static final ProductCallbacks EMPTY_ON_ERROR = new ProductCallbacks(8);
+
+	public static final ProductCallbacks GET_SUBCATEGORIES = new ProductCallbacks(9);
+
+	public static final ProductCallbacks LOG_FAVORITE_ERROR = new ProductCallbacks(10);
+
+	public static final ProductCallbacks IGNORE_ERROR = new ProductCallbacks(11);
+
+	public static final ProductCallbacks LOG_NETWORK_STATUS_ERROR = new ProductCallbacks(12);
+
+	public static final ProductCallbacks IS_RESULT_PRESENT = new ProductCallbacks(13);
+
+	public static final ProductCallbacks LOG_POWER_PREFERENCE_ERROR = new ProductCallbacks(14);
+
+	public static final ProductCallbacks LOG_TEMP_PREFERENCE_ERROR = new ProductCallbacks(15);
+
+	public static final ProductCallbacks LOG_TEMP_RANGE_ERROR = new ProductCallbacks(16);
+
+	public static final ProductCallbacks IS_NON_NULL = new ProductCallbacks(17);
+
+	public static final ProductCallbacks LOG_CACHE_CLEAR_ERROR = new ProductCallbacks(18);
+
+	public static final ProductCallbacks LOG_COOK_HISTORY_ERROR = new ProductCallbacks(19);
+
+	public static final ProductCallbacks HAS_TRANSPORT = new ProductCallbacks(20);
+
+	public static final ProductCallbacks IGNORE_VOID_VALUE = new ProductCallbacks(21);
+
+	public static final ProductCallbacks IS_NON_NULL_LIST = new ProductCallbacks(22);
+
+	public static final ProductCallbacks LOG_SECONDARY_LINK_ERROR = new ProductCallbacks(23);
+
+	public static final ProductCallbacks IS_NON_NULL_INTEGER = new ProductCallbacks(24);
+
+	public static final ProductCallbacks LOG_PRIMARY_LINK_ERROR = new ProductCallbacks(25);
+
+	public static final ProductCallbacks LOG_FILTER_ERROR = new ProductCallbacks(26);
+
+	public static final ProductCallbacks LOG_PARING_ERROR = new ProductCallbacks(27);
+
+	public static final ProductCallbacks LOG_NEXT_BUTTON_ERROR = new ProductCallbacks(28);
+
+	public static final ProductCallbacks LOG_FILTER_LOAD_ERROR = new ProductCallbacks(29);
+
+    public final int kind;
+
+    public ProductCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call_2(Object o) {
+        switch (kind) {
+            case 0:
+                return ((ProductResponse) o).getProduct();
+            case 1: {
+                // Rewraps the value in a new OptionalValue, and an empty input maps to the shared
+                // EMPTY instance.
+                OptionalValue value = (OptionalValue) o;
+                OptionalValue result;
+                if (value.isPresent()) {
+                    Object present = value.get();
+                    result = new OptionalValue<>(present);
+                } else {
+                    result = OptionalValue.EMPTY;
+                }
+                return result;
+            }
+            case 2:
+                return ((OptionalValue) o).isPresent();
+            case 4:
+                return ((Recipe) o).getRecipeId();
+            case 7: {
+                Throwable error = (Throwable) o;
+                // Logs the failure and then returns a failure result, so the worker ends without
+                // retrying.
+                Logger.log(Level.SEVERE, "RevokeUserSessionWorker", "Call to revokeSession failed.", error);
+                return new ListenableWorker.a_2.a_3();
+            }
+            case 9: {
+                CategoryNode node = (CategoryNode) o;
+                return wh.a0.y(node.getSubCategories().getCategoryNodes());
+            }
+            case 13:
+                return ((OptionalValue) o).isPresent();
+            case 17: {
+                Boolean value = (Boolean) o;
+                return value != null;
+            }
+            case 20: {
+                Device device = (Device) o;
+                return device.getProductIdentifier().getTransportType() != ConnectionType.NONE;
+            }
+            case 22: {
+                List list = (List) o;
+                return list != null;
+            }
+            case 24: {
+                Integer integer = (Integer) o;
+                return integer != null;
+            }
+            default:
+                return bi.k_2.instance();
+        }
+    }
+
+    @Override
+    public void call(Object o) {
+        switch (kind) {
+            case 3: {
+                FirmwareBuild build = (FirmwareBuild) o;
+                // A build without a product id or version is rejected by throwing, which ends the
+                // stream with an error.
+                if (!build.isSetProductId() || build.getProductId() == null || !build.isSetVersion()) {
+                    throw new FirmwareService.InvalidFirmwareBuildException("Invalid FirmwareBuild from the service");
+                }
+                return;
+            }
+            case 5:
+                Logger.log(Level.SEVERE, "RecipeService", "Received error fetching category tree", (Throwable) o);
+                return;
+            case 6:
+                return;
+            case 10:
+                Logger.log(Level.SEVERE, "UI", "Received error waiting for isFavorite", (Throwable) o);
+                return;
+            case 11:
+                return;
+            case 12:
+                Logger.log(Level.SEVERE, "c", "Error while watching network status", (Throwable) o);
+                return;
+            case 14:
+                Logger.log(Level.SEVERE, "ControlModePowerFragment", "Unable to get ControlModeUserPreferenceModule",
+                        (Throwable) o);
+                return;
+            case 15:
+                Logger.log(Level.SEVERE, "ControlModeTempFragment", "Unable to get ControlModeUserPreferenceModule",
+                        (Throwable) o);
+                return;
+            case 16: {
+                Throwable error = (Throwable) o;
+                Logger.error("ControlModeTempFragment",
+                        android.support.v4.media.c_2.i("Error getting temperature range. ")
+                        .append(Objects.toString(error, null)).toString());
+                return;
+            }
+            case 18:
+                Logger.log(Level.SEVERE, "DFU", "Error trying to clear cache.", (Throwable) o);
+                return;
+            case 19:
+                Logger.log(Level.SEVERE, "b", "Error fetching cook history from repository", (Throwable) o);
+                return;
+            case 21:
+                return;
+            case 23:
+                Logger.log(Level.WARNING, "FirstRun", "Received error watching secondaryButtonLink field", (Throwable) o);
+                return;
+            case 25:
+                Logger.log(Level.WARNING, "FirstRun", "Received error watching primaryButtonLink field", (Throwable) o);
+                return;
+            case 27:
+                Logger.log(Level.WARNING, "FirstRun", "Received error watching paringFailed field", (Throwable) o);
+                return;
+            case 28:
+                Logger.log(Level.SEVERE, "FirstRun", "Error listening to next button updates", (Throwable) o);
+                return;
+            default:
+                Logger.log(
+                	Level.SEVERE,
+                	"com.evribex.cue.ui.dorlavel.DorlaVelFiltersDialog$FilterAdapter",
+                	"Error thrown when attempting to load mix and match filters.",
+                	(Throwable) o);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.lists;
+
+import app.binding.CallbackDispatcher;
+
+import app.callbacks2.IndexedFunction;
+
+import app.lanratra.ProductCallbacks;
+
+import app.functions.HistoryFunctions;
+
+import app.history.AnalyticsService;
+
+import app.recipe2.FilteringRecipeRepository;
+
+import cue.ui.recipe.SwitchCallback;
+
+public class CookHistoryViewModel extends ListViewModel {
+    public final AnalyticsService repository;
+
+    public CookHistoryViewModel(AnalyticsService repository, FilteringRecipeRepository provider) {
+        super(provider);
+        this.repository = repository;
+    }
+
+    /**
+     * The three state callbacks go on before subscribing so the first emission of items already
+     * updates hasItems, loading and empty.
+     */
+    @Override public void load() {
+        addCallback(hasItemsCallback);
+        addCallback(loadingCallback);
+        addCallback(emptyCallback);
+        // Results land in items through the dispatcher; errors are logged and leave items null, so
+        // loading stays true.
+        subscriptions.a(repository.store.query("cook_history", 1)
+                .t(HistoryFunctions.HISTORY_FUNCTION)
+                .u()
+                .W()
+                .d(new IndexedFunction(repository, 7))
+                .h(new SwitchCallback(this, 1))
+                .F(yh.a_2.a())
+                .N(new CallbackDispatcher(items, 1), ProductCallbacks.LOG_COOK_HISTORY_ERROR));
+    }
+}

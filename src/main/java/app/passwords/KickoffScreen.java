@@ -1,0 +1,17 @@
+package app.passwords;
+
+public interface KickoffScreen {
+
+    /**
+     * Callbacks the presenter uses to report the state of the kickoff request.
+     */
+    void showProgress();
+
+    void showInvalidEmail();
+
+    void hideProgress();
+
+    void showError(String message);
+
+    void showKickoffComplete();
+}

@@ -1,0 +1,18 @@
+package app.passwords;
+
+import android.app.Activity;
+
+import androidx.fragment.app.x_2;
+
+public class KickoffScreenBinder {
+    public final KickoffScreen view;
+    public final x_2 fragmentManager;
+
+    /**
+     * The activity argument is accepted but not stored.
+     */
+    public KickoffScreenBinder(KickoffScreen view, x_2 fragmentManager, Activity activity) {
+        this.view = view;
+        this.fragmentManager = fragmentManager;
+    }
+}

@@ -1,0 +1,17 @@
+package app.passwords;
+
+public interface ResetStatusView {
+
+    /**
+     * Callbacks the presenter uses to report the progress and outcome of a reset.
+     */
+    void showProgress();
+
+    void showInvalidInput();
+
+    void showResetSuccess();
+
+    void hideProgress();
+
+    void showError(String message);
+}

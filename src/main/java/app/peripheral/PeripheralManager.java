@@ -1,0 +1,250 @@
+package app.peripheral;
+
+import android.text.TextUtils;
+
+import app.callbacks.ContinuationHandler;
+import app.callbacks.FavoriteAction;
+import app.callbacks2.ActionDispatcher;
+import app.callbacks2.CallbackAdapter;
+import app.callbacks2.Logger;
+import app.callbacks2.Scheduler;
+import app.config.AuthRequestFunction;
+import app.config.RequestExecutor;
+import app.config.RetryPolicy;
+import app.lanratra.ConnectionType;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.HeatSourceProductSource;
+import app.lanratra.ProductIdentifier;
+import app.devices.BluetoothDeviceCache;
+import app.devices.DeviceScanner;
+import app.functions.AssociationFunctions;
+import app.functions.RequestFunctions;
+import app.handlers.ResultMapper;
+import app.input.CallbackDispatcher;
+import app.login.UserState;
+import app.recipes.RxFunctions;
+import app.remote.AdminClient;
+import app.remote.RecipeCallable;
+import app.remote.ServiceCallable;
+import app.requests.AssociationListRequest;
+import app.requests.ChangeNameRequest;
+import app.requests.DisassociateRequest;
+import hc.SetupCallback;
+import app.state.StateRequestFunction;
+import app.tasks.RequestCompletion;
+
+import bi.c0_2;
+import bi.n2;
+
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.evribex.cue.util.AuthRefreshFunction;
+import com.evribex.cue.util.ErrorMapper;
+import com.evribex.cue.util.LoginErrorHandler;
+import com.evribex.cue.util.NetworkMonitor;
+import com.evribex.cue.util.RetryMapper;
+import com.quamedex.savory.v5.DisassociateApplianceRequest;
+import com.quamedex.savory.v5.QueryStateRequest;
+import com.quamedex.savory.v5.User;
+
+import drarenor.DrareNorTask;
+
+import featureflags.FeatureRegistry;
+
+import java.util.List;
+
+import wh.a0;
+
+public class PeripheralManager {
+	public final AdminClient.ClientBuilder deviceBinding;
+	public final WifiControlRepository.WifiControlRepositoryFactory authProvider;
+	public final MeldPreferences preferences;
+	public final BluetoothDeviceCache accountManager;
+	public final LoginErrorHandler taskRunner;
+	public final qh.b_2 eventBus;
+	public final FeatureRegistry cloudClient;
+	public final HeatSourceProductSource deviceRepository;
+
+	public PeripheralManager(
+			AdminClient.ClientBuilder deviceBinding,
+			WifiControlRepository.WifiControlRepositoryFactory authProvider,
+			MeldPreferences preferences,
+			BluetoothDeviceCache accountManager,
+			DeviceScanner accountManagerProvider,
+			LoginErrorHandler taskRunner,
+			qh.b_2 eventBus,
+			FeatureRegistry cloudClient,
+			HeatSourceProductSource deviceRepository) {
+		this.deviceBinding = deviceBinding;
+		this.authProvider = authProvider;
+		this.preferences = preferences;
+		this.accountManager = accountManager;
+		this.taskRunner = taskRunner;
+		this.eventBus = eventBus;
+		this.cloudClient = cloudClient;
+		this.deviceRepository = deviceRepository;
+	}
+
+	/**
+	 * Gets a list of all associated devices.
+	 *
+	 * @return Observable to be subscribed to.
+	 */
+	public a0<List<DeviceInfo2>> listAssociatedDevices() {
+		// Starts from every product identifier that passes the filter, then merges in account
+		// associations and third-party devices.
+		a0 current = a0.z(ProductIdentifier.values()).t(RequestFunctions.PRODUCT_FILTER)
+				.v(new CallbackAdapter(this, 13));
+		AssociationListRequest newRequest = new AssociationListRequest(this.getUserUuid(), this.getAccessToken2());
+		AdminClient client = this.deviceBinding.build();
+		RequestExecutor executor = client.executor;
+		RecipeCallable callable = new RecipeCallable(client, newRequest, 3);
+		RetryPolicy.Builder builder = new RetryPolicy.Builder();
+		builder.retryCondition = RequestFunctions.LIST_RETRY;
+		// Errors in the account list are handled inside this branch, so the merged list goes on
+		// without it.
+		a0 withAssociations = current
+				.E(executor.execute(callable, builder.build())
+						.q(FavoriteAction.RESPONSE_CHECK)
+						.f(this.taskRunner.loginRetryTransformer(newRequest))
+						.x(ActionDispatcher.LIST_ITEMS)
+						.t(new DeviceInfoRefresher(this))
+						.C(AssociationFunctions.ASSOCIATION_MAPPER)
+						.v(new DeviceInfoMapper(this, 0))
+						.o(new ResultMapper(newRequest, 16)));
+		WifiControlRepository wifiControl = authProvider.createForCurrentUser();
+		QueryStateRequest request = new QueryStateRequest().setAuthResponse(wifiControl.getAuthResponse());
+		a0 stateResponse = wifiControl.executor.execute(new ServiceCallable(wifiControl, request, 11), wifiControl.retryPolicy);
+		// Third-party failures go to their own error handler, so devices already found are still
+		// listed.
+		a0 withThirdParty = withAssociations
+				.E(stateResponse.f(wifiControl.authTransformer(null, new StateRequestFunction(request, 12)))
+						.C(RequestFunctions.STATE_MAPPER)
+						.x(AssociationFunctions.THIRD_PARTY_DEVICES)
+						.t(new DeviceInfoMapper(this, 1))
+						.v(new ResultMapper(this, 17))
+						.o(RequestFunctions.THIRD_PARTY_ERROR_HANDLER));
+		n2 sortOperator = new n2<>(Scheduler.DEVICE_COMPARATOR, 10);
+		// The merged items are sorted with the device comparator before they are stored in
+		// preferences.
+		a0 sorted = a0.X(new c0_2<>(withThirdParty.e_3, sortOperator))
+				.x(fi.s_2.INSTANCE)
+				.C(ActionDispatcher.DEVICE_MAPPER)
+				.p(new DeviceInfoRefresher(this))
+				.V();
+		return sorted.p(new CallbackAdapter(this.preferences, 11));
+	}
+
+	/**
+	 * Disassociate a peripheral from a user account.
+	 *
+	 * @param deviceId id of device to disassociate
+	 * @return Observable to be subscribed to.
+	 */
+	public a0<Void> disassociatePeripheral(final String deviceId) {
+		DisassociateRequest core = new DisassociateRequest(deviceId, this.getUserUuid(), this.getAccessToken2());
+		Logger.info("Peripherals",
+				"Calling disassociatePeripheral for " + deviceId);
+		// The device's transport type chooses the endpoint: Bluetooth uses the admin client and
+		// WiFi uses the appliance API.
+		for (DeviceInfo2 peripheral : this.preferences.getAssociations()) {
+			if (peripheral.getId().equals(deviceId)) {
+				if (peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_UNPAIRED ||
+						peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED) {
+					AdminClient client = this.deviceBinding.build();
+					RetryPolicy.Builder builder = new RetryPolicy.Builder();
+					builder.retryCondition = Scheduler.DISASSOCIATE_RETRY;
+					return client.executor
+							.execute(new ServiceCallable(client, core, 3), builder.build())
+							.f(this.taskRunner.loginRetryTransformer(core))
+							.p(new RequestCompletion(this, core, 9))
+							.o(new CallbackAdapter(core, 12));
+				} else if (peripheral.getProductIdentifier().getTransportType() == ConnectionType.WIFI) {
+					WifiControlRepository wifiControl =
+							this.authProvider.createForCurrentUser();
+					DisassociateApplianceRequest request = new DisassociateApplianceRequest()
+							.setAuthResponse(wifiControl.getAuthResponse()).setApplianceId(peripheral.getId());
+					wh.h_2 response = wifiControl.executor
+							.execute(new AuthRequestFunction(wifiControl, request, 4), wifiControl.retryPolicy).U();
+					SetupCallback callback = new SetupCallback(request, 5);
+					NetworkMonitor monitor = wifiControl.networkMonitor;
+					wh.h_2 checked = response.t(monitor.networkCheck).p(monitor.networkErrorHandler)
+							.k(ErrorMapper.DEFAULT).q(new RetryMapper(monitor, 1));
+					LoginErrorHandler errorHandler = wifiControl.loginErrorHandler;
+					wh.h_2 authenticated = checked.f(new AuthRefreshFunction(errorHandler, callback, 1));
+					return authenticated
+							.f(RxFunctions.voidNoop)
+							.j(new DrareNorTask(this, deviceId, 1))
+							.k(new ResultMapper(peripheral, 19))
+							.w();
+				}
+			}
+		}
+		// Ids not found among associations, or with another transport, are removed locally only
+		// and finish with an empty result.
+		this.preferences.removeAssociation(deviceId);
+		Logger.info("Peripherals",
+				"disassociatePeripheral called on an unassociated device");
+		return bi.k_2.instance();
+	}
+
+	/**
+	 * Changes the name of the peripheral device.
+	 *
+	 * @param deviceId   id of the device.
+	 * @param deviceName new name of the device.
+	 * @return Observable to be subscribed to.
+	 */
+	public a0<Void> changeDeviceName(String deviceId, String deviceName) {
+		ChangeNameRequest request =
+				new ChangeNameRequest(deviceId, this.getUserUuid(),
+						deviceName, this.getAccessToken2());
+		Logger.info("Peripherals",
+				"Calling changeDeviceName for " + deviceId + " with name " +
+						deviceName);
+		AdminClient client = deviceBinding.build();
+		RetryPolicy.Builder builder = new RetryPolicy.Builder();
+		builder.retryCondition = RequestFunctions.CHANGE_NAME_RETRY;
+		return client.executor
+				.execute(new RecipeCallable(client, request, 4), builder.build())
+				.f(this.taskRunner.loginRetryTransformer(request))
+				.p(new ContinuationHandler(this, request, 5))
+				.o(new CallbackDispatcher(request, 17));
+	}
+
+	/**
+	 * When no user is logged in, a logout event is sent and a placeholder token is returned, so
+	 * the request goes on and fails upstream.
+	 */
+	public final String getAccessToken2() {
+		User user = this.preferences.getUser();
+		if (user != null
+				&& !TextUtils.isEmpty(user.getEvribexUuid())
+				&& user.getAuthResponse() != null) {
+			return user.getAuthResponse().getAccessToken();
+		} else {
+			Logger.error("Peripherals",
+					"User is not logged in. Sending logout broadcast.");
+			this.eventBus.k(new UserState(null));
+			return "UNKNOWN_TOKEN";
+		}
+	}
+
+	/**
+	 * Same logged-in test as getAccessToken2; a failure sends a second logout event and returns a
+	 * placeholder id.
+	 */
+	public final String getUserUuid() {
+		User user = this.preferences.getUser();
+		if (user != null
+				&& !TextUtils.isEmpty(user.getEvribexUuid())
+				&& user.getAuthResponse() != null) {
+			return user.getEvribexUuid();
+		} else {
+			Logger.error("Peripherals",
+					"User is not logged in. Sending logout broadcast.");
+			this.eventBus.k(new UserState(null));
+			return "UNKNOWN_USER";
+		}
+	}
+}

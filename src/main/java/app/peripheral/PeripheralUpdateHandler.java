@@ -1,0 +1,47 @@
+package app.peripheral;
+
+import app.appcontrol.AppControlStatus;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductIdentifier;
+import app.handlers.ResultMapper;
+import app.input.CallbackDispatcher;
+import app.wifi.NotificationHandler;
+import app.wiring.Reader;
+
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.quamedex.savory.v5.Company;
+
+import java.util.Map;
+
+import wh.a0;
+
+public class PeripheralUpdateHandler {
+	public DeviceInfo2 selectedDevice;
+	public final WifiControlRepository.WifiControlRepositoryFactory authManager;
+	public final Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> firmwareMap;
+	public final NotificationHandler firmwareCache;
+
+	public PeripheralUpdateHandler(
+			WifiControlRepository.WifiControlRepositoryFactory cloudClient,
+			Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> firmwareMap,
+			NotificationHandler firmwareCache) {
+		this.authManager = cloudClient;
+		this.firmwareMap = firmwareMap;
+		this.firmwareCache = firmwareCache;
+	}
+
+	/**
+	 * Records the device as selected before the request starts, so selectedDevice changes even if
+	 * the lookup later fails.
+	 */
+	public a0<Boolean> refreshStatus(DeviceInfo2 device, DeviceInfo2 fwupdate) {
+		selectedDevice = device;
+		// A repository is created per call for the current user, so a user switch between calls is
+		// picked up.
+		final WifiControlRepository wifiControl = authManager.createForCurrentUser();
+		return wifiControl.getWifiControllerId(Company.valueOf(device.getDeviceAddress()),
+				device.getId(), fwupdate.getId())
+				.v(new ResultMapper(this, 15))
+				.v(new CallbackDispatcher(this, 15));
+	}
+}

@@ -1,0 +1,14 @@
+package app.persistence;
+
+/**
+ * Supplies a new ItemMapper on every get() call, never a shared one.
+ */
+public final class ItemMapperProvider implements oe.b_2 {
+
+    public static final ItemMapperProvider INSTANCE = new ItemMapperProvider();
+
+    @Override
+    public Object get() {
+        return new ItemMapper();
+    }
+}

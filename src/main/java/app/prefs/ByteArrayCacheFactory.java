@@ -1,0 +1,12 @@
+package app.prefs;
+
+/**
+ * Supplies a new, empty ByteArrayCache on every get.
+ */
+public final class ByteArrayCacheFactory implements oe.b_2 {
+  public static final ByteArrayCacheFactory INSTANCE = new ByteArrayCacheFactory();
+  @Override
+  public Object get() {
+    return new ByteArrayCache();
+  }
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+/**
+ * Supplies a new, empty DeviceCache on every get.
+ */
+public final class DeviceCacheFactory implements oe.b_2 {
+  public static final DeviceCacheFactory INSTANCE = new DeviceCacheFactory();
+  @Override
+  public Object get() {
+    return new DeviceCache();
+  }
+}

@@ -1,0 +1,4 @@
+package app.prefs;
+
+// Cache for a double.
+public class DoubleCache extends CachedValue<Double> { }

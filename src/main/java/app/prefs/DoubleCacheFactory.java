@@ -1,0 +1,12 @@
+package app.prefs;
+
+/**
+ * Supplies a new, empty DoubleCache on every get.
+ */
+public final class DoubleCacheFactory implements oe.b_2 {
+  public static final DoubleCacheFactory INSTANCE = new DoubleCacheFactory();
+  @Override
+  public Object get() {
+    return new DoubleCache();
+  }
+}

@@ -1,0 +1,12 @@
+package app.prefs;
+
+/**
+ * Supplies a new, empty ErrorTypeCache on every get.
+ */
+public final class ErrorTypeCacheFactory implements oe.b_2 {
+  public static final ErrorTypeCacheFactory INSTANCE = new ErrorTypeCacheFactory();
+  @Override
+  public Object get() {
+    return new ErrorTypeCache();
+  }
+}

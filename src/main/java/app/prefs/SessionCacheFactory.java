@@ -1,0 +1,12 @@
+package app.prefs;
+
+/**
+ * Supplies a new, empty SessionCache on every get.
+ */
+public final class SessionCacheFactory implements oe.b_2 {
+  public static final SessionCacheFactory INSTANCE = new SessionCacheFactory();
+  @Override
+  public Object get() {
+    return new SessionCache();
+  }
+}

@@ -1,0 +1,15 @@
+package app.product;
+
+import session.CookSessionStore;
+
+/**
+ * Holds the cook session store that case 0 of ServiceFactory passes in.
+ */
+public class ProductHolder {
+  public static final int DEFAULT_VALUE = 0;
+  public final CookSessionStore source;
+
+  public ProductHolder(CookSessionStore source) {
+    this.source = source;
+  }
+}

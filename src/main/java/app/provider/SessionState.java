@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * Has no state; each provider call makes a new one.
+ */
+public class SessionState {
+}

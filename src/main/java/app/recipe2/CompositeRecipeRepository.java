@@ -1,0 +1,68 @@
+package app.recipe2;
+
+import android.text.TextUtils;
+
+import app.callbacks2.QueryResultMapper;
+import app.input.CallbackDispatcher;
+import app.product.ProductHolder;
+import app.res.StyleableIds;
+import app.results.ResultMapper;
+import com.evribex.cue.util.TextUtil;
+import com.quamedex.savory.v5.CategoryTree;
+import com.quamedex.savory.v5.Recipe;
+
+/**
+ * Reads try primary, then browse, then search, copying a hit from the later two back into primary.
+ */
+public class CompositeRecipeRepository implements RecipeDataSource {
+    public final ProductHolder analytics;
+
+    public final RecipeRepository browseSource;
+    public final PreferencesConfig config;
+    public final RecipeRepository primary;
+    public final RecipeRepository searchSource;
+
+    public CompositeRecipeRepository(RecipeRepository compositeRecipeRepository, RecipeRepository browseSource,
+                              RecipeRepository searchSource, PreferencesConfig config, ProductHolder analytics) {
+        this.primary = compositeRecipeRepository;
+        this.browseSource = browseSource;
+        this.searchSource = searchSource;
+        this.config = config;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public wh.h_2 save(Recipe recipe) {
+        // Saves to the browse source only, not to primary.
+        return new fi.l_2<>(recipe).f(TextUtil.saveRecipeTo(this.browseSource)).U();
+    }
+
+    @Override
+    public wh.a0<Recipe> get(String str) {
+        // The first source that yields a recipe wins; the lookups into later sources only run when
+        // earlier ones come back empty.
+        return this.primary.get(str).R(this.browseSource.get(str).f(TextUtil.saveRecipeTo(this.primary))).R(this.searchSource.get(str).f(TextUtil.saveRecipeTo(this.primary))).u().C(new ResultMapper(new StyleableIds(), 8));
+    }
+
+    @Override
+    public wh.h_2 remove(String str) {
+        // Removes from primary and browse in sequence; the search source is left untouched.
+        return this.primary.remove(str).a(this.browseSource.remove(str));
+    }
+
+    @Override
+    public wh.a0<RecipeItem> query(RecipeQuery recipeQuery) {
+        // An empty or null query text goes to browse, any other text to search.
+        return (TextUtils.isEmpty(recipeQuery.query) ? this.browseSource : this.searchSource).query(recipeQuery).t(new QueryResultMapper(new StyleableIds(), 6)).C(
+                new RefreshFunction(this, recipeQuery, 0));
+    }
+
+    @Override
+    public wh.a0<CategoryTree> getCategories() {
+        // Same fallback order as get, but for the category tree.
+        return this.primary.getCategories().R(this.browseSource.getCategories().f(TextUtil.saveCategoriesTo(this.primary))).R(this.searchSource.getCategories().f(TextUtil.saveCategoriesTo(this.primary))).u().C(
+                new CallbackDispatcher(new StyleableIds(), 10));
+    }
+
+
+}

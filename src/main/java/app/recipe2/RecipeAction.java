@@ -1,0 +1,79 @@
+package app.recipe2;
+
+import app.callbacks2.Logger;
+import hc.DeviceInfo2;
+import hc.DeviceSetupPresenter;
+import app.wifi.DeviceStatus;
+import app.wifi.WifiCookController;
+import com.evribex.cue.service.RecipeRefreshService;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Runs one of four unrelated actions chosen by kind; target and argument are cast to the types
+ * that kind expects, so a wrong pairing fails with ClassCastException.
+ */
+public final class RecipeAction implements ai.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public RecipeAction(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void call() {
+        switch (this.kind) {
+            case 0: {
+                LocalRecipeRepository repository = (LocalRecipeRepository) this.target;
+                String key = (String) this.argument;
+                r.e cache = repository.store.cache;
+                // Fails before taking the lock, so a null key never reaches the map.
+                Objects.requireNonNull(key, "key == null");
+                // Removes the entry and shrinks the cached size by one
+                synchronized (cache) {
+                    // The count drops only when an entry was really present, so removing a missing
+                    // key leaves it unchanged.
+                    if (cache.a.remove(key) != null) {
+                        cache.b--;
+                    }
+                }
+                return;
+            }
+            case 1:
+                ((WifiCookController) this.target).currentStatus = (DeviceStatus) this.argument;
+                return;
+            case 2: {
+                RecipeRefreshService service = (RecipeRefreshService) this.target;
+                List tasks = (List) this.argument;
+                Logger.info("RecipeService", "Initiating media prefetch");
+                try {
+                    // Blocks until every task has finished; an interrupt is swallowed and shutdown
+                    // still runs.
+                    service.mediaExecutor.invokeAll(tasks);
+                } catch (InterruptedException e) {
+                }
+                Logger.info("RecipeService", "Media prefetch complete, stopping RecipeRefreshService");
+                // Release and stop happen even after an interrupt, so the service never keeps the
+                // wake lock past this point.
+                service.wakeLock.release();
+                service.stopSelf();
+                return;
+            }
+            // Every kind other than 0, 1 and 2 is treated as a lost-device notice.
+            default: {
+                DeviceSetupPresenter presenter = (DeviceSetupPresenter) this.target;
+                DeviceInfo2 device = (DeviceInfo2) this.argument;
+                presenter.view.onDeviceLost(device);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.recipe2;
+
+import app.callbacks2.Logger;
+import app.callbacks2.Scheduler;
+import app.config.MqttMessageHandler;
+import app.config.RequestCache;
+import app.config.RequestExecutor;
+import app.devices.CacheDirectories;
+import app.remote.RecipeCallable;
+import app.remote.ServiceCallable;
+import com.evribex.cue.application.MeldPreferences;
+import com.quamedex.savory.v5.CategoryTree;
+import com.quamedex.savory.v5.Recipe;
+import com.quamedex.savory.v5.RecipeResult;
+import featureflags.FeatureRegistry;
+
+import java.util.List;
+
+/**
+ * Server-backed source; only get, query and getCategories reach the server.
+ */
+public class RemoteRecipeRepository implements RecipeRepository {
+    public static final int ZERO = 0;
+    public final RecipeStoreClientFactory clientFactory;
+    public final RequestExecutor executor;
+    public final RecipeContext context;
+    public final MqttMessageHandler recipeLoader;
+    public final MeldPreferences preferences;
+    public final List<String> recipeIds;
+    public RequestCache cache;
+    public CacheDirectories localStore;
+
+    public RemoteRecipeRepository(RecipeStoreClientFactory factory, MqttMessageHandler messageHandler, RequestExecutor executor, RecipeContext context,
+                                  RequestCache cache, CacheDirectories localStore, FeatureRegistry featureRegistry, List<String> recipeIds,
+                                  MeldPreferences meldPreferences) {
+        this.clientFactory = factory;
+        this.recipeLoader = messageHandler;
+        this.executor = executor;
+        this.context = context;
+        this.cache = cache;
+        this.localStore = localStore;
+        this.recipeIds = recipeIds;
+        this.preferences = meldPreferences;
+    }
+
+    @Override
+    public wh.a0<Void> save(Recipe recipe) {
+        return bi.k_2.instance();
+    }
+
+    @Override
+    public wh.a0<Recipe> get(String str) {
+        return this.executor.a(new RecipeCallable(this, str, 5));
+    }
+
+    @Override
+    public wh.h_2 remove(String str) {
+        return wh.h_2.e();
+    }
+
+    @Override
+    public wh.a0<RecipeResult> query(RecipeQuery query) {
+        // Queries by id return nothing here, so callers must use a different source for them.
+        if (!query.ids.isEmpty()) {
+            Logger.warn("z", "Remote data source does not support querying by id");
+            return bi.k_2.instance();
+        }
+        // The result is handled on the RESULT_HANDLER scheduler.
+        return executor.a(new ServiceCallable(this, query, 7)).h(Scheduler.RESULT_HANDLER);
+    }
+
+    @Override
+    public wh.a0<Void> putResult(RecipeResult recipeResult) {
+        return bi.k_2.instance();
+    }
+
+    @Override
+    public wh.h_2 empty() {
+        return wh.h_2.e();
+    }
+
+    @Override
+    public wh.h_2 clear() {
+        return wh.h_2.e();
+    }
+
+    @Override
+    public wh.a0<CategoryTree> getCategories() {
+        return this.executor.a(new FetchCategoriesCallable(this, 1));
+    }
+
+    @Override
+    public wh.a0<Void> saveCategories(CategoryTree categoryTree) {
+        return bi.k_2.instance();
+    }
+
+
+}

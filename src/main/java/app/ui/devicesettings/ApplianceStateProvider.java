@@ -1,0 +1,25 @@
+package app.ui.devicesettings;
+
+import app.di.AppComponent;
+import app.events.EventBus;
+
+import java.util.Objects;
+
+/**
+ * Supplies the EventBus from the app component.
+ */
+public class ApplianceStateProvider implements df.a_2<EventBus> {
+    public final AppComponent component;
+
+    public ApplianceStateProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public EventBus get() {
+        EventBus cookOrderRepo = component.getEventBus();
+        // A null value fails right away, before it can be handed to consumers.
+        Objects.requireNonNull(cookOrderRepo, "Cannot return null from a non-@Nullable component method");
+        return cookOrderRepo;
+    }
+}

@@ -1,0 +1,115 @@
+package app.wifi;
+
+import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.evribex.cue.util.NetworkMonitor;
+import com.quamedex.savory.v5.CookCmdPayload;
+import com.quamedex.savory.v5.EvribexCmdPayload;
+import com.quamedex.savory.v5.PowerCookCmd;
+import com.quamedex.savory.v5.WifiControllerIdResponse;
+
+import app.callbacks2.Logger;
+import app.config.MqttMessageHandler;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.Temperature;
+import app.datacache.PrimedCache;
+import model.TemperatureUnit;
+
+@AutoFactory
+public class WifiCookCommander {
+
+    public final WifiCookClient client;
+    public final WifiControlRepository.WifiControlRepositoryFactory authManager;
+    public final oe.b_2<zg.l_2> apiProvider;
+    public final DeviceInfo2 executor;
+    public final MeldPreferences preferences;
+    public final CookStatusReporter reporter;
+    public final NetworkMonitor connectionSettings;
+    public final DeviceInfo2 scheduler;
+    public final PrimedCache<TemperatureUnit> temperatureUnit;
+    public WifiControllerIdResponse controllerId;
+    /**
+     * Starts at 4; only the value 1 makes getState defer to the client's own state.
+     */
+    public int state = 4;
+
+    public WifiCookCommander(@Provided WifiControlRepository.WifiControlRepositoryFactory authManager, @Provided WifiCookModule module,
+                      @Provided oe.b_2<zg.l_2> apiProvider, @Provided MeldPreferences preferences, @Provided CookStatusReporter reporter,
+                      NetworkMonitor connectionSettings, DeviceInfo2 executor, DeviceInfo2 scheduler,
+                      PrimedCache<TemperatureUnit> temperatureUnit) {
+        this.authManager = authManager;
+        AWSIotMqttManager mqttManager = module.mqttManagerProvider.get();
+        // Each provider result is checked in turn, and the index in the NullPointerException names
+        // which one was null (1 to 4).
+        WifiCookModule.checkNotNull(mqttManager, 1);
+        MqttMessageHandler messageHandler = module.messageHandlerProvider.get();
+        WifiCookModule.checkNotNull(messageHandler, 2);
+        SubscriptionTopicFactory topicFactory = module.topicFactoryProvider.get();
+        WifiCookModule.checkNotNull(topicFactory, 3);
+        MeldTopicListener topicListener = module.topicListenerProvider.get();
+        WifiCookModule.checkNotNull(topicListener, 4);
+        // The client is built here, not injected, so each commander owns its own client.
+        client = new WifiCookClient(mqttManager, messageHandler, topicFactory, topicListener, executor);
+        this.apiProvider = apiProvider;
+        this.preferences = preferences;
+        this.reporter = reporter;
+        this.connectionSettings = connectionSettings;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.temperatureUnit = temperatureUnit;
+
+    }
+
+    public int getState() {
+        // In state 1 the client's own state is reported
+        return state == 1 ? client.state : state;
+    }
+
+    /**
+     * Only the burner position is required; with a null temperature the command carries no
+     * temperature at all.
+     */
+    public wh.h_2 setTargetPosition(float targetPosition, Temperature temperature) {
+        Logger.info("WifiCook", "Setting target position: " + targetPosition);
+
+        EvribexCmdPayload descriptor = new EvribexCmdPayload();
+        CookCmdPayload cookCmdPayload = new CookCmdPayload();
+        PowerCookCmd command = new PowerCookCmd().setPosition(targetPosition);
+
+        if (temperature != null) {
+            // Exactly one unit is set, picked by the cached display preference; any unit other
+            // than FAHRENHEIT sends Celsius.
+            if (temperatureUnit.get() == TemperatureUnit.FAHRENHEIT) {
+                command.setTemperatureInF(temperature.getFahrenheit());
+            } else {
+                command.setTemperatureInC(temperature.getCelsius());
+            }
+        }
+
+        cookCmdPayload.setPowerCookCmd(command);
+
+        // Throws if there is no signed-in user, since getUser() is dereferenced directly.
+        descriptor.setAuthResponse(preferences.getUser().getAuthResponse());
+        descriptor.setCookCmdPayload(cookCmdPayload);
+        // controllerId may still be null here if it was never assigned before the first command.
+        descriptor.setControllerId(controllerId);
+        // The current time in milliseconds serves as the message version, so later commands carry
+        // larger versions.
+        descriptor.setMsgVersion(System.currentTimeMillis());
+
+        try {
+            // Serialization failure does not throw to the caller; it becomes a failed completable
+            // instead.
+            byte[] payload = apiProvider.get().a(descriptor);
+            // Publishing is deferred: nothing is sent until the returned completable is
+            // subscribed.
+            return wh.h_2.g(new wh.s_2(new PublishCallable(client, payload)));
+        } catch (zg.j_2 e) {
+            return wh.h_2.g(new wh.t_2(e));
+        }
+    }
+
+}

@@ -1,0 +1,439 @@
+package app.wifi;
+
+import com.google.auto.factory.AutoFactory;
+import com.google.auto.factory.Provided;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.evribex.cue.util.NetworkMonitor;
+import com.evribex.cue.util.OptionalValue;
+import com.evribex.cue.util.PerformanceTracker;
+import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.CookCmdPayload;
+import com.quamedex.savory.v5.ErrorType;
+import com.quamedex.savory.v5.EvribexCmdPayload;
+import com.quamedex.savory.v5.PidParameters;
+import com.quamedex.savory.v5.TemperatureCookCmd;
+import com.quamedex.savory.v5.UITrackingEventType;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import rx.schedulers.Schedulers;
+
+import app.appcontrol.AppControlStatus;
+import app.appcontrol.Visibility;
+import app.cache.ItemCache;
+import app.callbacks2.Logger;
+import app.cooking2.CookingController;
+import app.cooking2.LanratraListener;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductIdentifier;
+import app.lanratra.Temperature;
+import app.datacache.PrimedCache;
+import app.di2.BurnerCommand;
+import app.di2.PidGains;
+import app.di2.SyncState;
+import app.events.EventBus;
+import app.prefs.CachedValue;
+import app.prefs.ChangeFilteringCache;
+import app.prefs.CombinedFlags;
+import app.wifi.DeviceStatus.ConnectionState;
+import app.wifi.DeviceStatus.DrareNor;
+import app.wifi.DeviceStatus.TemperatureTarget;
+import app.wiring.AsyncSource;
+import app.wiring.Reader;
+import app.wiring.ServiceRegistry;
+import analytics.EventTracker;
+import model.TemperatureUnit;
+
+@AutoFactory(allowSubclasses = true)
+public class WifiCookController implements CookingController {
+
+    /**
+     * Each pass adds its subscription here so that pending timers and sends can be disposed
+     * together.
+     */
+    public final oi.b_2 disposables = new oi.b_2();
+    public final AtomicBoolean syncStarted = new AtomicBoolean(false);
+    public final Object stateLock = new Object();
+
+    public final WifiCookCommander dispatcher;
+    public final EventBus settings;
+    public final wh.d0_2 scheduler;
+    public final Reader<AppControlStatus> appControlStatus;
+    public final AsyncSource<AppControlStatus> appControlSource;
+    public final AsyncSource<Temperature> targetSource;
+    public final AsyncSource<Double> temperatureSource;
+    public final AsyncSource<ErrorType> errorSource;
+    public final EventTracker eventLog;
+    public final PerformanceTracker uiTracker;
+    public final ServiceRegistry lifecycle;
+    public final ItemCache visibility;
+    public final DeviceInfo2 cookType;
+    public final CachedValue<Boolean> sendingTemp;
+    public final CachedValue<Boolean> awaitingSync;
+    public final wh.a0<OptionalValue<SyncState>> stateStream;
+    public final DeviceInfo2 cookSettings;
+    public LanratraListener listener;
+
+    /**
+     * state holds the wanted status, written by the UI-facing methods. pendingState holds the last
+     * one the device acknowledged, written only by the sync loop.
+     */
+    public DeviceStatus state = new DeviceStatus(ConnectionState.DISCONNECTED, null, null);
+    public DeviceStatus pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null);
+
+    public WifiCookController(
+            @Provided WifiCookCommanderFactory wifiCookCommanderFactory,
+            @Provided EventBus settings,
+            @Provided ServiceRegistry lifecycle,
+            @Provided ItemCache visibility,
+            @Provided Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> appControlStatus,
+            @Provided Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>> appControlSource,
+            @Provided AsyncSource<Temperature> targetSource,
+            @Provided AsyncSource<Double> temperatureSource,
+            @Provided AsyncSource<ErrorType> errorSource,
+            @Provided EventTracker eventLog,
+            @Provided PerformanceTracker uiTracker,
+            @Provided NetworkMonitor networkMonitor,
+            DeviceInfo2 cookType,
+            DeviceInfo2 cookSettings,
+            PrimedCache<TemperatureUnit> temperatureUnit) {
+
+        //use the same "wifi" thread in all components
+        scheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+        networkMonitor.subscribeScheduler = scheduler;
+        networkMonitor.observeScheduler = scheduler;
+
+        WifiControlRepository repository =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.repositoryProvider.get(), 1);
+        WifiClientFactory clientFactory =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.clientFactoryProvider.get(), 2);
+        oe.b_2<zg.l_2> serializer =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.serializerProvider.get(), 3);
+        MeldPreferences preferences =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.preferencesProvider.get(), 4);
+        CommanderConfig config =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.configProvider.get(), 5);
+        dispatcher = new WifiCookCommander(repository, clientFactory, serializer, preferences, config,
+                networkMonitor, cookType, cookSettings, temperatureUnit);
+        this.settings = settings;
+
+        this.visibility = visibility;
+        // The app-control prompt starts hidden. The sync loop shows it only when control is
+        // missing.
+        this.visibility.set(Visibility.NOT_VISIBLE);
+
+        // Both maps must contain an entry for this product; otherwise this throws and construction
+        // fails.
+        this.appControlStatus = appControlStatus.get(cookType.getProductIdentifier()).get();
+        this.appControlSource = appControlSource.get(cookType.getProductIdentifier()).get();
+
+        this.targetSource = targetSource;
+        this.temperatureSource = temperatureSource;
+        this.errorSource = errorSource;
+        this.cookType = cookType;
+        this.cookSettings = cookSettings;
+        this.eventLog = eventLog;
+        this.uiTracker = uiTracker;
+
+        this.lifecycle = lifecycle;
+
+        sendingTemp = new ChangeFilteringCache<>();
+        awaitingSync = new ChangeFilteringCache<>();
+
+        // The constant TRUE flag is combined with the two change-filtered flags that the sync loop
+        // sets, giving the stream behind observeDevices.
+        fi.l_2<OptionalValue<Boolean>> initialFlag = new fi.l_2<>(new OptionalValue<>(Boolean.TRUE));
+        stateStream = new CombinedFlags(initialFlag, sendingTemp.subject, awaitingSync.subject)
+                .combine();
+
+        this.lifecycle.initAll();
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        // Pausing does not change state. Resuming asks for a plain connection with no targets.
+        if (!paused) {
+            setState(new DeviceStatus(ConnectionState.CONNECTED, null, null));
+        }
+    }
+
+    @Override
+    public Temperature getLanratra() {
+        DrareNor drareNor = state.drareNor;
+        return drareNor != null ? drareNor.temperature : Temperature.zero();
+
+    }
+
+    @Override
+    public void setShowLoading(boolean showLoading) {
+        uiTracker.abortTrace(UITrackingEventType.PERF_COOK_PREPARING_TOTAL);
+        setState(new DeviceStatus(ConnectionState.CONNECTED, null, null));
+        // getAndSet makes sure only the first call starts the loop, so repeated calls never run
+        // two loops at once.
+        if (!syncStarted.getAndSet(true)) {
+            Logger.info("WifiCook", "Starting to syncState");
+            syncState();
+        }
+    }
+
+    @Override
+    public void startCooking(float cookingStep, long totalTime, boolean openLidOptimization, Temperature targetTemp) {
+        TemperatureTarget tempTarget = new TemperatureTarget(cookingStep, targetTemp);
+        setState(new DeviceStatus(ConnectionState.CONNECTED_WITH_APP_CONTROL, null, tempTarget));
+    }
+
+    public final void syncState() {
+        // The loop keeps itself alive only while syncStarted is set; the teardown branch clears
+        // it, which ends the cycle until setShowLoading starts it again.
+        if (!syncStarted.get()) {
+            return;
+        }
+
+        oi.b_2 disposables = this.disposables;
+        ConnectionState currentStatus;
+        DrareNor drareNor;
+        TemperatureTarget target;
+
+        DeviceStatus syncStatus;
+        // The three fields are copied under stateLock so that one pass works from a single
+        // consistent snapshot, even if setState runs on another thread mid-pass.
+        synchronized (stateLock) {
+            DeviceStatus current = state;
+            currentStatus = current.state;
+            drareNor = current.drareNor;
+            target = current.target;
+            syncStatus = new DeviceStatus(currentStatus, drareNor, target);
+        }
+        // whatever was sent before no longer counts once the commander is not connected
+        if (dispatcher.getState() != 1) {
+            pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null);
+        }
+        wh.h_2 completable;
+        sync:
+        {
+            if (syncStatus.isConnected()) {
+                // Commander states other than 1 and 2 start authentication and then the client
+                // connect. pendingState becomes CONNECTED only when both succeed, and DISCONNECTED
+                // on any error, so no target counts as sent over a failed link.
+                if (dispatcher.getState() != 1 && dispatcher.getState() != 2) {
+                    awaitingSync.set(false);
+                    WifiCookCommander commander = dispatcher;
+                    wh.h_2 authenticate = commander.repository.create(commander.networkMonitor)
+                            .authenticate(Company.valueOf(commander.cookType.getCompany()),
+                                    commander.cookType.getSerialNumber(), commander.cookSettings.getSerialNumber())
+                            .p(commander::onAuthenticated)
+                            .w(commander::onAuthenticationError)
+                            .U();
+                    WifiClient client = commander.client;
+                    completable = authenticate.a(wh.h_2.g(new wh.s_2(client::connect)))
+                            .m(commander::onConnectFailed)
+                            .k(commander::onConnectError)
+                            .j(commander::onConnected)
+                            .j(() -> pendingState = new DeviceStatus(ConnectionState.CONNECTED, null, null))
+                            .k(error -> pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null));
+                    break sync;
+                }
+                // State 2 leaves the connect in progress alone and only waits 1000 ms, so a second
+                // connect is never started.
+                if (dispatcher.getState() == 2) {
+                    awaitingSync.set(false);
+                    completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                    break sync;
+                }
+                // Connected and ready: the flag is raised and the code falls through to the
+                // app-control check and the target sending below.
+                awaitingSync.set(true);
+            } else if (!syncStatus.isConnected() && dispatcher.getState() != 4) {
+                wh.h_2 setLowPower;
+                // Only DISCONNECTED_WITH_SHUTDOWN sends the default cooking step before
+                // disconnecting. A plain DISCONNECTED just closes the client.
+                if (currentStatus == ConnectionState.DISCONNECTED_WITH_SHUTDOWN) {
+                    setLowPower = dispatcher.setTargetPosition(
+                            CookingController.getCookingStep(cookType.getProductIdentifier()), null);
+                    OptionalValue<AppControlStatus> controlStatus = appControlStatus.read();
+                    if (controlStatus.isPresent() && !controlStatus.get().hasAppControl()) {
+                        Logger.warn("WifiCook", "AppControl missing during shutdown. Low power command likely ignored");
+                    }
+                } else {
+                    setLowPower = wh.h_2.e();
+                }
+
+                WifiCookCommander commander = dispatcher;
+                WifiClient client = commander.client;
+                wh.h_2 stopObservable = setLowPower.a(wh.h_2.g(new wh.v_2(client::disconnect))
+                        .m(commander::onDisconnectFailed)
+                        .j(commander::onDisconnected));
+                // This runs on both completion and error of the disconnect chain, so the flags and
+                // syncStarted are cleared even when the disconnect fails. That stops the loop.
+                ai.a_2 onTerminate = () -> {
+                    pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null);
+                    sendingTemp.set(false);
+                    syncStarted.set(false);
+                };
+                ai.d_2.a_2 empty = ai.d_2.a;
+                completable = stopObservable.l(empty, new wh.j_2(stopObservable, onTerminate), onTerminate, empty, empty);
+                break sync;
+            }
+            // otherwise handle app control and the targets below
+            if (syncStatus.isAppControl()) {
+                OptionalValue<AppControlStatus> controlStatus = appControlStatus.read();
+                // With no app-control status read yet, the loop waits 1000 ms and nothing is sent.
+                if (!controlStatus.isPresent()) {
+                    completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                    break sync;
+                }
+                // Without app control the device would not accept commands. The prompt is shown,
+                // and pendingState drops back to plain CONNECTED so that the targets are sent
+                // again once control is granted.
+                if (!controlStatus.get().hasAppControl()) {
+                    visibility.set(Visibility.VISIBLE);
+                    pendingState = new DeviceStatus(ConnectionState.CONNECTED, null, null);
+                    completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                    break sync;
+                }
+            }
+            visibility.set(Visibility.NOT_VISIBLE);
+            wh.h_2 command;
+            ai.a_2 onSent;
+            // A target is sent only when it differs from the last acknowledged one. pendingState
+            // moves to the snapshot only after the send succeeds, so a failed send is retried on
+            // the next pass.
+            if (drareNor != null && !drareNor.equals(pendingState.drareNor)) {
+                sendingTemp.set(true);
+                WifiCookCommander commander = dispatcher;
+                Temperature temperature = drareNor.temperature;
+                PidGains pidGains = drareNor.pidGains;
+                Logger.info("WifiCook", String.format(Locale.US, "Setting target temp (%1$s) with pid (%2$s)",
+                        temperature, pidGains));
+                EvribexCmdPayload payload = new EvribexCmdPayload();
+                CookCmdPayload cookPayload = new CookCmdPayload();
+                TemperatureCookCmd cmd = new TemperatureCookCmd();
+                TemperatureCookCmd pidCmd = cmd.setPidParameters(new PidParameters(pidGains.kp, pidGains.ki,
+                        pidGains.kd, pidGains.kf, pidGains.minOutput, pidGains.maxOutput));
+                if (temperature.isFahrenheit()) {
+                    pidCmd.setTemperatureInF(temperature.getFahrenheit());
+                } else {
+                    pidCmd.setTemperatureInC(temperature.getCelsius());
+                }
+                cookPayload.setTempCookCmd(pidCmd);
+                payload.setAuthResponse(commander.preferences.getCredentials().getAuthResponse());
+                payload.setCookCmdPayload(cookPayload);
+                payload.setControllerId(commander.controllerId);
+                // The current wall-clock milliseconds serve as the message version, so each later
+                // command carries a larger value.
+                payload.setMsgVersion(System.currentTimeMillis());
+                try {
+                    WifiClient client = commander.client;
+                    byte[] bytes = commander.serializer.get().a(payload);
+                    command = wh.h_2.g(new wh.s_2(() -> client.send(bytes)));
+                } catch (zg.j_2 e) {
+                    command = wh.h_2.g(new wh.t_2(e));
+                }
+                onSent = () -> pendingState = syncStatus;
+                completable = command.j(onSent);
+            } else if (target != null && !target.equals(pendingState.target)) {
+                sendingTemp.set(true);
+                command = dispatcher.setTargetPosition(target.cookingStep, target.temperature);
+                onSent = () -> pendingState = syncStatus;
+                completable = command.j(onSent);
+            } else if (!pendingState.isAppControl() || state.isAppControl()) {
+                sendingTemp.set(false);
+                completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+            } else {
+                sendingTemp.set(false);
+                command = dispatcher.setTargetPosition(
+                        CookingController.getCookingStep(cookType.getProductIdentifier()), null);
+                onSent = () -> pendingState = syncStatus;
+                completable = command.j(onSent);
+            }
+        }
+        // Every branch leaves exactly one completable, and both success and error call syncState
+        // again, so this forms a polling loop on the single "wifi" thread. Branches that do no
+        // work wait 1000 ms, so an idle loop runs about once per second.
+        wh.h_2 scheduled = completable.p(scheduler).t(scheduler);
+        ai.a_2 onComplete = this::syncState;
+        oi.c_2 subscription = new oi.c_2();
+        scheduled.x(new wh.h_2$f(scheduled, onComplete, subscription, error -> syncState()));
+        disposables.a(subscription);
+    }
+
+    @Override
+    public void cancel() {
+        TemperatureTarget tempTarget = new TemperatureTarget(
+                CookingController.getCookingStep(cookType.getProductIdentifier()), null);
+        setState(new DeviceStatus(ConnectionState.CONNECTED_WITH_APP_CONTROL, null, tempTarget));
+    }
+
+    @Override
+    public void setCookingEnabled(boolean cookingEnabled) {
+        // Enabled maps to DISCONNECTED_WITH_SHUTDOWN, which sends the default low-power step
+        // before the disconnect. Disabled only disconnects.
+        setState(new DeviceStatus(cookingEnabled ? ConnectionState.DISCONNECTED_WITH_SHUTDOWN
+                : ConnectionState.DISCONNECTED, null, null));
+    }
+
+    @Override
+    public void start(Temperature temperature, long cookingTimeInMilliseconds, PidGains pidSettings, boolean isForCooking) {
+        DrareNor drareNor = new DrareNor(temperature, pidSettings);
+        setState(new DeviceStatus(ConnectionState.CONNECTED_WITH_APP_CONTROL, drareNor, null));
+    }
+
+    @Override
+    public void setTargetTemperature(float cookingStep, long totalTime, boolean openLidOptimization) {
+        TemperatureTarget tempTarget = new TemperatureTarget(cookingStep, null);
+        setState(new DeviceStatus(ConnectionState.CONNECTED_WITH_APP_CONTROL, null, tempTarget));
+    }
+
+    public final void setState(DeviceStatus state) {
+        synchronized (stateLock) {
+            this.state = state;
+        }
+    }
+
+    @Override
+    public DeviceInfo2 getPairedCookware() {
+        return cookType;
+    }
+
+    @Override
+    public void setStatus(BurnerCommand msg) {
+
+    }
+
+    @Override
+    public void setListener(LanratraListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public DeviceInfo2 getDevice() {
+        return cookSettings;
+    }
+
+    @Override
+    public wh.a0<OptionalValue<SyncState>> observeDevices() {
+        return stateStream;
+    }
+
+    @Override
+    public boolean isRunning() {
+        // This reports what the device acknowledged, not what was requested.
+        return pendingState.isAppControl();
+    }
+
+    @Override
+    public void reset() {
+        cancel();
+    }
+
+    @Override
+    public boolean isConnected() {
+        return state.isConnected();
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.wifi;
+
+import app.callbacks.ActionHandler;
+import app.callbacks.FavoriteAction;
+import app.callbacks2.Logger;
+import app.lanratra.ProductRepository;
+import app.cooking3.RecipeDetailPresenterImpl;
+import app.dorlavel.CategoryType;
+import app.dorlavel.DorlaVelViewModel;
+import app.recipes.RecipeMediaPrefetch;
+import app.recipes.RxFunctions;
+import io.realm.h0_2;
+
+import java.util.List;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * One class serves several unrelated callers; switchingField fixes how the two untyped fields are
+ * cast, so a mismatched value fails with ClassCastException.
+ */
+public final class WifiCookTask implements ai.a_2 {
+
+    public final int switchingField;
+    public final Object WifiCookController;
+    public final Object deviceStatus;
+
+    public WifiCookTask(Object oSubject, Object deviceStatus, int switchingField) {
+        this.switchingField = switchingField;
+        this.WifiCookController = oSubject;
+        this.deviceStatus = deviceStatus;
+    }
+
+    @Override
+    public final void call() {
+        switch (switchingField) {
+            case 0:
+                ((app.wifi.WifiCookController) WifiCookController).pendingState = (DeviceStatus) deviceStatus;
+                break;
+            case 1:
+                ProductRepository productRepository = (ProductRepository) WifiCookController;
+                List list = (List) this.deviceStatus;
+                // The realm instance must be closed on both paths; on failure a close error is
+                // attached as suppressed so the original exception is rethrown.
+                final h0_2 realm = h0_2.R();
+                try {
+                    realm.P(new ActionHandler(productRepository, list, 6));
+                } catch (Throwable th) {
+                    if (realm != null) {
+                        try {
+                            realm.close();
+                        } catch (Throwable th2) {
+                            th.addSuppressed(th2);
+                        }
+                    }
+                    throw th;
+                }
+                // Reached only when the transaction did not throw.
+                realm.close();
+                break;
+            case 2:
+                ((DorlaVelViewModel) WifiCookController).categorySubject.F(
+                        (CategoryType) this.deviceStatus);
+                break;
+            default:
+                RecipeDetailPresenterImpl recipeDetailPresenter = (RecipeDetailPresenterImpl) WifiCookController;
+                String str = (String) deviceStatus;
+                Logger.info("r", "Completed load of recipe: " + str);
+                // Media prefetch runs on the io scheduler, and its subscription is tied to the
+                // presenter so it can be cancelled with the screen.
+                wh.h_2 completable = wh.h_2.g(new RecipeMediaPrefetch(recipeDetailPresenter.heatSourceService,
+                        recipeDetailPresenter.recipe, false, false)).t(Schedulers.io());
+                oi.c_2 subscription = new oi.c_2();
+                completable.x(new wh.h_2.f(completable, FavoriteAction.ON_COMPLETE, subscription, RxFunctions.prefetchMediaError));
+                recipeDetailPresenter.subscriptions.a(subscription);
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.wiring;
+
+import com.evribex.cue.util.OptionalValue;
+
+import wh.a0;
+
+/**
+ * Functional interface to represent an asynchronous source of optional values.
+ */
+public interface AsyncSource<T> {
+
+  /**
+   * Returns a pending result that yields an OptionalValue rather than null when there is no value.
+   */
+  a0<OptionalValue<T>> fetch();
+}

@@ -1,0 +1,27 @@
+package bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import accessibility.AccessibilityViewCommand;
+
+/**
+ * Accessibility action that moves the sheet to a fixed state.
+ */
+public class SheetStateClickListener implements AccessibilityViewCommand {
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public SheetStateClickListener(BottomSheetBehavior bottomSheetBehavior, int i) {
+        this.behavior = bottomSheetBehavior;
+        this.state = i;
+    }
+
+    @Override // accessibility.AccessibilityViewCommand
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
+        this.behavior.E(this.state);
+        // Always reports the action as handled.
+        return true;
+    }
+}

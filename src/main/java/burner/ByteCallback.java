@@ -1,0 +1,8 @@
+package burner;
+
+/**
+ * Receives raw characteristic bytes.
+ */
+public interface ByteCallback {
+    void onBytesReceived(byte[] res);
+}

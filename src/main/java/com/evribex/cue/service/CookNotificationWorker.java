@@ -1,0 +1,43 @@
+package com.evribex.cue.service;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.quamedex.savory.v5.RecipeType;
+
+import java.util.NavigableMap;
+import java.util.UUID;
+
+import app.callbacks2.Logger;
+
+public class CookNotificationWorker extends Worker {
+
+    public CookNotificationWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public ListenableWorker.Result doWork() {
+
+        final Data inputData = getInputData();
+        final int rawNotificationType = inputData.getInt("notification_type", -1);
+
+        final UUID cookSessionId = UUID.fromString(inputData.getString("cook_session_id"));
+        final String recipeId = inputData.getString("recipe_id");
+        final RecipeType recipeType = RecipeType.valueOf(inputData.getString("recipe_type"));
+        final long endTimeEpoch = inputData.getLong("end_time_ms_epoch", 0);
+        final long timeoutEpochMs = inputData.getLong("timeout_ms_epoch", 0);
+        final String nextStepTitle = inputData.getString("next_step_title");
+        final String nextStepDescription = inputData.getString("next_step_description");
+        final NavigableMap<Long, Long> reminderOffsets = CookNotifier.reminderOffsets;
+
+        Logger.info("a", "Timer fired for cook session " + cookSessionId);
+
+        throw null;
+    }
+
+}

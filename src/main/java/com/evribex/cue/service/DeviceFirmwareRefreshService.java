@@ -1,0 +1,79 @@
+package com.evribex.cue.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import bi.b0_2;
+
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+
+import app.callbacks.RefreshCompleteLogTask;
+
+import app.cooking2.ErrorLogger;
+
+import pb.FirmwareRepository;
+import pb.FirmwareService;
+
+import java.util.Set;
+
+import app.callbacks2.Logger;
+
+import wh.a0;
+
+import ya.RefreshAction;
+
+public class DeviceFirmwareRefreshService extends Service {
+    public static final int DEFAULT_ID = 0;
+
+    public FirmwareService firmwareService;
+    public FirmwareRepository firmwareRepository;
+    public MeldPreferences preferences;
+
+    public final oi.b_2 disposables = new oi.b_2();
+
+    @Override
+    public IBinder onBind(final Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((MeldApplication) getApplication()).component.inject(DeviceFirmwareRefreshService.this);
+
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Logger.info("DFU", "Refreshing the latest firmware");
+
+        synchronized (DeviceFirmwareRefreshService.this) {
+            if (!disposables.c()) {
+                final Set installedFirmware = preferences.getInstalledFirmware();
+
+                disposables.a(
+                    a0.X(new b0_2<>(installedFirmware))
+                        .t(ErrorLogger.FETCH_LATEST_FIRMWARE)
+                        .v(build -> firmwareRepository.save(build))
+                        .U()
+                        .i(new RefreshAction(this, 2))
+                        .s(RefreshCompleteLogTask.DFU_REFRESH_COMPLETE, ErrorLogger.ERROR_BROWSE_TREE)
+                );
+
+            } else {
+                Logger.warn("DFU", "There's already an outstanding request to refresh the latest firmware, ignoring");
+            }
+        }
+
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.b();
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.evribex.cue.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.evribex.cue.application.MeldApplication;
+
+import app.callbacks.RefreshCompleteLogTask;
+
+import app.cooking2.ErrorLogger;
+
+import app.lanratra.CookwareProductRepository;
+import app.lanratra.ProductRepository;
+
+import rx.schedulers.Schedulers;
+
+import app.callbacks2.Logger;
+
+import app.recipe2.FetchCallable;
+
+import app.recipes.MetadataRefreshHandler;
+
+import y4.ProductMappers;
+
+public class ProductMetadataRefreshService extends Service {
+    public static final int DEFAULT_ID = 0;
+
+    public ProductRepository productCache;
+    public CookwareProductRepository productMetadataRepository;
+
+    public final oi.b_2 disposables = new oi.b_2();
+
+    @Override
+    public IBinder onBind(final Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((MeldApplication) getApplication()).component.inject(ProductMetadataRefreshService.this);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, final int startId) {
+        Logger.info("DeviceInfo", "Refreshing the product metadata cache");
+
+        synchronized (ProductMetadataRefreshService.this) {
+            if (!disposables.c()) {
+                disposables.a(
+                        productMetadataRepository.client
+                                .fetch(new FetchCallable(productMetadataRepository, 2))
+                                .Q(Schedulers.io())
+                                .C(ProductMappers.TO_METADATA)
+                                .w(productCache::save)
+                                .U()
+                                .i(new MetadataRefreshHandler(this, startId))
+                                .s(RefreshCompleteLogTask.PRODUCT_METADATA_REFRESH_COMPLETE, ErrorLogger.ERROR_TEMPERATURE_RANGE)
+                );
+            } else {
+                Logger.warn("DeviceInfo", "There's already an outstanding request to refresh product metadata, ignoring");
+                stopSelf(startId);
+            }
+        }
+
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.b();
+    }
+
+}

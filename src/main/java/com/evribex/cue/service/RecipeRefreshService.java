@@ -1,0 +1,252 @@
+package com.evribex.cue.service;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.CategoryTree;
+
+import featureflags.FeatureRegistry;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.logging.Level;
+
+import qa.IngredientsModel;
+
+import rx.schedulers.Schedulers;
+
+import l3.a_2;
+import l3.d_2;
+
+import p2.c_2;
+
+import app.callbacks2.Logger;
+
+import app.recipe2.RecipeQuery;
+import app.recipe2.RecipeRepository;
+
+import wh.a0;
+
+/**
+ * Started service that refreshes categories and all recipe pages, saves them, runs the planned
+ * cache deletes, then stops itself.
+ */
+public class RecipeRefreshService extends Service {
+
+    public static final String TAG = "RecipeService";
+
+    public final oi.b_2 subscriptions = new oi.b_2();
+    public final ExecutorService executor = new ScheduledThreadPoolExecutor(8);
+
+    public IngredientsModel mediaUrls;
+
+    public RecipeRepository categoryStore;
+
+    public RecipeRepository recipeStore;
+
+    public MeldPreferences preferences;
+
+    public FeatureRegistry database;
+
+    static public final int START_FLAGS;
+    static {
+        START_FLAGS = Service.START_STICKY_COMPATIBILITY;
+    }
+
+    /**
+     * Starts a refresh when forced, or when the cached recipes are stale and the user is logged
+     * in.
+     */
+    public static class RecipeRefreshStarter {
+
+        public final Context context;
+        public final MeldPreferences preferences;
+
+        public RecipeRefreshStarter(Context context, MeldPreferences preferences) {
+            this.context = context;
+            this.preferences = preferences;
+        }
+
+        public ComponentName startRefresh(boolean force) {
+            // Because && binds tighter than ||, force=true starts a refresh even for a logged-out
+            // user.
+            if( force || !preferences.isRecipeCacheFresh() && preferences.isLoggedIn() ) {
+                Logger.info(TAG, "Refreshing recipes");
+                return context.startService(new Intent(context, RecipeRefreshService.class));
+            } else {
+                Logger.info(TAG, "Not refreshing recipes");
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Walks the category tree depth-first and fetches each category image into the image cache,
+     * child categories before their parent's own image.
+     */
+    public final void prefetchMedia(CategoryTree categories) {
+        if (categories.getCategoryNodes() != null) {
+            for ( CategoryNode category : categories.getCategoryNodes() ) {
+                if (category.getSubCategories() != null) {
+                    prefetchMedia(category.getSubCategories());
+                }
+
+                if (category.getMedia() != null) {
+                    // Construct a target to use to attempt to download the file
+                    final a_2<File> loadedData = c_2.d(this)
+                            .m( mediaUrls.resolveUrl(category.getMedia().getUrl(), 2 ))
+                            .c( Integer.MIN_VALUE, Integer.MIN_VALUE );
+
+                    // Attempt to download the image (this will only happen if it is not cached yet)
+                    try {
+                        ((d_2) loadedData).get();
+                    } catch (final Exception e) {
+                        // A failed prefetch is logged and skipped so the remaining categories
+                        // still load.
+                        Logger.log( Level.WARNING, "Media", "Received an error while prefetching media", e );
+                    }
+
+                    // clear the glide target after fetching images into disk cache
+                    c_2.d(this).l( loadedData );
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        ((MeldApplication) getApplication()).component.inject(this);
+
+        Logger.info(TAG, "RecipeRefreshService created");
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(final Intent intent, int flags, int startId) {
+        // Synchronizing on the service, with the subscription check, lets only one refresh run at
+        // a time; repeat starts while it runs are logged and ignored.
+        synchronized ( this ) {
+            if (!subscriptions.c()) {
+                Logger.info(TAG, "Initiating fetch of all recipes");
+
+
+                // Deletes are collected while fetching and run only after both fetches finish.
+                final List<Callable<Void>> cleanupTasks = new ArrayList<>();
+
+                // Fetch all of the categories & recipes, and when complete, attempt to fetch all of the data
+                a0<Void> categoriesFetch = categoryStore.getCategories()
+                        .p( categories -> {
+                            // Plan the cache clearing tasks
+                            cleanupTasks.add( categoryStore::delete );
+                        })
+                        .h( recipeStore::save )
+                        .m( result -> (Void) null )
+                        .o( error -> null );
+
+                RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
+                queryBuilder.pageSize = 100;
+                a0<Void> recipesFetch = fetchCategoryRecipes(queryBuilder.build(), cleanupTasks)
+                        .m( result -> (Void) null )
+                        .o( error -> null );
+
+                // Both fetches run on io threads and the cleanup on a computation thread. stopSelf
+                // runs on completion; fetch errors were already mapped to null above, so they do
+                // not stop the chain.
+                subscriptions.a(
+                        a0.g(categoriesFetch, recipesFetch)
+                                .Q(Schedulers.io())
+                                .F(Schedulers.computation())
+                                .m(
+                                        p -> {
+                                            // Build the cache first
+                                            for ( Callable<Void> task : cleanupTasks ) {
+                                                try {
+                                                    task.call();
+                                                } catch (Exception e) {
+                                                    Logger.log(Level.SEVERE, TAG, "Error cleaning up cache", e);
+                                                }
+                                            }
+
+                                            return null;
+                                        }
+                                )
+                                .O(
+                                        result -> { },
+                                        error -> { },
+                                        this::stopSelf
+                                )
+                );
+
+                // Stop the service once the refresh is complete
+            } else {
+                Logger.info(TAG, "Recipe refresh called but an existing request is outstanding, ignoring");
+            }
+        }
+        // We don't want this service to auto restart if there is no intent.
+        return Service.START_NOT_STICKY;
+    }
+
+    /**
+     * Fetches one page, saves it, and recurses with page+1 while a full page returns. With
+     * pageSize 100, pages of 100, 100 and 37 make three requests. The query object is changed in
+     * place.
+     */
+    public final a0<Void> fetchCategoryRecipes( RecipeQuery query, List<Callable<Void>> cleanupTasks ) {
+        return categoryStore.query(query)
+                .p(  recipes -> {
+                            // Plan the cache clearing tasks
+                            cleanupTasks.add( recipeStore::delete );
+                        }
+                )
+                .o(
+                        error -> {
+                            // A page error is logged and turned into null, which ends this chain.
+                            Logger.log(Level.SEVERE, TAG, "Error fetching recipes at page=" + query.page + " for pageSize=" + query.pageSize, error);
+                            return null;
+                        }
+                )
+                .h( recipeStore::save )
+                .i()
+                .p( recipes -> {
+                    if (recipes.size() == query.pageSize) {
+                        Logger.info(TAG, "Fetched " + recipes.size() + " recipes at page=" + query.page + " for pageSize=" + query.pageSize + ", continuing to fetch next page");
+                    } else {
+                        Logger.info(TAG, "Fetched " + recipes.size() + " recipes at page=" + query.page + " for pageSize=" + query.pageSize + ", finished recipe refresh");
+                    }
+                })
+                .h( recipes -> {
+                    if (recipes.size() == query.pageSize) {
+                        query.page += 1;
+                        return fetchCategoryRecipes(query, cleanupTasks);
+                    }
+
+                    return bi.k_2.instance();
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        Logger.info(TAG, "RecipeRefreshService destroyed");
+
+        // Unsubscribing stops any fetch still running when the service is destroyed.
+        subscriptions.unsubscribe();
+        executor.shutdown();
+        super.onDestroy();
+    }
+}

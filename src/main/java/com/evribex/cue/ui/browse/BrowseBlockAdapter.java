@@ -1,0 +1,90 @@
+package com.evribex.cue.ui.browse;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.evribex.cue.R;
+import com.quamedex.savory.v5.BlockStyle;
+import com.quamedex.savory.v5.BrowseBlock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.IngredientsModel;
+
+/**
+ * Outer vertical list where each row is a horizontal carousel of tiles for one browse block.
+ */
+public class BrowseBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final BrowseTileAdapter.TileClickListener tileListener;
+    public final IngredientsModel presenter;
+    /**
+     * Each entry pairs a block with the tile adapter that renders its carousel.
+     */
+    public final List<Pair<BrowseBlock, BrowseTileAdapter>> blocks;
+
+    public BrowseBlockAdapter(final Context context, final BrowseTileAdapter.TileClickListener tilesListener, final IngredientsModel presenter) {
+        this.blocks = new ArrayList<>();
+        this.context = context;
+        this.tileListener = tilesListener;
+        this.presenter = presenter;
+    }
+
+
+    @NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        return new BlockViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_block_carousel, parent, false));
+    }
+
+
+    @Override public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        final BlockViewHolder viewHolder = (BlockViewHolder)holder;
+        final BrowseBlock block = blocks.get(position).first;
+        if (block.isSetTitle()) {
+            viewHolder.title.setText(block.getTitle());
+        } else {
+            viewHolder.title.setVisibility(View.GONE);
+        }
+
+        // Full-width blocks drop the carousel padding; other styles keep the layout padding.
+        if (block.getStyle().equals(BlockStyle.FULL_WIDTH)) {
+            viewHolder.recyclerView.setPadding(0, 0, 0, 0);
+        }
+        viewHolder.recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        viewHolder.recyclerView.setHasFixedSize(true);
+        // The layout manager and adapter are replaced on every bind, so recycled rows always show
+        // the current block.
+        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        viewHolder.recyclerView.setAdapter(blocks.get(position).second);
+    }
+
+
+    @Override public int getItemCount() {
+        return blocks.size();
+    }
+
+
+    public class BlockViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.block_title)
+        public TextView title;
+        @BindView(R.id.list)
+        public RecyclerView recyclerView;
+
+        public BlockViewHolder(final View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,495 @@
+package com.evribex.cue.ui.browse;
+
+import app.databinding.RecipeInfoBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.model.devices.DeviceType;
+import com.quamedex.savory.v5.BrowseBlock;
+import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.UITrackingEventType;
+
+import b4.ToolbarTint;
+
+import f4.TitleFormatter;
+
+import fragments.BaseFragment;
+
+import app.di.AppComponent;
+
+import app.factory.CacheFactory;
+import app.factory.ConnectivityProvider;
+import app.factory.LifecycleProvider;
+import app.factory.ModuleFactory;
+import app.factory.ScreenProvider;
+
+import app.lanratra.ProductCallbacks;
+
+import app.datacache.EntryMapperFactory;
+
+import analytics.EventTracker;
+
+import qa.IngredientsModel;
+
+import app.provider.ProviderFactory;
+
+import app.callbacks2.DeferredSearch;
+import app.callbacks2.Logger;
+
+import app.recipe2.RecipeItem;
+
+import app.recipes.RxFunctions;
+
+import xa.RecipeLoader;
+import xa.RecipeSource;
+import xa.TimeSource;
+
+import app.browse.listeners.BrowseCallbacks;
+import app.browse.listeners.BrowseMenuListener;
+import app.browse.listeners.BrowseModelFactory;
+import app.browse.listeners.BrowseNavigator;
+import app.browse.listeners.BrowseScrollListener;
+import app.browse.listeners.CheckBoxBinder;
+import app.browse.listeners.ConfigProvider;
+import app.browse.listeners.ContextProvider;
+import app.browse.listeners.HubProvider;
+import app.browse.listeners.MultiTargetClickListener;
+import app.browse.listeners.PreferencesProvider;
+import app.browse.listeners.RowClickListener;
+import app.browse.listeners.SessionProvider;
+import app.browse.listeners.StoreProvider;
+import app.browse.listeners.SwitchFactory;
+
+import ya.TosSettings;
+import ya.TosUseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Browse screen: shows browse blocks while loading is true and a flat list of recipe results
+ * otherwise, swapping toolbar, decoration and adapter in setLoading.
+ */
+public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
+    private static final String TAG = "BrowseFragment";
+    public static final int DEFAULT_POSITION = 0;
+
+    public BrowsePresenter presenter;
+
+    @BindView(R.id.list)
+    public RecyclerView mRecyclerView;
+    @BindView(R.id.no_results)
+    public View mNoResultsView;
+
+    public IngredientsModel helper;
+
+    public BrowseFragmentCallbacks listener;
+    public CategoryNode category;
+    public MeldPreferences preferences;
+
+    public int textColor = R.color.text_black;
+    public boolean filterVisible = false;
+
+    /**
+     * Runs the search now if the presenter exists; otherwise posts a DeferredSearch to this
+     * thread's looper so the query is not dropped before onCreateView creates the presenter.
+     */
+    public void submitSearch(final String query) {
+        if (presenter != null) {
+            presenter.search(query);
+        } else {
+            // The presenter may not be created yet; retry on the next loop pass
+            final Handler handler = new Handler();
+            handler.post(new DeferredSearch(this, query, 2));
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_browse;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Menu participation is turned on before the host cast, so a host that fails the cast
+        // still throws after this call.
+        super.onAttach(context);
+        setHasOptionsMenu(true);
+        try {
+            // The host activity must implement BrowseFragmentCallbacks; any other host fails here
+            // with a message naming the required interface.
+            listener = (BrowseFragmentCallbacks) context;
+        } catch (ClassCastException ignored) {
+            throw new ClassCastException(context.toString() + " must implement "
+                    + BrowseFragmentCallbacks.class.getSimpleName());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Without a category, leave the app when the recipe cache is not fresh
+        if (category == null && preferences != null && !preferences.isRecipeCacheFresh()) {
+            getActivity().finish();
+            System.exit(0);
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // presenter is assigned only in onCreateView, so this call needs the view to have been
+        // created first.
+        presenter.stop();
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        // Only the filter item is touched; its icon reflects whether the presenter reports an
+        // active filter, and it shows only when filterVisible is true.
+        for (int i = 0; i < menu.size(); i++) {
+            final MenuItem item = menu.getItem(i);
+            if (item.getItemId() == R.id.menu_filter) {
+                item.setVisible(filterVisible);
+                int resource = presenter.isFilterActive() ? R.drawable.ic_filter_activated : R.drawable.ic_filter_default;
+                item.setIcon(c0.a_2.c_2.b(getContext(), resource));
+                item.setOnMenuItemClickListener(new BrowseMenuListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        Toolbar searchBar = getActivity().findViewById(R.id.toolbar_container_searchbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
+        ToolbarTint.tint(toolbar, getResources().getColor(textColor));
+        if (!loading) {
+            searchBar.setVisibility(View.GONE);
+            toolbar.setVisibility(View.VISIBLE);
+            // Needs a non-null category and preferences here, since the title comes from
+            // category.getCategory().
+            toolbarTitle.setText(TitleFormatter.format(preferences, getContext(), category.getCategory()));
+            filterVisible = true;
+            // Invalidating the menu makes onPrepareOptionsMenu run again so the filter item picks
+            // up filterVisible = true.
+            getActivity().invalidateOptionsMenu();
+        } else {
+            toolbar.setVisibility(View.GONE);
+            searchBar.setVisibility(View.VISIBLE);
+            filterVisible = false;
+        }
+
+        if (!loading) {
+            // Top padding is cleared and clipping turned off so rows can scroll under the padded
+            // edges.
+            mRecyclerView.setClipToPadding(false);
+            mRecyclerView.setPadding(mRecyclerView.getPaddingLeft(), 0, mRecyclerView.getPaddingRight(), mRecyclerView.getPaddingBottom());
+        }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+
+        mRecyclerView.setLayoutManager(layoutManager);
+        // Divider and scroll listener are added on every non-loading call, so repeated calls stack
+        // extra decorations and listeners.
+        if (!loading) {
+            final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
+                    getContext(), LinearLayoutManager.VERTICAL);
+
+            final Drawable drawable = c0.a_2.c_2.b(getContext(), R.drawable.searchitem_divider);
+            dividerItemDecoration.setDrawable(drawable);
+            mRecyclerView.addItemDecoration(dividerItemDecoration);
+            mRecyclerView.addOnScrollListener(new BrowseScrollListener(this, layoutManager));
+        }
+
+        final RecyclerView.Adapter<?> adapter;
+        // The adapter type must match the callbacks: showBlock casts to BrowseBlockAdapter, while
+        // showLoading and onSearchResultsLoaded cast to ResultsAdapter.
+        if (loading) {
+            adapter = new BrowseBlockAdapter(requireContext(), presenter, helper);
+        } else {
+            adapter = new RecipeResultsAdapter();
+        }
+
+        mRecyclerView.setAdapter(adapter);
+
+        mRecyclerView.setRecyclerListener(ProductCallbacks.LOG_DEFAULT_ERROR);
+    }
+
+    @Override
+    public void showError(String query) {
+        listener.onSearchQuery(query);
+    }
+
+    @Override
+    public void showLoading() {
+        // Clears whatever adapter is attached; a BrowseBlockAdapter here would fail the
+        // ResultsAdapter cast.
+        if (mRecyclerView.getAdapter() != null) {
+            ((ResultsAdapter) mRecyclerView.getAdapter()).clear();
+        }
+        mNoResultsView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showBlock(BrowseBlock block) {
+        if (mRecyclerView.getAdapter() != null) {
+            ((BrowseBlockAdapter) mRecyclerView.getAdapter()).addBlock(block);
+        }
+    }
+
+    @Override
+    public void onSearchResultsLoaded(ResultItem item, String query) {
+        if (mRecyclerView.getAdapter() != null) {
+            ((ResultsAdapter) mRecyclerView.getAdapter()).add(query, item);
+        }
+    }
+
+    @Override
+    public void loadMore() {
+        // Despite the name, this only reveals the no-results view.
+        mNoResultsView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public EventTracker.UiEventKey createComponent() {
+        // A null category gives a browse event with a null component.
+        String component = (category != null) ? category.getCategory() : null;
+        return new EventTracker.UiEventKey(UITrackingEventType.VIEW_BROWSE, component);
+    }
+
+    @Override
+    public void onBack() {
+        getActivity().invalidateOptionsMenu();
+    }
+
+    @Override
+    public void openCategory(CategoryNode category) {
+        listener.onCategoryChanged(category);
+    }
+
+    @Override
+    public void refresh() {
+        BrowseFilterDialog filterDialog = new BrowseFilterDialog();
+        filterDialog.setTargetFragment(this, DEFAULT_POSITION);
+        filterDialog.show(getFragmentManager(), BrowseFilterDialog.TAG);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = super.onCreateView(inflater, container, savedInstanceState);
+        final AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
+        Objects.requireNonNull(component);
+        final BrowseNavigator navigator = new BrowseNavigator(getActivity(), this, category);
+
+        // Scoped providers are wrapped once so they hand out a single instance
+        df.a_2 connectivity = new ConnectivityProvider(navigator, 3);
+        // Wraps each provider in oe.a_2 unless it already is one, so it is never wrapped twice.
+        if (!(connectivity instanceof oe.a_2)) {
+            connectivity = new oe.a_2<>(connectivity);
+        }
+        final ContextProvider contextProvider = new ContextProvider(component);
+        df.a_2 screen = new ScreenProvider(navigator, 2);
+        if (!(screen instanceof oe.a_2)) {
+            screen = new oe.a_2<>(screen);
+        }
+        final SessionProvider session = new SessionProvider(component);
+        final StoreProvider store = new StoreProvider(component);
+        final ConfigProvider config = new ConfigProvider(component);
+        final TosUseCase tosUseCase = TosUseCase.create(TosSettings.INSTANCE);
+        final CacheFactory cacheFactory = CacheFactory.create(EntryMapperFactory.INSTANCE);
+        final ModuleFactory moduleFactory = ModuleFactory.create(contextProvider);
+        final TimeSource timeSource = TimeSource.INSTANCE;
+        final RecipeLoader recipeLoader = new RecipeLoader(tosUseCase, cacheFactory, timeSource);
+        final RecipeSource recipeSource = new RecipeSource(tosUseCase, cacheFactory, moduleFactory, recipeLoader);
+        final PreferencesProvider preferencesProvider = new PreferencesProvider(component);
+        final HubProvider hub = new HubProvider(component);
+        final ProviderFactory providerFactory = ProviderFactory.create(contextProvider, session);
+        final BrowseModelFactory base = new BrowseModelFactory(
+                connectivity, contextProvider, screen,
+                session, store, config,
+                recipeSource, preferencesProvider, hub,
+                providerFactory);
+        df.a_2 factory = new SwitchFactory(navigator, base, 0);
+        if (!(factory instanceof oe.a_2)) {
+            factory = new oe.a_2<>(factory);
+        }
+
+        df.a_2 host = new LifecycleProvider(navigator, 1);
+        if (!(host instanceof oe.a_2)) {
+            host = new oe.a_2<>(host);
+        }
+
+        // Each component method is declared non-null; requireNonNull turns a null return into an
+        // immediate failure with this message.
+        requestRouter = Objects.requireNonNull(component.activityResultRegistry(),
+                "Cannot return null from a non-@Nullable component method");
+        eventTracker = Objects.requireNonNull(component.eventTracker(),
+                "Cannot return null from a non-@Nullable component method");
+        // The factory's returned object must be a BrowsePresenter or this cast throws.
+        presenter = (BrowsePresenter) factory.get();
+
+        helper = new IngredientsModel(Objects.requireNonNull(component.preferences(),
+                "Cannot return null from a non-@Nullable component method"));
+        preferences = Objects.requireNonNull(component.preferences(),
+                "Cannot return null from a non-@Nullable component method");
+
+        // Result is discarded; the call only enforces that the component can supply it.
+        Objects.requireNonNull(component.updateCache(), "Cannot return null from a non-@Nullable component method");
+
+        // The two host lookups and the string reads keep no result; only their side effects or
+        // failures matter.
+        final Activity activity = (Activity) host.get();
+        final Activity activity1 = (Activity) host.get();
+        activity1.getString(R.string.recipe_detail_connect_cookware_learn_more_url);
+        activity1.getString(R.string.buy_cue_title);
+
+        // Started last, after presenter, helper and preferences are set, because callbacks from
+        // start may use them.
+        presenter.start();
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void startActivities(final Intent[] intent) {
+        requireActivity().startActivities(intent);
+    }
+
+    // Implemented by the host activity
+    public interface BrowseFragmentCallbacks {
+        void onSearchQuery(String query);
+
+        void onCategoryChanged(CategoryNode category);
+    }
+
+    public abstract class ResultsAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+        public abstract void add(String query, ResultItem item);
+
+        public abstract void clear();
+
+    }
+
+    public class RecipeResultsAdapter extends ResultsAdapter<RecipeResultsAdapter.RecipeViewHolder> {
+
+        /**
+         * Rows are shown in insertion order; clear empties them and disposes every favourite
+         * subscription.
+         */
+        public final List<ResultItem> items = new ArrayList<>();
+        public final oi.b_2 disposables = new oi.b_2();
+
+        @Override
+        public RecipeViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+            final RecipeInfoBinding binding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()),
+                    R.layout.listitem_recipe_preview,
+                    parent, false
+            );
+            return new RecipeViewHolder(binding);
+        }
+
+        @Override
+        public void onBindViewHolder(final RecipeViewHolder viewHolder, final int position) {
+            final ResultItem resultItem = items.get(position);
+            if (resultItem instanceof ResultItem.RecipeResultItem) {
+                final RecipeItem recipe = ((ResultItem.RecipeResultItem) resultItem).recipe;
+
+                viewHolder.binding.setRecipe(recipe);
+                viewHolder.binding.setIngredients(helper);
+                viewHolder.binding.executePendingBindings();
+
+                // The coming-soon badge appears only when the recipe is flagged and the induction
+                // burner peripheral is selected; it is hidden otherwise, since holders are reused.
+                if (recipe.comingSoon
+                        && preferences.isPeripheralSelected(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)) {
+                    viewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(View.GONE);
+                }
+
+                final CheckBox checkBox = viewHolder.itemView.findViewById(R.id.action_favorite);
+                checkBox.setOnClickListener(new MultiTargetClickListener(this, recipe, checkBox, 1));
+
+                // Each bind adds a new subscription to the adapter's set, not the holder's, so
+                // they pile up until clear runs.
+                disposables.a(recipe.favoriteState
+                        .F(yh.a_2.a())
+                        .N(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
+            } else {
+                Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
+            }
+
+            // The row click is set for every item, even ones that are not recipe results.
+            viewHolder.itemView.setOnClickListener(new RowClickListener(this, resultItem, 1));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        public void add(String query, ResultItem item) {
+            items.add(item);
+            // Only the new last position is announced, so earlier rows are not rebound.
+            notifyItemInserted(items.size() - 1);
+        }
+
+        @Override
+        public void clear() {
+            disposables.b();
+            items.clear();
+            notifyDataSetChanged();
+        }
+
+        /**
+         * Holds the binding and its own disposables; close disposes them.
+         */
+        public class RecipeViewHolder extends RecyclerView.ViewHolder implements AutoCloseable {
+            public final RecipeInfoBinding binding;
+            public final oi.b_2 disposables = new oi.b_2();
+
+            public RecipeViewHolder(RecipeInfoBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+
+            @Override
+            public void close() {
+                disposables.b();
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,342 @@
+package com.evribex.cue.ui.browse;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import categories.CategoryFunctions;
+
+import cloud.CueCloudService;
+
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.util.TextUtil;
+import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.RecipeType;
+import com.quamedex.savory.v5.UITrackingEventType;
+
+import events.FavoriteEventData;
+
+import favorites.CookSessionStore;
+
+import app.recipes.DefaultRetryConfig;
+import app.recipes.RxFunctions;
+
+import handlers.SubscriberActions;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import logging.FetchErrorAction;
+import app.callbacks2.Logger;
+
+import matching.QueryFilter;
+
+import navigation.IntentStackBuilder;
+
+import app.lanratra.ProductCallbacks;
+
+import app.recipe2.ApiService;
+import app.recipe2.FilteringRecipeRepository;
+import recipes.RecipeItem;
+import recipes.RecipeLoadedAction;
+import app.recipe2.RecipeQuery;
+import recipes.SearchErrorAction;
+
+import rx.schedulers.Schedulers;
+
+import app.browse.listeners.BrowseCallbacks;
+import screens.BrowseResultHandler;
+
+import app.callbacks.ContinuationHandler;
+import app.callbacks.FavoriteAction;
+import tasks.MoreRecipesAction;
+import app.callbacks.RefreshCompleteLogTask;
+
+import analytics.EventTracker;
+
+import wh.a0;
+
+public class BrowsePresenter2 implements BrowsePresenter {
+
+	public static final int DEFAULT_INDEX = 0;
+	public final FilteringRecipeRepository categoryRepository;
+	public final ApiService recipeApi;
+	public final CueCloudService store;
+	public final CategoryNode category;
+	public final EventTracker tracker;
+	public final Map<String, RecipeQuery> pendingRequests = new HashMap<>();
+	public final CookSessionStore favorites;
+	public final Context context;
+	public final BrowseCallbacks view;
+	public final MeldPreferences preferences;
+	public final IntentStackBuilder navigator;
+	public final oi.b_2 subscriptions = new oi.b_2();
+	public FilterList filters = null;
+
+	public BrowsePresenter2(BrowseCallbacks view,
+	                        Context context,
+	                        CategoryNode category,
+	                        FilteringRecipeRepository categoryRepository,
+	                        CueCloudService store,
+	                        EventTracker tracker,
+	                        CookSessionStore favorites,
+	                        MeldPreferences preferences,
+	                        ApiService recipeApi,
+	                        IntentStackBuilder navigator) {
+		this.view = view;
+		this.context = context;
+		this.category = category;
+		this.categoryRepository = categoryRepository;
+		this.store = store;
+		this.tracker = tracker;
+		this.favorites = favorites;
+		this.preferences = preferences;
+		this.recipeApi = recipeApi;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public void start() {
+		// A category without subcategories shows its recipes directly
+		if (category == null || category.getSubCategories() != null) {
+			view.setLoading(true);
+			a0 categories;
+			if (this.category == null) {
+				categories = this.categoryRepository.getCategories();
+			} else {
+				categories = new fi.l_2<>(this.category.getSubCategories());
+			}
+
+			this.subscriptions.a(categories
+					.Q(Schedulers.io())
+					.p(CategoryFunctions.ERROR_APPLIANCE_LIST)
+					.h(RxFunctions.BLOCKS_TO_CATEGORY)
+					.F(yh.a_2.a())
+					.N(view::showCategories, DefaultRetryConfig.HANDLE_RESPONSE_ERROR));
+
+		} else {
+			view.setLoading(false);
+			// Browses using only this category's own name as the filter.
+			requestBrowse(Collections.singletonList(category.getCategory()));
+		}
+	}
+
+	@Override
+	public void stop() {
+		this.subscriptions.unsubscribe();
+	}
+
+	/**
+	 * Builds a query from the saved appliances and vessels, stores it, and records it under the
+	 * current category so onQueryChanged can page through it.
+	 */
+	public final void requestBrowse(List<String> categoryFilters) {
+		this.view.showLoading();
+		RecipeQuery.Filters.FiltersBuilder filtersBuilder = new RecipeQuery.Filters.FiltersBuilder();
+		filtersBuilder.appliances = this.preferences.getAppliances();
+		filtersBuilder.setVessels(this.preferences.getVessels());
+		RecipeQuery.Filters filters = filtersBuilder.build();
+		RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
+		queryBuilder.categoryFilters = categoryFilters;
+		queryBuilder.filters = filters;
+		RecipeQuery query = queryBuilder.build();
+
+		store.saveQuery(query);
+		// Keyed by the current category, so a later browse replaces the earlier query for paging;
+		// requires category to be non-null.
+		pendingRequests.put(category.getCategory(), query);
+		subscriptions.a(fetchRecipes(query)
+				.p(new FetchErrorAction(this, 20))
+				.i()
+				.O(new BrowseResultHandler(this),
+						new SubscriberActions(query, 25),
+						RefreshCompleteLogTask.BROWSE_FETCH_COMPLETE));
+	}
+
+	/**
+	 * The current category always comes first, followed by every selected option name across all
+	 * sections in order; for example category "Soups" with "Pan" selected gives ["Soups", "Pan"].
+	 */
+	@Override
+	public void setCallbacks(FilterList filters) {
+		this.filters = filters;
+		List<String> categoryFilters = new ArrayList<>();
+		categoryFilters.add(category.getCategory());
+		for (int i = 0; i < filters.getSectionCount(); ++i) {
+			FilterList.FilterSection section = filters.getSection(i);
+			for (FilterList.FilterOption option : section.options) {
+				if (option.selected) {
+					categoryFilters.add(option.name);
+				}
+			}
+		}
+
+		requestBrowse(categoryFilters);
+		// Fetch starts before the view closes the filter screen.
+		view.onBack();
+	}
+
+	/**
+	 * True only if at least one option in any section is selected; false when filters were never
+	 * set.
+	 */
+	@Override
+	public boolean isFilterActive() {
+		if (this.filters != null) {
+			for (int i = 0; i < this.filters.getSectionCount(); ++i) {
+				FilterList.FilterSection section = this.filters.getSection(i);
+				for (FilterList.FilterOption option : section.options) {
+					if (option.selected) {
+						return true;
+					}
+				}
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public a0<FilterList> getFilters() {
+		// Once filters have been set, the same instance is handed out, so edits by the receiver
+		// show up here too.
+		if (this.filters != null) {
+			return new fi.l_2<>(this.filters);
+		} else {
+			return this.categoryRepository.getCategories()
+					.F(yh.a_2.a())
+					.Q(Schedulers.io())
+					.C(new BrowseResultHandler(this));
+		}
+	}
+
+	@Override
+	public void setFavorite(RecipeItem fetchedRecipe, boolean isFavorite) {
+		FavoriteEventData favoritable = new FavoriteEventData();
+		favoritable.setRecipeId(fetchedRecipe.recipeId);
+		favoritable.setTitle(TextUtil.formatTitle(context, fetchedRecipe.title, fetchedRecipe.subtitle));
+
+		wh.h_2 done;
+		ai.a_2 success;
+		ai.b_2 oops;
+		if (isFavorite) {
+			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_ADD_FAVORITE_BROWSE,
+					GsonUtil.createGson().j(favoritable));
+
+			done = favorites.addFavorite(fetchedRecipe.recipeId);
+			success = RefreshCompleteLogTask.FAVORITE_ADDED;
+			oops = DefaultRetryConfig.INITIALIZATION_ERROR;
+		} else {
+			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_REMOVE_FAVORITE_BROWSE,
+					GsonUtil.createGson().j(favoritable));
+
+			done = favorites.removeFavorite(fetchedRecipe.recipeId);
+			success = FavoriteAction.REMOVE_FAVORITE_SUCCESS;
+			oops = RxFunctions.REMOVE_FAVORITE_ERROR;
+		}
+
+		done.s(success, oops);
+	}
+
+	@Override
+	public void loadRecipe(RecipeItem block) {
+		subscriptions.a(recipeApi.getRecipe(block.recipeId)
+				.F(yh.a_2.a())
+				.N(new RecipeLoadedAction(this, block, 8), RxFunctions.CACHE_CHECK_ERROR));
+	}
+
+	@Override
+	public void onTileUrlClicked(String tileUrl) {
+		Uri uri = Uri.parse(tileUrl);
+		Logger.info("UI", "Processing browse URI: " + tileUrl);
+		// getScheme returns null for a URI without a scheme, which makes this line throw.
+		if (!uri.getScheme().equalsIgnoreCase("hestancue")) {
+			this.navigator.addExternalBrowseIntent(uri);
+		} else if ("recipes".equalsIgnoreCase(uri.getAuthority())
+				|| ("www.cookapp.example".equalsIgnoreCase(uri.getAuthority())
+				&& String.format("/%1$s", "recipes").equalsIgnoreCase(uri.getPath()))) {
+			String recipeId = uri.getQueryParameter("recipeId");
+			if (!TextUtils.isEmpty(recipeId)) {
+
+				a0 single = this.recipeApi.getRecipe(recipeId);
+				// Waits for the recipe fetch on this thread and treats any failure as false.
+				boolean isSuccessful = (Boolean) new ii.a_2<>(single).c(Boolean.FALSE);
+
+				// Outside demo mode the detail screen opens whether or not the fetch worked; in
+				// demo mode a failed fetch falls back to browse.
+				if (!this.preferences.isDemoMode() || isSuccessful) {
+					this.navigator.addRecipeDetailIntent(recipeId, RecipeType.NORMAL);
+				} else {
+					this.navigator.addBrowseIntent(null);
+				}
+			}
+		} else if ("dorlavel".equalsIgnoreCase(uri.getAuthority())) {
+			String recipeId = uri.getQueryParameter("recipeId");
+			String quantity = uri.getQueryParameter("filter");
+			String cookingMode = uri.getQueryParameter("cooking_mode");
+			this.navigator.addDorlaVelIntent(recipeId, quantity, cookingMode);
+		} else if ("browse".equalsIgnoreCase(uri.getAuthority())) {
+			String category = uri.getQueryParameter("category");
+			this.navigator.addBrowseIntent(category);
+		} else if ("control".equalsIgnoreCase(uri.getAuthority())) {
+			this.navigator.addVesselSelectionIntent();
+		} else {
+			Logger.warn("UI", "Unable to process browse URI: " + uri);
+			this.navigator.addBrowseIntent(null);
+		}
+
+		// Every branch above adds at least one intent, except a recipes link with no recipeId.
+		List<Intent> navigatorIntents = this.navigator.buildIntents();
+		view.startActivities2(navigatorIntents);
+	}
+
+	public final a0<Provider> fetchRecipes(RecipeQuery query) {
+		return categoryRepository.query(query)
+				.F(yh.a_2.a())
+				.Q(Schedulers.io())
+				.C(DefaultRetryConfig.QUERY_RECIPE_ERROR);
+	}
+
+	/**
+	 * Only queries recorded by requestBrowse can load more; unknown keys are ignored.
+	 */
+	@Override
+	public void onQueryChanged(String query) {
+		if (pendingRequests.containsKey(query)) {
+			RecipeQuery loadMoreQuery = pendingRequests.get(query);
+			// Advances the stored query in place, so each call moves one page further.
+			loadMoreQuery.nextPage();
+
+			subscriptions.a(fetchRecipes(loadMoreQuery)
+					.O(new MoreRecipesAction(this, query, 8),
+							new BrowseActions(loadMoreQuery, 2),
+							ContinuationHandler.LOAD_MORE_COMPLETE));
+		}
+	}
+
+	@Override
+	public void setCategory(CategoryNode category) {
+		view.openCategory(category);
+	}
+
+	@Override
+	public void search(final String query) {
+		subscriptions.a(categoryRepository.getCategories()
+				.F(yh.a_2.a())
+				.v(RxFunctions.NODES_TO_LIST)
+				.v(ProductCallbacks.GET_SUBCATEGORIES)
+				.t(new QueryFilter(query, 1))
+				.u()
+				.O(view::showSearchResults, new SearchErrorAction(query), RefreshCompleteLogTask.SEARCH_COMPLETE));
+	}
+
+	@Override
+	public void reload() {
+		this.view.refresh();
+	}
+}

@@ -1,0 +1,49 @@
+package com.evribex.cue.ui.browse.search;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.evribex.cue.R;
+
+public class SearchFragment_ViewBinding implements Unbinder {
+  public SearchFragment target;
+
+  /**
+   * Headers and the loading view are bound as plain Views; the other three are cast-checked
+   * against their declared widget type.
+   */
+  public SearchFragment_ViewBinding(SearchFragment target, View source) {
+    this.target = target;
+
+    target.mDownloadedRecipeHeader = k2.c_2.b(source, R.id.downloaded_recipes_header, "field 'mDownloadedRecipeHeader'");
+    target.mNoResultsView = k2.c_2.a(k2.c_2.b(source, R.id.no_results, "field 'mNoResultsView'"), R.id.no_results,
+        "field 'mNoResultsView'", TextView.class);
+    target.mRecyclerView = k2.c_2.a(k2.c_2.b(source, R.id.list, "field 'mRecyclerView'"), R.id.list,
+        "field 'mRecyclerView'", RecyclerView.class);
+    target.mFilterFloatingButton = k2.c_2.a(k2.c_2.b(source, R.id.filter_floating_button,
+        "field 'mFilterFloatingButton'"), R.id.filter_floating_button, "field 'mFilterFloatingButton'",
+        ImageButton.class);
+    target.mLoadingView = k2.c_2.b(source, R.id.loading_progress, "field 'mLoadingView'");
+  }
+
+  /**
+   * Can run only once. A second call throws, because target is cleared on the first call.
+   */
+  @Override
+  public void unbind() {
+    SearchFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mDownloadedRecipeHeader = null;
+    target.mNoResultsView = null;
+    target.mRecyclerView = null;
+    target.mFilterFloatingButton = null;
+    target.mLoadingView = null;
+  }
+}

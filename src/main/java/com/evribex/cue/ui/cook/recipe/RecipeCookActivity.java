@@ -1,0 +1,1191 @@
+package com.evribex.cue.ui.cook.recipe;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import tint.BitFieldUtil;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.cooking.ActionStreamMapProvider;
+import app.cooking.ActivityDependencies;
+import app.cooking.AlertBusProvider;
+import app.cooking.CookingPresenter;
+import app.cooking.CookingStateProvider;
+import app.cooking.LanratraEventStreamProvider;
+import app.cooking.LanratraFlowMapProvider;
+import app.cooking.LanratraStateMapProvider;
+import app.cooking.DoubleStreamProvider;
+import app.cooking.ErrorReporterProvider;
+import app.cooking.EventBusProvider;
+import app.cooking.FlowProvider;
+import app.cooking.PreferencesProvider;
+import app.cooking.ProvideAuthStateFactory;
+import app.cooking.ProvideContextFactory;
+import app.cooking.ProvideDeviceFactory;
+import app.cooking.ProvideDeviceStateFactory;
+import app.cooking.ProvideErrorFactory;
+import app.cooking.ProvideMqttManagerFactory;
+import app.cooking.ProvideRepositoryFactory;
+import app.cooking.ProvideSessionFactory;
+import app.cooking.ProvideSettingsFactory;
+import app.cooking.ProvideStateFactory;
+import app.cooking.ProvideTimerFactory;
+import cooking.RecipeCookModule;
+import app.cooking.RecipeCookView;
+import app.cooking.ReporterProvider;
+import app.cooking.ResultCallback;
+import app.cooking.SchedulerProvider;
+import app.cooking.SessionProvider;
+import app.cooking.ShutdownStateProvider;
+import app.cooking.StageProvider;
+import app.cooking.TimerProvider;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
+import com.evribex.cue.domain.peripheral.PeripheralManager;
+import com.evribex.cue.model.devices.DeviceType;
+import com.evribex.cue.service.CookNotifier;
+import com.evribex.cue.ui.cook.BaseCookActivity;
+import com.evribex.cue.ui.cook.appcontrol.AppControlFragment;
+import com.evribex.cue.ui.cook.recipe.overview.RecipeOverviewFragment;
+import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
+import com.evribex.cue.ui.dialog.CookDialogs;
+import com.evribex.cue.ui.dialog.CookDialogsProvider;
+import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory;
+import com.evribex.cue.ui.dialog.MissingDevicesDialog;
+import com.evribex.cue.ui.dialog.PowerLanratraFragment;
+import com.evribex.cue.ui.dialog.UnsupportedCookwareDialog;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControl;
+import com.evribex.cue.ui.firstrun.setup.burner.ConnectCookwareToLanratraActivity;
+import com.evribex.cue.util.AppVersionProvider;
+import com.evribex.cue.util.ConnectivityMonitor;
+import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.util.ImageLoader;
+import com.evribex.cue.util.ResourceProvider;
+import com.evribex.cue.util.RxSchedulers;
+import com.quamedex.savory.v5.EndCookingSessionReason;
+import com.quamedex.savory.v5.Recipe;
+import com.quamedex.savory.v5.UITrackingEvent;
+import com.quamedex.savory.v5.UITrackingEventType;
+
+import alerts.SoundPlayer;
+import analytics.EventTracker;
+import app.cache.ListCache;
+import app.cache.PendingCommand;
+import compat.ActionBar;
+import compat.TrackingHelper;
+import app.di2.ConnectionState;
+import app.cooking2.ConnectionFlag;
+import app.cooking2.LanratraController;
+import app.cooking2.LanratraDependencies;
+import app.cooking2.LanratraModuleDependencies;
+import cookcontrol.LanratraResumedEvent;
+import app.cooking2.DeviceChangeException;
+import app.cooking2.ErrorLogger;
+import cookcontrol.SessionManager;
+import lanratra.DeviceInfo;
+import app.lanratra.ProductIdentifier;
+import cookware.CookwareFlow;
+import cookware.CookwareFlowFactory;
+import cookware.CookwareMatcher;
+import cookware.CookwareResolver;
+import cookware.CookwareStateFactory;
+import app.datacache.EntryMapper;
+import datacache.EntryParser;
+import app.datacache.EntryRepository;
+import app.datacache.IngredientsPreference;
+import app.datacache.MeasurementCache;
+import app.datacache.PrimedMapCache;
+import app.datacache.TemperaturePreference;
+import defaults.EmptySource;
+import app.devices.BluetoothDeviceCache;
+import app.di.AppComponent;
+import errors.ErrorHandler;
+import eventbus.EventBus;
+import app.factory.ActivityFragmentProvider;
+import app.factory.ConnectivityProvider;
+import app.factory.LifecycleProvider;
+import app.factory.ScreenProvider;
+import featureflags.FeatureRegistry;
+import firmware.FirmwareFactory;
+import firmware.FirmwareRepository;
+import flows.FlowFactory;
+import inject.InstanceSource;
+import lazy.LazySource;
+import logging.Logger;
+import mapping.CooktopMapping;
+import navigation.ActivityNavigator;
+import navigation.FragmentNavigator;
+import navigation.IntentStackBuilder;
+import navigation.SettingsStep;
+import app.callbacks.NetworkClient;
+import network.NetworkSession;
+import pairing.PairingCoordinator;
+import app.prefs.CachedValue;
+import app.prefs.DoubleCache;
+import app.prefs.ErrorTypeCache;
+import app.prefs.StateCache;
+import reactive.EventStream;
+import app.recipe.CookDependencies;
+import app.recipe.CookSession;
+import app.recipe.CookTask;
+import app.recipe.RecipeTaskCursor;
+import app.recipes.DefaultRetryConfig;
+import reporting.CrashReporter;
+import reporting.ReportingFactory;
+import scoping.CachedSource;
+import storage.RecipeStore;
+import storage.TaskStore;
+import app.wifi.WifiCookControllerFactory;
+import app.wiring.AsyncSource;
+import app.wiring.Reader;
+import app.wiring.ServiceRegistryFactory;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.logging.Level;
+
+import rx.schedulers.Schedulers;
+
+public class RecipeCookActivity extends BaseCookActivity
+    implements RecipeCookView, RecipeTaskFragment.NavigationListener
+{
+    @BindView public ViewGroup mPowerLanratraContainer;
+    @BindView public ViewGroup mAppControlContainer;
+    @BindView public View mContentView;
+    @BindView public View mFragmentContainer;
+    @BindView public View mLoadingSpinner;
+    @BindView public Toolbar mToolbar;
+
+    private static final String TAG = "RecipeCookActivity";
+    private static final String RECIPE_SESSION_ID = "com.evribex.cue.cook.RECIPE_SESSION_ID";
+
+    public UUID recipeSessionId;
+
+    public CookingPresenter presenter;
+
+    public final CachedValue<ActivityDependencies> sessionSubject = new CachedValue<>();
+
+    public FragmentNavigator fragmentNavigator;
+    public ActivityNavigator activityNavigator;
+    public MediaPlayer mediaPlayer;
+
+    @Override
+    public void onCreate( final Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+
+        setContentView( R.layout.activity_recipe_cook );
+        getWindow().addFlags( WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON );
+
+        final AppComponent appComponent = ( ( MeldApplication ) getApplication() ).component;
+        Objects.requireNonNull( appComponent );
+        final RecipeCookModule module = new RecipeCookModule( this, this );
+
+        // Module sources are cached so each one is only created once.
+        InstanceSource screenSource = ScreenProvider.create( module );
+        if( !( screenSource instanceof CachedSource ) ) {
+            screenSource = new CachedSource<>( screenSource );
+        }
+        InstanceSource fragmentManagerSource = ActivityFragmentProvider.create( module );
+        if( !( fragmentManagerSource instanceof CachedSource ) ) {
+            fragmentManagerSource = new CachedSource<>( fragmentManagerSource );
+        }
+        final InstanceSource connectivitySource = ConnectivityProvider.create( module );
+        final InstanceSource cachedConnectivitySource = !( connectivitySource instanceof CachedSource )
+            ? new CachedSource<>( connectivitySource ) : connectivitySource;
+        final InstanceSource displayerFactorySource =
+            new DialogFragmentDisplayerFactory( fragmentManagerSource, cachedConnectivitySource );
+        final InstanceSource cachedDisplayerFactorySource = !( displayerFactorySource instanceof CachedSource )
+            ? new CachedSource<>( displayerFactorySource ) : displayerFactorySource;
+        final EventBusProvider eventBusProvider = new EventBusProvider( appComponent );
+        final PreferencesProvider preferencesProvider = new PreferencesProvider( appComponent );
+        InstanceSource dialogsSource = new CookDialogsProvider( screenSource, cachedDisplayerFactorySource,
+            eventBusProvider, preferencesProvider );
+        if( !( dialogsSource instanceof CachedSource ) ) {
+            dialogsSource = new CachedSource<>( dialogsSource );
+        }
+        InstanceSource activitySource = LifecycleProvider.create( module );
+        if( !( activitySource instanceof CachedSource ) ) {
+            activitySource = new CachedSource<>( activitySource );
+        }
+        final InstanceSource viewSource = new ActivityFragmentProvider( module, 5 );
+        final InstanceSource cachedViewSource = viewSource instanceof CachedSource
+            ? viewSource : new CachedSource<>( viewSource );
+
+        final ProvideRepositoryFactory repositoryProvider = new ProvideRepositoryFactory( appComponent );
+        final ProvideDeviceFactory deviceProvider = new ProvideDeviceFactory( appComponent );
+        final ProvideDeviceStateFactory deviceStateProvider = new ProvideDeviceStateFactory( appComponent );
+        final ProvideStateFactory stateProvider = new ProvideStateFactory( appComponent );
+        final LanratraStateMapProvider lanratraStateMapProvider = new LanratraStateMapProvider( appComponent );
+        final ProvideSettingsFactory settingsProvider = new ProvideSettingsFactory( appComponent );
+        final ProvideSessionFactory sessionFactory = new ProvideSessionFactory( appComponent );
+        final ProvideAuthStateFactory authStateProvider = new ProvideAuthStateFactory( appComponent );
+        final ProvideErrorFactory errorProvider = new ProvideErrorFactory( appComponent );
+        final ServiceRegistryFactory serviceRegistryFactory = ServiceRegistryFactory.create( repositoryProvider,
+            deviceProvider, deviceStateProvider, stateProvider, lanratraStateMapProvider, settingsProvider,
+            sessionFactory, authStateProvider, errorProvider );
+        final CookingStateProvider cookingStateProvider = new CookingStateProvider( appComponent );
+        final LanratraEventStreamProvider lanratraEventStreamProvider = new LanratraEventStreamProvider( appComponent );
+        final TimerProvider timerProvider = new TimerProvider( appComponent );
+        final ProvideTimerFactory timerFactory = new ProvideTimerFactory( appComponent );
+        final CooktopMapping lanratraMapping = new CooktopMapping( lanratraStateMapProvider, 2 );
+        final EmptySource emptySource = EmptySource.INSTANCE;
+        final FlowFactory flowFactory = new FlowFactory( lanratraMapping, emptySource, 3 );
+        final SessionProvider sessionProvider = new SessionProvider( appComponent );
+        final StageProvider stageProvider = new StageProvider( appComponent );
+        final ActionStreamMapProvider actionStreamMapProvider = new ActionStreamMapProvider( appComponent );
+        final LanratraFlowMapProvider lanratraFlowMapProvider = new LanratraFlowMapProvider( appComponent );
+        final ShutdownStateProvider shutdownStateProvider = new ShutdownStateProvider( appComponent );
+        final FirmwareFactory firmwareFactory = new FirmwareFactory( shutdownStateProvider, 2 );
+        final ProvideMqttManagerFactory mqttManagerProvider = new ProvideMqttManagerFactory( appComponent );
+        final CookwareMatcher cookwareMatcher = new CookwareMatcher( sessionFactory, settingsProvider, deviceProvider,
+            mqttManagerProvider, errorProvider );
+        final ReporterProvider reporterProvider = new ReporterProvider( appComponent );
+        final ReportingFactory reportingFactory = new ReportingFactory( cookwareMatcher, reporterProvider, 4 );
+        final CookwareFlowFactory cookwareFlowFactory = new CookwareFlowFactory( actionStreamMapProvider,
+            lanratraFlowMapProvider, firmwareFactory, reportingFactory, 0 );
+        final ErrorReporterProvider errorReporterProvider = new ErrorReporterProvider( appComponent );
+        final CookwareResolver cookwareResolver = new CookwareResolver( stageProvider, cookwareFlowFactory,
+            errorReporterProvider, preferencesProvider, cookwareMatcher );
+        final DoubleStreamProvider doubleStreamProvider = new DoubleStreamProvider( appComponent );
+        final AlertBusProvider alertBusProvider = new AlertBusProvider( appComponent );
+        final SchedulerProvider schedulerProvider = new SchedulerProvider( appComponent );
+        final ProvideContextFactory contextProvider = new ProvideContextFactory( appComponent );
+        final LazySource lazyFlowSource = LazySource.create( new FlowProvider( appComponent ) );
+
+        final MeldPreferences injectedPreferences = appComponent.preferences();
+        Objects.requireNonNull( injectedPreferences, "Cannot return null from a non-@Nullable component method" );
+        preferences = injectedPreferences;
+        final EventBus injectedEventBus = appComponent.eventBus();
+        Objects.requireNonNull( injectedEventBus, "Cannot return null from a non-@Nullable component method" );
+        eventBus = injectedEventBus;
+        final WifiCookControllerFactory injectedWifiFactory = appComponent.wifiCookControllerFactory();
+        Objects.requireNonNull( injectedWifiFactory, "Cannot return null from a non-@Nullable component method" );
+        wifiCookControllerFactory = injectedWifiFactory;
+        cookDialogs = ( CookDialogs ) dialogsSource.get();
+        final FeatureRegistry injectedFeatureRegistry = appComponent.featureRegistry();
+        Objects.requireNonNull( injectedFeatureRegistry, "Cannot return null from a non-@Nullable component method" );
+        featureRegistry = injectedFeatureRegistry;
+        final EventTracker injectedEventTracker = appComponent.eventTracker();
+        Objects.requireNonNull( injectedEventTracker, "Cannot return null from a non-@Nullable component method" );
+        eventTracker = injectedEventTracker;
+        final CrashReporter injectedCrashReporter = appComponent.crashReporter();
+        Objects.requireNonNull( injectedCrashReporter, "Cannot return null from a non-@Nullable component method" );
+        crashReporter = injectedCrashReporter;
+        final Activity activity = ( Activity ) activitySource.get();
+        intentStackBuilder = new IntentStackBuilder( activity );
+        dialogDisplayer = ( CookDialogs ) dialogsSource.get();
+        final EventBus injectedUiEventBus = appComponent.eventBus();
+        Objects.requireNonNull( injectedUiEventBus, "Cannot return null from a non-@Nullable component method" );
+        uiEventBus = injectedUiEventBus;
+        Objects.requireNonNull( appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method" );
+        final MeldPreferences injectedAppPreferences = appComponent.preferences();
+        Objects.requireNonNull( injectedAppPreferences, "Cannot return null from a non-@Nullable component method" );
+        appPreferences = injectedAppPreferences;
+        final RxSchedulers injectedSchedulers = appComponent.rxSchedulers();
+        Objects.requireNonNull( injectedSchedulers, "Cannot return null from a non-@Nullable component method" );
+        rxSchedulers = injectedSchedulers;
+        final ImageLoader injectedImageLoader = appComponent.imageLoader();
+        Objects.requireNonNull( injectedImageLoader, "Cannot return null from a non-@Nullable component method" );
+        imageLoader = injectedImageLoader;
+        final ConnectivityMonitor injectedConnectivityMonitor = appComponent.connectivityMonitor();
+        Objects.requireNonNull( injectedConnectivityMonitor, "Cannot return null from a non-@Nullable component method" );
+        connectivityMonitor = injectedConnectivityMonitor;
+
+        final Context context = appComponent.context();
+        Objects.requireNonNull( context, "Cannot return null from a non-@Nullable component method" );
+        final RecipeCookView view = ( RecipeCookView ) cachedViewSource.get();
+        final FirmwareRepository firmwareRepository = appComponent.firmwareRepository();
+        Objects.requireNonNull( firmwareRepository, "Cannot return null from a non-@Nullable component method" );
+        final EventBus dependenciesEventBus = appComponent.eventBus();
+        Objects.requireNonNull( dependenciesEventBus, "Cannot return null from a non-@Nullable component method" );
+        final EventTracker dependenciesEventTracker = appComponent.eventTracker();
+        Objects.requireNonNull( dependenciesEventTracker, "Cannot return null from a non-@Nullable component method" );
+        final Context notifierContext = appComponent.context();
+        Objects.requireNonNull( notifierContext, "Cannot return null from a non-@Nullable component method" );
+        final NotificationManager notificationManager = appComponent.notificationManager();
+        Objects.requireNonNull( notificationManager, "Cannot return null from a non-@Nullable component method" );
+        final EventBus notifierEventBus = appComponent.eventBus();
+        Objects.requireNonNull( notifierEventBus, "Cannot return null from a non-@Nullable component method" );
+        final Context settingsContext = appComponent.context();
+        Objects.requireNonNull( settingsContext, "Cannot return null from a non-@Nullable component method" );
+        final FirmwareRepository settingsFirmwareRepository = appComponent.firmwareRepository();
+        Objects.requireNonNull( settingsFirmwareRepository, "Cannot return null from a non-@Nullable component method" );
+        final SettingsStep settingsStep = new SettingsStep( settingsContext, settingsFirmwareRepository );
+        final CookNotifier cookNotifier = new CookNotifier( notifierContext, notificationManager, notifierEventBus,
+            settingsStep );
+        final Context soundContext = appComponent.context();
+        Objects.requireNonNull( soundContext, "Cannot return null from a non-@Nullable component method" );
+        final SoundPlayer soundPlayer = new SoundPlayer( soundContext );
+        final EventTracker helperEventTracker = appComponent.eventTracker();
+        Objects.requireNonNull( helperEventTracker, "Cannot return null from a non-@Nullable component method" );
+        final TrackingHelper trackingHelper = new TrackingHelper( helperEventTracker );
+        final CookDependencies cookDependencies = new CookDependencies( dependenciesEventBus, dependenciesEventTracker,
+            cookNotifier, soundPlayer, trackingHelper );
+        final MeldPreferences presenterPreferences = appComponent.preferences();
+        Objects.requireNonNull( presenterPreferences, "Cannot return null from a non-@Nullable component method" );
+
+        final EntryParser ingredientsParser = new EntryParser();
+        final EntryMapper ingredientsMapper = new EntryMapper( ingredientsParser );
+        final Context ingredientsRepositoryContext = appComponent.context();
+        Objects.requireNonNull( ingredientsRepositoryContext, "Cannot return null from a non-@Nullable component method" );
+        final EntryRepository ingredientsRepository = new EntryRepository( ingredientsRepositoryContext );
+        final Context ingredientsContext = appComponent.context();
+        Objects.requireNonNull( ingredientsContext, "Cannot return null from a non-@Nullable component method" );
+        final EntryParser ingredientsLoaderParser = new EntryParser();
+        final EntryMapper ingredientsLoaderMapper = new EntryMapper( ingredientsLoaderParser );
+        final IngredientsPreference.Parser ingredientsLoaderEntryParser = new IngredientsPreference.Parser();
+        final Context ingredientsLoaderContext = appComponent.context();
+        Objects.requireNonNull( ingredientsLoaderContext, "Cannot return null from a non-@Nullable component method" );
+        final IngredientsPreference.Loader ingredientsLoader = new IngredientsPreference.Loader( ingredientsLoaderMapper,
+            ingredientsLoaderEntryParser, ingredientsLoaderContext );
+        final IngredientsPreference.Parser ingredientsEntryParser = new IngredientsPreference.Parser();
+        final IngredientsPreference ingredientsPreference = new IngredientsPreference( ingredientsMapper,
+            ingredientsRepository, ingredientsContext, ingredientsLoader, ingredientsEntryParser );
+
+        final EntryParser temperatureParser = new EntryParser();
+        final EntryMapper temperatureMapper = new EntryMapper( temperatureParser );
+        final Context temperatureRepositoryContext = appComponent.context();
+        Objects.requireNonNull( temperatureRepositoryContext, "Cannot return null from a non-@Nullable component method" );
+        final EntryRepository temperatureRepository = new EntryRepository( temperatureRepositoryContext );
+        final Context temperatureContext = appComponent.context();
+        Objects.requireNonNull( temperatureContext, "Cannot return null from a non-@Nullable component method" );
+        final EntryParser temperatureLoaderParser = new EntryParser();
+        final EntryMapper temperatureLoaderMapper = new EntryMapper( temperatureLoaderParser );
+        final TemperaturePreference.Parser temperatureLoaderEntryParser = new TemperaturePreference.Parser();
+        final Context temperatureLoaderContext = appComponent.context();
+        Objects.requireNonNull( temperatureLoaderContext, "Cannot return null from a non-@Nullable component method" );
+        final TemperaturePreference.Loader temperatureLoader = new TemperaturePreference.Loader( temperatureLoaderMapper,
+            temperatureLoaderEntryParser, temperatureLoaderContext );
+        final TemperaturePreference.Parser temperatureEntryParser = new TemperaturePreference.Parser();
+        final TemperaturePreference temperaturePreference = new TemperaturePreference( temperatureMapper,
+            temperatureRepository, temperatureContext, temperatureLoader, temperatureEntryParser );
+
+        final EntryParser measurementParser = new EntryParser();
+        final EntryMapper measurementMapper = new EntryMapper( measurementParser );
+        final MeasurementCache.Parser measurementEntryParser = new MeasurementCache.Parser();
+        final Context measurementRepositoryContext = appComponent.context();
+        Objects.requireNonNull( measurementRepositoryContext, "Cannot return null from a non-@Nullable component method" );
+        final EntryRepository measurementRepository = new EntryRepository( measurementRepositoryContext );
+        final EntryParser measurementLoaderParser = new EntryParser();
+        final EntryMapper measurementLoaderMapper = new EntryMapper( measurementLoaderParser );
+        final MeasurementCache.Parser measurementLoaderEntryParser = new MeasurementCache.Parser();
+        final MeasurementCache.Loader measurementLoader = new MeasurementCache.Loader( measurementLoaderMapper,
+            measurementLoaderEntryParser );
+        final MeasurementCache measurementCache = new MeasurementCache( measurementMapper, measurementEntryParser,
+            measurementRepository, measurementLoader );
+
+        final EventBus presenterEventBus = appComponent.eventBus();
+        Objects.requireNonNull( presenterEventBus, "Cannot return null from a non-@Nullable component method" );
+        final Context resourceContext = appComponent.context();
+        Objects.requireNonNull( resourceContext, "Cannot return null from a non-@Nullable component method" );
+        final ResourceProvider resourceProvider = new ResourceProvider( resourceContext );
+        final EventTracker presenterEventTracker = appComponent.eventTracker();
+        Objects.requireNonNull( presenterEventTracker, "Cannot return null from a non-@Nullable component method" );
+        final Context presenterSoundContext = appComponent.context();
+        Objects.requireNonNull( presenterSoundContext, "Cannot return null from a non-@Nullable component method" );
+        final SoundPlayer presenterSoundPlayer = new SoundPlayer( presenterSoundContext );
+
+        final EventBus controllerEventBus = appComponent.eventBus();
+        Objects.requireNonNull( controllerEventBus, "Cannot return null from a non-@Nullable component method" );
+        final NetworkClient networkClient = appComponent.networkClient();
+        Objects.requireNonNull( networkClient, "Cannot return null from a non-@Nullable component method" );
+        final LanratraDependencies lanratraDependencies = new LanratraDependencies( eventBusProvider,
+            serviceRegistryFactory, cookingStateProvider, lanratraEventStreamProvider, repositoryProvider,
+            timerProvider, timerFactory, flowFactory, sessionProvider, cookingStateProvider,
+            lanratraEventStreamProvider, timerProvider, timerFactory );
+        final LanratraModuleDependencies lanratraModuleDependencies = new LanratraModuleDependencies( eventBusProvider,
+            serviceRegistryFactory, cookingStateProvider, lanratraEventStreamProvider, repositoryProvider,
+            timerProvider, timerFactory, flowFactory, sessionProvider );
+        final CookwareFlow cookwareFlow = new CookwareFlow( cookwareResolver, eventBusProvider, serviceRegistryFactory,
+            repositoryProvider, cookingStateProvider, lanratraEventStreamProvider, doubleStreamProvider,
+            alertBusProvider, schedulerProvider, contextProvider, sessionProvider, lazyFlowSource );
+        final AppVersionProvider controllerVersionProvider = appComponent.appVersionProvider();
+        Objects.requireNonNull( controllerVersionProvider, "Cannot return null from a non-@Nullable component method" );
+        final LanratraController lanratraController = new LanratraController( controllerEventBus, networkClient,
+            lanratraDependencies, lanratraModuleDependencies, cookwareFlow, controllerVersionProvider );
+
+        final WifiControl.Repository wifiControlRepository = appComponent.wifiControlRepository();
+        Objects.requireNonNull( wifiControlRepository, "Cannot return null from a non-@Nullable component method" );
+        final Map<ProductIdentifier, InstanceSource<AsyncSource<PendingCommand>>> pendingCommandSources =
+            appComponent.pendingCommandSources();
+        Objects.requireNonNull( pendingCommandSources, "Cannot return null from a non-@Nullable component method" );
+        final StateCache stateCache = appComponent.stateCache();
+        Objects.requireNonNull( stateCache, "Cannot return null from a non-@Nullable component method" );
+        final DoubleCache doubleCache = appComponent.doubleCache();
+        Objects.requireNonNull( doubleCache, "Cannot return null from a non-@Nullable component method" );
+        final RecipeStore recipeStore = appComponent.recipeStore();
+        Objects.requireNonNull( recipeStore, "Cannot return null from a non-@Nullable component method" );
+        final TaskStore taskStore = appComponent.taskStore();
+        Objects.requireNonNull( taskStore, "Cannot return null from a non-@Nullable component method" );
+        final ErrorTypeCache errorTypeCache = appComponent.errorTypeCache();
+        Objects.requireNonNull( errorTypeCache, "Cannot return null from a non-@Nullable component method" );
+        final CookwareStateFactory cookwareStateFactory = new CookwareStateFactory( stateCache, doubleCache,
+            recipeStore, taskStore, errorTypeCache );
+        final PairingCoordinator pairingCoordinator = new PairingCoordinator( wifiControlRepository,
+            pendingCommandSources, cookwareStateFactory );
+        final NetworkSession networkSession = appComponent.networkSession();
+        Objects.requireNonNull( networkSession, "Cannot return null from a non-@Nullable component method" );
+        final EventBus peripheralEventBus = appComponent.eventBus();
+        Objects.requireNonNull( peripheralEventBus, "Cannot return null from a non-@Nullable component method" );
+        final BluetoothDeviceCache bluetoothDeviceCache = appComponent.bluetoothDeviceCache();
+        Objects.requireNonNull( bluetoothDeviceCache, "Cannot return null from a non-@Nullable component method" );
+        final MeldPreferences peripheralPreferences = appComponent.preferences();
+        Objects.requireNonNull( peripheralPreferences, "Cannot return null from a non-@Nullable component method" );
+        final ErrorHandler peripheralErrorHandler = appComponent.errorHandler();
+        Objects.requireNonNull( peripheralErrorHandler, "Cannot return null from a non-@Nullable component method" );
+        final PeripheralManager peripheralManager = new PeripheralManager( peripheralEventBus, bluetoothDeviceCache,
+            peripheralPreferences, peripheralErrorHandler );
+        final EventBus sessionEventBus = appComponent.eventBus();
+        Objects.requireNonNull( sessionEventBus, "Cannot return null from a non-@Nullable component method" );
+        final AppVersionProvider sessionVersionProvider = appComponent.appVersionProvider();
+        Objects.requireNonNull( sessionVersionProvider, "Cannot return null from a non-@Nullable component method" );
+        final FeatureRegistry sessionFeatureRegistry = appComponent.featureRegistry();
+        Objects.requireNonNull( sessionFeatureRegistry, "Cannot return null from a non-@Nullable component method" );
+        final MeldPreferences sessionPreferences = appComponent.preferences();
+        Objects.requireNonNull( sessionPreferences, "Cannot return null from a non-@Nullable component method" );
+        final ErrorHandler sessionErrorHandler = appComponent.errorHandler();
+        Objects.requireNonNull( sessionErrorHandler, "Cannot return null from a non-@Nullable component method" );
+        final SessionManager sessionManager = new SessionManager( lanratraController, pairingCoordinator, networkSession,
+            peripheralManager, sessionEventBus, sessionVersionProvider, sessionFeatureRegistry, sessionPreferences,
+            sessionErrorHandler );
+        final Reader<ListCache> listCacheReader = appComponent.listCacheReader();
+        Objects.requireNonNull( listCacheReader, "Cannot return null from a non-@Nullable component method" );
+        final AsyncSource<ListCache> listCacheSource = appComponent.listCacheSource();
+        Objects.requireNonNull( listCacheSource, "Cannot return null from a non-@Nullable component method" );
+        final NetworkSession presenterNetworkSession = appComponent.networkSession();
+        Objects.requireNonNull( presenterNetworkSession, "Cannot return null from a non-@Nullable component method" );
+        final NotificationManager presenterNotificationManager = appComponent.notificationManager();
+        Objects.requireNonNull( presenterNotificationManager, "Cannot return null from a non-@Nullable component method" );
+        presenter = new CookingPresenter( context, view, firmwareRepository, cookDependencies, presenterPreferences,
+            ingredientsPreference, temperaturePreference, measurementCache, presenterEventBus, resourceProvider,
+            presenterEventTracker, presenterSoundPlayer, sessionManager, listCacheReader, listCacheSource,
+            presenterNetworkSession, presenterNotificationManager );
+
+        fragmentNavigator = new FragmentNavigator( ( FragmentManager ) fragmentManagerSource.get() );
+        activityNavigator = new ActivityNavigator( ( Activity ) activitySource.get() );
+
+        ButterKnife.bind( this, getWindow().getDecorView() );
+
+        // A saved bundle takes precedence over the launch intent, so a recreated activity resumes
+        // the session it last saved rather than the one it was first started with. When neither
+        // holds the key, recipeSessionId stays null and onCookingSucceeded falls back to the
+        // recipe id, serving size and preview extras. A present key holding a malformed string
+        // makes UUID.fromString throw and onCreate fail.
+        if( savedInstanceState != null && savedInstanceState.containsKey( RECIPE_SESSION_ID ) ) {
+            recipeSessionId = UUID.fromString( savedInstanceState.getString( RECIPE_SESSION_ID ) );
+        } else {
+            if( getIntent().hasExtra( RECIPE_SESSION_ID ) ) {
+                recipeSessionId = UUID.fromString( getIntent().getStringExtra( RECIPE_SESSION_ID ) );
+            } else {
+                recipeSessionId = null;
+            }
+        }
+
+        // MediaPlayer.create returns null when the resource cannot be prepared, so every later use
+        // is guarded and finishCooking logs instead of playing.
+        mediaPlayer = MediaPlayer.create( this, R.raw.start_task );
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+
+        // The presenter is built unconditionally in onCreate, so it is never null here. The
+        // controller is disposed and pending handler messages are cleared before the session is
+        // closed, so no queued callback runs against a closed session.
+        final CookingPresenter cookingPresenter = presenter;
+        cookingPresenter.cookController.dispose();
+        cookingPresenter.handler.removeCallbacksAndMessages( null );
+        cookingPresenter.closeSession( false, null );
+
+        // The superclass is called last so the presenter teardown above still sees the activity's
+        // state intact.
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu( final Menu menu ) {
+        getMenuInflater().inflate( R.menu.menu_recipe_cook, menu );
+
+        return true;
+    }
+
+    @Override
+    public void onPostCreate( final Bundle savedInstanceState ) {
+        super.onPostCreate( savedInstanceState );
+        mToolbar.setNavigationIcon( R.drawable.ic_close );
+        ActionBar supportActionBar = getSupportActionBar();
+
+        if( supportActionBar != null ) {
+            supportActionBar.o( false );
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected( final MenuItem item ) {
+        final int id = item.getItemId();
+
+        switch( id ) {
+            case android.R.id.home: {
+                onBackPressed();
+                return true;
+            }
+            case R.id.menu_recipe_overview: {
+                final CookingPresenter cookingPresenter = presenter;
+                cookingPresenter.view.showCookingScreen();
+                cookingPresenter.overviewShowing = true;
+                return true;
+            }
+            default: {
+                return true;
+            }
+        }
+    }
+
+    @Override public void onSaveInstanceState( final Bundle outState ) {
+        // Save the current recipe session id so the cook session can be restored in onCreate.
+        final CookSession cookSession = presenter.recipeSession;
+        // Nothing is written when no session exists yet. After a recreate, onCreate then falls
+        // back to the intent extra or to null.
+        final UUID sessionId = cookSession != null ? cookSession.sessionId : null;
+        if( sessionId != null ) {
+            outState.putString( RECIPE_SESSION_ID, sessionId.toString() );
+        }
+
+        // The key is written before calling super, so it is part of the bundle the framework
+        // stores.
+        super.onSaveInstanceState( outState );
+    }
+
+    @Override public void onStart() {
+        super.onStart();
+        // The presenter starts only after super.onStart and stops before super.onStop, so it runs
+        // only while the activity is started.
+        presenter.start();
+    }
+
+    @Override public void onStop() {
+        presenter.stop();
+        super.onStop();
+    }
+
+    @Override
+    public void showDevices( final Set<DeviceType> deviceTypes ) {
+        // The string result is discarded, but the call still throws if deviceTypes is null.
+        deviceTypes.toString();
+
+        // The receiver is built with a null handler, so its result runs on whatever thread sends
+        // it. A cancelled or failed result leads to the range dialog, and a second refusal there
+        // ends the session with MISSING_DEVICE.
+        this.dialogDisplayer.showMissingHeatSourceOrThermometer( deviceTypes,
+            new ResultReceiver( null ) {
+                @Override
+                public void onReceiveResult(final int resultCode, final Bundle resultData) {
+                    if( resultCode == Activity.RESULT_OK ) {
+                        final CookingPresenter cookingPresenter = presenter;
+                        final boolean previewMode;
+
+                        // A missing result bundle counts as non-preview. Preview mode must be set
+                        // on the controller before tryActiveDevice reads it.
+                        if( resultData != null) {
+                            previewMode = resultData.getBoolean( MissingDevicesDialog.previewResultArgKey, false );
+                        } else {
+                            previewMode = false;
+                        }
+
+                        cookingPresenter.cookController.previewMode = previewMode;
+                        cookingPresenter.tryActiveDevice( false );
+                    } else {
+                        showCalsaZaDialog( new ControlModeResultCallback() );
+                    }
+                }
+            }, true
+        );
+    }
+
+    /**
+     * recipe.getRecipeThumbnailMedia() is dereferenced without a check, so a recipe without
+     * thumbnail media throws here before any dialog is shown.
+     */
+    @Override public void startPairing(ProductIdentifier productIdentifier, Recipe recipe, ResultReceiver resultReceiver) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable( "ARG_HEAT_SOURCE", productIdentifier );
+        bundle.putString( "ARG_RECIPE_TITLE", recipe.getTitle());
+        bundle.putString( "ARG_RECIPE_THUMBNAIL_URL", recipe.getRecipeThumbnailMedia().url );
+        bundle.putParcelable( "ARG_RESULT_RECEIVER", resultReceiver );
+
+        fragmentNavigator.showEnablePairingDialog( bundle );
+    }
+
+    /**
+     * A stream of published session dependencies. Errors are retried with the default config and
+     * then logged, repeated equal values are dropped, and only the latest value is kept under
+     * backpressure. Subscription work happens on the io scheduler, so subscribers must not assume
+     * the main thread.
+     */
+    public EventStream<ActivityDependencies> changes() {
+        return sessionSubject
+            .changes
+            .retry(DefaultRetryConfig.INSTANCE)
+            .dropRepeats()
+            .onBackpressureLatest()
+            .doOnError(ErrorLogger.INSTANCE)
+            .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public AppCompatActivity getActivity() {
+        return this;
+    }
+
+    @Override
+    public void showCookingStarted() {
+        setActionBarVisible( true );
+        getSupportFragmentManager().X();
+    }
+
+    @Override
+    public void showRecipeComplete() {
+        final ResultReceiver resultReceiver = new ResultReceiver( null ) {
+            @Override
+            public void onReceiveResult(final int resultCode, final Bundle resultData ) {
+                if( resultCode != Activity.RESULT_OK ) {
+                    Logger.error( TAG, "PowerLanratraFragment sent a result other than OK" );
+                }
+
+                // This runs whatever the result code was, so a non-OK result is only logged and
+                // the prompt is still hidden. Hiding the prompt before replaying the connection
+                // state matters, because updateConnectionUi only forwards the state while the
+                // prompt container is not visible.
+                setKeepScreenOn( false );
+                updateConnectionUi( connectionUiState );
+            }
+        };
+
+        final Bundle arguments = new Bundle();
+        arguments.putParcelable( "PowerLanratraFragment.ResultReceiver", resultReceiver );
+        final Fragment f = new PowerLanratraFragment();
+        f.setArguments( arguments );
+
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        final BackStackRecord transaction = new BackStackRecord( supportFragmentManager );
+        // This transaction is committed without a back-stack entry, so Back does not remove the
+        // prompt.
+        transaction.j( R.id.power_lanratra_fragment_container, f, null );
+        transaction.e();
+    }
+
+    @Override
+    public void onRecipeExit() {
+        final CookingPresenter cookingPresenter = presenter;
+        final EventTracker tracker = cookingPresenter.eventTracker;
+        final UITrackingEventType type = UITrackingEventType.ACTION_BACK;
+        // The tracker lock is taken before the pendingEvents lock, the same order used in
+        // onNavigate. Keeping both orders the same avoids a lock-order deadlock between the two
+        // paths.
+        synchronized( tracker ) {
+            synchronized( tracker.pendingEvents ) {
+                final UITrackingEvent event = new UITrackingEvent( tracker.sessionId(), type );
+                event.setAdditionalData( null );
+                tracker.pendingEvents.add( event );
+            }
+        }
+        // recipeSession is dereferenced without a null check, so this must only be reached once a
+        // session exists.
+        cookingPresenter.recipeSession.goBack( true );
+    }
+
+    @Override
+    public void onBackPressed() {
+        final CookingPresenter cookingPresenter = presenter;
+        // When the overview is showing, Back returns to cooking and resets the flag set in
+        // onOptionsItemSelected. Otherwise Back never finishes the activity directly; it asks to
+        // end the session through the end-session dialog.
+        if( cookingPresenter.overviewShowing ) {
+            cookingPresenter.view.showCookingStarted();
+            cookingPresenter.overviewShowing = false;
+        } else {
+            cookingPresenter.view.endCookingSession( EndCookingSessionReason.CLOSED );
+        }
+    }
+
+    @Override
+    public void onCookingEnded(final EndCookingSessionReason reason) {
+        presenter.endCookingSession(reason);
+    }
+
+    @Override
+    public void onCookingResumed() {
+        final CookingPresenter cookingPresenter = presenter;
+        final CookSession session = cookingPresenter.recipeSession;
+        if( session != null ) {
+            // The session is locked while the pause flag and the task cursor are read and changed,
+            // so another thread cannot resume the same task at the same time.
+            synchronized( session ) {
+                final ConnectionFlag pauseFlag = session.pauseFlag;
+                if( pauseFlag != null && pauseFlag.isSet() ) {
+                    // Find the first waiting task, following a reference task to its target.
+                    final RecipeTaskCursor.Walker walker = session.taskCursor.walker();
+                    CookTask task;
+                    // The walk stops at the first waiting task. A reference task ends the walk
+                    // early, resolved by its label; if that lookup returns null or a task that is
+                    // not waiting, nothing is resumed.
+                    for( task = walker.first(); task != null && !task.isWaiting(); task = walker.next() ) {
+                        if( task.isReference() ) {
+                            task = session.findTask( task.definition.getLabel() );
+                            break;
+                        }
+                    }
+                    if( task != null && task.isWaiting() ) {
+                        task.resume( session );
+                        // The pause flag is cleared before the task restarts, so a second resume
+                        // call finds it unset and does nothing.
+                        session.pauseFlag.set( false );
+                        task.start( session, session.taskCursor.position() );
+                        session.eventBus.post( new LanratraResumedEvent( true ) );
+                    }
+                }
+            }
+        } else {
+            // With no session there is nothing to resume, so the cook restarts from the recipe id
+            // with the current serving size and preview off. A null recipe id means nothing
+            // happens at all.
+            final String recipeId = cookingPresenter.recipeId;
+            if( recipeId != null ) {
+                cookingPresenter.restartCookWithServingSize( recipeId, cookingPresenter.servingSize, false );
+            }
+        }
+    }
+
+    @Override
+    public void onCookingSucceeded() {
+        // A known session id restarts that session. Otherwise the recipe is rebuilt from the
+        // launch extras: the serving index defaults to -1 and preview to false when the extras are
+        // missing, and a missing recipe id is passed on as null.
+        if (recipeSessionId != null) {
+            presenter.restartCook(recipeSessionId);
+        } else {
+            final String recipeId = getIntent().getStringExtra("com.meld.app.RECIPE_ID");
+            final int servingIndex = getIntent().getIntExtra("com.meld.app.RECIPE_SERVING_SIZE", -1);
+            final boolean previewMode = getIntent().getBooleanExtra("com.meld.app.RECIPE_PREVIEW", false);
+            presenter.restartCookWithServingSize(recipeId, servingIndex, previewMode);
+        }
+    }
+
+    @Override
+    public void onNavigate(String recipeId) {
+        final CookingPresenter cookingPresenter = presenter;
+        final EventTracker tracker = cookingPresenter.eventTracker;
+        final UITrackingEventType type = UITrackingEventType.ACTION_NEXT;
+        synchronized( tracker ) {
+            synchronized( tracker.pendingEvents ) {
+                final UITrackingEvent event = new UITrackingEvent( tracker.sessionId(), type );
+                event.setAdditionalData( null );
+                tracker.pendingEvents.add( event );
+            }
+        }
+        // A null id advances to the next task; any other value jumps to the task with that id.
+        // Either way recipeSession must already be non-null.
+        if( recipeId == null ) {
+            cookingPresenter.recipeSession.advance( true );
+        } else {
+            cookingPresenter.recipeSession.jumpTo( recipeId, true );
+        }
+    }
+
+    @Override
+    public void onRecipeComplete() {
+        presenter.endCookSession();
+    }
+
+    @Override
+    public void finishCooking() {
+        // Volume is set to full on both channels on every call before the sound starts.
+        if( mediaPlayer != null ) {
+            mediaPlayer.setVolume( 1.0F, 1.0F );
+            mediaPlayer.start();
+        } else {
+            Logger.error( TAG, "Failed to create MediaPlayer. Not playing ding." );
+        }
+    }
+
+    @Override
+    public void updateConnectionUi( ConnectionState connectionUiState ) {
+        // While the power lanratra prompt is visible, only remember the latest state
+        if( mPowerLanratraContainer.getVisibility() != View.VISIBLE ) {
+            super.updateConnectionUi( connectionUiState );
+        } else {
+            this.connectionUiState = connectionUiState;
+        }
+    }
+
+    @Override
+    public void showCookingScreen() {
+        setActionBarVisible( false );
+        final Fragment f = new RecipeOverviewFragment();
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = new BackStackRecord( supportFragmentManager );
+        transaction.j( R.id.fragment_container, f, null );
+        // Only the overview is added to the back stack, so Back pops it. The other transactions
+        // here replace content without a back-stack entry.
+        transaction.d( null );
+        transaction.e();
+    }
+
+    @Override
+    public void showStep( DeviceInfo deviceInfo ) {
+        final Bundle arguments = new Bundle();
+        arguments.putString( "AppControlFragment.deviceInfo", GsonUtil.getGson().j( deviceInfo ) );
+        final Fragment f = new AppControlFragment();
+        f.setArguments( arguments );
+
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        final BackStackRecord transaction = new BackStackRecord( supportFragmentManager );
+        transaction.j( R.id.app_control_fragment_container, f, null );
+        transaction.e();
+    }
+
+    @Override
+    public void replaceStep( final DeviceInfo deviceInfo,
+        final DeviceInfo cookware) {
+        final Intent launchIntent = new Intent( this, ConnectCookwareToLanratraActivity.class );
+        launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_DEVICE_INFO, GsonUtil.getGson().j( deviceInfo ) );
+        // The cookware is sent as a one-element list serialized with the activity's declared list
+        // type, so the receiver can read it as a list.
+        launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_COOKWARE_LIST,
+            GsonUtil.getGson().k( Collections.singletonList( cookware ), ConnectCookwareToLanratraActivity.COOKWARE_LIST_TYPE ) );
+        startActivityForResult(launchIntent, new ResultCallback() {
+            @Override
+            public void onResult(int resultCode, Intent data) {
+                if( resultCode == Activity.RESULT_OK ) {
+                    presenter.tryActiveDevice( false );
+                } else {
+                    // A refusal in the device range dialog opened here ends the session with
+                    // UNSPECIFIED, unlike the ControlModeResultCallback path, which uses
+                    // MISSING_DEVICE.
+                    showCalsaZaDialog( new ControlModeResultCallback2() );
+                }
+            }
+        } );
+    }
+
+    @Override
+    public void showError( final Throwable throwable ) {
+        Logger.log(Level.SEVERE, TAG, "Received an error, closing RecipeCookActivity and clearing state", throwable);
+
+        // Only a device change is handled without ending the session outright. CUE_PROTOCOL ends
+        // the session after the unsupported-cookware dialog closes, whatever its result. NO_SYNC
+        // only shows a dialog and leaves the session open. Any other protocol is only logged.
+        if( throwable instanceof DeviceChangeException ) {
+            final DeviceChangeException cookwareDeviceChangeException = ( DeviceChangeException ) throwable;
+            switch( ( ( DeviceChangeException ) throwable ).protocol ) {
+                case CUE_PROTOCOL: {
+                    this.dialogDisplayer.showUnsupportedCookware( cookwareDeviceChangeException.newDevice.getDeviceType(),
+                        new ResultReceiver( null ) {
+                            @Override
+                            public void onReceiveResult( final int resultCode, final Bundle resultData ) {
+                                if( resultCode != Activity.RESULT_OK ) {
+                                    Logger.error( TAG, UnsupportedCookwareDialog.class.getSimpleName()
+                                        + " did not close with RESULT_OK. resultCode:" + resultCode );
+                                }
+                                presenter.endCookingSession( EndCookingSessionReason.UNSPECIFIED );
+                            }
+                        } );
+                    break;
+                }
+                case NO_SYNC: {
+                    this.dialogDisplayer.showOrphanHeatSource();
+                    break;
+                }
+                default: {
+                    Logger.error( "DeviceInfo", "Unhandled Cookware compatibility type: "
+                        + ( ( DeviceChangeException ) throwable ).protocol );
+                    break;
+                }
+            }
+        } else {
+            presenter.endCookingSession( EndCookingSessionReason.UNSPECIFIED );
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        // The callback always ends the session with MISSING_DEVICE, even after opening the
+        // Bluetooth scan on OK.
+        this.dialogDisplayer.showMissingThermometerHeatSourceFragment(
+            new MissingHeatSourceOrThermometerResultCallback() );
+    }
+
+    @Override
+    public void showDevicePairing() {
+        this.dialogDisplayer.showEnablePushNotification(
+            new EnablePairingResultCallback() );
+    }
+
+    @Override
+    public void hideDialogs() {
+        finish();
+    }
+
+    @Override
+    public void setLoading(final boolean isVisible) {
+        Logger.info(TAG, "Updating app control visibility, isVisible: " + isVisible);
+        // Fragment content and the app control container are shown alternately. Showing app
+        // control also hides the power lanratra prompt, so the two overlays are never visible
+        // together.
+        mFragmentContainer.setVisibility( isVisible ? View.GONE : View.VISIBLE );
+
+        if( isVisible ) {
+            mPowerLanratraContainer.setVisibility( View.GONE );
+        }
+        mAppControlContainer.setVisibility( isVisible ? View.VISIBLE : View.GONE );
+    }
+
+    @Override
+    public void setKeepScreenOn(final boolean isVisible) {
+        Logger.info(TAG, "Updating power lanratra visibility, isVisible: " + isVisible);
+
+        // This mirrors setLoading for the power lanratra prompt: showing it hides the fragment
+        // content and the app control container. Hiding it does not touch app control.
+        mFragmentContainer.setVisibility( isVisible? View.GONE : View.VISIBLE );
+
+        if( isVisible ) {
+            mAppControlContainer.setVisibility( View.GONE );
+        }
+        mPowerLanratraContainer.setVisibility( isVisible ? View.VISIBLE : View.GONE );
+    }
+
+    @Override
+    public void dismissDialog() {
+        mContentView.setVisibility(View.VISIBLE);
+        mLoadingSpinner.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void startSession( CookSession recipeSession,
+        DeviceInfo deviceInfo,
+        PrimedMapCache<String, String> substitutions ) {
+        setActionBarVisible( true );
+        // Publish the session only if none has been published yet.
+        if( !sessionSubject.read().isPresent() ) {
+            sessionSubject.set( new ActivityDependencies( recipeSession, deviceInfo, substitutions ) );
+        }
+
+        BitFieldUtil.tintIcons(mToolbar, getResources().getColor(android.R.color.white));
+        // The first toolbar item, when there is one, is hidden and disabled once cooking starts,
+        // and the menu is invalidated so the change is shown.
+        if (mToolbar.getMenu().size() > 0) {
+            final MenuItem item = mToolbar.getMenu().getItem(0);
+            item.setEnabled(false);
+            item.setVisible(false);
+            invalidateOptionsMenu();
+        }
+
+        final RecipeTaskFragment f = new RecipeTaskFragment();
+
+        // The whole back stack, including any overview entry, is popped inclusively before the
+        // task fragment replaces the container. Back therefore cannot return to a screen from
+        // before the session.
+        getSupportFragmentManager().Z( null, FragmentManager.POP_BACK_STACK_INCLUSIVE );
+
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        final BackStackRecord transaction = new BackStackRecord( supportFragmentManager );
+        transaction.j( R.id.fragment_container, f, null );
+        transaction.e();
+    }
+
+    @Override
+    public void endCookingSession( final EndCookingSessionReason reason ) {
+        final EndCookingSessionReason params = reason;
+        final CookDialogs displayerInstance = dialogDisplayer;
+        boolean isPinnedLanratra = presenter.isPinnedLanratra();
+        final ConnectionState connectionState = this.connectionUiState;
+        // Both out-of-range states, error and warning, count as out of range for the dialog.
+        final boolean isOutOfRange = connectionState == ConnectionState.OUT_OF_RANGE_ERROR
+            || connectionState == ConnectionState.OUT_OF_RANGE_WARNING;
+        displayerInstance.showEndSessionDialog( params, true, isPinnedLanratra, isOutOfRange );
+    }
+
+    @Override
+    public void showFirmwareUpdate() {
+        sessionSubject.set( null );
+    }
+
+    @Override
+    public EventTracker.UiEventKey createUiTrackingInfo() {
+        final String recipeId = getIntent().getStringExtra("com.meld.app.RECIPE_ID");
+        return new EventTracker.UiEventKey(UITrackingEventType.VIEW_COOK, recipeId);
+    }
+
+    @Override
+    public void showSteps( final List<DeviceInfo> devices ) {
+        final ControlModePairedResultCallback resultCallback = new ControlModePairedResultCallback( devices );
+        this.dialogDisplayer.showCompatibilityFragment( resultCallback );
+    }
+
+    @Override
+    public void showFirmwareStatus( final List<FirmwareVersionStatus> firmwareVersionStatuses ) {
+        final ResultReceiver resultReceiver = new ResultReceiver( null ) {
+            @Override
+            public void onReceiveResult( final int resultCode, final Bundle resultData ) {
+                if( resultCode == Activity.RESULT_OK ){
+                    presenter.tryActiveDevice( true );
+                }
+                else {
+
+                    showCalsaZaDialog( new ControlModeResultCallback2() );
+                }
+            }
+        };
+        this.dialogDisplayer.showFirmwareStatus( firmwareVersionStatuses, resultReceiver);
+    }
+
+    public void showCalsaZaDialog( final ResultReceiver resultReceiver ) {
+        final ResultReceiver resultReceiverDelegate = resultReceiver;
+        final CookDialogs delegate = dialogDisplayer;
+        boolean isPinnedLanratra = presenter.isPinnedLanratra();
+        final ConnectionState connectionState = this.connectionUiState;
+        final boolean isOutOfRange = connectionState == ConnectionState.OUT_OF_RANGE_ERROR
+            || connectionState == ConnectionState.OUT_OF_RANGE_WARNING;
+        delegate.showCookwareError( resultReceiverDelegate, true, isPinnedLanratra, isOutOfRange );
+    }
+
+    public final void setActionBarVisible( boolean isVisible ) {
+        final ActionBar supportActionBar = getSupportActionBar();
+        if( supportActionBar != null ) {
+            if( isVisible ) {
+                supportActionBar.u();
+            } else {
+                supportActionBar.f();
+            }
+        }
+    }
+
+    /**
+     * A refusal through this receiver ends the session with MISSING_DEVICE; OK retries device
+     * activation without the flag set. It is used after the missing-devices dialog.
+     */
+    private class ControlModeResultCallback extends ResultReceiver {
+        private ControlModeResultCallback() {
+            super(null);
+        }
+
+        @Override
+        public void onReceiveResult(int resultCode, Bundle resultData) {
+            if( resultCode == Activity.RESULT_OK ) {
+                presenter.tryActiveDevice( false );
+            }
+            else {
+                presenter.endCookingSession( EndCookingSessionReason.MISSING_DEVICE );
+            }
+        }
+    }
+
+    /**
+     * Same as ControlModeResultCallback except that a refusal ends the session with UNSPECIFIED.
+     * It is used after pairing, firmware and compatibility failures.
+     */
+    private class ControlModeResultCallback2 extends ResultReceiver {
+        private ControlModeResultCallback2() {
+            super(null);
+        }
+
+        @Override
+        public void onReceiveResult(int resultCode, Bundle resultData) {
+            if( resultCode == Activity.RESULT_OK ) {
+                presenter.tryActiveDevice( false );
+            }
+            else {
+                presenter.endCookingSession( EndCookingSessionReason.UNSPECIFIED );
+            }
+        }
+    }
+
+    private class ControlModePairedResultCallback extends ResultReceiver {
+        private final List<DeviceInfo> devices;
+
+        private ControlModePairedResultCallback( final List<DeviceInfo> devices ) {
+            super(null);
+            this.devices = devices;
+        }
+
+        @Override
+        public void onReceiveResult(int resultCode, Bundle resultData) {
+            // The device list is stored before the result is checked, so it is cached even when
+            // the user declines.
+            presenter.deviceCache.store( devices );
+            if( resultCode == Activity.RESULT_OK ) {
+                presenter.tryActiveDevice( true );
+            }
+            else {
+                showCalsaZaDialog( new ControlModeResultCallback2() );
+            }
+        }
+    }
+
+    private class MissingHeatSourceOrThermometerResultCallback extends ResultReceiver {
+        private MissingHeatSourceOrThermometerResultCallback() {
+            super(null);
+        }
+
+        @Override
+        public void onReceiveResult(final int resultCode, final Bundle resultData) {
+            if( resultCode == Activity.RESULT_OK ) {
+                activityNavigator.showBluetoothScan( null );
+                Logger.info(TAG, "MissingHeatSourceOrThermometerFragment sent result OK");
+            } else if ( resultCode == Activity.RESULT_CANCELED ) {
+                Logger.info(TAG, "MissingHeatSourceOrThermometerFragment sent result Canceled");
+            } else {
+                Logger.error(TAG, "MissingHeatSourceOrThermometerFragment sent result other than OK or Canceled");
+            }
+            presenter.endCookingSession( EndCookingSessionReason.MISSING_DEVICE );
+        }
+    }
+
+    private class EnablePairingResultCallback extends ResultReceiver {
+        private EnablePairingResultCallback() {
+            super(null);
+        }
+
+        @Override
+        public void onReceiveResult(final int resultCode, final Bundle resultData) {
+            if( resultCode == Activity.RESULT_OK ) {
+                Logger.info(TAG, "EnablePushNotificationFragment sent result OK");
+            } else if ( resultCode == Activity.RESULT_CANCELED ) {
+                Logger.info(TAG, "EnablePushNotificationFragment sent result Canceled");
+            } else {
+                Logger.error(TAG, "EnablePushNotificationFragment sent result other than OK or Canceled");
+            }
+            // Activation is retried for every result code; the code only changes what is logged.
+            presenter.tryActiveDevice( false );
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.evribex.cue.ui.dorlavel;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import analytics.EventTracker;
+
+import base.ActivityDelegate;
+import app.ui.MeldActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import callbacks.LockObject;
+
+import cloud.CueCloudService;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.view.BottomBar;
+
+import app.di.AppComponent;
+import di.DaggerActivityComponent;
+
+import events.AppEventBus;
+
+import java.util.Objects;
+
+import modules.ActivityModule;
+
+import navigation.BottomNavigationPresenter;
+
+import text.TextFormatter;
+
+/**
+ * Hosts the mix-and-match screen: a single fragment container above a bottom navigation bar whose
+ * listener comes from the injected presenter.
+ */
+public class DorlaVelActivity extends MeldActivity {
+    @BindView
+    w7.d_2 bottomNavigation;
+    private BottomNavigationPresenter dorlaVelPresenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Build the activity component and inject the dependencies of the base activity
+        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        builder.activityModule = new ActivityModule(this);
+        AppComponent appComponent = ((MeldApplication) getApplication()).component;
+        // The application component must already exist; a null component fails here rather than
+        // inside the builder.
+        Objects.requireNonNull(appComponent);
+        builder.appComponent = appComponent;
+        // Every component method is required to return non-null, so each injected value is checked
+        // right after lookup.
+        DaggerActivityComponent activityComponent = (DaggerActivityComponent) builder.build();
+        MeldPreferences preferences = activityComponent.appComponent.preferences();
+        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
+        this.preferences = preferences;
+        AppEventBus appEventBus = activityComponent.appComponent.appEventBus();
+        Objects.requireNonNull(appEventBus, "Cannot return null from a non-@Nullable component method");
+        this.appEventBus = appEventBus;
+        ActivityDelegate activityDelegate = activityComponent.appComponent.activityDelegate();
+        Objects.requireNonNull(activityDelegate, "Cannot return null from a non-@Nullable component method");
+        this.activityDelegate = activityDelegate;
+        this.scopedDependency = activityComponent.scopedDependencyProvider.get();
+        CueCloudService cloudService = activityComponent.appComponent.cloudService();
+        Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
+        this.cloudService = cloudService;
+        EventTracker eventTracker = activityComponent.appComponent.eventTracker();
+        Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
+        this.eventTracker = eventTracker;
+        LockObject lockObject = activityComponent.appComponent.lockObject();
+        Objects.requireNonNull(lockObject, "Cannot return null from a non-@Nullable component method");
+        this.lockObject = lockObject;
+        this.controlMode = activityComponent.controlMode();
+        this.dorlaVelPresenter = activityComponent.bottomNavigationPresenter();
+        // Dependencies are injected before the layout is inflated, so every field set above is
+        // ready before any view or fragment uses it.
+        setContentView(R.layout.activity_mix_match);
+        // Binding must follow setContentView, otherwise bottomNavigation stays null and the
+        // background call below throws.
+        ButterKnife.bind(this, getWindow().getDecorView());
+        this.bottomNavigation.setBackground(BottomBar.createBackground(this));
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        // The fragment is added on every create, including after a configuration change where the
+        // fragment manager may already hold a restored copy.
+        transaction.j(R.id.fragment_container, new DorlaVelFragment(), null);
+        transaction.o();
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            TextView textView = toolbar.findViewById(R.id.toolbar_title);
+            if (textView != null) {
+                // Empty titles are left unchanged; only existing text is passed through the
+                // formatter with the preferences.
+                if (!TextUtils.isEmpty(textView.getText())) {
+                    textView.setText(TextFormatter.format(this.preferences, this, textView.getText()));
+                }
+            }
+            // The navigation icon is cleared because this screen is reached from the bottom bar,
+            // not by going back.
+            toolbar.setNavigationIcon(null);
+        }
+        f.a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.p(true);
+            actionBar.o(false);
+        }
+        // The listener is attached after creation so the presenter receives the bound bar.
+        this.bottomNavigation.setOnNavigationItemSelectedListener(
+                this.dorlaVelPresenter.createItemSelectedListener(this.bottomNavigation));
+    }
+
+    @Override
+    public EventTracker.UiEventKey getScreenEvent() {
+        // Returns no screen event for this activity.
+        return null;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+       // Returning false shows no options menu; the item handler below likewise consumes nothing.
+       return false;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Re-checks the mix-and-match tab on every resume, so the bar shows this screen after
+        // returning from another destination.
+        MenuItem item = this.bottomNavigation.getMenu().findItem(R.id.action_mix_match);
+        item.setChecked(true);
+    }
+
+}

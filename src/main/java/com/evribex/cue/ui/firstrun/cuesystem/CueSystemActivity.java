@@ -1,0 +1,36 @@
+package com.evribex.cue.ui.firstrun.cuesystem;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evribex.cue.R;
+
+import analytics.EventTracker;
+
+import app.ui.MeldActivity;
+
+public class CueSystemActivity extends MeldActivity {
+
+    @Override
+    public void onCreate( final Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+
+        // The container is built in code and given the fragment_container id so the transaction
+        // below can target it without a layout file.
+        FrameLayout root = new FrameLayout( this );
+        root.setId( R.id.fragment_container );
+        setContentView( root );
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        // Only added on first creation is not checked, so a recreated activity adds another
+        // fragment on top of any the framework restored.
+        ft.b( R.id.fragment_container, new CueSystemFragment() );
+        ft.e();
+    }
+
+    @Override
+    public EventTracker.UiEventKey getScreenEvent() {
+        return null;
+    }
+}

@@ -1,0 +1,163 @@
+package com.evribex.cue.ui.firstrun.intro;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.OnClick;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.firstrun.setup.BluetoothFragment;
+import com.evribex.cue.util.DeviceHelper;
+import com.evribex.cue.util.LocationSettingsChecker;
+import com.evribex.cue.util.PermissionHelper;
+
+import actions.CompletionActions;
+
+import analytics.EventTracker;
+
+import app.devices.DeviceScanner;
+
+import app.di.ActivityComponent;
+import app.di.AppComponent;
+
+import errors.ErrorHandlers;
+
+import app.factory.ActivityHolder;
+
+import handlers.ScanHandlers;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Objects;
+
+import app.callbacks2.Logger;
+
+import ui.ResultRegistry;
+
+import navigation.BrowseNavigation;
+import navigation.BurnerSetupStep;
+
+/**
+ * First-run intro screen: offers hardware setup or recipe browsing, and starts a short device scan
+ * once the Bluetooth check in the base fragment succeeds.
+ */
+public class FirstRunIntroFragment extends BluetoothFragment {
+
+   /**
+    * Holds the scan subscription so it can be disposed in onDestroy and does not outlive the
+    * fragment.
+    */
+   public final CompositeDisposable disposables2 = new CompositeDisposable();
+
+   public DeviceScanner bluetoothScanner;
+   public MeldPreferences preferences;
+   public BurnerSetupStep hardwareSetupNavigator;
+   public BrowseNavigation recipesNavigator;
+
+   /**
+    * Called when the Bluetooth check fails; nothing is scanned, the event is only logged.
+    */
+   @Override
+   public void onFailure() {
+      Logger.log("Bluetooth", "Not scanning during FirstRun, bluetooth is not currently enabled.");
+   }
+
+   /**
+    * Fills every field this fragment and its base class read. It must run before onSuccess or a
+    * click handler, or those see null fields.
+    */
+   @Override public void injectDependencies(MeldApplication application, FragmentActivity activity) {
+      ActivityComponent.Builder builder = ActivityComponent.builder();
+      AppComponent appComponent = application.appComponent;
+      // Fails fast if the application has not built its component yet.
+      Objects.requireNonNull(appComponent);
+      builder.appComponent = appComponent;
+      builder.activityHolder = new ActivityHolder(activity);
+      ActivityComponent activityComponent = (ActivityComponent) builder.build();
+
+      ResultRegistry resultRegistry = activityComponent.appComponent
+                                                       .resultRegistry();
+      Objects.requireNonNull(resultRegistry, "Cannot return null from a non-@Nullable component method");
+      this.resultRegistry = resultRegistry;
+      EventTracker eventTracker = activityComponent.appComponent
+                                                   .eventTracker();
+      Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
+      this.eventTracker = eventTracker;
+      PermissionHelper permissionHelper = activityComponent.appComponent
+                                                           .permissionHelper();
+      Objects.requireNonNull(permissionHelper, "Cannot return null from a non-@Nullable component method");
+      this.permissionHelper = permissionHelper;
+      DeviceHelper deviceHelper = activityComponent.appComponent
+                                                   .deviceHelper();
+      Objects.requireNonNull(deviceHelper, "Cannot return null from a non-@Nullable component method");
+      this.deviceHelper = deviceHelper;
+      LocationSettingsChecker locationSettingsChecker = activityComponent.appComponent
+                                                                         .locationSettingsChecker();
+      Objects.requireNonNull(locationSettingsChecker, "Cannot return null from a non-@Nullable component method");
+      this.locationSettingsChecker = locationSettingsChecker;
+
+      recipesNavigator = activityComponent.browseNavigation();
+      // The navigator is built here, so each injection creates a new one bound to the current
+      // host.
+      hardwareSetupNavigator = new BurnerSetupStep(activityComponent.hostProvider.get());
+      MeldPreferences preferences = activityComponent.appComponent
+                                                     .preferences();
+      Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
+      this.preferences = preferences;
+      DeviceScanner bluetoothScanner = activityComponent.appComponent
+                                                        .deviceScanner();
+      Objects.requireNonNull(bluetoothScanner, "Cannot return null from a non-@Nullable component method");
+      this.bluetoothScanner = bluetoothScanner;
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.fragment_first_run_intro;
+   }
+
+   @Override
+   public EventTracker.Screen createComponent() {
+      return null;
+   }
+
+   /**
+    * Disposing before super.onDestroy stops scan callbacks from reaching a fragment that is being
+    * torn down.
+    */
+   @Override
+   public void onDestroy() {
+      disposables2.dispose();
+      super.onDestroy();
+   }
+
+   /**
+    * Runs after the Bluetooth check passes; the scan is limited to 8000 ms, that is 8 seconds.
+    */
+   @Override
+   public void onSuccess() {
+      disposables2.add(bluetoothScanner.scan(8000L)
+                                      .subscribe(
+                                            ScanHandlers.ON_RESULT, ErrorHandlers.ON_ERROR,
+                                            CompletionActions.ON_COMPLETE));
+   }
+
+   /**
+    * Browsing recipes marks first run as complete before navigating. Hardware setup does not set
+    * the flag.
+    */
+   @OnClick
+   public void onBrowseRecipesClicked() {
+      // apply() writes asynchronously, so navigation does not wait for the preference to reach
+      // disk.
+      preferences.prefs
+                  .edit()
+                  .putBoolean("pref_completed_first_run", true)
+                  .apply();
+      recipesNavigator.navigate(null);
+   }
+
+   @OnClick
+   public void onHardwareSetupClicked() {
+      hardwareSetupNavigator.navigate(null);}
+}

@@ -1,0 +1,316 @@
+package com.evribex.cue.ui.firstrun.setup.burner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import analytics.EventTracker;
+import callbacks.CallbackFactory;
+import connect.CookwareConnector;
+import control.DeviceController;
+import app.cooking2.ErrorLogger;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductCallbacks;
+import app.lanratra.ProductIdentifier;
+import dagger.internal.DoubleCheck;
+import app.di.AppComponent;
+import app.factory.LifecycleProvider;
+import app.factory.ScreenProvider;
+import fragments.BaseFragment;
+import app.callbacks2.Logger;
+import navigation.RequestRouter;
+import pairing.PairingHistory;
+import pairing.PairingStore;
+import app.product.ServiceFactory;
+import app.provider.ProviderFactory;
+import app.recipes.DefaultRetryConfig;
+import app.recipes.RxFunctions;
+import repository.DeviceRepositories;
+import app.recipe2.ServiceProvider;
+import app.firstrun.setup2.BurnerSetupViewModel;
+import app.firstrun.setup2.FragmentHolder;
+import app.firstrun.setup2.PreferencesFactory;
+import app.firstrun.setup2.SetupNavigator;
+import app.firstrun.setup2.SetupNavigatorFactory;
+import state.DeviceState;
+import store.ApplianceStore;
+import store.CookwareStore;
+import store.DeviceStore;
+import usecase.TosUseCase;
+
+import butterknife.BindView;
+
+import com.google.gson.reflect.TypeToken;
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiSetup;
+import com.evribex.cue.ui.view.BottomBar;
+import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.util.ObservableUtil;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Asks the user to connect cookware to a lanratra and ends by calling finishScreenForResult on the
+ * result receiver from its arguments. Required arguments: appliance and cookware as JSON strings,
+ * plus a result receiver. An optional isCooking key changes only the wording.
+ */
+public class ConnectCookwareToLanratraFragment extends BaseFragment {
+
+    @BindView(R.id.message) public TextView message;
+    @BindView(R.id.troubleshoot) public Button troubleshoot;
+    @BindView(R.id.bottom_bar) public BottomBar bottomBar;
+
+    /**
+     * A type token keeps the List element type at runtime, so Gson builds DeviceInfo2 elements.
+     * With a raw List.class the elements would come back as maps.
+     */
+    public static final Type cookwareListType = new TypeToken<List<DeviceInfo2>>() {}.getType();
+
+    public final oi.b_2 disposables = new oi.b_2();
+    public ResultReceiver resultReceiver;
+
+    public BurnerSetupViewModel presenter;
+
+    /**
+     * Builds the presenter by hand, using the same navigator wiring as BurnerComponent plus this
+     * screen's appliance and cookware. Throws if the host is not a FragmentActivity or if either
+     * argument key is absent.
+     */
+    @Override
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+        if(!(context instanceof FragmentActivity)) {
+            throw new IllegalStateException("DeviceTutorialFragment must be a child of FragmentActivity");
+        }
+
+        // Only the presence of the keys is checked here. A key holding null parses to null, and
+        // the requireNonNull checks below reject it after the navigator is already built.
+        Bundle argBundle = getArguments();
+        if (argBundle == null
+                || !argBundle.containsKey("ConnectCookwareToLanratraFragment.appliance")
+                || !argBundle.containsKey("ConnectCookwareToLanratraFragment.cookware")) {
+
+            throw new IllegalArgumentException("Must pass appliance and cookware to " + getClass().getSimpleName());
+
+        } else {
+
+            DeviceInfo2 appliance = GsonUtil.createGson().fromJson(argBundle.getString("ConnectCookwareToLanratraFragment.appliance"), DeviceInfo2.class);
+            List<DeviceInfo2> cookware = GsonUtil.createGson().fromJson(argBundle.getString("ConnectCookwareToLanratraFragment.cookware"), cookwareListType);
+
+            MeldApplication app = (MeldApplication) context.getApplicationContext();
+            FragmentActivity activity = (FragmentActivity) context;
+            FragmentManager fragmentManager = getFragmentManager();
+            AppComponent appComponent = app.component;
+            Objects.requireNonNull(appComponent);
+            FragmentHolder fragmentModule = new FragmentHolder(activity, fragmentManager);
+            PreferencesFactory preferencesProvider = new PreferencesFactory(appComponent);
+            // DoubleCheck memoizes, so every get() within this graph returns the same
+            // FragmentManager. Activity is handled the same way below.
+            Provider<FragmentManager> fragmentManagerProvider = DoubleCheck.provider(new LifecycleProvider(fragmentModule, 9));
+            TosUseCase tosUseCase = new TosUseCase(fragmentManagerProvider, 5);
+            ServiceFactory serviceThirteen = ServiceFactory.createThirteen(fragmentManagerProvider);
+            Provider<Activity> activityProvider = DoubleCheck.provider(new ScreenProvider(fragmentModule, 10));
+            // Arguments are positional and must match SetupNavigatorFactory.create. The list
+            // mirrors BurnerComponent, so keep the two in step when either changes.
+            Provider<SetupNavigator> presenterProvider = DoubleCheck.provider(SetupNavigatorFactory.create(
+                    preferencesProvider,
+                    tosUseCase,
+                    serviceThirteen,
+                    CallbackFactory.create(activityProvider, preferencesProvider),
+                    new ServiceFactory(fragmentManagerProvider, 11),
+                    ServiceProvider.forKind9(fragmentManagerProvider),
+                    ServiceProvider.forKind11(fragmentManagerProvider),
+                    new ServiceFactory(fragmentManagerProvider, 9),
+                    ProviderFactory.createCase2(activityProvider, preferencesProvider),
+                    ServiceProvider.forKind13(fragmentManagerProvider),
+                    new ServiceFactory(fragmentManagerProvider, 8),
+                    ServiceProvider.forKind6(fragmentManagerProvider),
+                    new ServiceFactory(fragmentManagerProvider, 12),
+                    new ServiceProvider(fragmentManagerProvider, 12),
+                    new TosUseCase(fragmentManagerProvider, 10)));
+
+            // getRequestRouter() in onResume and onViewCreated depends on this assignment
+            // happening during attach.
+            RequestRouter router = appComponent.getRequestRouter();
+            Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
+            requestRouter = router;
+            EventTracker tracker = appComponent.getTracker();
+            Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
+            component = tracker;
+            // The provider is created on each attach, so every attach gets a new navigator.
+            SetupNavigator navigator = presenterProvider.get();
+            Objects.requireNonNull(appliance, "Cannot return null from a non-@Nullable @Provides method");
+            Objects.requireNonNull(cookware, "Cannot return null from a non-@Nullable @Provides method");
+            WifiSetup.WifiControlRepository wifiControlRepository = appComponent.getWifiControlRepository();
+            Objects.requireNonNull(wifiControlRepository, "Cannot return null from a non-@Nullable component method");
+            Map<ProductIdentifier, Provider<DeviceController<DeviceState>>> connectionProviders = appComponent.getConnectionProviders();
+            Objects.requireNonNull(connectionProviders, "Cannot return null from a non-@Nullable component method");
+            DeviceStore deviceStore = appComponent.getDeviceStore();
+            Objects.requireNonNull(deviceStore, "Cannot return null from a non-@Nullable component method");
+            CookwareStore cookwareStore = appComponent.getCookwareStore();
+            Objects.requireNonNull(cookwareStore, "Cannot return null from a non-@Nullable component method");
+            PairingStore pairingStore = appComponent.getPairingStore();
+            Objects.requireNonNull(pairingStore, "Cannot return null from a non-@Nullable component method");
+            PairingHistory pairingHistory = appComponent.getPairingHistory();
+            Objects.requireNonNull(pairingHistory, "Cannot return null from a non-@Nullable component method");
+            ApplianceStore applianceStore = appComponent.getApplianceStore();
+            Objects.requireNonNull(applianceStore, "Cannot return null from a non-@Nullable component method");
+            DeviceRepositories repositories = new DeviceRepositories(deviceStore, cookwareStore, pairingStore, pairingHistory, applianceStore);
+            CookwareConnector connector = new CookwareConnector(wifiControlRepository, connectionProviders, repositories);
+            // presenter is set only here. onViewCreated, onResume and onDetach all dereference it,
+            // so they rely on onAttach having completed without throwing.
+            presenter = new BurnerSetupViewModel(navigator, appliance, cookware, connector);
+        }
+    }
+
+    @Override
+    public EventTracker.UiEventKey createComponent() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_connect_cookware_to_lanratra;
+    }
+
+    @Override
+    public void onDetach() {
+        presenter.disposables.b();
+        super.onDetach();
+    }
+
+    /**
+     * Subscriptions are made on every resume and handed to disposables, which onPause processes.
+     * They are therefore recreated after each pause instead of accumulating.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The paired and ready streams both finish with a null result, so the receiver cannot tell
+        // which one ended the screen. resultReceiver is set in onViewCreated, which runs before
+        // onResume.
+        disposables.a(
+                ObservableUtil.toObservable(presenter.pairedState)
+                        .F(yh.a_2.a())
+                        .t(RxFunctions.booleanCheck)
+                        .N(unused -> getRequestRouter().finishScreenForResult(resultReceiver, null),
+                                DefaultRetryConfig.ERROR_CONSUMER)
+        );
+
+        disposables.a(
+                ObservableUtil.toObservable(presenter.readyState)
+                        .F(yh.a_2.a())
+                        .t(ErrorLogger.ANY_TRUE_MAPPER)
+                        .N(ready -> getRequestRouter().finishScreenForResult(resultReceiver, null),
+                                ProductCallbacks.LOG_PARING_ERROR));
+
+        // Emitted errors and stream failures both go to showError.
+        disposables.a(
+                ObservableUtil.toObservable(presenter.errorState)
+                        .F(yh.a_2.a())
+                        .t(DefaultRetryConfig.RETRY_MAPPER)
+                        .N(error -> getRequestRouter().showError(error),
+                                throwable -> getRequestRouter().showError(throwable)));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        disposables.b();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        Bundle argBundle = getArguments();
+
+        // Only presence is checked. A key mapped to null passes, and resultReceiver is then null.
+        boolean hasResultReceiverArg = argBundle != null && argBundle.containsKey("ConnectCookwareToLanratraFragment.resultReceiver");
+        if (!hasResultReceiverArg) {
+            throw new IllegalArgumentException("ConnectCookwareToLanratraFragment must be given a result receiver!");
+        }
+
+        resultReceiver = argBundle.getParcelable("ConnectCookwareToLanratraFragment.resultReceiver");
+        // Cooking mode depends on whether the key exists, not on its value. An argument holding
+        // false still counts as cooking.
+        boolean isCooking = argBundle.containsKey("ConnectCookwareToLanratraFragment.isCooking");
+
+        // This default is kept only by countertop models and unknown models while cooking. Every
+        // other path replaces it.
+        int messageRes = R.string.connect_cookware_to_lanratra_message_countertop_cooking;
+        switch (presenter.appliance.getProductIdentifier()) {
+            case GE_SLIDE_IN:
+            case GE_POPUP:
+            case GE_PROFILE_SLIDE_IN:
+                messageRes = isCooking ? R.string.connect_cookware_to_lanratra_message_slide_in_cooking
+                        : R.string.connect_cookware_to_lanratra_message_slide_in;
+                break;
+            case GE_LCD_SLIDE_IN:
+            case GE_LCD_POPUP:
+            case GE_PROFILE_SLIDE_IN_POPUP:
+            case GE_MONOGRAM_GAS_36:
+            case GE_MONOGRAM_GAS_48:
+                messageRes = R.string.connect_cookware_to_lanratra_message_lcd_slide_in;
+                break;
+            case GE_PROFILE_RADIANT_30_4_COIL_STRIKER:
+            case GE_PROFILE_RADIANT_36_STRIKER:
+            case GE_CAFE_RADIANT_30_STRIKER:
+            case GE_CAFE_RADIANT_36_STRIKER:
+            case GE_MONOGRAM_RADIANT_30_STRIKER:
+            case GE_MONOGRAM_RADIANT_36_STRIKER:
+            case GE_PROFILE_INDUCTION_36_5_COIL_STRIKER:
+            case GE_PROFILE_RADIANT_30_5_COIL_STRIKER:
+            case GE_MONOGRAM_INDUCTION_36_STRIKER:
+            case GE_MONOGRAM_INDUCTION_30_STRIKER:
+            case GE_CAFE_INDUCTION_36_STRIKER:
+            case GE_PROFILE_INDUCTION_30_4_COIL_STRIKER:
+            case GE_CAFE_INDUCTION_30_STRIKER:
+                messageRes = R.string.connect_cookware_to_lanratra_message_striker;
+                break;
+            case GE_COUNTERTOP_30:
+            case GE_COUNTERTOP_36:
+            case GE_MONOGRAM_30:
+            case GE_MONOGRAM_36:
+                if (isCooking) {
+                    break;
+                }
+                messageRes = R.string.connect_cookware_to_lanratra_message_countertop;
+                break;
+            // Unknown products are logged and then treated like countertop models.
+            default:
+                Logger.log("WifiCook", "Connect cookware to lanratra: unhandled lanratra: " + presenter.appliance.getProductIdentifier());
+                if (isCooking) {
+                    break;
+                }
+                messageRes = R.string.connect_cookware_to_lanratra_message_countertop;
+                break;
+        }
+        message.setText(messageRes);
+        troubleshoot.setOnClickListener(v -> getRequestRouter().showTroubleshooting());
+
+        // Both buttons finish the screen with the same null result; only their labels depend on
+        // isCooking. Cooking shows Done and Cancel, otherwise Connect and Skip.
+        int primaryTitle = isCooking ? R.string.done
+                : R.string.connect_cookware_to_lanratra_button;
+        bottomBar.setPrimaryButton(primaryTitle, () -> getRequestRouter().finishScreenForResult(resultReceiver, null));
+        int secondaryTitle;
+        secondaryTitle = isCooking ? R.string.cancel : R.string.device_setup_skip;
+        bottomBar.setSecondaryButton(secondaryTitle, () -> getRequestRouter().finishScreenForResult(resultReceiver, null));
+    }
+}

@@ -1,0 +1,93 @@
+package com.evribex.cue.ui.firstrun.setup.vessel;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import butterknife.BindView;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.view.BottomBar;
+
+import analytics.EventTracker;
+import app.callback.DialogClickListener;
+import app.di.AppComponent;
+import fragments.BaseFragment;
+import app.browse.listeners.MultiActionClickListener;
+import tutorial.FragmentModule;
+import tutorial.NavigatorProvider;
+import ui.UiEventLogger;
+
+import java.util.Objects;
+
+/**
+ * First vessel tutorial page. It is set up the same way as the accessories page, but wires its own
+ * actions to the bottom-bar buttons.
+ */
+public class V1VesselTutorialFragment extends BaseFragment {
+
+    public static final int initialIndex = 0;
+
+    public NavigatorProvider presenter;
+
+    @BindView public BottomBar bottomBar;
+
+    public V1VesselTutorialFragment() {
+        super();
+    }
+
+    /**
+     * Attaching requires a FragmentActivity host, because the vessel component's FragmentModule
+     * needs the activity and the fragment manager. Any other context throws.
+     */
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+
+        if (context instanceof FragmentActivity) {
+            MeldApplication app = (MeldApplication) context.getApplicationContext();
+            FragmentActivity activity = (FragmentActivity) context;
+            FragmentManager fragmentManager = getFragmentManager();
+
+            DaggerVesselSetupComponent.Builder builder = DaggerVesselSetupComponent.builder();
+            AppComponent appComponent = app.component;
+            Objects.requireNonNull(appComponent);
+            builder.appComponent = appComponent;
+            builder.fragmentModule = new FragmentModule(activity, fragmentManager);
+            DaggerVesselSetupComponent vesselComponent = (DaggerVesselSetupComponent) builder.build();
+
+            EventTracker eventTracker = vesselComponent.appComponent.eventTracker();
+            Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
+            this.eventTracker = eventTracker;
+            UiEventLogger uiEventLogger = vesselComponent.appComponent.uiEventLogger();
+            Objects.requireNonNull(uiEventLogger, "Cannot return null from a non-@Nullable component method");
+            this.uiEventLogger = uiEventLogger;
+            // The presenter is fetched once per attach from a freshly built component.
+            // Re-attaching builds a new component and a new presenter.
+            presenter = vesselComponent.presenterProvider.get();
+        } else {
+            throw new IllegalStateException("DeviceTutorialFragment must be a child of FragmentActivity");
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        bottomBar.setPrimaryButton(R.string.next, new DialogClickListener(this, 20));
+
+        bottomBar.setSecondaryButton(R.string.device_setup_skip, new MultiActionClickListener(this, 24));
+    }
+
+    @Override public int getLayoutId() {
+        return R.layout.fragment_v1_vessel_tutorial;
+    }
+
+    @Override public UiEventLogger.UiEventKey createComponent() {
+        return null;
+    }
+}

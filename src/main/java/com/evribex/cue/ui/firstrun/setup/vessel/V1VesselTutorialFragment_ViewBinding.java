@@ -1,0 +1,34 @@
+package com.evribex.cue.ui.firstrun.setup.vessel;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evribex.cue.R;
+import com.evribex.cue.ui.view.BottomBar;
+
+/**
+ * Butter Knife binder for the bottom bar of the first vessel tutorial.
+ */
+public class V1VesselTutorialFragment_ViewBinding implements Unbinder {
+  public V1VesselTutorialFragment target;
+
+  public V1VesselTutorialFragment_ViewBinding(V1VesselTutorialFragment target, View source) {
+    this.target = target;
+
+    target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
+  }
+
+  /**
+   * Allowed only once. A second call throws because target is already null.
+   */
+  @Override public void unbind() {
+    V1VesselTutorialFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    this.target = null;
+
+    target.bottomBar = null;
+  }
+}

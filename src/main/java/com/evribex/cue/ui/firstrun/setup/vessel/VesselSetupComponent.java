@@ -1,0 +1,166 @@
+package com.evribex.cue.ui.firstrun.setup.vessel;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.evribex.cue.application.MeldPreferences;
+
+import app.callbacks.PresenterFactory;
+
+import app.di.AppComponent;
+import app.factory.ModuleBindingProvider;
+import app.factory.ModuleProvider;
+import app.di2.DfuComponentProvider;
+import sc.DfuFlowScreen;
+import sc.SetupFlowComponent;
+import sc.SetupFlowModule;
+import app.provider.ProviderFactory;
+import app.factory.ScreenProvider;
+import app.recipe2.ServiceProvider;
+import ya.TosUseCase;
+import app.product.ServiceFactory;
+
+import java.util.Objects;
+
+/**
+ * Hand-wired component for the vessel step. Each field supplies a dependency of the DFU navigator,
+ * and the numeric arguments pick which binding a shared provider class produces.
+ */
+public final class VesselSetupComponent implements SetupFlowComponent {
+    public df.a_2<FragmentManager> fragmentManagerProvider;
+
+    public ServiceProvider fragmentFactoryProvider;
+
+    public df.a_2<Activity> activityProvider;
+
+    public PresenterFactory presenterFactoryProvider;
+
+    public ServiceFactory viewModelFactoryProvider;
+
+    public ServiceProvider modelFactoryProvider;
+
+    public ServiceProvider routerFactoryProvider;
+
+    public ScreenProvider bridgeFactoryProvider;
+
+    public ServiceFactory routerProvider;
+
+    public TosUseCase controllerProvider;
+
+    public ServiceProvider cookwareFactoryProvider;
+
+    public VesselSetupPreferencesProvider preferencesProvider;
+
+    public df.a_2<DfuFlowScreen> navigatorProvider;
+
+    /**
+     * The assignment order matters: applicationModule has to be set before the preferences
+     * provider, and the fragment manager and activity providers have to exist before the factories
+     * that wrap them.
+     */
+    private VesselSetupComponent(VesselSetupComponentBuilder builder) {
+
+        this.applicationModule = builder.applicationModule;
+        this.preferencesProvider = new VesselSetupPreferencesProvider(this.applicationModule);
+
+        df.a_2 fragmentManager = new ModuleProvider(builder.fragmentModule, 11);
+        // Wrapping in oe.a_2 is skipped when the provider is already one, so it is never wrapped
+        // twice.
+        if (!(fragmentManager instanceof oe.a_2)) {
+            fragmentManager = new oe.a_2<>(fragmentManager);
+        }
+        this.fragmentManagerProvider = fragmentManager;
+
+        this.fragmentFactoryProvider =
+                new ServiceProvider(fragmentManagerProvider, 7);
+
+        df.a_2 activity = new ModuleBindingProvider(builder.fragmentModule, 9);
+        if (!(activity instanceof oe.a_2)) {
+            activity = new oe.a_2<>(activity);
+        }
+        this.activityProvider = activity;
+
+        this.presenterFactoryProvider =
+                PresenterFactory.create(activityProvider, preferencesProvider);
+
+        this.viewModelFactoryProvider =
+                ServiceFactory.createThirteen(fragmentManagerProvider);
+
+        this.modelFactoryProvider =
+                ServiceProvider.forKind9(fragmentManagerProvider);
+
+        this.routerFactoryProvider = ServiceProvider.forKind11(fragmentManagerProvider);
+
+        this.bridgeFactoryProvider =
+                new ScreenProvider(fragmentManagerProvider, 17);
+
+        this.routerProvider = new ServiceFactory(fragmentManagerProvider, 5);
+
+        this.controllerProvider =
+                new TosUseCase(fragmentManagerProvider, 12);
+
+        this.cookwareFactoryProvider = ServiceProvider.forKind13(fragmentManagerProvider);
+
+        // This local preferences provider is different from the field of the same name; both are
+        // passed to the navigator.
+        ProviderFactory preferencesProvider = ProviderFactory.createCase2(activityProvider, this.preferencesProvider);
+        df.a_2 navigator = new DfuComponentProvider(this.preferencesProvider,
+                fragmentFactoryProvider, presenterFactoryProvider,
+                viewModelFactoryProvider, modelFactoryProvider,
+                routerFactoryProvider, bridgeFactoryProvider, routerProvider,
+                controllerProvider, cookwareFactoryProvider, preferencesProvider, 2);
+        // Wrapping the navigator provider in oe.a_2 means each fragment attach makes its own
+        // component, and so its own navigator source.
+        this.navigatorProvider = !(navigator instanceof oe.a_2) ? new oe.a_2<>(navigator) : navigator;
+    }
+
+    public static VesselSetupComponentBuilder builder() {
+        return new VesselSetupComponentBuilder();
+    }
+
+    public AppComponent applicationModule;
+
+    /**
+     * Reads the preferences from the app component on every get, and fails rather than returning
+     * null.
+     */
+    public static class VesselSetupPreferencesProvider implements df.a_2<MeldPreferences> {
+        public final AppComponent applicationModule;
+
+        public VesselSetupPreferencesProvider(AppComponent applicationModule) {
+            this.applicationModule = applicationModule;
+        }
+
+        @Override
+        public MeldPreferences get() {
+            return Objects.requireNonNull(
+                    applicationModule.preferences(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class VesselSetupComponentBuilder {
+        public SetupFlowModule fragmentModule;
+
+        public AppComponent applicationModule;
+
+        private VesselSetupComponentBuilder() {
+        }
+
+        /**
+         * Both modules are required; a missing one fails here with the name of its class, instead
+         * of failing later with a null reference.
+         */
+        public SetupFlowComponent build() {
+            if (fragmentModule == null) {
+                throw new IllegalStateException(android.support.v4.media.b_2.d(SetupFlowModule.class, new StringBuilder(),
+                        " must be set"));
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(android.support.v4.media.b_2.d(AppComponent.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new VesselSetupComponent(this);
+        }
+    }
+}

@@ -1,0 +1,472 @@
+package com.evribex.cue.ui.view.mediaview;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Surface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.util.DisplayUtils;
+import com.quamedex.savory.v5.Media;
+
+import media.player.MediaCodecSupport;
+import media.player.MediaPresenter;
+import media.player.MediaViewContract;
+import media.player.PlaybackView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Objects;
+
+import upstream.BandwidthMeasurer;
+import upstream.DataSourceFactory;
+import upstream.DefaultBandwidthMeasurer;
+import upstream.HttpDataSourceFactory;
+
+import playerutil.PlayerUtil;
+
+import source.ProgressiveSource;
+import source.VideoSource;
+
+import mediasource.SourceFactory;
+
+import trackselection.DefaultTrackChooser;
+
+import collector.PlaybackAnalyticsCollector;
+
+import callbacks.BufferingLoadControl;
+import callbacks.LibraryInfo;
+import callbacks.Playback;
+import callbacks.PlaybackSnapshot;
+import callbacks.PlayerCore;
+import callbacks.SessionManager;
+import callbacks.VideoPlayer;
+import callbacks.WifiCookClient;
+
+import app.recipe2.FilteringRecipeRepository;
+
+import audio.AudioFocusController;
+
+import fragments.Startable;
+import app.di.AppComponent;
+import app.settings.ClickDispatcher;
+import analytics.EventTracker;
+import ingredients.IngredientsModel;
+import imageloader.ImageLoader;
+import imageloader.ImageRequestBuilder;
+import imagerequest.ImageRequestOptions;
+
+/**
+ * Hero media area that shows either an image or a video; the player exists only while the view is
+ * visible and media is set.
+ */
+public class MeldMediaView extends FrameLayout implements MediaViewContract {
+
+    @BindView
+    public ImageView imageView;
+
+    @BindView
+    public PlayerView videoView;
+
+    @BindView
+    public ImageView playButton;
+
+    public PlaybackView presenter;
+    public VideoPlayer player;
+    public MediaCodecSupport playerFactory;
+    public final PlayerEventListener playerListener = new PlayerEventListener();
+
+    public boolean hasMedia = false;
+
+    public MeldMediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate(getContext(), R.layout.meld_media_view, this);
+        ButterKnife.bind(this, this);
+
+    }
+
+    @Override
+    public void setVideoUrl(String url, boolean shouldLoop) {
+        final Context ctx = getContext().getApplicationContext();
+        final Uri videoUri =  Uri.parse(url);
+
+        final String userAgent = "Evribex UserAgent 1.0";
+        final int bandwidthRatio = 10000;
+
+        final DefaultBandwidthMeasurer.Builder dataSourceFactory =
+                new DefaultBandwidthMeasurer.Builder(ctx);
+
+        final DefaultBandwidthMeasurer defaultDataSourceFactory = new DefaultBandwidthMeasurer(dataSourceFactory.context,
+                dataSourceFactory.initialBitrateEstimates,
+                dataSourceFactory.slidingWindowMaxWeight,
+                dataSourceFactory.clock,
+                false);
+
+        final HttpDataSourceFactory defaultHttpDataSourceFactory = new HttpDataSourceFactory(userAgent, bandwidthRatio, bandwidthRatio, true);
+
+        final DataSourceFactory dataSourceFactory1 =
+                new DataSourceFactory(ctx, defaultDataSourceFactory, defaultHttpDataSourceFactory);
+
+        final SourceFactory mediaSourceFactory;
+
+        // Infer the stream type from the file extension of the URI path
+        final int sdkInt = PlayerUtil.sdkInt;
+        final String path = videoUri.getPath();
+        int type;
+        if (path != null) {
+            final String lowerPath = PlayerUtil.toLowerInvariant(path);
+            if (lowerPath.endsWith(".mpd")) {
+                type = 0;
+            } else if (lowerPath.endsWith(".m3u8")) {
+                type = 2;
+            } else if (lowerPath.matches(".*\\.ism(l)?(/manifest(\\(.+\\))?)?")) {
+                type = 1;
+            } else {
+                type = 3;
+            }
+        } else {
+            // A URI with no path is treated as a progressive stream.
+            type = 3;
+        }
+
+        switch (type) {
+            case 2:
+                // HLS
+                mediaSourceFactory = new HlsMediaSource.Factory(dataSourceFactory1);
+                break;
+            case 3:
+                // Progressive
+                mediaSourceFactory = new ProgressiveSource.Factory(dataSourceFactory1);
+                break;
+            default: {
+                throw new IllegalStateException("Unsupported type: " + type);
+            }
+        }
+
+        final VideoSource mediaSource = mediaSourceFactory.createMediaSource(videoUri);
+
+        videoView.setPlayer(player);
+        videoView.setResizeMode(2);
+        videoView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
+
+        // Repeat all items when looping, otherwise no repeat
+        player.verifyApplicationThread();
+        // Repeat mode 2 loops all items and mode 0 turns repeat off.
+        player.core.setRepeatMode(shouldLoop ? 2 : 0);
+
+        // Replace any previous media source and prepare the new one
+        player.verifyApplicationThread();
+        // Detaches the old source and releases its tracked media periods before the new source is
+        // attached. The period list is copied because releasing a period changes the queue.
+        final VideoSource previousSource = player.mediaSource;
+        if (previousSource != null) {
+            previousSource.removeEventListener(player.analyticsCollector);
+            final PlaybackAnalyticsCollector analyticsCollector = player.analyticsCollector;
+            final ArrayList<PlaybackAnalyticsCollector.MediaPeriodInfo> mediaPeriods =
+                    analyticsCollector.mediaPeriodQueueTracker.mediaPeriodInfoQueue;
+            for (PlaybackAnalyticsCollector.MediaPeriodInfo mediaPeriod : new ArrayList<>(mediaPeriods)) {
+                analyticsCollector.onMediaPeriodReleased(mediaPeriod.windowIndex, mediaPeriod.mediaPeriodId);
+            }
+        }
+        player.mediaSource = mediaSource;
+        mediaSource.addEventListener(player.eventHandler, player.analyticsCollector);
+        final AudioFocusController audioFocusController = player.audioFocusController;
+        final boolean playWhenReady = player.getPlayWhenReady();
+        int playerCommand;
+        if (playWhenReady) {
+            if (audioFocusController.focusGain != 0) {
+                audioFocusController.abandonAudioFocus(true);
+            }
+            playerCommand = 1;
+        } else {
+            playerCommand = -1;
+        }
+        player.updatePlayWhenReady(player.getPlayWhenReady(), playerCommand);
+        final PlayerCore core = player.core;
+        core.playbackError = null;
+        core.mediaSource = mediaSource;
+        final PlaybackSnapshot playbackSnapshot = core.getResetPlaybackInfo(true, true, 2);
+        core.hasPendingPrepare = true;
+        core.pendingOperationAcks++;
+        ((Handler) core.internalPlayer.messageHandler.handler).obtainMessage(0, 1, 1, mediaSource).sendToTarget();
+        core.updatePlaybackInfo(playbackSnapshot, false, 4, 1, false);
+
+        player.addListener(playerListener);
+
+        // After a source is set, clicks on the whole view go through the dispatcher.
+        setOnClickListener(new ClickDispatcher(this, 8));
+
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    public void initPlayer() {
+        // Returns early when no media is set or a player already exists, so repeated visibility
+        // changes don't create a second player.
+        if (!hasMedia || player != null) {
+            return;
+        }
+        final Context ctx = getContext();
+
+        final DefaultTrackChooser defaultBandwidthMeter = new DefaultTrackChooser();
+
+        final MediaCodecSupport defaultRenderersFactory = playerFactory;
+
+        final BufferingLoadControl defaultLoadControl = new BufferingLoadControl();
+
+        final int sdkInt = PlayerUtil.sdkInt;
+        final Looper currentLooper = Looper.myLooper();
+        // Falls back to the main looper when the calling thread has none.
+        final Looper looper = currentLooper == null ? Looper.getMainLooper() : currentLooper;
+        final PlaybackAnalyticsCollector.Factory analyticsFactory = new PlaybackAnalyticsCollector.Factory();
+
+        // Lazily create the shared bandwidth meter
+        final BandwidthMeasurer sharedBandwidthMeter;
+        // The bandwidth meter is shared through a static field and built once, under a class lock
+        // so two threads can't both create it.
+        synchronized (WifiCookClient.class) {
+            if (WifiCookClient.bandwidthMeter == null) {
+                final DefaultBandwidthMeasurer.Builder builder = new DefaultBandwidthMeasurer.Builder(ctx);
+                WifiCookClient.bandwidthMeter = new DefaultBandwidthMeasurer(builder.context,
+                        builder.initialBitrateEstimates,
+                        builder.slidingWindowMaxWeight,
+                        builder.clock,
+                        false);
+            }
+            sharedBandwidthMeter = WifiCookClient.bandwidthMeter;
+        }
+
+        player = new VideoPlayer(ctx,
+                            defaultRenderersFactory,
+                            defaultBandwidthMeter,
+                            defaultLoadControl,
+                            null,
+                            sharedBandwidthMeter,
+                            analyticsFactory,
+                            looper);
+
+        // Requires setMedia to have set presenter first; hasMedia guards this.
+        presenter.start();
+    }
+
+    /**
+     * Tears the player down in order: stop the internal thread, clear pending events, release the
+     * surface, then detach the source and the meter. Presenter.stop runs even when there is no
+     * player.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.removeListener(playerListener);
+            player.verifyApplicationThread();
+            player.audioFocusController.abandonAudioFocus(true);
+            final PlayerCore core = player.core;
+            Integer.toHexString(System.identityHashCode(core));
+            final String deviceInfo = PlayerUtil.deviceDebugInfo;
+            final HashSet<String> modules = LibraryInfo.registeredModules;
+            synchronized (LibraryInfo.class) {
+                final String modulesText = LibraryInfo.registeredModulesString;
+            }
+
+            // Ask the internal player to release and wait until it has done so
+            final SessionManager internalPlayer = core.internalPlayer;
+            synchronized (internalPlayer) {
+                if (!internalPlayer.released) {
+                    internalPlayer.messageHandler.sendEmptyMessage(7);
+                    boolean wasInterrupted = false;
+                    // Waits until the internal thread reports it is released. An interrupt doesn't
+                    // end the wait; it is restored on this thread afterwards.
+                    while (!internalPlayer.released) {
+                        try {
+                            internalPlayer.wait();
+                        } catch (InterruptedException e) {
+                            wasInterrupted = true;
+                        }
+                    }
+                    if (wasInterrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+            core.eventHandler.removeCallbacksAndMessages(null);
+            core.playbackInfo = core.getResetPlaybackInfo(false, false, 1);
+
+            player.removeSurfaceCallbacks();
+            final Surface surface = player.surface;
+            if (surface != null) {
+                // Releases the surface only when the player created it.
+                if (player.ownsSurface) {
+                    surface.release();
+                }
+                player.surface = null;
+            }
+            final VideoSource mediaSource = player.mediaSource;
+            if (mediaSource != null) {
+                mediaSource.removeEventListener(player.analyticsCollector);
+                player.mediaSource = null;
+            }
+            if (player.priorityTaskManagerRegistered) {
+                throw new NullPointerException();
+            }
+            player.bandwidthMeter.removeEventListener(player.analyticsCollector);
+            player.currentCues = Collections.emptyList();
+            videoView.setPlayer(null);
+            player = null;
+        }
+        final Startable startable = presenter;
+        if (startable != null) {
+            startable.stop();
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The size is fixed: screen width by width divided by the aspect ratio. At 1080 px and a
+        // ratio of 1.5, the height is 720 px. The parent's measure specs are ignored.
+        final int width = DisplayUtils.getScreenWidth(getContext());
+        final TypedValue heroAspectRatio = new TypedValue();
+        getContext().getResources().getValue(R.dimen.hero_aspect_ratio, heroAspectRatio, true);
+        final int height = (int)(width / heroAspectRatio.getFloat());
+
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    }
+
+    @Override
+    public void setPresenter(PlaybackView presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Builds the presenter from app components. The player is created right away only if the view
+     * is visible; otherwise it waits for a visibility change.
+     */
+    public void setMedia(Media media) {
+        final MeldApplication application =
+                (MeldApplication) getContext().getApplicationContext();
+        final AppComponent component = application.component;
+        Objects.requireNonNull(this, "Cannot return null from a non-@Nullable @Provides method");
+
+        final FilteringRecipeRepository recipeRepository = component.filteringRecipeRepository();
+        Objects.requireNonNull(recipeRepository, "Cannot return null from a non-@Nullable component method");
+        final Object marker = IngredientsModel.marker;
+        final MeldPreferences preferences = component.meldPreferences();
+        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
+        final IngredientsModel ingredientsModel = new IngredientsModel(preferences);
+        final EventTracker eventTracker = component.eventTracker();
+        Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
+
+        presenter = new MediaPresenter(this, media, recipeRepository, ingredientsModel, eventTracker);
+        final MediaCodecSupport codecSupport = component.mediaCodecSupport();
+        Objects.requireNonNull(codecSupport, "Cannot return null from a non-@Nullable component method");
+        playerFactory = codecSupport;
+        hasMedia = true;
+        if (getVisibility() == View.VISIBLE) {
+            initPlayer();
+        }
+    }
+
+    @Override
+    public void showImage(String url) {
+        videoView.setVisibility(View.GONE);
+        imageView.setVisibility(View.VISIBLE);
+        ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(getContext()).load(url);
+        requestBuilder.apply(new ImageRequestOptions().centerCrop());
+        requestBuilder.into(imageView);
+    }
+
+    @Override
+    public void showView() {
+
+    }
+
+    /**
+     * Rewinds playback to the start
+     */
+    @Override
+    public void hideView() {
+        // Requires a player; this throws if called after releasePlayer.
+        player.seekTo(0, 0L);
+    }
+
+    /**
+     * Pause
+     */
+    @Override
+    public void pause() {
+        player.setPlayWhenReady(false);
+        playButton.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Prepare Video
+     */
+    @Override
+    public void prepareVideo() {
+        imageView.setVisibility(View.GONE);
+        videoView.setVisibility(View.VISIBLE);
+        playButton.setVisibility(View.VISIBLE);
+        player.seekTo(0, 0L);
+    }
+
+    /**
+     * Start Video
+     */
+    @Override
+    public void play() {
+        imageView.setVisibility(View.GONE);
+        videoView.setVisibility(View.VISIBLE);
+        videoView.requestFocus();
+        playButton.setVisibility(View.GONE);
+        player.setPlayWhenReady(true);
+    }
+
+    /**
+     * Playback Error
+     */
+    @Override
+    public void showError() {
+        // Hide the whole view on error
+        setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.isShown();
+    }
+
+    @Override
+    public void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (visibility == VISIBLE) {
+            initPlayer();
+        }
+        else {
+            releasePlayer();
+        }
+    }
+
+    public class PlayerEventListener implements Playback.EventListener {
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            // 4: playback has ended
+            if (playbackState == 4) {
+                presenter.reload();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.evribex.cue.util;
+
+import retry.CredentialRetryPolicy;
+
+/**
+ * Kind 0 attaches login retrying. Kind 1 adapts a wh.h_2 through kind 3. Kind 2 refreshes
+ * credentials. Any other kind resumes errors through LoginRetryFunction kind 1.
+ */
+public final class AuthRefreshFunction implements wh.a0.c_2, wh.h_2.k_2, ai.g_2 {
+
+    public final int kind;
+    public final LoginErrorHandler loginHelper;
+    public final CredentialRetryPolicy retryPolicy;
+
+    public AuthRefreshFunction(final LoginErrorHandler loginHelper, final CredentialRetryPolicy retryPolicy, final int kind) {
+        this.kind = kind;
+        this.loginHelper = loginHelper;
+        this.retryPolicy = retryPolicy;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object call_2(final Object arg) {
+        switch (kind) {
+            case 0:
+                return ((wh.a0) arg).K(new LoginRetryFunction(loginHelper, retryPolicy, 0));
+            case 1:
+                return ((wh.h_2) arg).q(new AuthRefreshFunction(loginHelper, retryPolicy, 3));
+            case 2:
+                return loginHelper.refreshCredentials((java.lang.Throwable) arg, retryPolicy);
+            default:
+                return ((wh.a0) arg).v(new LoginRetryFunction(loginHelper, retryPolicy, 1));
+        }
+    }
+}

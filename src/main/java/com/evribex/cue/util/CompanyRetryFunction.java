@@ -1,0 +1,35 @@
+package com.evribex.cue.util;
+
+import com.quamedex.savory.v5.Company;
+
+import account.CompanyRetryHandler;
+
+/**
+ * Kind 0 attaches CompanyRetryHandler, with a fixed mode of 13. Kind 1 adds error resumption
+ * through kind 2. Any other kind performs need-login handling on a Throwable.
+ */
+public final class CompanyRetryFunction implements wh.a0.c_2, ai.g_2 {
+
+    public final int kind;
+    public final LoginErrorHandler loginHelper;
+    public final Company company;
+
+    public CompanyRetryFunction(final LoginErrorHandler loginHelper, final Company company, final int kind) {
+        this.kind = kind;
+        this.loginHelper = loginHelper;
+        this.company = company;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object call_2(final Object arg) {
+        switch (kind) {
+            case 0:
+                return ((wh.a0) arg).K(new CompanyRetryHandler(loginHelper, company, 13));
+            case 1:
+                return ((wh.a0) arg).v(new CompanyRetryFunction(loginHelper, company, 2));
+            default:
+                return loginHelper.handleNeedLogin((java.lang.Throwable) arg, company);
+        }
+    }
+}

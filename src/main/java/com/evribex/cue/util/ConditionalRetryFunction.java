@@ -1,0 +1,31 @@
+package com.evribex.cue.util;
+
+import app.config.RetryPolicy;
+import app.dorlavel.ServiceRetryHandler;
+
+/**
+ * Decides how to handle one error. Non-retryable errors are re-emitted unchanged.
+ */
+public final class ConditionalRetryFunction implements ai.g_2 {
+
+    public final RetryPolicy.ErrorFilter retryPolicy;
+    public final wh.a0 source;
+    public final int maxRetries;
+    public final long delayMillis;
+
+    public ConditionalRetryFunction(final RetryPolicy.ErrorFilter retryPolicy, final wh.a0 source, final int maxRetries, final long delayMillis) {
+        this.retryPolicy = retryPolicy;
+        this.source = source;
+        this.maxRetries = maxRetries;
+        this.delayMillis = delayMillis;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object call_2(final Object arg) {
+        // The retry sequence is the range 1 to maxRetries, zipped with the source and delayed.
+        // After it, the source's errors are mapped back into observables. A maxRetries of 0 or
+        // less gives an empty range, so no retries happen.
+        return retryPolicy.isRetryable((Throwable) arg) ? wh.a0.g(source.Z(wh.a0.I(1, maxRetries), ServiceRetryHandler.retryCounter).h(new DelayFunction(delayMillis)), source.h(PipelineFunction.ERROR_TO_OBSERVABLE)) : wh.a0.s((Throwable) arg);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evribex.cue.util;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Ignores its input and emits after delayMillis, which spaces out retries.
+ */
+public final class DelayFunction implements ai.g_2 {
+
+    public final long delayMillis;
+
+    public DelayFunction(final long delayMillis) {
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Object call_2(final Object arg) {
+        return wh.a0.T(delayMillis, TimeUnit.MILLISECONDS);
+    }
+}

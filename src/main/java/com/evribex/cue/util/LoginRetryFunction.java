@@ -1,0 +1,32 @@
+package com.evribex.cue.util;
+
+import retry.CredentialRetryPolicy;
+
+/**
+ * A function whose behavior depends on kind. Kind 0 attaches an error-resume step built with
+ * AuthRefreshFunction kind 2. Any other kind refreshes credentials from the Throwable passed in.
+ */
+public final class LoginRetryFunction implements ai.g_2 {
+
+    public final int kind;
+    public final LoginErrorHandler loginHelper;
+    public final CredentialRetryPolicy retryPolicy;
+
+    public LoginRetryFunction(final LoginErrorHandler loginHelper, final CredentialRetryPolicy retryPolicy, final int kind) {
+        this.kind = kind;
+        this.loginHelper = loginHelper;
+        this.retryPolicy = retryPolicy;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object call_2(final Object arg) {
+        switch (kind) {
+            case 0:
+                // The arg must be a wh.a0 when kind is 0, or the cast fails.
+                return ((wh.a0) arg).v(new AuthRefreshFunction(loginHelper, retryPolicy, 2));
+            default:
+                return loginHelper.refreshCredentials((java.lang.Throwable) arg, retryPolicy);
+        }
+    }
+}

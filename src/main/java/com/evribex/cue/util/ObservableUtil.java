@@ -1,0 +1,22 @@
+package com.evribex.cue.util;
+
+import androidx.databinding.ObservableField;
+
+import observables.FutureObservableSupplier;
+
+public class ObservableUtil {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Wraps an Android databinding {@link ObservableField} in an Rx observable.
+     *
+     * @param field Android databinding observable.
+     * @return Rx observable backed by the databinding observable.
+     */
+
+    public static <T> wh.a0<T> toObservable(final ObservableField<T> field) {
+        // The observable is created lazily through FutureObservableSupplier in mode 1.
+        return wh.a0.k(new FutureObservableSupplier(field, 1));
+    }
+}

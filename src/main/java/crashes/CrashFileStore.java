@@ -1,0 +1,22 @@
+package crashes;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import crashfiles.CrashFiles;
+
+public class CrashFileStore {
+
+    /**
+     * A static map shared by every caller and not synchronized.
+     */
+    public static final Map<String, byte[]> cache = new HashMap<>();
+
+    public static File fileFor(UUID id)
+    {
+        // Example: an id of x gives the file x.dat inside the crash directory.
+        return new File(CrashFiles.directory(), id.toString() + ".dat");
+    }
+}

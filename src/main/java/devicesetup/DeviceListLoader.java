@@ -1,0 +1,48 @@
+package devicesetup;
+
+import association.KeyGenerator;
+
+import app.binding.CallbackDispatcher;
+
+import com.evribex.cue.model.devices.DeviceType;
+
+import app.devices.DeviceScanner;
+import app.devices.SeenDeviceFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import wh.a0;
+
+/**
+ * Scans for devices and builds their row models.
+ */
+public class DeviceListLoader {
+
+    public final DeviceScanner repository;
+    public final KeyGenerator associationHelper;
+    public final List<DeviceViewModel> items;
+
+    public int count;
+
+    public DeviceListLoader(DeviceScanner repository, KeyGenerator associationHelper) {
+        this.repository = repository;
+        this.associationHelper = associationHelper;
+
+        this.items = new ArrayList<>();
+        this.count = 0;
+    }
+
+    public a0<List<DeviceViewModel>> loadDevices(Set<DeviceType> seenDeviceTypes) {
+        // Cleared before each scan starts, so rows from an earlier load are gone even if the new
+        // scan fails. count is not reset here.
+        items.clear();
+
+        // Devices are filtered against seenDeviceTypes before being handed on.
+        return repository.scan(DeviceScanner.DEFAULT_SCAN_TIMEOUT_MS)
+                .t(new SeenDeviceFilter(seenDeviceTypes, 1))
+                .C(new CallbackDispatcher(this, 15));
+    }
+
+}

@@ -1,0 +1,47 @@
+package firmware;
+
+import ai.f_2;
+
+import app.callbacks2.CallbackAdapter;
+import common.Logger;
+import app.callbacks2.Scheduler;
+import app.config.RequestExecutor;
+import app.config.RetryPolicy;
+import app.lanratra.ProductCallbacks;
+import dfu.FirmwareRequest;
+import app.remote.AdminClient;
+import app.remote.ServiceCallable;
+
+/**
+ * Fetches the active firmware build for a request from the remote service.
+ */
+public final class ActiveFirmwareCallable implements f_2 {
+
+    public final FirmwareRepository repository;
+    public final FirmwareRequest request;
+
+    public ActiveFirmwareCallable(FirmwareRepository repository, FirmwareRequest request) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public final Object call() {
+        Logger.info("DFU", "Calling getActiveFirmwareBuild: " + request);
+
+        // A fresh client is built from the repository's builder on every call.
+        AdminClient client = repository.firmwareSource.build();
+        RequestExecutor executor = client.executor;
+        ServiceCallable serviceCall = new ServiceCallable(client, request, 5);
+        RetryPolicy.Builder policyBuilder = new RetryPolicy.Builder();
+        // Retries run on the default scheduler.
+        policyBuilder.scheduler = Scheduler.DEFAULT;
+
+        // The three stages chain in this order on the executed call. The login retry transformer
+        // is built for this request.
+        return executor.execute(serviceCall, policyBuilder.build())
+                .f(repository.config.loginRetryTransformer(request))
+                .p(ProductCallbacks.VALIDATE_FIRMWARE_BUILD)
+                .o(new CallbackAdapter(request, 17));
+    }
+}

@@ -1,0 +1,22 @@
+package hc;
+
+import app.di.AppComponent;
+
+import java.util.Objects;
+
+/**
+ * Supplies the application context from the component and fails at once if it is null.
+ */
+public class ContextFactory implements df.a_2 {
+
+    public final AppComponent component;
+
+    public ContextFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return Objects.requireNonNull(component.getContext(), "Cannot return null from a non-@Nullable component method");
+    }
+}

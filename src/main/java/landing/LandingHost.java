@@ -1,0 +1,16 @@
+package landing;
+
+import app.factory.ActivityHolder;
+
+/**
+ * Holds the activity for the superclass along with the landing view.
+ */
+public class LandingHost extends ActivityHolder {
+    
+    public final LandingView view;
+    
+    public LandingHost(androidx.appcompat.app.c_2 activity, LandingView view) {
+        super(activity);
+        this.view = view;
+    }
+}

@@ -1,0 +1,16 @@
+package landing;
+
+import android.content.Intent;
+
+import drarenor.DrareNor;
+
+/**
+ * Screen side of the landing flow, which launches intent stacks and prompts about a stored cook
+ * state.
+ */
+public interface LandingView
+{
+	void startActivities3(Intent[] intents);
+	void showStoredDrareNor(DrareNor drareNor);
+	androidx.appcompat.app.c_2 getActivity();
+}

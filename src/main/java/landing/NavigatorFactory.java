@@ -1,0 +1,22 @@
+package landing;
+
+import app.di.AppComponent;
+
+import inject.Provider;
+
+import java.util.Objects;
+
+public class NavigatorFactory implements Provider {
+    
+    @Override
+    public Object get() {
+        // Supplies the component's recipe repository, and a null fails fast here.
+        return Objects.requireNonNull(component.getRecipeRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+    
+    public final AppComponent component;
+    
+    public NavigatorFactory(AppComponent component) {
+        this.component = component;
+    }
+}

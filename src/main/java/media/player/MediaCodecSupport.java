@@ -1,0 +1,90 @@
+package media.player;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.callbacks2.BasePlayerFactory;
+import app.callbacks2.Logger;
+
+/**
+ * Player factory whose codec selector drops decoders listed in deviceExceptions for this device.
+ */
+public final class MediaCodecSupport extends BasePlayerFactory {
+    /**
+     * Keys are lowercase decoder names; values are lowercase Build.PRODUCT names, or "all devices"
+     * to drop the decoder everywhere.
+     */
+    public static final Map<String, Set<String>> deviceExceptions;
+    public final static j5.c_2 codecSelector = new FilteringCodecSelector();
+    /**
+     * Shared across all selectors, so only the first accepted decoder of the process is logged.
+     */
+    public static final AtomicBoolean decoderWarned = new AtomicBoolean(false);
+    public static class FilteringCodecSelector implements j5.c_2 {
+        @Override public List<j5.a_2> b(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws j5.d_2.c_2 {
+            final List<j5.a_2> decoderInfos = j5.d_2.e(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
+            // Nothing to filter; the empty list is returned as is without the error log.
+            if (decoderInfos.isEmpty()) {
+                return decoderInfos;
+            }
+
+            final LinkedList<j5.a_2> list = new LinkedList<>();
+            // Otherwise, iterate over the list and exclude some known-broken decoders.
+            for (j5.a_2 decoderInfo : decoderInfos) {
+                // Decoders without a name are dropped as well, since they cannot be matched
+                // against the exceptions.
+                if (decoderInfo.a != null) {
+                    // Lowercased because the exception keys are stored lowercase.
+                    String name = decoderInfo.a.toLowerCase();
+                    if (deviceExceptions.containsKey(name)) {
+                        if (deviceExceptions.get(name).contains("all devices")) {
+                            continue;
+                        } else if (Build.PRODUCT != null && deviceExceptions.get(name).contains(Build.PRODUCT.toLowerCase())) {
+                            continue;
+                        }
+                    }
+
+                    if (decoderWarned.compareAndSet(false, true)) {
+                        Logger.info("a","Returning decoder: " + decoderInfo.a);
+                    }
+                    list.add(decoderInfo);
+                }
+            }
+
+            // All decoders were filtered out; the empty list is still returned and the player then
+            // has no decoder for this type.
+            if (list.isEmpty()) {
+                Logger.error("a","Returning null decoder. This device can't play our videos.");
+            }
+            return list;
+        }
+
+        @Override public j5.a_2 a() throws j5.d_2.c_2 {
+            return j5.d_2.g();
+        }
+    }
+
+    public MediaCodecSupport(Context context) {
+        super(context);
+    }
+
+    static {
+        // Unmodifiable so the shared table cannot change while selectors read it from other
+        // threads.
+        Map<String, Set<String>> exceptions = new HashMap<>(2);
+        exceptions.put("omx.sprd.h264.decoder", Collections.singleton("all devices"));
+        exceptions.put("omx.qcom.video.decoder.avc",
+                Collections.unmodifiableSet(new HashSet<>(Arrays.asList("sailfish", "marlin", "walleye", "taimen"))));
+        deviceExceptions = Collections.unmodifiableMap(exceptions);
+    }
+}

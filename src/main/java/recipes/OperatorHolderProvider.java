@@ -1,0 +1,13 @@
+package recipes;
+
+/**
+ * Each call returns a new, empty holder, so holders are not shared between calls.
+ */
+public final class OperatorHolderProvider implements inject.Factory {
+    public static final OperatorHolderProvider INSTANCE = new OperatorHolderProvider();
+
+    @Override
+    public Object get() {
+        return new CategoryIndex.CategoryIndexHolder();
+    }
+}

@@ -1,0 +1,76 @@
+package setup;
+
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductIdentifier;
+import app.cooking2.ErrorLogger;
+import app.devices.DeviceScanner;
+
+import com.evribex.cue.application.MeldPreferences;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+public class SetupPresenter implements DeviceListView {
+    public final Set<ProductIdentifier> devices;
+    /**
+     * Holds the scan subscription so stop() can release it.
+     */
+    public final oi.b_2 disposables = new oi.b_2();
+    public final SetupScreen view;
+
+    public final DeviceScanner connection;
+    public final MeldPreferences preferences;
+    /**
+     * Set only when the scan completes; it stays false after an error or before completion.
+     */
+    public boolean started = false;
+
+    public SetupPresenter(final SetupScreen view,
+                          final Set<ProductIdentifier> devices,
+                          final DeviceScanner connection,
+                          final MeldPreferences preferences) {
+        this.view = view;
+        this.devices = devices;
+        this.connection = connection;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Dismisses the screen when the preference is set, otherwise shows the retry view.
+     */
+    @Override
+    public void finishSetup() {
+        if (preferences.isGuidedSetup())
+            view.dismiss();
+        else
+            view.showRetry();
+    }
+
+    @Override
+    public void start() {
+        // The loading view stays until the scan emits a device list.
+        view.showLoading();
+
+        // The scan lasts two seconds, passed in milliseconds: 2 s = 2000 ms.
+        disposables.a(
+            connection.scan(TimeUnit.SECONDS.toMillis(2L)).F(yh.a_2.a())
+                .t(devices -> devices)
+                .O(showDevices -> view.showDeviceList(showDevices), ErrorLogger.CATEGORY_NODE_MAPPER, () -> started = true)
+        );
+    }
+
+
+    @Override
+    public void stop() {
+        // Releases the scan subscription so no further results reach the view after stop.
+        disposables.b();
+    }
+
+    @Override
+    public void showDevices(final List<DeviceInfo2> devices) {
+        view.showDeviceList(devices);
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package signin;
+
+import apiclient.ApiDescriptor;
+
+public interface ScopedOptions extends ApiDescriptor.ApiClient {
+}
