@@ -1,13 +1,12 @@
 package recipes;
 
-import io.realm.k1_2;
-import io.realm.w0_2;
+import io.realm.RealmObject;
 
 /**
  * Stored category tree kept as raw bytes with a separate size value; the two are set
  * independently.
  */
-public class RealmCategoryTree extends w0_2 implements k1_2 {
+public class RealmCategoryTree extends RealmObject {
 
     public byte[] data;
 
@@ -15,22 +14,18 @@ public class RealmCategoryTree extends w0_2 implements k1_2 {
 
     public RealmCategoryTree() {}
 
-    @Override
     public byte[] e() {
         return data;
     }
 
-    @Override
     public void j(byte[] data) {
         this.data = data;
     }
 
-    @Override
     public int i() {
         return size;
     }
 
-    @Override
     public void n(int i) {
         size = i;
     }

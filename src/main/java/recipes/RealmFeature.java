@@ -1,12 +1,11 @@
 package recipes;
 
-import io.realm.o1_2;
-import io.realm.w0_2;
+import io.realm.RealmObject;
 
 /**
  * Holds one named feature and its value as a string pair.
  */
-public class RealmFeature extends w0_2 implements o1_2 {
+public class RealmFeature extends RealmObject {
 
     public String first;
     public String second;
@@ -22,22 +21,18 @@ public class RealmFeature extends w0_2 implements o1_2 {
 
     public RealmFeature() {}
 
-    @Override
     public String b1() {
         return first;
     }
 
-    @Override
     public String a1() {
         return second;
     }
 
-    @Override
     public void N(String s) {
         first = s;
     }
 
-    @Override
     public void X0(String s) {
         second = s;
     }

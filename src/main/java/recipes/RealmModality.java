@@ -1,12 +1,11 @@
 package recipes;
 
-import io.realm.s1_2;
-import io.realm.w0_2;
+import io.realm.RealmObject;
 
 /**
  * One modality under a heat source, ordered by index and grouped by category.
  */
-public class RealmModality extends w0_2 implements s1_2 {
+public class RealmModality extends RealmObject {
 
     public int index;
 
@@ -28,42 +27,34 @@ public class RealmModality extends w0_2 implements s1_2 {
 
     public RealmModality() {}
 
-    @Override
     public int x() {
         return index;
     }
 
-    @Override
     public void f0(int index) {
         this.index = index;
     }
 
-    @Override
     public String A0() {
         return category;
     }
 
-    @Override
     public void v0(String category) {
         this.category = category;
     }
 
-    @Override
     public String g() {
         return label;
     }
 
-    @Override
     public void k(String label) {
         this.label = label;
     }
 
-    @Override
     public String E0() {
         return details;
     }
 
-    @Override
     public void P0(String details) {
         this.details = details;
     }

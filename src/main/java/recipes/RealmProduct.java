@@ -1,24 +1,23 @@
 package recipes;
 
-import io.realm.q0_2;
-import io.realm.u1_2;
-import io.realm.w0_2;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 /**
  * Product with a title, a position index and its heat sources.
  */
-public class RealmProduct extends w0_2 implements u1_2 {
+public class RealmProduct extends RealmObject {
 
     public String title;
 
-    public q0_2<RealmHeatSource> items;
+    public RealmList<RealmHeatSource> items;
 
     public int index;
 
     /**
      * Fields are set through the setters; the items list is stored as passed.
      */
-    public RealmProduct(int index, String title, q0_2<RealmHeatSource> items) {
+    public RealmProduct(int index, String title, RealmList<RealmHeatSource> items) {
         f(index);
         V(title);
         d(items);
@@ -26,33 +25,27 @@ public class RealmProduct extends w0_2 implements u1_2 {
 
     public RealmProduct() {}
 
-    @Override
     public int c() {
         return index;
     }
 
-    @Override
     public void f(int index) {
         this.index = index;
     }
 
-    @Override
     public String J0() {
         return title;
     }
 
-    @Override
     public void V(String title) {
         this.title = title;
     }
 
-    @Override
-    public q0_2<RealmHeatSource> h() {
+    public RealmList<RealmHeatSource> h() {
         return items;
     }
 
-    @Override
-    public void d(q0_2<RealmHeatSource> items) {
+    public void d(RealmList<RealmHeatSource> items) {
         this.items = items;
     }
 }

@@ -1,12 +1,11 @@
 package recipes;
 
-import io.realm.w0_2;
-import io.realm.w1_2;
+import io.realm.RealmObject;
 
 /**
  * Recipe stored by name with its contents as raw bytes.
  */
-public class RealmRecipe extends w0_2 implements w1_2 {
+public class RealmRecipe extends RealmObject {
 
     public String name;
     public byte[] data;
@@ -21,22 +20,18 @@ public class RealmRecipe extends w0_2 implements w1_2 {
 
     public RealmRecipe() {}
 
-    @Override
     public String i() {
         return name;
     }
 
-    @Override
     public void Z0(String name) {
         this.name = name;
     }
 
-    @Override
     public byte[] e() {
         return data;
     }
 
-    @Override
     public void j(byte[] data) {
         this.data = data;
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Provides the {@link Context} from the app component.
  */
-public class ContextProvider implements df.a_2 {
+public class ContextProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public ContextProvider(AppComponent component) {
@@ -18,7 +18,7 @@ public class ContextProvider implements df.a_2 {
 
   @Override
   public Object get() {
-    Context context = component.context();
+    Context context = component.getContext();
     // A null context throws here, when the provider is read.
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
     return context;

@@ -2,7 +2,7 @@ package app.firstrun;
 
 import android.app.Activity;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds the dependencies provided for the create account screen.
@@ -14,7 +14,7 @@ public class CreateAccountModule {
    * rejects null values.
    */
   public final CreateAccountView view;
-  public final x_2 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final Activity activity;
 
   /**
@@ -24,7 +24,7 @@ public class CreateAccountModule {
    * @param fragmentManager The fragmentManager.
    * @param activity The activity containing the current fragment.
    */
-  public CreateAccountModule(CreateAccountView view, x_2 fragmentManager,
+  public CreateAccountModule(CreateAccountView view, FragmentManager fragmentManager,
       Activity activity) {
     this.view = view;
     this.fragmentManager = fragmentManager;

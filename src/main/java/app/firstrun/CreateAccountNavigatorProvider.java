@@ -11,29 +11,29 @@ import navigation.WebViewStepZero;
 /**
  * Provides instances of {@link CreateAccountNavigator}.
  */
-public final class CreateAccountNavigatorProvider implements oe.b_2 {
+public final class CreateAccountNavigatorProvider implements dagger.internal.Factory {
   /**
    * Every provider is stored unresolved; none is read until get is called.
    */
-  public final df.a_2<MeldPreferences> preferencesProvider;
+  public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
-  public final df.a_2<LoginStep> welcomeProvider;
+  public final javax.inject.Provider<LoginStep> welcomeProvider;
 
-  public final df.a_2<WebViewStepZero> setupProvider;
+  public final javax.inject.Provider<WebViewStepZero> setupProvider;
 
-  public final df.a_2<HomeDestinationFactory> homeProvider;
+  public final javax.inject.Provider<HomeDestinationFactory> homeProvider;
 
-  public final df.a_2<LoginDestinationFactory> loginProvider;
+  public final javax.inject.Provider<LoginDestinationFactory> loginProvider;
 
-  public final df.a_2<BrowseNavigation> signupProvider;
+  public final javax.inject.Provider<BrowseNavigation> signupProvider;
 
   public CreateAccountNavigatorProvider(
-      df.a_2<MeldPreferences> preferencesProvider,
-      df.a_2<LoginStep> welcomeProvider,
-      df.a_2<WebViewStepZero> setupProvider,
-      df.a_2<HomeDestinationFactory> homeProvider,
-      df.a_2<LoginDestinationFactory> loginProvider,
-      df.a_2<BrowseNavigation> signupProvider) {
+      javax.inject.Provider<MeldPreferences> preferencesProvider,
+      javax.inject.Provider<LoginStep> welcomeProvider,
+      javax.inject.Provider<WebViewStepZero> setupProvider,
+      javax.inject.Provider<HomeDestinationFactory> homeProvider,
+      javax.inject.Provider<LoginDestinationFactory> loginProvider,
+      javax.inject.Provider<BrowseNavigation> signupProvider) {
     this.preferencesProvider = preferencesProvider;
     this.welcomeProvider = welcomeProvider;
     this.setupProvider = setupProvider;

@@ -16,7 +16,7 @@ import app.remote.AdminClient;
 import app.remote.ServiceCallable;
 import app.types.CreateUserInput;
 
-import com.evribex.cue.util.NetworkMonitor;
+import app.callbacks.NetworkMonitor;
 import com.quamedex.savory.v5.User;
 
 import wh.a0;
@@ -27,7 +27,7 @@ import wh.a0;
 public class CreateAccountPresenterImpl implements CreateAccountPresenter {
 
   public final LoginManager userRepository;
-  public final oi.b_2 subscriptions = new oi.b_2();
+  public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
   public final CreateAccountView view;
   public final NetworkMonitor connectivity;
 

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Provides the activity or the view held by {@link CreateAccountModule}.
  */
-public final class ModuleProvider implements oe.b_2 {
+public final class ModuleProvider implements dagger.internal.Factory {
   public final int providerId;
 
   public final CreateAccountModule module;

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Provides the {@link MeldPreferences} from the app component.
  */
-public class PreferencesProvider implements df.a_2 {
+public class PreferencesProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public PreferencesProvider(AppComponent component) {
@@ -18,7 +18,7 @@ public class PreferencesProvider implements df.a_2 {
 
   @Override
   public Object get() {
-    MeldPreferences preferences = component.preferences();
+    MeldPreferences preferences = component.getPreferences();
     // A null preferences value from the component fails here with NullPointerException, not later.
     Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
     return preferences;

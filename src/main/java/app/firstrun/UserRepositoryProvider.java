@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Provides the {@link LoginManager} from the app component.
  */
-public class UserRepositoryProvider implements df.a_2 {
+public class UserRepositoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public UserRepositoryProvider(AppComponent component) {
@@ -17,7 +17,7 @@ public class UserRepositoryProvider implements df.a_2 {
 
   @Override
   public Object get() {
-    LoginManager loginManager = component.loginManager();
+    LoginManager loginManager = component.getLoginManager();
     // A null login manager from the component fails here with NullPointerException.
     Objects.requireNonNull(loginManager, "Cannot return null from a non-@Nullable component method");
     return loginManager;

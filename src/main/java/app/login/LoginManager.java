@@ -25,7 +25,7 @@ import app.lanratra.DeviceInfo2;
 import app.config.RequestExecutor;
 import app.config.RetryPolicy;
 
-import io.realm.h0_2;
+import io.realm.Realm;
 
 import app.remote.AdminClient;
 import app.remote.RecipeCallable;
@@ -45,7 +45,7 @@ import o4.WifiCookController;
 
 import app.input.CallbackDispatcher;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ra.CueCloudService;
 
@@ -54,16 +54,18 @@ import rx.schedulers.Schedulers;
 import app.callbacks2.Logger;
 import app.callbacks2.Scheduler;
 
-import v1.l_2;
-import v1.q_2;
-import v1.r_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import w1.k_2;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TJSONProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import wh.a0;
-import wh.h_2;
-import wh.m_2;
-import wh.t_2;
+import rx.Completable;
+import rx.Observable;
 
 import y4.RealmTransactions;
 import y4.RetryConditions;
@@ -84,7 +86,7 @@ public class LoginManager {
     public final EventBus eventBus;
     public final WifiCookController sessionStore;
     public final Context context;
-    public final q_2 workManager;
+    public final WorkManager workManager;
     public final CueCloudService branchHelper;
     public final FeatureRegistry userSync;
 
@@ -97,7 +99,7 @@ public class LoginManager {
         this.sessionStore = sessionStore;
         this.context = context;
         // The work manager is taken from the context here rather than injected.
-        this.workManager = k_2.f(context);
+        this.workManager = WorkManager.getInstance(context);
         this.branchHelper = branchHelper;
         this.userSync = userSync;
 
@@ -111,7 +113,7 @@ public class LoginManager {
         eventBus.post((new UserState(preferences.getUser())));
     }
 
-    public a0<User> getLoginStatus(final LoginStatusInput input) {
+    public Observable<User> getLoginStatus(final LoginStatusInput input) {
         Logger.info("d", "Calling getLoginStatus");
 
         // describe() hides credential values, so the input can be logged.
@@ -127,8 +129,8 @@ public class LoginManager {
 
         return client.executor
                 .execute(new RecipeCallable(client, input, 2), retryPolicy.build())
-                .p(new CallbackDispatcher(this, 5))
-                .o(new ActionHandler(this, input, 1));
+                .doOnNext(new CallbackDispatcher(this, 5))
+                .doOnError(new ActionHandler(this, input, 1));
     }
 
     /**
@@ -143,28 +145,28 @@ public class LoginManager {
             String session = user.getAuthResponse().getEvribexSession();
             Map<String,Object> map = new HashMap<>();
             map.put("extra_session_id", session);
-            androidx.work.b_2.c(new androidx.work.b_2(map));
+            Data.toByteArrayInternal(new Data(map));
 
 
-            v1.c_2.a_2 clbc = new v1.c_2.a_2();
+            Constraints.Builder clbc = new Constraints.Builder();
             // The revoke worker runs only once a network connection is available, so logout works
             // offline.
-            clbc.a = (v1.k_2.CONNECTED);
-            v1.c_2 c = new v1.c_2(clbc);
+            clbc.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints c = clbc.build();
 
 
-            r_2.a_2 oawrb = new l_2.a_2(RevokeUserSessionWorker.class);
-            oawrb.b.j = (c);
+            OneTimeWorkRequest.Builder oawrb = new OneTimeWorkRequest.Builder(RevokeUserSessionWorker.class);
+            oawrb.setConstraints(c);
 
 
-            androidx.work.b_2 inputData = new androidx.work.b_2(map);
-            androidx.work.b_2.c(inputData);
-            oawrb.b.e = (inputData);
+            Data inputData = new Data(map);
+            Data.toByteArrayInternal(inputData);
+            oawrb.setInputData(inputData);
             // The tag lets these revoke requests be found or cancelled as a group.
-            oawrb.c.add("REVOKE_USER_SESSION_WORK_REQUEST");
-            l_2 oarwr = (l_2) oawrb.a();
+            oawrb.addTag("REVOKE_USER_SESSION_WORK_REQUEST");
+            OneTimeWorkRequest oarwr = oawrb.build();
 
-            workManager.b(oarwr).d();
+            workManager.beginWith(oarwr).enqueue();
         }
 
         // Clear session store
@@ -174,12 +176,8 @@ public class LoginManager {
         if (user != null) {
             // Clear Branch attribution
             if (!MeldApplication.branchDisabled) {
-                io.branch.referral.b_2 branch = branchHelper.branch;
-                io.branch.referral.n_2 logoutRequest = new io.branch.referral.n_2(branch.d, null);
-                // The logout request is only sent when both checks on it are false.
-                if (!logoutRequest.h && !logoutRequest.o(branch.d)) {
-                    branch.j(logoutRequest);
-                }
+                io.branch.referral.Branch branch = branchHelper.branch;
+                branch.logout();
             }
             // Skipped when no user is stored, so a repeated logout leaves preferences untouched.
             updateUser(null);
@@ -202,8 +200,8 @@ public class LoginManager {
         if (loggedInUser != null && loggedInUser.getAuthResponse() != null) {
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                fh.b_2 streamTransport = new fh.b_2(byteArrayOutputStream);
-                ch.d_2 output = new ch.d_2(streamTransport);
+                TIOStreamTransport streamTransport = new TIOStreamTransport(byteArrayOutputStream);
+                TJSONProtocol output = new TJSONProtocol(streamTransport);
                 // Serialises the user to UTF-8 text and stores it with the time of this login
                 // check in one commit.
                 byteArrayOutputStream.reset();
@@ -213,13 +211,13 @@ public class LoginManager {
                 try {
                     authResponse = new String(bytes, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
-                    throw new zg.j_2("JVM DOES NOT SUPPORT ENCODING: UTF-8");
+                    throw new TException("JVM DOES NOT SUPPORT ENCODING: UTF-8");
                 }
                 preferences.preferences.edit()
                         .putString("pref_user", authResponse)
                         .putLong("pref_last_login_check", System.currentTimeMillis())
                         .commit();
-            } catch (zg.j_2 e) {
+            } catch (TException e) {
                 // A failure here is only logged; the previous stored user stays and the rest of
                 // the method still runs.
                 Logger.log(Level.SEVERE, "MeldPreferences", "Error serializing auth response to save in preferences", e);
@@ -280,7 +278,7 @@ public class LoginManager {
             User registryUser = userSync.preferences.getUser();
             // With no stored user or auth response, the sync task fails at once with an error
             // instead of calling the server.
-            h_2 userSyncTask;
+            Completable userSyncTask;
             if (registryUser != null && registryUser.isSetAuthResponse()) {
                 AdminClient client = userSync.component.build();
                 String evribexUuid = registryUser.getEvribexUuid();
@@ -288,27 +286,27 @@ public class LoginManager {
                 ServiceCallable callable = new ServiceCallable(client, evribexUuid, 4);
                 RetryPolicy.Builder retryPolicy = new RetryPolicy.Builder();
                 retryPolicy.retryCondition = Scheduler.USER_SYNC_RETRY;
-                a0 request = executor.execute(callable, retryPolicy.build())
-                        .Q(Schedulers.io())
-                        .p(new CallbackDispatcher(userSync, 4));
-                userSyncTask = h_2.g(new wh.c_2(request));
+                Observable request = executor.execute(callable, retryPolicy.build())
+                        .subscribeOn(Schedulers.io())
+                        .doOnNext(new CallbackDispatcher(userSync, 4));
+                userSyncTask = Completable.fromObservable(request);
             } else {
                 Throwable error = new Throwable("Invalid user or user missing auth credentials");
-                userSyncTask = h_2.g(new t_2(error));
+                userSyncTask = Completable.error(error);
             }
             // Errors from the sync pass through the error filter so a failed sync does not break
             // the login.
-            h_2.g(new m_2(userSyncTask, Scheduler.ERROR_FILTER)).d();
+            userSyncTask.onErrorComplete(Scheduler.ERROR_FILTER).subscribe();
         } else {
             //clear out the WS Session information
             WifiCookClient.setUserUuid(null);
 
             // Run the logout transaction on Realm, closing the instance afterwards
-            h0_2 realm = h0_2.R();
+            Realm realm = Realm.getDefaultInstance();
             // If starting the transaction throws, the instance is closed and any close error is
             // attached to the original one before rethrowing.
             try {
-                realm.Q(RealmTransactions.LOGOUT_CLEANUP, new RealmCloseCallback(realm, 1),
+                realm.executeTransactionAsync(RealmTransactions.LOGOUT_CLEANUP, new RealmCloseCallback(realm, 1),
                         new RealmErrorCallback(realm, 1));
             } catch(Throwable e) {
                 if(realm != null) {

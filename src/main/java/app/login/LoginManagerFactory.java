@@ -10,7 +10,7 @@ import app.remote.AdminClient;
 
 import o4.WifiCookController;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ra.CueCloudService;
 
@@ -18,15 +18,15 @@ import ra.CueCloudService;
  * Builds a new LoginManager on each get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class LoginManagerFactory implements oe.b_2 {
+public final class LoginManagerFactory implements dagger.internal.Factory {
 
-    public final df.a_2<AdminClient.ClientBuilder> componentProvider;
-    public final df.a_2<MeldPreferences> preferencesProvider;
-    public final df.a_2<EventBus> eventBusProvider;
-    public final df.a_2<WifiCookController> sessionStoreProvider;
-    public final df.a_2<Context> contextProvider;
-    public final df.a_2<CueCloudService> branchHelperProvider;
-    public final df.a_2<FeatureRegistry> userSyncProvider;
+    public final javax.inject.Provider<AdminClient.ClientBuilder> componentProvider;
+    public final javax.inject.Provider<MeldPreferences> preferencesProvider;
+    public final javax.inject.Provider<EventBus> eventBusProvider;
+    public final javax.inject.Provider<WifiCookController> sessionStoreProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<CueCloudService> branchHelperProvider;
+    public final javax.inject.Provider<FeatureRegistry> userSyncProvider;
 
     /**
      * Every call returns a fresh instance; no instance is cached here.
@@ -41,13 +41,13 @@ public final class LoginManagerFactory implements oe.b_2 {
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public LoginManagerFactory(df.a_2<AdminClient.ClientBuilder> componentProvider,
-                               df.a_2<MeldPreferences> preferencesProvider,
-                               df.a_2<EventBus> eventBusProvider,
-                               df.a_2<WifiCookController> sessionStoreProvider,
-                               df.a_2<Context> contextProvider,
-                               df.a_2<CueCloudService> branchHelperProvider,
-                               df.a_2<FeatureRegistry> userSyncProvider) {
+    public LoginManagerFactory(javax.inject.Provider<AdminClient.ClientBuilder> componentProvider,
+                               javax.inject.Provider<MeldPreferences> preferencesProvider,
+                               javax.inject.Provider<EventBus> eventBusProvider,
+                               javax.inject.Provider<WifiCookController> sessionStoreProvider,
+                               javax.inject.Provider<Context> contextProvider,
+                               javax.inject.Provider<CueCloudService> branchHelperProvider,
+                               javax.inject.Provider<FeatureRegistry> userSyncProvider) {
         this.componentProvider = componentProvider;
         this.preferencesProvider = preferencesProvider;
         this.eventBusProvider = eventBusProvider;

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import java.util.Objects;
 
-public class ApplicationContextProvider implements df.a_2<Context> {
+public class ApplicationContextProvider implements javax.inject.Provider<Context> {
     public final AppComponent component;
 
     public ApplicationContextProvider(AppComponent component) {

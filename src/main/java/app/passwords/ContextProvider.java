@@ -6,7 +6,7 @@ import app.di.AppComponent;
 
 import java.util.Objects;
 
-public class ContextProvider implements df.a_2<Context> {
+public class ContextProvider implements javax.inject.Provider<Context> {
     public final AppComponent component;
 
     public ContextProvider(AppComponent component) {

@@ -8,10 +8,10 @@ import app.config.RetryPolicy;
 import app.login.LoginManager;
 import app.remote.AdminClient;
 import app.remote.RecipeCallable;
-import com.evribex.cue.util.NetworkMonitor;
+import app.callbacks.NetworkMonitor;
 import kickoff.KickoffRequest;
 import retry.RetryConditions;
-import wh.a0;
+import rx.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class KickoffPresenter implements KickoffView {
   public final List<String> emails;
   public final NetworkMonitor scheduler;
   public final LoginManager repository;
-  public final oi.b_2 disposables = new oi.b_2();
+  public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
   public KickoffPresenter(KickoffScreen view, LoginManager repository, NetworkMonitor scheduler, List<String> emails) {
     this.view = view;
@@ -64,21 +64,21 @@ public class KickoffPresenter implements KickoffView {
       Logger.info("d", "Calling kickoffResetPassword");
       // The debug log includes the request's toString, which may contain the email.
       Logger.debug("d", "kickoffResetPassword input: " + request.toString());
-      AdminClient client = repository.clientHolder.getClient();
+      AdminClient client = repository.component.build();
       RequestExecutor executor = client.executor;
       RecipeCallable call = new RecipeCallable(client, request, 1);
       RetryPolicy.Builder policy = new RetryPolicy.Builder();
       // Retries wait 2000 ms between attempts.
       policy.delayMillis = 2000L;
       policy.retryCondition = RetryConditions.RETRY_CONDITION;
-      a0 observable = executor.execute(call, policy.build());
+      Observable observable = executor.execute(call, policy.build());
 
       view.showProgress();
 
       // The subscription is tracked so that stop() can dispose it; both outcomes hide progress
       // first.
-      disposables.a(observable.f(scheduler.applyNetworkGate())
-          .O(
+      disposables.add(observable.compose(scheduler.applyNetworkGate())
+          .subscribe(
 
               (resp) -> {
                 dismiss();

@@ -6,7 +6,7 @@ import app.login.LoginManager;
 
 import java.util.Objects;
 
-public class RepositoryProvider implements df.a_2<LoginManager> {
+public class RepositoryProvider implements javax.inject.Provider<LoginManager> {
     public final AppComponent component;
 
     public RepositoryProvider(AppComponent component) {

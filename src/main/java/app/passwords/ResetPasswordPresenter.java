@@ -7,11 +7,11 @@ import app.callbacks2.Scheduler;
 import app.config.RequestExecutor;
 import app.config.RetryPolicy;
 import app.login.LoginManager;
-import app.login.ResetPasswordRequest;
+import app.login.ResetPasswordInput;
 import app.remote.AdminClient;
 import app.remote.ServiceCallable;
-import com.evribex.cue.util.NetworkMonitor;
-import wh.a0;
+import app.callbacks.NetworkMonitor;
+import rx.Observable;
 
 public class ResetPasswordPresenter implements ResetPasswordView {
 
@@ -20,7 +20,7 @@ public class ResetPasswordPresenter implements ResetPasswordView {
   public final ResetStatusView view;
   public final NetworkMonitor scheduler;
   public final LoginManager repository;
-  public final oi.b_2 disposables = new oi.b_2();
+  public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
   public ResetPasswordPresenter(ResetStatusView view, LoginManager repository, NetworkMonitor scheduler) {
     this.view = view;
@@ -71,16 +71,16 @@ public class ResetPasswordPresenter implements ResetPasswordView {
       view.showInvalidInput();
     } else {
 
-      ResetPasswordRequest request = new ResetPasswordRequest(userEmail, resetCode, requestIdInt);
+      ResetPasswordInput request = new ResetPasswordInput(userEmail, resetCode, requestIdInt);
       Logger.info("d", "Calling resetPassword");
-      AdminClient client = repository.clientHolder.getClient();
+      AdminClient client = repository.component.build();
       RequestExecutor executor = client.executor;
       ServiceCallable call = new ServiceCallable(client, request, 0);
       RetryPolicy.Builder policy = new RetryPolicy.Builder();
       // Retries wait 2000 ms between attempts.
       policy.delayMillis = 2000L;
       policy.retryCondition = Scheduler.RETRY_CONDITION;
-      a0 observable = executor.execute(call, policy.build());
+      Observable observable = executor.execute(call, policy.build());
 
       // Progress is shown only after the call is set up, and hidden again in both the success and
       // error handlers.
@@ -88,8 +88,8 @@ public class ResetPasswordPresenter implements ResetPasswordView {
 
       // The result is gated by the network monitor and kept in disposables so that stop() can
       // cancel it.
-      disposables.a(observable.f(scheduler.applyNetworkGate())
-          .O(
+      disposables.add(observable.compose(scheduler.applyNetworkGate())
+          .subscribe(
 
               (resp) -> {
                 dismiss();

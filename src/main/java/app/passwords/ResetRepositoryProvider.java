@@ -6,7 +6,7 @@ import app.login.LoginManager;
 
 import java.util.Objects;
 
-public class ResetRepositoryProvider implements df.a_2<LoginManager> {
+public class ResetRepositoryProvider implements javax.inject.Provider<LoginManager> {
     public final AppComponent component;
 
     public ResetRepositoryProvider(AppComponent component) {

@@ -2,16 +2,16 @@ package app.passwords;
 
 import android.app.Activity;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 public class ResetScreenBinder {
     public final ResetStatusView view;
-    public final x_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     /**
      * The activity argument is accepted but not stored.
      */
-    public ResetScreenBinder(ResetStatusView view, x_2 fragmentManager, Activity activity) {
+    public ResetScreenBinder(ResetStatusView view, FragmentManager fragmentManager, Activity activity) {
         this.view = view;
         this.fragmentManager = fragmentManager;
     }

@@ -5,7 +5,7 @@ import app.di.AppComponent;
 import java.util.List;
 import java.util.Objects;
 
-public class StringListProvider implements df.a_2<List<String>> {
+public class StringListProvider implements javax.inject.Provider<List<String>> {
     public final AppComponent component;
 
     public StringListProvider(AppComponent component) {

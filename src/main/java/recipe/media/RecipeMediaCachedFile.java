@@ -2,12 +2,11 @@ package recipe.media;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.RecipeMediaCachedFileRealmProxyInterface;
 
 /**
  * Realm Object schema to map to the local File with the given url
  */
-public class RecipeMediaCachedFile extends RealmObject implements RecipeMediaCachedFileRealmProxyInterface {
+public class RecipeMediaCachedFile extends RealmObject {
 
   public String sourceUrl;
   public String filePath;
@@ -27,32 +26,26 @@ public class RecipeMediaCachedFile extends RealmObject implements RecipeMediaCac
   /**
    * These accessors read and write the fields directly and back the proxy interface used by Realm.
    */
-  @Override
   public String realmGet$sourceUrl() {
     return sourceUrl;
   }
 
-  @Override
   public void realmSet$sourceUrl(String url) {
     this.sourceUrl = url;
   }
 
-  @Override
   public String realmGet$filePath() {
     return filePath;
   }
 
-  @Override
   public void realmSet$filePath(String filePath) {
     this.filePath = filePath;
   }
 
-  @Override
   public RealmList<String> realmGet$tags() {
     return tags;
   }
 
-  @Override
   public void realmSet$tags(RealmList<String> tags) {
     this.tags = tags;
   }

@@ -22,11 +22,14 @@ import app.callbacks2.Logger;
 
 import navigation.IntentStackBuilder;
 
-import v1.l_2;
-import v1.q_2;
-import v1.r_2;
+import androidx.core.app.NotificationCompat;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import w1.k_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,8 +45,8 @@ import java.util.concurrent.TimeUnit;
 public class CookNotifier {
     public final Context context;
     public final NotificationManager notificationManager;
-    public final qh.b_2 sessionStore;
-    public final q_2 workManager;
+    public final EventBus sessionStore;
+    public final WorkManager workManager;
     public final IntentStackBuilder cookNavigator;
 
     /**
@@ -99,11 +102,11 @@ public class CookNotifier {
         }
     }
 
-    public CookNotifier(Context context, NotificationManager notificationManager, qh.b_2 sessionStore, IntentStackBuilder cookNavigator) {
+    public CookNotifier(Context context, NotificationManager notificationManager, EventBus sessionStore, IntentStackBuilder cookNavigator) {
         this.context = context;
         this.notificationManager = notificationManager;
         this.sessionStore = sessionStore;
-        this.workManager = k_2.f(context);
+        this.workManager = WorkManager.getInstance(context);
         this.cookNavigator = cookNavigator;
 
         if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O ) {
@@ -123,8 +126,8 @@ public class CookNotifier {
      * Returns null when the timer has ended and no timeout is set (timeoutMs is -1); otherwise it
      * returns a one-time request. It also sets data.notificationType as a side effect.
      */
-    public static l_2 buildTimerRequest(CookNotificationData data) {
-        l_2 workRequest = null;
+    public static OneTimeWorkRequest buildTimerRequest(CookNotificationData data) {
+        OneTimeWorkRequest workRequest = null;
 
         // Determine the timer type & schedule the necessary notifications
         long timeFromNowToEndOfTimer = data.endTimeMs - System.currentTimeMillis();
@@ -154,13 +157,13 @@ public class CookNotifier {
 
         // The delay is -1 only when neither branch applied.
         if (delayInSeconds >= 0) {
-            v1.c_2.a_2 constraintsBuilder = new v1.c_2.a_2();
-            constraintsBuilder.a = v1.k_2.NOT_REQUIRED;
-            v1.c_2 constraints = new v1.c_2(constraintsBuilder);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(NetworkType.NOT_REQUIRED);
+            Constraints constraints = constraintsBuilder.build();
 
-            r_2.a_2 workBuilder = new l_2.a_2(CookNotificationWorker.class);
-            workBuilder.b.j = constraints;
-            workBuilder.c.add("COOK_NOTIFICATION_WORK_REQUEST");
+            OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(CookNotificationWorker.class);
+            workBuilder.setConstraints(constraints);
+            workBuilder.addTag("COOK_NOTIFICATION_WORK_REQUEST");
 
             HashMap<String, Object> data2 = new HashMap<>();
 
@@ -186,14 +189,14 @@ public class CookNotifier {
                 data2.put("next_step_description", data.nextStepDescription);
             }
 
-            androidx.work.b_2 workData = new androidx.work.b_2( data2 );
+            Data workData = new Data( data2 );
 
             // The data is checked here so that values the work data cannot hold fail now, not when
             // the worker runs.
-            androidx.work.b_2.c(workData);
+            Data.toByteArrayInternal(workData);
 
-            workBuilder.b.e = workData;
-            workRequest = (l_2) workBuilder.a();
+            workBuilder.setInputData(workData);
+            workRequest = workBuilder.build();
         }
 
         return workRequest;
@@ -201,30 +204,30 @@ public class CookNotifier {
 
     public void showNotification( CookNotificationData data ) {
         // Check if there is a UI active before showing the notification
-        BaseCookActivity.VisibilityEvent visibility = sessionStore.c(BaseCookActivity.VisibilityEvent.class);
+        BaseCookActivity.VisibilityEvent visibility = sessionStore.getStickyEvent(BaseCookActivity.VisibilityEvent.class);
         // No notification is shown while a cook screen is visible.
         if( visibility != null && visibility.visible ) {
             Logger.info("a","CookSession already active, not displaying notification for " + data.sessionId );
         } else {
             Logger.info("a", "Displaying notification for " + data.sessionId);
 
-            b0.r_2 builder = new b0.r_2(context, "Cooking");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Cooking");
 
             // 2 = power off
             if (data.notificationType == 2) {
-                builder.d(context.getString(R.string.notification_automatic_pause_title));
-                builder.c(context.getString(R.string.notification_automatic_pause_text));
+                builder.setContentTitle(context.getString(R.string.notification_automatic_pause_title));
+                builder.setContentText(context.getString(R.string.notification_automatic_pause_text));
             // 3 = next step
             } else if (data.notificationType == 3) {
 
                 if( !TextUtils.isEmpty(data.nextStepDescription) ) {
-                    b0.q_2 bigTextStyle = new b0.q_2();
-                    bigTextStyle.d(data.nextStepDescription);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(data.nextStepDescription);
 
-                    builder.i(bigTextStyle);
+                    builder.setStyle(bigTextStyle);
                 }
 
-                builder.d(context.getString(R.string.notification_next_step_title, data.nextStepTitle));
+                builder.setContentTitle(context.getString(R.string.notification_next_step_title, data.nextStepTitle));
             } else {
                 long millisFromNowToEnd = data.endTimeMs - System.currentTimeMillis();
                 long durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(millisFromNowToEnd);
@@ -232,14 +235,14 @@ public class CookNotifier {
                 String nextStepDescription = data.nextStepDescription;
 
                 if( !TextUtils.isEmpty(nextStepDescription) ) {
-                    b0.q_2 bigTextStyle = new b0.q_2();
-                    bigTextStyle.d(nextStepDescription);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(nextStepDescription);
 
-                    builder.i(bigTextStyle);
+                    builder.setStyle(bigTextStyle);
                 }
 
                 if( !TextUtils.isEmpty(nextStepTitle) ) {
-                    builder.c(context.getString(R.string.notification_next_step_title, nextStepTitle));
+                    builder.setContentText(context.getString(R.string.notification_next_step_title, nextStepTitle));
                 }
 
                 // 0 = advanced warning
@@ -252,38 +255,38 @@ public class CookNotifier {
                     } else {
                         title = context.getString(R.string.notification_advanved_warning_title_zero);
                     }
-                    builder.d(title);
+                    builder.setContentTitle(title);
                 // 1 = timer complete
                 } else if ( data.notificationType == 1 ) {
                     String title = context.getString(R.string.notification_timer_finished_title);
-                    builder.d(title);
+                    builder.setContentTitle(title);
                 }
 
                 // Schedule the follow-up notification unless the timer has already completed
                 int timerType = data.notificationType;
-                l_2 cookNotification = buildTimerRequest(data);
+                OneTimeWorkRequest cookNotification = buildTimerRequest(data);
                 if (cookNotification != null && !(timerType == 1 && data.notificationType == 1) ) {
                     Logger.info("a", "Scheduling timer for " + data.sessionId);
 
-                    workManager.b(cookNotification).d();
+                    workManager.beginWith(cookNotification).enqueue();
                 }
             }
 
-            builder.t.icon = R.drawable.ic_logo;
-            builder.f(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+            builder.setSmallIcon(R.drawable.ic_logo);
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
             // Make the notification go away once tapping it
-            builder.e(16, true);
+            builder.setAutoCancel(true);
 
             // Set the alarm sound
-            builder.h( Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.timer_alarm) );
+            builder.setSound( Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.timer_alarm) );
             // High priority, with the timer alarm sound set above.
-            builder.i = 1;
+            builder.setPriority(1);
 
             // Add the content only if there is a recipe (otherwise go to the control mode screen)
             if (TextUtils.isEmpty(data.recipeId)) {
                 cookNavigator.addControlModeIntent(data.sessionId);
             } else {
-                cookNavigator.addRecipeWithType(data.recipeId, data.recipeType);
+                cookNavigator.addRecipeDetailIntent(data.recipeId, data.recipeType);
                 // CLEAR_TOP with SINGLE_TOP reuses a running cook screen instead of stacking a new
                 // one, and passes the session id.
                 Intent intent = new Intent(cookNavigator.context, RecipeCookActivity.class);
@@ -309,15 +312,15 @@ public class CookNotifier {
                 );
             }
 
-            builder.g = resultPendingIntent;
+            builder.setContentIntent(resultPendingIntent);
 
             // One notification per cook session, so updates replace each other.
-            notificationManager.notify(data.sessionId.hashCode(), builder.a());
+            notificationManager.notify(data.sessionId.hashCode(), builder.build());
         }
     }
 
     public void scheduleTimer(DrareNor state) {
-        l_2 cookNotification;
+        OneTimeWorkRequest cookNotification;
 
         // if the state has either a timer or a timeout, then schedule the
         if( state.hasTimeout() || state.hasEndingTime() ) {
@@ -331,7 +334,7 @@ public class CookNotifier {
         if (cookNotification != null) {
             Logger.info("a", "Scheduling timer for " + state.getCookSessionId() );
 
-            workManager.b(cookNotification).d();
+            workManager.beginWith(cookNotification).enqueue();
         }
     }
 
@@ -341,6 +344,6 @@ public class CookNotifier {
      */
     public void cancelNotifications(UUID cookSessionId) {
         Logger.info("a","Cancelling all notifications for " + cookSessionId );
-        workManager.c( "COOK_NOTIFICATION_WORK_REQUEST" );
+        workManager.cancelAllWorkByTag( "COOK_NOTIFICATION_WORK_REQUEST" );
     }
 }

@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -18,21 +18,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 @SuppressWarnings({ "cast", "rawtypes", "serial", "unchecked" })
-public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams, ActiveFirmwareBuildParams._Fields>, java.io.Serializable, Cloneable, Comparable<ActiveFirmwareBuildParams> {
-  private static final m_2 STRUCT_DESC = new m_2("ActiveFirmwareBuildParams");
+public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParams, ActiveFirmwareBuildParams._Fields>, java.io.Serializable, Cloneable, Comparable<ActiveFirmwareBuildParams> {
+  private static final TStruct STRUCT_DESC = new TStruct("ActiveFirmwareBuildParams");
 
   // Ids 1, 2 and 4 are what travel on the wire, and there is no field 3. Changing or reusing an id
   // breaks reading data written with the old numbering.
-  private static final c_2 PRODUCT_ID_FIELD_DESC = new c_2("productId", (byte)11, (short)1);
-  private static final c_2 CURRENT_APPLICATION_VERSION_FIELD_DESC = new c_2("currentApplicationVersion", (byte)11, (short)2);
-  private static final c_2 DEVELOPER_NAME_FIELD_DESC = new c_2("developerName", (byte)11, (short)4);
+  private static final TField PRODUCT_ID_FIELD_DESC = new TField("productId", (byte)11, (short)1);
+  private static final TField CURRENT_APPLICATION_VERSION_FIELD_DESC = new TField("currentApplicationVersion", (byte)11, (short)2);
+  private static final TField DEVELOPER_NAME_FIELD_DESC = new TField("developerName", (byte)11, (short)4);
 
-  private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<Class<? extends a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
   // A field counts as set exactly when it is non-null. There are no separate set flags, so
   // assigning null unsets it.
@@ -41,7 +48,7 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
   public String developerName; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     PRODUCT_ID((short)1, "productId"),
     CURRENT_APPLICATION_VERSION((short)2, "currentApplicationVersion"),
     DEVELOPER_NAME((short)4, "developerName");
@@ -110,17 +117,17 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
   }
 
   private static final _Fields optionals[] = {_Fields.DEVELOPER_NAME};
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-    tmpMap.put(_Fields.PRODUCT_ID, new b_2("productId", (byte)3,
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.CURRENT_APPLICATION_VERSION, new b_2("currentApplicationVersion", (byte)3,
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.DEVELOPER_NAME, new b_2("developerName", (byte)2,
-        new bh.c_2((byte)11)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.PRODUCT_ID, new FieldMetaData("productId", (byte)3,
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.CURRENT_APPLICATION_VERSION, new FieldMetaData("currentApplicationVersion", (byte)3,
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.DEVELOPER_NAME, new FieldMetaData("developerName", (byte)2,
+        new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(ActiveFirmwareBuildParams.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ActiveFirmwareBuildParams.class, metaDataMap);
   }
 
   public ActiveFirmwareBuildParams() {
@@ -416,15 +423,15 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
   }
 
   @Override
-  public void read(h_2 iprot) {
-    // The scheme is looked up under the key from iprot.a(). Only dh.c_2 and dh.d_2 are registered,
+  public void read(TProtocol iprot) {
+    // The scheme is looked up under the key from iprot.getScheme(). Only StandardScheme and TupleScheme are registered,
     // so for any other key get returns null and the call throws NullPointerException.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -466,11 +473,11 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
     try {
       // keeps the catch clause legal, write declares no checked exception
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      // Java serialization reuses the same write path and wraps any j_2 in an IOException.
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      // Java serialization reuses the same write path and wraps any TException in an IOException.
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -479,16 +486,16 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
     try {
       // keeps the catch clause legal, read declares no checked exception
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
       // Deserialization goes through the same read path as the protocol does.
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class ActiveFirmwareBuildParamsStandardSchemeFactory implements dh.b_2 {
+  public static class ActiveFirmwareBuildParamsStandardSchemeFactory implements SchemeFactory {
     private ActiveFirmwareBuildParamsStandardSchemeFactory() {
     }
 
@@ -498,92 +505,92 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
     }
   }
 
-  public static class ActiveFirmwareBuildParamsStandardScheme extends dh.c_2<ActiveFirmwareBuildParams> {
+  public static class ActiveFirmwareBuildParamsStandardScheme extends StandardScheme<ActiveFirmwareBuildParams> {
 
     private ActiveFirmwareBuildParamsStandardScheme() {
     }
 
     @Override
-    public void read(h_2 iprot, ActiveFirmwareBuildParams struct) {
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, ActiveFirmwareBuildParams struct) {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // field type 0 ends the field list
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // Fields may arrive in any order, and a repeated id overwrites the earlier value. Unknown
         // ids and fields of the wrong type are skipped instead of failing, so data with extra or
         // fewer fields stays readable.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // PRODUCT_ID
             // 11 is the string field type
-            if (schemeField.b == 11) {
-              struct.productId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.productId = iprot.readString();
               struct.setProductIdIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // CURRENT_APPLICATION_VERSION
-            if (schemeField.b == 11) {
-              struct.currentApplicationVersion = iprot.s();
+            if (schemeField.type == 11) {
+              struct.currentApplicationVersion = iprot.readString();
               struct.setCurrentApplicationVersionIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // DEVELOPER_NAME
-            if (schemeField.b == 11) {
-              struct.developerName = iprot.s();
+            if (schemeField.type == 11) {
+              struct.developerName = iprot.readString();
               struct.setDeveloperNameIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Runs after the whole field list is consumed, so it sees the final values.
       struct.validate();
     }
 
     @Override
-    public void write(h_2 oprot, ActiveFirmwareBuildParams struct) {
+    public void write(TProtocol oprot, ActiveFirmwareBuildParams struct) {
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Null fields are left out entirely rather than written as empty values.
       if (struct.productId != null) {
-        oprot.z(PRODUCT_ID_FIELD_DESC);
-        oprot.N(struct.productId);
-        oprot.A();
+        oprot.writeFieldBegin(PRODUCT_ID_FIELD_DESC);
+        oprot.writeString(struct.productId);
+        oprot.writeFieldEnd();
       }
       if (struct.currentApplicationVersion != null) {
-        oprot.z(CURRENT_APPLICATION_VERSION_FIELD_DESC);
-        oprot.N(struct.currentApplicationVersion);
-        oprot.A();
+        oprot.writeFieldBegin(CURRENT_APPLICATION_VERSION_FIELD_DESC);
+        oprot.writeString(struct.currentApplicationVersion);
+        oprot.writeFieldEnd();
       }
       if (struct.developerName != null) {
         if (struct.isSetDeveloperName()) {
-          oprot.z(DEVELOPER_NAME_FIELD_DESC);
-          oprot.N(struct.developerName);
-          oprot.A();
+          oprot.writeFieldBegin(DEVELOPER_NAME_FIELD_DESC);
+          oprot.writeString(struct.developerName);
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class ActiveFirmwareBuildParamsTupleSchemeFactory implements dh.b_2 {
+  public static class ActiveFirmwareBuildParamsTupleSchemeFactory implements SchemeFactory {
     private ActiveFirmwareBuildParamsTupleSchemeFactory() {
     }
 
@@ -593,15 +600,15 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
     }
   }
 
-  public static class ActiveFirmwareBuildParamsTupleScheme extends dh.d_2<ActiveFirmwareBuildParams> {
+  public static class ActiveFirmwareBuildParamsTupleScheme extends TupleScheme<ActiveFirmwareBuildParams> {
 
     private ActiveFirmwareBuildParamsTupleScheme() {
     }
 
     @Override
-    public void write(h_2 prot, ActiveFirmwareBuildParams struct) {
-      // The cast throws ClassCastException if prot is not an n_2.
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, ActiveFirmwareBuildParams struct) {
+      // The cast throws ClassCastException if prot is not an TTupleProtocol.
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 is productId, bit 1 currentApplicationVersion and bit 2 developerName. The values
       // follow in that order with no field ids, so writer and reader must agree on bit positions,
       // bit count and order. For example, with only productId and developerName set, bits 0 and 2
@@ -617,34 +624,34 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
         optionals.set(2);
       }
       // The 3 must match the count passed to X in read.
-      oprot.Y(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       if (struct.isSetProductId()) {
-        oprot.N(struct.productId);
+        oprot.writeString(struct.productId);
       }
       if (struct.isSetCurrentApplicationVersion()) {
-        oprot.N(struct.currentApplicationVersion);
+        oprot.writeString(struct.currentApplicationVersion);
       }
       if (struct.isSetDeveloperName()) {
-        oprot.N(struct.developerName);
+        oprot.writeString(struct.developerName);
       }
     }
 
     @Override
-    public void read(h_2 prot, ActiveFirmwareBuildParams struct) {
-      n_2 iprot = (n_2) prot;
+    public void read(TProtocol prot, ActiveFirmwareBuildParams struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 3 bits, then the values in the writer's order. A field whose bit is off is
       // left as it was in struct, not cleared.
-      BitSet incoming = iprot.X(3);
+      BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.productId = iprot.s();
+        struct.productId = iprot.readString();
         struct.setProductIdIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.currentApplicationVersion = iprot.s();
+        struct.currentApplicationVersion = iprot.readString();
         struct.setCurrentApplicationVersionIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.developerName = iprot.s();
+        struct.developerName = iprot.readString();
         struct.setDeveloperNameIsSet(true);
       }
     }
@@ -653,8 +660,8 @@ public class ActiveFirmwareBuildParams implements d_2<ActiveFirmwareBuildParams,
   static {
     // Static initializers run in textual order, so the map at the top already exists here. These
     // are the only keys read and write can find.
-    schemes.put(dh.c_2.class, new ActiveFirmwareBuildParamsStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new ActiveFirmwareBuildParamsTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new ActiveFirmwareBuildParamsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new ActiveFirmwareBuildParamsTupleSchemeFactory());
   }
 
 }

@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,29 +32,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Message with five optional fields. Object fields count as set when non-null; productId, being a
  * primitive int, keeps its set state in a separate bit.
  */
 public class AssociateApplianceRequest implements TBase<AssociateApplianceRequest, AssociateApplianceRequest._Fields>, Serializable, Cloneable, Comparable<AssociateApplianceRequest> { 
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("AssociateApplianceRequest");
+  private static final TStruct STRUCT_DESC = new TStruct("AssociateApplianceRequest");
 
   /**
    * The ids 1 to 5 here must match the _Fields ids and the case labels in both read methods. Type
    * codes 12, 8 and 11 are the struct, i32 and string codes checked in the standard read.
    */
-  private static final FieldDescriptor AUTH_RESPONSE_FIELD_DESC = new FieldDescriptor("authResponse", (byte)12, (short)1);
-  private static final FieldDescriptor COMPANY_FIELD_DESC = new FieldDescriptor("company", (byte)8, (short)2);
-  private static final FieldDescriptor APPLIANCE_ID_FIELD_DESC = new FieldDescriptor("applianceId", (byte)11, (short)3);
-  private static final FieldDescriptor APPLIANCE_NAME_FIELD_DESC = new FieldDescriptor("applianceName", (byte)11, (short)4);
-  private static final FieldDescriptor PRODUCT_ID_FIELD_DESC = new FieldDescriptor("productId", (byte)8, (short)5);
+  private static final TField AUTH_RESPONSE_FIELD_DESC = new TField("authResponse", (byte)12, (short)1);
+  private static final TField COMPANY_FIELD_DESC = new TField("company", (byte)8, (short)2);
+  private static final TField APPLIANCE_ID_FIELD_DESC = new TField("applianceId", (byte)11, (short)3);
+  private static final TField APPLIANCE_NAME_FIELD_DESC = new TField("applianceName", (byte)11, (short)4);
+  private static final TField PRODUCT_ID_FIELD_DESC = new TField("productId", (byte)8, (short)5);
 
   /**
    * Only these two scheme classes are registered, so read and write work only with protocols that
@@ -346,16 +346,16 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
    * while the bit is clear.
    */
   public void unsetProductId() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
   }
 
   /** Returns true if field productId is set (has been assigned a value) and false otherwise */
   public boolean isSetProductId() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
   }
 
   public void setProductIdIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PRODUCTID_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTID_ISSET_ID, value);
   }
 
   /**
@@ -608,7 +608,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
       return lastComparison;
     }
     if (isSetProductId()) {
-      lastComparison = ComparisonUtil.compare(this.productId, other.productId);
+      lastComparison = TBaseHelper.compareTo(this.productId, other.productId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -621,14 +621,14 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
   }
 
   @Override
-  public void read(Protocol iprot) throws ProtocolException {
+  public void read(TProtocol iprot) throws TException {
     // Both serialization formats fill this same instance; fields absent from the input keep
     // whatever values they had before the call.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) throws ProtocolException {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -686,7 +686,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
     return sb.toString();
   }
 
-  public void validate() throws ProtocolException {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (authResponse != null) {
       authResponse.validate();
@@ -695,12 +695,12 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
 
   /**
    * Java serialization stores the binary wire form, not the default field layout; a
-   * ProtocolException comes out wrapped in an IOException.
+   * TException comes out wrapped in an IOException.
    */
   private void writeObject(java.io.ObjectOutputStream out) throws IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -709,8 +709,8 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
     try {
       // Reset before reading so productId counts as set only when the stream carries it.
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -731,8 +731,8 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
     }
 
     @Override
-    public void read(Protocol iprot, AssociateApplianceRequest struct) throws ProtocolException {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, AssociateApplianceRequest struct) throws TException {
+      TField schemeField;
       // Reads fields until the stop marker. Unknown ids and fields with an unexpected type are
       // skipped, so messages from a sender with a different field list still parse.
       iprot.readStructBegin();
@@ -750,7 +750,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
               struct.setAuthResponseIsSet(true);
             } else { 
               // Integer.MAX_VALUE sets no practical limit on how deeply a skipped value may nest.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // COMPANY
@@ -758,7 +758,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
               struct.company = Company.findByValue(iprot.readI32());
               struct.setCompanyIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // APPLIANCE_ID
@@ -766,7 +766,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
               struct.applianceId = iprot.readString();
               struct.setApplianceIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // APPLIANCE_NAME
@@ -774,7 +774,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
               struct.applianceName = iprot.readString();
               struct.setApplianceNameIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // PRODUCT_ID
@@ -782,11 +782,11 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
               struct.productId = iprot.readI32();
               struct.setProductIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -797,7 +797,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
     }
 
     @Override
-    public void write(Protocol oprot, AssociateApplianceRequest struct) throws ProtocolException {
+    public void write(TProtocol oprot, AssociateApplianceRequest struct) throws TException {
       // Validates before anything is written, so a failure leaves no partial struct on the
       // protocol.
       struct.validate();
@@ -862,7 +862,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
     }
 
     @Override
-    public void write(Protocol prot, AssociateApplianceRequest struct) throws ProtocolException {
+    public void write(TProtocol prot, AssociateApplianceRequest struct) throws TException {
       // The tuple form carries no field headers, only a presence bitmap followed by the set
       // values. Reader and writer must keep the same bit positions, order and width.
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -905,7 +905,7 @@ public class AssociateApplianceRequest implements TBase<AssociateApplianceReques
     }
 
     @Override
-    public void read(Protocol prot, AssociateApplianceRequest struct) throws ProtocolException {
+    public void read(TProtocol prot, AssociateApplianceRequest struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Values follow in bit order, so each read must come in the same order as the write above.
       BitSet incoming = iprot.readBitSet(5);

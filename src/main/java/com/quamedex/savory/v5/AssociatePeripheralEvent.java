@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 public class AssociatePeripheralEvent implements TBase<AssociatePeripheralEvent, AssociatePeripheralEvent._Fields>, Serializable, Cloneable, Comparable<AssociatePeripheralEvent> {
 	private static final TStruct STRUCT_DESC = new TStruct("AssociatePeripheralEvent");
@@ -109,7 +110,7 @@ public class AssociatePeripheralEvent implements TBase<AssociatePeripheralEvent,
 		try {
 			// Java serialization reuses the Thrift encoding instead of default field
 			// serialization. Any TException is wrapped so that callers only see IOException.
-			read(new ch.b_2(new TIOStreamTransport(iobjectinputstream)));
+			read(new TCompactProtocol(new TIOStreamTransport(iobjectinputstream)));
 		} catch (TException protocolexception) {
 			throw new IOException(protocolexception);
 		}
@@ -117,7 +118,7 @@ public class AssociatePeripheralEvent implements TBase<AssociatePeripheralEvent,
 
 	private void writeObject(ObjectOutputStream iobjectoutputstream) throws IOException {
 		try {
-			write(new ch.b_2(new TIOStreamTransport(iobjectoutputstream)));
+			write(new TCompactProtocol(new TIOStreamTransport(iobjectoutputstream)));
 		} catch (TException protocolexception) {
 			throw new IOException(protocolexception);
 		}

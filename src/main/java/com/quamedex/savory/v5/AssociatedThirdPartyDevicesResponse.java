@@ -2,24 +2,24 @@ package com.quamedex.savory.v5;
 
 import android.support.v4.media.a_2;
 
-import meta.FieldMetaData;
-import meta.ListMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -35,10 +35,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style struct with one optional list field. "Set" means the list reference is non-null;
@@ -51,10 +51,10 @@ public class AssociatedThirdPartyDevicesResponse
   Comparable<AssociatedThirdPartyDevicesResponse>
 {
   public static final Map<_Fields, FieldMetaData> metaDataMap;
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("AssociatedThirdPartyDevicesResponse");
+  private static final TStruct STRUCT_DESC = new TStruct("AssociatedThirdPartyDevicesResponse");
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
   private static final _Fields[] optionals;
-  private static final FieldDescriptor ASSOCIATIONS_FIELD_DESC = new FieldDescriptor("associations", (byte)15, (short)1);
+  private static final TField ASSOCIATIONS_FIELD_DESC = new TField("associations", (byte)15, (short)1);
   public List<ThirdPartyDeviceAssociation> associations;
   
   static
@@ -98,7 +98,7 @@ public class AssociatedThirdPartyDevicesResponse
   
   /**
    * Java serialization is routed through the binary protocol, so the stream carries the struct's
-   * wire form rather than default field serialization. Protocol failures surface as IOException,
+   * wire form rather than default field serialization. TProtocol failures surface as IOException,
    * the only checked type these hooks may throw.
    */
   private void readObject(java.io.ObjectInputStream in)
@@ -107,12 +107,12 @@ public class AssociatedThirdPartyDevicesResponse
     try
     {
       if (false) {
-        throw (ProtocolException)null;
+        throw (TException)null;
       }
-      read(new BinaryProtocol(new StreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
       return;
     }
-    catch (ProtocolException e)
+    catch (TException e)
     {
       throw new IOException(e);
     }
@@ -124,12 +124,12 @@ public class AssociatedThirdPartyDevicesResponse
     try
     {
       if (false) {
-        throw (ProtocolException)null;
+        throw (TException)null;
       }
-      write(new BinaryProtocol(new StreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
       return;
     }
-    catch (ProtocolException e)
+    catch (TException e)
     {
       throw new IOException(e);
     }
@@ -168,7 +168,7 @@ public class AssociatedThirdPartyDevicesResponse
       if (!isSetAssociations()) {
         return 0;
       }
-      int result = ComparisonUtil.compareTo(this.associations, other.associations);
+      int result = TBaseHelper.compareTo(this.associations, other.associations);
       if (result != 0) {
         return result;
       }
@@ -319,7 +319,7 @@ public class AssociatedThirdPartyDevicesResponse
    * classes registered in the static block are supported.
    */
   @Override
-  public void read(Protocol protocol)
+  public void read(TProtocol protocol)
   {
     ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
@@ -394,7 +394,7 @@ public class AssociatedThirdPartyDevicesResponse
   public void validate() {}
   
   @Override
-  public void write(Protocol protocol)
+  public void write(TProtocol protocol)
   {
     ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
@@ -472,12 +472,12 @@ public class AssociatedThirdPartyDevicesResponse
     private AssociatedThirdPartyDevicesResponseStandardScheme() {}
     
     @Override
-    public void read(Protocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void read(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
     {
       protocol.readStructBegin();
       for (;;)
       {
-        FieldDescriptor field = protocol.readFieldBegin();
+        TField field = protocol.readFieldBegin();
         byte type = field.type;
         // type 0 marks the end of the struct
         if (type == 0)
@@ -490,7 +490,7 @@ public class AssociatedThirdPartyDevicesResponse
         // type. A matching id with any other type is skipped like an unknown field.
         if ((field.id == 1) && (type == 15))
         {
-          ListDescriptor list = protocol.readListBegin();
+          TList list = protocol.readListBegin();
           // The list is rebuilt from scratch, so a repeated field 1 in the input replaces the
           // earlier one rather than appending to it.
           response.associations = new ArrayList(list.size);
@@ -507,14 +507,14 @@ public class AssociatedThirdPartyDevicesResponse
         {
           // Unknown or mistyped fields are skipped without limiting nesting depth, so newer peers
           // can add fields.
-          ProtocolUtil.skip(protocol, type, Integer.MAX_VALUE);
+          TProtocolUtil.skip(protocol, type, Integer.MAX_VALUE);
         }
         protocol.readFieldEnd();
       }
     }
     
     @Override
-    public void write(Protocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void write(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
     {
       response.validate();
       protocol.writeStructBegin(AssociatedThirdPartyDevicesResponse.STRUCT_DESC);
@@ -525,7 +525,7 @@ public class AssociatedThirdPartyDevicesResponse
         protocol.writeFieldBegin(AssociatedThirdPartyDevicesResponse.ASSOCIATIONS_FIELD_DESC);
         // Element type 12 marks struct elements, matching the metadata declared in the static
         // block.
-        protocol.writeListBegin(new ListDescriptor((byte)12, response.associations.size()));
+        protocol.writeListBegin(new TList((byte)12, response.associations.size()));
         Iterator iterator = response.associations.iterator();
         while (iterator.hasNext()) {
           ((ThirdPartyDeviceAssociation)iterator.next()).write(protocol);
@@ -561,7 +561,7 @@ public class AssociatedThirdPartyDevicesResponse
     private AssociatedThirdPartyDevicesResponseTupleScheme() {}
     
     @Override
-    public void read(Protocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void read(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
     {
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       if (tupleProtocol.readBitSet(1).get(0))
@@ -581,7 +581,7 @@ public class AssociatedThirdPartyDevicesResponse
     }
     
     @Override
-    public void write(Protocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void write(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
     {
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       // Bit 0 stands for associations. The mask is written with width 1, the number of optional

@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -22,40 +22,47 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style struct with three optional string fields; a field counts as set exactly when it is
  * non-null, so there is no separate isset state to keep in step.
  */
-public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Serializable, Cloneable, Comparable<AuthResponse> {
-  private static final m_2 STRUCT_DESC = new m_2("AuthResponse");
-  private static final c_2 IDENTITY_ID_FIELD_DESC = new c_2("identityId", (byte)11, (short)1);
-  private static final c_2 ACCESS_TOKEN_FIELD_DESC = new c_2("accessToken", (byte)11, (short)2);
-  private static final c_2 EVRIBEX_SESSION_FIELD_DESC = new c_2("evribexSession", (byte)11, (short)3);
-  private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap();
+public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, Serializable, Cloneable, Comparable<AuthResponse> {
+  private static final TStruct STRUCT_DESC = new TStruct("AuthResponse");
+  private static final TField IDENTITY_ID_FIELD_DESC = new TField("identityId", (byte)11, (short)1);
+  private static final TField ACCESS_TOKEN_FIELD_DESC = new TField("accessToken", (byte)11, (short)2);
+  private static final TField EVRIBEX_SESSION_FIELD_DESC = new TField("evribexSession", (byte)11, (short)3);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   public String identityId;
   public String accessToken;
   public String evribexSession;
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
 
   static {
     // Registers one factory per encoding; read and write look the scheme up by the protocol's
     // scheme class.
-    schemes.put(dh.c_2.class, new AuthResponseStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new AuthResponseTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new AuthResponseStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new AuthResponseTupleSchemeFactory());
 
-    Map<_Fields, b_2> tmpMap = new EnumMap(_Fields.class);
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
 
-    tmpMap.put(_Fields.IDENTITY_ID, new b_2("identityId", (byte) 3, new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.ACCESS_TOKEN, new b_2("accessToken", (byte) 3, new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.EVRIBEX_SESSION, new b_2("evribexSession", (byte) 3, new bh.c_2((byte) 11)));
+    tmpMap.put(_Fields.IDENTITY_ID, new FieldMetaData("identityId", (byte) 3, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.ACCESS_TOKEN, new FieldMetaData("accessToken", (byte) 3, new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.EVRIBEX_SESSION, new FieldMetaData("evribexSession", (byte) 3, new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Publishes the field metadata for this class; the map is unmodifiable so callers cannot
     // change it.
-    b_2.a(AuthResponse.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(AuthResponse.class, metaDataMap);
   }
 
   public int compareTo(AuthResponse other) {
@@ -367,15 +374,15 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
     return list.hashCode();
   }
 
-  public void read(h_2 iprot) {
+  public void read(TProtocol iprot) {
     // Picks the standard or tuple scheme by the protocol's scheme class; a protocol whose scheme
     // is not registered makes the map lookup return null, and this line throws
     // NullPointerException.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public String toString() {
@@ -418,13 +425,13 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
     try {
       // the protocol calls do not declare the checked exception, so this keeps the catch valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
       // Java serialization is routed through the Thrift encoding over the object stream, so the
       // serialized form follows this struct's schema rather than the Java fields. The protocol's
       // exception is wrapped as IOException.
-      this.write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 e) {
+      this.write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException e) {
       throw new IOException(e);
     }
   }
@@ -433,15 +440,15 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
     try {
       // the protocol calls do not declare the checked exception, so this keeps the catch valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      this.read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 e) {
+      this.read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException e) {
       throw new IOException(e);
     }
   }
 
-  public static enum _Fields implements k_2 {
+  public static enum _Fields implements TFieldIdEnum {
     IDENTITY_ID((short)1, "identityId"),
     ACCESS_TOKEN((short)2, "accessToken"),
     EVRIBEX_SESSION((short)3, "evribexSession");
@@ -503,7 +510,7 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
     }
   }
 
-  public static class AuthResponseTupleSchemeFactory implements dh.b_2 {
+  public static class AuthResponseTupleSchemeFactory implements SchemeFactory {
     private AuthResponseTupleSchemeFactory() {
     }
 
@@ -512,7 +519,7 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
     }
   }
 
-  public static class AuthResponseStandardSchemeFactory implements dh.b_2 {
+  public static class AuthResponseStandardSchemeFactory implements SchemeFactory {
     private AuthResponseStandardSchemeFactory() {
     }
 
@@ -521,12 +528,12 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
     }
   }
 
-  public static class AuthResponseTupleScheme extends dh.d_2<AuthResponse> {
+  public static class AuthResponseTupleScheme extends TupleScheme<AuthResponse> {
     private AuthResponseTupleScheme() {
     }
 
-    public void write(h_2 prot, AuthResponse struct) {
-      n_2 oprot = (n_2)prot;
+    public void write(TProtocol prot, AuthResponse struct) {
+      TTupleProtocol oprot = (TTupleProtocol)prot;
       BitSet optionals = new BitSet();
       if(struct.isSetIdentityId()) {
         optionals.set(0);
@@ -543,127 +550,127 @@ public class AuthResponse implements d_2<AuthResponse, AuthResponse._Fields>, Se
       // The tuple scheme writes a 3-bit presence mask, then only the present values, in field-id
       // order. The reader must consume bits and values in this same order, so adding or reordering
       // fields breaks compatibility with existing tuple-encoded data.
-      oprot.Y(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       if(struct.isSetIdentityId()) {
-        oprot.N(struct.identityId);
+        oprot.writeString(struct.identityId);
       }
 
       if(struct.isSetAccessToken()) {
-        oprot.N(struct.accessToken);
+        oprot.writeString(struct.accessToken);
       }
 
       if(struct.isSetEvribexSession()) {
-        oprot.N(struct.evribexSession);
+        oprot.writeString(struct.evribexSession);
       }
 
     }
 
-    public void read(h_2 prot, AuthResponse struct) {
-      n_2 iprot = (n_2)prot;
+    public void read(TProtocol prot, AuthResponse struct) {
+      TTupleProtocol iprot = (TTupleProtocol)prot;
       // Reads the 3-bit mask written by the tuple writer; a cleared bit leaves that field
       // untouched, so a reused struct keeps any earlier value unless clear() is called first.
-      BitSet incoming = iprot.X(3);
+      BitSet incoming = iprot.readBitSet(3);
       if(incoming.get(0)) {
-        struct.identityId = iprot.s();
+        struct.identityId = iprot.readString();
         // With null-based presence this call only unsets on false, so passing true does nothing;
         // the assignment above is what marks the field set.
         struct.setIdentityIdIsSet(true);
       }
 
       if(incoming.get(1)) {
-        struct.accessToken = iprot.s();
+        struct.accessToken = iprot.readString();
         struct.setAccessTokenIsSet(true);
       }
 
       if(incoming.get(2)) {
-        struct.evribexSession = iprot.s();
+        struct.evribexSession = iprot.readString();
         struct.setEvribexSessionIsSet(true);
       }
 
     }
   }
 
-  public static class AuthResponseStandardScheme extends dh.c_2<AuthResponse> {
+  public static class AuthResponseStandardScheme extends StandardScheme<AuthResponse> {
     private AuthResponseStandardScheme() {
     }
 
-    public void read(h_2 iprot, AuthResponse struct) {
-      iprot.t();
+    public void read(TProtocol iprot, AuthResponse struct) {
+      iprot.readStructBegin();
 
       while(true) {
-        c_2 schemeField = iprot.f();
+        TField schemeField = iprot.readFieldBegin();
         // Field type 0 marks the end of the struct, so the loop always ends here and validate runs
         // only after every field is read.
-        if(schemeField.b == 0) {
-          iprot.u();
+        if(schemeField.type == 0) {
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
 
-        switch(schemeField.c) {
+        switch(schemeField.id) {
           case 1:
-            if(schemeField.b == 11) {
-              struct.identityId = iprot.s();
+            if(schemeField.type == 11) {
+              struct.identityId = iprot.readString();
               struct.setIdentityIdIsSet(true);
             } else {
               // A known field id arriving with a non-string type is skipped rather than rejected,
               // leaving the field as it was. The skip depth limit is Integer.MAX_VALUE.
-              ch.k_2.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           case 2:
-            if(schemeField.b == 11) {
-              struct.accessToken = iprot.s();
+            if(schemeField.type == 11) {
+              struct.accessToken = iprot.readString();
               struct.setAccessTokenIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           case 3:
-            if(schemeField.b == 11) {
-              struct.evribexSession = iprot.s();
+            if(schemeField.type == 11) {
+              struct.evribexSession = iprot.readString();
               struct.setEvribexSessionIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           default:
             // Unknown field ids are skipped so that data from a peer with newer fields still
             // reads.
-            ch.k_2.a(iprot, schemeField.b, 2147483647);
+            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
         }
 
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
-    public void write(h_2 oprot, AuthResponse struct) {
+    public void write(TProtocol oprot, AuthResponse struct) {
       struct.validate();
-      oprot.O(AuthResponse.STRUCT_DESC);
+      oprot.writeStructBegin(AuthResponse.STRUCT_DESC);
       // Null fields are left out of the output entirely, so a reader sees them as absent rather
       // than as empty strings.
       if(struct.identityId != null) {
-        oprot.z(AuthResponse.IDENTITY_ID_FIELD_DESC);
-        oprot.N(struct.identityId);
-        oprot.A();
+        oprot.writeFieldBegin(AuthResponse.IDENTITY_ID_FIELD_DESC);
+        oprot.writeString(struct.identityId);
+        oprot.writeFieldEnd();
       }
 
       if(struct.accessToken != null) {
-        oprot.z(AuthResponse.ACCESS_TOKEN_FIELD_DESC);
-        oprot.N(struct.accessToken);
-        oprot.A();
+        oprot.writeFieldBegin(AuthResponse.ACCESS_TOKEN_FIELD_DESC);
+        oprot.writeString(struct.accessToken);
+        oprot.writeFieldEnd();
       }
 
       if(struct.evribexSession != null) {
-        oprot.z(AuthResponse.EVRIBEX_SESSION_FIELD_DESC);
-        oprot.N(struct.evribexSession);
-        oprot.A();
+        oprot.writeFieldBegin(AuthResponse.EVRIBEX_SESSION_FIELD_DESC);
+        oprot.writeString(struct.evribexSession);
+        oprot.writeFieldEnd();
       }
 
       // The field-stop marker must come before the struct end; the reader's loop above relies on
       // it to terminate.
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 }

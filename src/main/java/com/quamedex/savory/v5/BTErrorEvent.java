@@ -3,23 +3,23 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -34,15 +34,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import thrift.ProtocolException;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, Serializable, Cloneable, Comparable<BTErrorEvent> {
 
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("BTErrorEvent");
-    private static final FieldDescriptor EVENT_INFO_FIELD_DESC = new FieldDescriptor("eventInfo", (byte) 12, (short) 1);
-    private static final FieldDescriptor ERROR_STRING_FIELD_DESC = new FieldDescriptor("errorString", (byte) 11, (short) 2);
+    private static final TStruct STRUCT_DESC = new TStruct("BTErrorEvent");
+    private static final TField EVENT_INFO_FIELD_DESC = new TField("eventInfo", (byte) 12, (short) 1);
+    private static final TField ERROR_STRING_FIELD_DESC = new TField("errorString", (byte) 11, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public BasicEvent eventInfo;
     public String errorString;
@@ -53,12 +53,12 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void read(Protocol protocol, BTErrorEvent struct) {
+        public void read(TProtocol protocol, BTErrorEvent struct) {
             protocol.readStructBegin();
             // Fields can arrive in any order and may repeat; a repeated id overwrites the earlier
             // value. The loop ends only at a stop field, type 0.
             while (true) {
-                FieldDescriptor field = protocol.readFieldBegin();
+                TField field = protocol.readFieldBegin();
                 byte fieldType = field.type;
                 if (fieldType != 0) {
                     short fieldId = field.id;
@@ -71,15 +71,15 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
                             struct.eventInfo.read(protocol);
                             struct.setEventInfoIsSet(true);
                         } else {
-                            ProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                         }
                     } else if (fieldId != 2) {
-                        ProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                     } else if (fieldType == 11) {
                         struct.errorString = protocol.readString();
                         struct.setErrorStringIsSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                     }
                     protocol.readFieldEnd();
                 } else {
@@ -93,7 +93,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void write(Protocol protocol, BTErrorEvent struct) {
+        public void write(TProtocol protocol, BTErrorEvent struct) {
             // Validation runs before any bytes are written, so a nested eventInfo that fails its
             // own check leaves the protocol untouched instead of half-written.
             struct.validate();
@@ -119,7 +119,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         private BTErrorEventStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public BTErrorEventStandardScheme getScheme() {
             return new BTErrorEventStandardScheme();
         }
@@ -130,7 +130,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void write(Protocol protocol, BTErrorEvent struct) {
+        public void write(TProtocol protocol, BTErrorEvent struct) {
             TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             BitSet bitSet = new BitSet();
             if (struct.isSetEventInfo()) {
@@ -151,7 +151,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void read(Protocol protocol, BTErrorEvent struct) {
+        public void read(TProtocol protocol, BTErrorEvent struct) {
             TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             // This must read exactly the two bits the writer wrote; bit 0 is eventInfo and bit 1
             // is errorString. Unlike the standard read, no validate call is made here.
@@ -172,7 +172,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         private BTErrorEventTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public BTErrorEventTupleScheme getScheme() {
             return new BTErrorEventTupleScheme();
         }
@@ -314,10 +314,10 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         try {
             // keeps the checked exception catchable although read declares none
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            read(new BinaryProtocol(new StreamTransport(objectInputStream)));
-        } catch (ProtocolException e) {
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -326,10 +326,10 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         try {
             // keeps the checked exception catchable although write declares none
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            write(new BinaryProtocol(new StreamTransport(objectOutputStream)));
-        } catch (ProtocolException e) {
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -443,9 +443,9 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         return this.eventInfo != null;
     }
 
-    @Override // thrift.TBase
-    public void read(Protocol protocol) {
-        schemes.get(protocol.getSchemeClass()).getScheme().read(protocol, this);
+    @Override // TBase
+    public void read(TProtocol protocol) {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     public BTErrorEvent setErrorString(String errorString) {
@@ -536,8 +536,8 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
     }
 
-    @Override // thrift.TBase
-    public void write(Protocol protocol) {
-        schemes.get(protocol.getSchemeClass()).getScheme().write(protocol, this);
+    @Override // TBase
+    public void write(TProtocol protocol) {
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 }

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import b4.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,10 +28,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift struct with an optional string label and a boolean flag. Presence of the label is tracked
@@ -218,16 +219,16 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
 
   public void unsetJumpWhenComplete() {
     // Only the isset bit is cleared; the stored boolean keeps its last value.
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __JUMPWHENCOMPLETE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __JUMPWHENCOMPLETE_ISSET_ID);
   }
 
   /** Returns true if field jumpWhenComplete is set (has been assigned a value) and false otherwise */
   public boolean isSetJumpWhenComplete() {
-    return BitFieldUtil.testBit(__isset_bitfield, __JUMPWHENCOMPLETE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __JUMPWHENCOMPLETE_ISSET_ID);
   }
 
   public void setJumpWhenCompleteIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __JUMPWHENCOMPLETE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __JUMPWHENCOMPLETE_ISSET_ID, value);
   }
 
   public void setFieldValue(_Fields field, Object value) {
@@ -374,11 +375,11 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
   }
 
   public void read(TProtocol iprot) throws TException {
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -401,7 +402,7 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -411,7 +412,7 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
     try {
       // deserialization does not run the constructors, so reset the isset flags
       __isset_bitfield = 0;
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -434,38 +435,38 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
     public void read(TProtocol iprot, BackgroundState struct) throws TException {
       TField schemeField;
       // Fields may arrive in any order. The loop ends only at a stop field (type 0).
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // WAIT_TASK_LABEL
             // A known id with an unexpected wire type is skipped rather than rejected, so data
             // from other schema versions still reads.
-            if (schemeField.b == 11) {
-              struct.waitTaskLabel = iprot.s();
+            if (schemeField.type == 11) {
+              struct.waitTaskLabel = iprot.readString();
               struct.setWaitTaskLabelIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // JUMP_WHEN_COMPLETE
-            if (schemeField.b == 2) {
-              struct.jumpWhenComplete = iprot.c();
+            if (schemeField.type == 2) {
+              struct.jumpWhenComplete = iprot.readBool();
               struct.setJumpWhenCompleteIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown field ids are skipped, leaving this struct's values unchanged.
           default:
-            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Validation here has no required fields to check, so it always passes.
       struct.validate();
@@ -479,15 +480,15 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
       if (struct.waitTaskLabel != null) {
         oprot.writeFieldBegin(WAIT_TASK_LABEL_FIELD_DESC);
         oprot.writeString(struct.waitTaskLabel);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       // The flag is always written, even when its isset bit is clear. A standard-scheme round trip
       // therefore turns an unset false into an assigned false.
       oprot.writeFieldBegin(JUMP_WHEN_COMPLETE_FIELD_DESC);
       oprot.writeBool(struct.jumpWhenComplete);
-      oprot.A();
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -537,11 +538,11 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
       // Values are read in bit order with no field headers, so both sides must agree on the field
       // list.
       if (incoming.get(0)) {
-        struct.waitTaskLabel = iprot.s();
+        struct.waitTaskLabel = iprot.readString();
         struct.setWaitTaskLabelIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.jumpWhenComplete = iprot.c();
+        struct.jumpWhenComplete = iprot.readBool();
         struct.setJumpWhenCompleteIsSet(true);
       }
     }

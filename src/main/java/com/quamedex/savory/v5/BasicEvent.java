@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
-import ch.b_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serializable, Cloneable, Comparable<BasicEvent> {
   private static final TStruct STRUCT_DESC = new TStruct("BasicEvent");
@@ -283,7 +283,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     // The map is read-only after class initialisation, so callers cannot add or replace field
     // metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(BasicEvent.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(BasicEvent.class, metaDataMap);
   }
 
   public BasicEvent() {
@@ -1838,12 +1838,12 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
   @Override
   public void read(TProtocol iprot) {
     // The scheme is chosen per protocol, so the same struct can be read in either encoding.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -2085,7 +2085,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
       if (false) {
         throw (TException) null;
       }
-      write(new b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -2100,7 +2100,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
       if (false) {
         throw (TException) null;
       }
-      read(new b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -2132,202 +2132,202 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     @Override
     public void read(TProtocol iprot, BasicEvent struct) {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
         // Field ids are matched by number, not by name, so renaming a field is wire-compatible but
         // renumbering it is not.
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 ends the struct, type 11 marks a string field
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // SESSION_ID
-            if (schemeField.b == 11) {
-              struct.sessionID = iprot.s();
+            if (schemeField.type == 11) {
+              struct.sessionID = iprot.readString();
               struct.setSessionIDIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // LOCAL_DATE_TIME
-            if (schemeField.b == 11) {
-              struct.localDateTime = iprot.s();
+            if (schemeField.type == 11) {
+              struct.localDateTime = iprot.readString();
               struct.setLocalDateTimeIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // IOS_DEVICE_STRING
-            if (schemeField.b == 11) {
-              struct.ios_deviceString = iprot.s();
+            if (schemeField.type == 11) {
+              struct.ios_deviceString = iprot.readString();
               struct.setIos_deviceStringIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // IOS_APP_BUILD
-            if (schemeField.b == 11) {
-              struct.ios_appBuild = iprot.s();
+            if (schemeField.type == 11) {
+              struct.ios_appBuild = iprot.readString();
               struct.setIos_appBuildIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // IOS_APP_VERSION
-            if (schemeField.b == 11) {
-              struct.ios_appVersion = iprot.s();
+            if (schemeField.type == 11) {
+              struct.ios_appVersion = iprot.readString();
               struct.setIos_appVersionIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // IOS_PLATFORM
-            if (schemeField.b == 11) {
-              struct.ios_platform = iprot.s();
+            if (schemeField.type == 11) {
+              struct.ios_platform = iprot.readString();
               struct.setIos_platformIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // ANDROID_MODEL
-            if (schemeField.b == 11) {
-              struct.android_model = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_model = iprot.readString();
               struct.setAndroid_modelIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // ANDROID_DEVICE
-            if (schemeField.b == 11) {
-              struct.android_device = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_device = iprot.readString();
               struct.setAndroid_deviceIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // ANDROID_MANUFACTURER
-            if (schemeField.b == 11) {
-              struct.android_manufacturer = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_manufacturer = iprot.readString();
               struct.setAndroid_manufacturerIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // ANDROID_PRODUCT
-            if (schemeField.b == 11) {
-              struct.android_product = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_product = iprot.readString();
               struct.setAndroid_productIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11: // ANDROID_SDK
-            if (schemeField.b == 11) {
-              struct.android_sdk = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_sdk = iprot.readString();
               struct.setAndroid_sdkIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 12: // ANDROID_APP_VERSION
-            if (schemeField.b == 11) {
-              struct.android_appVersion = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_appVersion = iprot.readString();
               struct.setAndroid_appVersionIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 13: // ANDROID_APP_VERSION_CODE
-            if (schemeField.b == 11) {
-              struct.android_appVersionCode = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_appVersionCode = iprot.readString();
               struct.setAndroid_appVersionCodeIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 14: // LANGUAGE
-            if (schemeField.b == 11) {
-              struct.language = iprot.s();
+            if (schemeField.type == 11) {
+              struct.language = iprot.readString();
               struct.setLanguageIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 15: // COUNTRY
-            if (schemeField.b == 11) {
-              struct.country = iprot.s();
+            if (schemeField.type == 11) {
+              struct.country = iprot.readString();
               struct.setCountryIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 16: // IOS_SYSTEM_VERSION
-            if (schemeField.b == 11) {
-              struct.ios_systemVersion = iprot.s();
+            if (schemeField.type == 11) {
+              struct.ios_systemVersion = iprot.readString();
               struct.setIos_systemVersionIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 17: // EVRIBEX_UUID
-            if (schemeField.b == 11) {
-              struct.evribexUuid = iprot.s();
+            if (schemeField.type == 11) {
+              struct.evribexUuid = iprot.readString();
               struct.setEvribexUuidIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 18: // DONT_USE_18
-            if (schemeField.b == 11) {
-              struct.dont_use_18 = iprot.s();
+            if (schemeField.type == 11) {
+              struct.dont_use_18 = iprot.readString();
               struct.setDont_use_18IsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 19: // DONT_USE_19
-            if (schemeField.b == 11) {
-              struct.dont_use_19 = iprot.s();
+            if (schemeField.type == 11) {
+              struct.dont_use_19 = iprot.readString();
               struct.setDont_use_19IsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 20: // FACEBOOK_ADVERTISING_ID
-            if (schemeField.b == 11) {
-              struct.facebook_advertising_id = iprot.s();
+            if (schemeField.type == 11) {
+              struct.facebook_advertising_id = iprot.readString();
               struct.setFacebook_advertising_idIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 21: // ANDROID_DEVICE_ID
-            if (schemeField.b == 11) {
-              struct.android_device_id = iprot.s();
+            if (schemeField.type == 11) {
+              struct.android_device_id = iprot.readString();
               struct.setAndroid_device_idIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 22: // IOS_DEVICE_ID
-            if (schemeField.b == 11) {
-              struct.ios_device_id = iprot.s();
+            if (schemeField.type == 11) {
+              struct.ios_device_id = iprot.readString();
               struct.setIos_device_idIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown ids are skipped instead of rejected, so data from a writer with extra fields
           // still reads. A known id arriving with a type other than 11 is skipped the same way and
           // leaves the field unset.
           default:
-            TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Nothing is checked here, because validate() has an empty body. Even sessionID and
       // localDateTime may come back null when the input omits them.
@@ -2340,160 +2340,160 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
       // produce no bytes, so a reader sees them as absent rather than empty.
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.sessionID != null) {
-        oprot.z(SESSION_ID_FIELD_DESC);
-        oprot.N(struct.sessionID);
-        oprot.A();
+        oprot.writeFieldBegin(SESSION_ID_FIELD_DESC);
+        oprot.writeString(struct.sessionID);
+        oprot.writeFieldEnd();
       }
       if (struct.localDateTime != null) {
-        oprot.z(LOCAL_DATE_TIME_FIELD_DESC);
-        oprot.N(struct.localDateTime);
-        oprot.A();
+        oprot.writeFieldBegin(LOCAL_DATE_TIME_FIELD_DESC);
+        oprot.writeString(struct.localDateTime);
+        oprot.writeFieldEnd();
       }
       if (struct.ios_deviceString != null) {
         // Because "set" means non-null, this inner check always agrees with the outer one.
         if (struct.isSetIos_deviceString()) {
-          oprot.z(IOS_DEVICE_STRING_FIELD_DESC);
-          oprot.N(struct.ios_deviceString);
-          oprot.A();
+          oprot.writeFieldBegin(IOS_DEVICE_STRING_FIELD_DESC);
+          oprot.writeString(struct.ios_deviceString);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.ios_appBuild != null) {
         if (struct.isSetIos_appBuild()) {
-          oprot.z(IOS_APP_BUILD_FIELD_DESC);
-          oprot.N(struct.ios_appBuild);
-          oprot.A();
+          oprot.writeFieldBegin(IOS_APP_BUILD_FIELD_DESC);
+          oprot.writeString(struct.ios_appBuild);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.ios_appVersion != null) {
         if (struct.isSetIos_appVersion()) {
-          oprot.z(IOS_APP_VERSION_FIELD_DESC);
-          oprot.N(struct.ios_appVersion);
-          oprot.A();
+          oprot.writeFieldBegin(IOS_APP_VERSION_FIELD_DESC);
+          oprot.writeString(struct.ios_appVersion);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.ios_platform != null) {
         if (struct.isSetIos_platform()) {
-          oprot.z(IOS_PLATFORM_FIELD_DESC);
-          oprot.N(struct.ios_platform);
-          oprot.A();
+          oprot.writeFieldBegin(IOS_PLATFORM_FIELD_DESC);
+          oprot.writeString(struct.ios_platform);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_model != null) {
         if (struct.isSetAndroid_model()) {
-          oprot.z(ANDROID_MODEL_FIELD_DESC);
-          oprot.N(struct.android_model);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_MODEL_FIELD_DESC);
+          oprot.writeString(struct.android_model);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_device != null) {
         if (struct.isSetAndroid_device()) {
-          oprot.z(ANDROID_DEVICE_FIELD_DESC);
-          oprot.N(struct.android_device);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_DEVICE_FIELD_DESC);
+          oprot.writeString(struct.android_device);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_manufacturer != null) {
         if (struct.isSetAndroid_manufacturer()) {
-          oprot.z(ANDROID_MANUFACTURER_FIELD_DESC);
-          oprot.N(struct.android_manufacturer);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_MANUFACTURER_FIELD_DESC);
+          oprot.writeString(struct.android_manufacturer);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_product != null) {
         if (struct.isSetAndroid_product()) {
-          oprot.z(ANDROID_PRODUCT_FIELD_DESC);
-          oprot.N(struct.android_product);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_PRODUCT_FIELD_DESC);
+          oprot.writeString(struct.android_product);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_sdk != null) {
         if (struct.isSetAndroid_sdk()) {
-          oprot.z(ANDROID_SDK_FIELD_DESC);
-          oprot.N(struct.android_sdk);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_SDK_FIELD_DESC);
+          oprot.writeString(struct.android_sdk);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_appVersion != null) {
         if (struct.isSetAndroid_appVersion()) {
-          oprot.z(ANDROID_APP_VERSION_FIELD_DESC);
-          oprot.N(struct.android_appVersion);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_APP_VERSION_FIELD_DESC);
+          oprot.writeString(struct.android_appVersion);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_appVersionCode != null) {
         if (struct.isSetAndroid_appVersionCode()) {
-          oprot.z(ANDROID_APP_VERSION_CODE_FIELD_DESC);
-          oprot.N(struct.android_appVersionCode);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_APP_VERSION_CODE_FIELD_DESC);
+          oprot.writeString(struct.android_appVersionCode);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.language != null) {
         if (struct.isSetLanguage()) {
-          oprot.z(LANGUAGE_FIELD_DESC);
-          oprot.N(struct.language);
-          oprot.A();
+          oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
+          oprot.writeString(struct.language);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.country != null) {
         if (struct.isSetCountry()) {
-          oprot.z(COUNTRY_FIELD_DESC);
-          oprot.N(struct.country);
-          oprot.A();
+          oprot.writeFieldBegin(COUNTRY_FIELD_DESC);
+          oprot.writeString(struct.country);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.ios_systemVersion != null) {
         if (struct.isSetIos_systemVersion()) {
-          oprot.z(IOS_SYSTEM_VERSION_FIELD_DESC);
-          oprot.N(struct.ios_systemVersion);
-          oprot.A();
+          oprot.writeFieldBegin(IOS_SYSTEM_VERSION_FIELD_DESC);
+          oprot.writeString(struct.ios_systemVersion);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.evribexUuid != null) {
         if (struct.isSetEvribexUuid()) {
-          oprot.z(EVRIBEX_UUID_FIELD_DESC);
-          oprot.N(struct.evribexUuid);
-          oprot.A();
+          oprot.writeFieldBegin(EVRIBEX_UUID_FIELD_DESC);
+          oprot.writeString(struct.evribexUuid);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.dont_use_18 != null) {
         if (struct.isSetDont_use_18()) {
-          oprot.z(DONT_USE_18_FIELD_DESC);
-          oprot.N(struct.dont_use_18);
-          oprot.A();
+          oprot.writeFieldBegin(DONT_USE_18_FIELD_DESC);
+          oprot.writeString(struct.dont_use_18);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.dont_use_19 != null) {
         if (struct.isSetDont_use_19()) {
-          oprot.z(DONT_USE_19_FIELD_DESC);
-          oprot.N(struct.dont_use_19);
-          oprot.A();
+          oprot.writeFieldBegin(DONT_USE_19_FIELD_DESC);
+          oprot.writeString(struct.dont_use_19);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.facebook_advertising_id != null) {
         if (struct.isSetFacebook_advertising_id()) {
-          oprot.z(FACEBOOK_ADVERTISING_ID_FIELD_DESC);
-          oprot.N(struct.facebook_advertising_id);
-          oprot.A();
+          oprot.writeFieldBegin(FACEBOOK_ADVERTISING_ID_FIELD_DESC);
+          oprot.writeString(struct.facebook_advertising_id);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.android_device_id != null) {
         if (struct.isSetAndroid_device_id()) {
-          oprot.z(ANDROID_DEVICE_ID_FIELD_DESC);
-          oprot.N(struct.android_device_id);
-          oprot.A();
+          oprot.writeFieldBegin(ANDROID_DEVICE_ID_FIELD_DESC);
+          oprot.writeString(struct.android_device_id);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.ios_device_id != null) {
         if (struct.isSetIos_device_id()) {
-          oprot.z(IOS_DEVICE_ID_FIELD_DESC);
-          oprot.N(struct.ios_device_id);
-          oprot.A();
+          oprot.writeFieldBegin(IOS_DEVICE_ID_FIELD_DESC);
+          oprot.writeString(struct.ios_device_id);
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -2592,75 +2592,75 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
       }
       // The width 22 must equal the width passed when reading and the number of fields. Changing
       // one side alone shifts every later bit and value.
-      oprot.Y(optionals, 22);
+      oprot.writeBitSet(optionals, 22);
       // Values must be written in the same bit order as the read side consumes them, because no
       // field ids or types are written. A reordering here silently assigns strings to the wrong
       // fields.
       if (struct.isSetSessionID()) {
-        oprot.N(struct.sessionID);
+        oprot.writeString(struct.sessionID);
       }
       if (struct.isSetLocalDateTime()) {
-        oprot.N(struct.localDateTime);
+        oprot.writeString(struct.localDateTime);
       }
       if (struct.isSetIos_deviceString()) {
-        oprot.N(struct.ios_deviceString);
+        oprot.writeString(struct.ios_deviceString);
       }
       if (struct.isSetIos_appBuild()) {
-        oprot.N(struct.ios_appBuild);
+        oprot.writeString(struct.ios_appBuild);
       }
       if (struct.isSetIos_appVersion()) {
-        oprot.N(struct.ios_appVersion);
+        oprot.writeString(struct.ios_appVersion);
       }
       if (struct.isSetIos_platform()) {
-        oprot.N(struct.ios_platform);
+        oprot.writeString(struct.ios_platform);
       }
       if (struct.isSetAndroid_model()) {
-        oprot.N(struct.android_model);
+        oprot.writeString(struct.android_model);
       }
       if (struct.isSetAndroid_device()) {
-        oprot.N(struct.android_device);
+        oprot.writeString(struct.android_device);
       }
       if (struct.isSetAndroid_manufacturer()) {
-        oprot.N(struct.android_manufacturer);
+        oprot.writeString(struct.android_manufacturer);
       }
       if (struct.isSetAndroid_product()) {
-        oprot.N(struct.android_product);
+        oprot.writeString(struct.android_product);
       }
       if (struct.isSetAndroid_sdk()) {
-        oprot.N(struct.android_sdk);
+        oprot.writeString(struct.android_sdk);
       }
       if (struct.isSetAndroid_appVersion()) {
-        oprot.N(struct.android_appVersion);
+        oprot.writeString(struct.android_appVersion);
       }
       if (struct.isSetAndroid_appVersionCode()) {
-        oprot.N(struct.android_appVersionCode);
+        oprot.writeString(struct.android_appVersionCode);
       }
       if (struct.isSetLanguage()) {
-        oprot.N(struct.language);
+        oprot.writeString(struct.language);
       }
       if (struct.isSetCountry()) {
-        oprot.N(struct.country);
+        oprot.writeString(struct.country);
       }
       if (struct.isSetIos_systemVersion()) {
-        oprot.N(struct.ios_systemVersion);
+        oprot.writeString(struct.ios_systemVersion);
       }
       if (struct.isSetEvribexUuid()) {
-        oprot.N(struct.evribexUuid);
+        oprot.writeString(struct.evribexUuid);
       }
       if (struct.isSetDont_use_18()) {
-        oprot.N(struct.dont_use_18);
+        oprot.writeString(struct.dont_use_18);
       }
       if (struct.isSetDont_use_19()) {
-        oprot.N(struct.dont_use_19);
+        oprot.writeString(struct.dont_use_19);
       }
       if (struct.isSetFacebook_advertising_id()) {
-        oprot.N(struct.facebook_advertising_id);
+        oprot.writeString(struct.facebook_advertising_id);
       }
       if (struct.isSetAndroid_device_id()) {
-        oprot.N(struct.android_device_id);
+        oprot.writeString(struct.android_device_id);
       }
       if (struct.isSetIos_device_id()) {
-        oprot.N(struct.ios_device_id);
+        oprot.writeString(struct.ios_device_id);
       }
     }
 
@@ -2669,93 +2669,93 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit i maps to field id i + 1, mirroring the writer. Fields whose bit is clear keep
       // whatever value the struct already held, so read into a fresh or cleared instance.
-      BitSet incoming = iprot.X(22);
+      BitSet incoming = iprot.readBitSet(22);
       if (incoming.get(0)) {
-        struct.sessionID = iprot.s();
+        struct.sessionID = iprot.readString();
         struct.setSessionIDIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.localDateTime = iprot.s();
+        struct.localDateTime = iprot.readString();
         struct.setLocalDateTimeIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.ios_deviceString = iprot.s();
+        struct.ios_deviceString = iprot.readString();
         struct.setIos_deviceStringIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.ios_appBuild = iprot.s();
+        struct.ios_appBuild = iprot.readString();
         struct.setIos_appBuildIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.ios_appVersion = iprot.s();
+        struct.ios_appVersion = iprot.readString();
         struct.setIos_appVersionIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.ios_platform = iprot.s();
+        struct.ios_platform = iprot.readString();
         struct.setIos_platformIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.android_model = iprot.s();
+        struct.android_model = iprot.readString();
         struct.setAndroid_modelIsSet(true);
       }
       if (incoming.get(7)) {
-        struct.android_device = iprot.s();
+        struct.android_device = iprot.readString();
         struct.setAndroid_deviceIsSet(true);
       }
       if (incoming.get(8)) {
-        struct.android_manufacturer = iprot.s();
+        struct.android_manufacturer = iprot.readString();
         struct.setAndroid_manufacturerIsSet(true);
       }
       if (incoming.get(9)) {
-        struct.android_product = iprot.s();
+        struct.android_product = iprot.readString();
         struct.setAndroid_productIsSet(true);
       }
       if (incoming.get(10)) {
-        struct.android_sdk = iprot.s();
+        struct.android_sdk = iprot.readString();
         struct.setAndroid_sdkIsSet(true);
       }
       if (incoming.get(11)) {
-        struct.android_appVersion = iprot.s();
+        struct.android_appVersion = iprot.readString();
         struct.setAndroid_appVersionIsSet(true);
       }
       if (incoming.get(12)) {
-        struct.android_appVersionCode = iprot.s();
+        struct.android_appVersionCode = iprot.readString();
         struct.setAndroid_appVersionCodeIsSet(true);
       }
       if (incoming.get(13)) {
-        struct.language = iprot.s();
+        struct.language = iprot.readString();
         struct.setLanguageIsSet(true);
       }
       if (incoming.get(14)) {
-        struct.country = iprot.s();
+        struct.country = iprot.readString();
         struct.setCountryIsSet(true);
       }
       if (incoming.get(15)) {
-        struct.ios_systemVersion = iprot.s();
+        struct.ios_systemVersion = iprot.readString();
         struct.setIos_systemVersionIsSet(true);
       }
       if (incoming.get(16)) {
-        struct.evribexUuid = iprot.s();
+        struct.evribexUuid = iprot.readString();
         struct.setEvribexUuidIsSet(true);
       }
       if (incoming.get(17)) {
-        struct.dont_use_18 = iprot.s();
+        struct.dont_use_18 = iprot.readString();
         struct.setDont_use_18IsSet(true);
       }
       if (incoming.get(18)) {
-        struct.dont_use_19 = iprot.s();
+        struct.dont_use_19 = iprot.readString();
         struct.setDont_use_19IsSet(true);
       }
       if (incoming.get(19)) {
-        struct.facebook_advertising_id = iprot.s();
+        struct.facebook_advertising_id = iprot.readString();
         struct.setFacebook_advertising_idIsSet(true);
       }
       if (incoming.get(20)) {
-        struct.android_device_id = iprot.s();
+        struct.android_device_id = iprot.readString();
         struct.setAndroid_device_idIsSet(true);
       }
       if (incoming.get(21)) {
-        struct.ios_device_id = iprot.s();
+        struct.ios_device_id = iprot.readString();
         struct.setIos_device_idIsSet(true);
       }
     }

@@ -1,12 +1,12 @@
 package com.quamedex.savory.v5;
 
-import bh.a_2;
-import bh.b_2;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -21,32 +21,40 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * A six-field tile record. Every field is "set" exactly when it is non-null, and there are no
  * separate presence flags. Ordering, equality and hashing all compare presence first and then
  * value, field by field in id order.
  */
-public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializable, Cloneable, Comparable<BrowseTile> {
-  private static final m_2 STRUCT_DESC = new m_2("BrowseTile");
-  private static final c_2 STYLE_FIELD_DESC = new c_2("style" /* TTYPE_ENUM */, (byte)8, (short)1);
-  private static final c_2 CLICKTHROUGH_URL_FIELD_DESC = new c_2("clickthroughUrl" /* TTYPE_STRING */, (byte)11, (short)2);
-  private static final c_2 TITLE_FIELD_DESC = new c_2("title" /* TTYPE_STRING */, (byte)11, (short)3);
-  private static final c_2 BASE_IMAGE_URL_FIELD_DESC = new c_2("baseImageUrl" /* TTYPE_STRING */, (byte)11, (short)4);
-  private static final c_2 RESTAURANT_NAME_FIELD_DESC = new c_2("restaurantName" /* TTYPE_STRING */, (byte)11, (short)5);
-  private static final c_2 CHEF_NAME_FIELD_DESC = new c_2("chefName" /* TTYPE_STRING */, (byte)11, (short)6);
+public class BrowseTile implements TBase<BrowseTile, BrowseTile._Fields>, Serializable, Cloneable, Comparable<BrowseTile> {
+  private static final TStruct STRUCT_DESC = new TStruct("BrowseTile");
+  private static final TField STYLE_FIELD_DESC = new TField("style" /* TTYPE_ENUM */, (byte)8, (short)1);
+  private static final TField CLICKTHROUGH_URL_FIELD_DESC = new TField("clickthroughUrl" /* TTYPE_STRING */, (byte)11, (short)2);
+  private static final TField TITLE_FIELD_DESC = new TField("title" /* TTYPE_STRING */, (byte)11, (short)3);
+  private static final TField BASE_IMAGE_URL_FIELD_DESC = new TField("baseImageUrl" /* TTYPE_STRING */, (byte)11, (short)4);
+  private static final TField RESTAURANT_NAME_FIELD_DESC = new TField("restaurantName" /* TTYPE_STRING */, (byte)11, (short)5);
+  private static final TField CHEF_NAME_FIELD_DESC = new TField("chefName" /* TTYPE_STRING */, (byte)11, (short)6);
 
   /**
    * Maps each scheme class to the factory that builds its codec. read and write look up this map
    * on every call, and a new scheme object is built each time.
    */
-  private static final Map<Class<? extends dh.a_2>, dh.b_2> schemes = new HashMap<Class<? extends dh.a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.c_2.class, new BrowseTileStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new BrowseTileTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new BrowseTileStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new BrowseTileTupleSchemeFactory());
   }
 
   /**
@@ -61,7 +69,7 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
   public String chefName;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     /**
      * 
      * @see TileStyle
@@ -146,25 +154,25 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
    * style and clickthroughUrl are always printed, even as "null".
    */
   private static final _Fields optionals[] = {_Fields.TITLE,_Fields.BASE_IMAGE_URL,_Fields.RESTAURANT_NAME,_Fields.CHEF_NAME};
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-    tmpMap.put(_Fields.STYLE, new b_2("style", (byte)3, 
-        new a_2((byte)16, TileStyle.class)));
-    tmpMap.put(_Fields.CLICKTHROUGH_URL, new b_2("clickthroughUrl", (byte)3, 
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.TITLE, new b_2("title", (byte)2, 
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.BASE_IMAGE_URL, new b_2("baseImageUrl", (byte)2, 
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.RESTAURANT_NAME, new b_2("restaurantName", (byte)2, 
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.CHEF_NAME, new b_2("chefName", (byte)2, 
-        new bh.c_2((byte)11)));
-    // The map is wrapped so callers cannot change it, and it is registered with b_2 under this
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.STYLE, new FieldMetaData("style", (byte)3, 
+        new EnumMetaData((byte)16, TileStyle.class)));
+    tmpMap.put(_Fields.CLICKTHROUGH_URL, new FieldMetaData("clickthroughUrl", (byte)3, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.TITLE, new FieldMetaData("title", (byte)2, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.BASE_IMAGE_URL, new FieldMetaData("baseImageUrl", (byte)2, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.RESTAURANT_NAME, new FieldMetaData("restaurantName", (byte)2, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.CHEF_NAME, new FieldMetaData("chefName", (byte)2, 
+        new FieldValueMetaData((byte)11)));
+    // The map is wrapped so callers cannot change it, and it is registered with FieldMetaData under this
     // class once, when the class loads.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(BrowseTile.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(BrowseTile.class, metaDataMap);
   }
 
   public BrowseTile() {}
@@ -683,14 +691,14 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(h_2 iprot) throws j_2 {
+  public void read(TProtocol iprot) throws TException {
     // The codec is chosen by the class that the protocol reports. Only the standard and tuple
     // scheme classes are registered, so any other key finds no factory.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(h_2 oprot) throws j_2 {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -749,7 +757,7 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
     return sb.toString();
   }
 
-  public void validate() throws j_2 {
+  public void validate() throws TException {
     // check for required fields
   }
 
@@ -760,8 +768,8 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -772,13 +780,13 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
    */
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
 
-  public static class BrowseTileStandardSchemeFactory implements dh.b_2 {
+  public static class BrowseTileStandardSchemeFactory implements SchemeFactory {
     private BrowseTileStandardSchemeFactory() {}
 
     public BrowseTileStandardScheme getScheme() {
@@ -786,146 +794,146 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
     }
   }
 
-  public static class BrowseTileStandardScheme extends dh.c_2<BrowseTile> {
+  public static class BrowseTileStandardScheme extends StandardScheme<BrowseTile> {
 
     private BrowseTileStandardScheme() {}
 
-    public void read(h_2 iprot, BrowseTile struct) throws j_2 {
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, BrowseTile struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // The switch is on the field id from the stream, not on position, so fields may arrive in
         // any order, and a repeated id overwrites the earlier value.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // STYLE
             // A known id whose wire type differs from the type this struct declares is skipped
             // rather than failing the whole read.
-            if (schemeField.b == 8) {
-              struct.style = TileStyle.findByValue(iprot.i());
+            if (schemeField.type == 8) {
+              struct.style = TileStyle.findByValue(iprot.readI32());
               // Presence is derived from the field being non-null, so passing true to
               // setStyleIsSet changes nothing. The assignment above is what marks the field
               // present.
               struct.setStyleIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // CLICKTHROUGH_URL
-            if (schemeField.b == 11) {
-              struct.clickthroughUrl = iprot.s();
+            if (schemeField.type == 11) {
+              struct.clickthroughUrl = iprot.readString();
               struct.setClickthroughUrlIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // TITLE
-            if (schemeField.b == 11) {
-              struct.title = iprot.s();
+            if (schemeField.type == 11) {
+              struct.title = iprot.readString();
               struct.setTitleIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // BASE_IMAGE_URL
-            if (schemeField.b == 11) {
-              struct.baseImageUrl = iprot.s();
+            if (schemeField.type == 11) {
+              struct.baseImageUrl = iprot.readString();
               struct.setBaseImageUrlIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // RESTAURANT_NAME
-            if (schemeField.b == 11) {
-              struct.restaurantName = iprot.s();
+            if (schemeField.type == 11) {
+              struct.restaurantName = iprot.readString();
               struct.setRestaurantNameIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // CHEF_NAME
-            if (schemeField.b == 11) {
-              struct.chefName = iprot.s();
+            if (schemeField.type == 11) {
+              struct.chefName = iprot.readString();
               struct.setChefNameIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Ids outside 1 to 6 are skipped, so a payload with extra fields still reads, and those
           // fields are dropped.
           default:
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Each field, whether read or skipped, is closed before the next header is read.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // This runs only after the struct terminator has been consumed. validate has no checks, so a
       // struct missing style or clickthroughUrl is accepted.
       struct.validate();
     }
 
-    public void write(h_2 oprot, BrowseTile struct) throws j_2 {
+    public void write(TProtocol oprot, BrowseTile struct) throws TException {
       // Only non-null fields are written, so a null field is simply absent on the wire rather than
       // encoded as an empty value.
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.style != null) {
-        oprot.z(STYLE_FIELD_DESC);
-        oprot.D(struct.style.getValue());
-        oprot.A();
+        oprot.writeFieldBegin(STYLE_FIELD_DESC);
+        oprot.writeI32(struct.style.getValue());
+        oprot.writeFieldEnd();
       }
       if (struct.clickthroughUrl != null) {
-        oprot.z(CLICKTHROUGH_URL_FIELD_DESC);
-        oprot.N(struct.clickthroughUrl);
-        oprot.A();
+        oprot.writeFieldBegin(CLICKTHROUGH_URL_FIELD_DESC);
+        oprot.writeString(struct.clickthroughUrl);
+        oprot.writeFieldEnd();
       }
       // The null test and isSetTitle are the same condition; both are kept so that optional fields
       // follow the same shape as the others.
       if (struct.title != null) {
         if (struct.isSetTitle()) {
-          oprot.z(TITLE_FIELD_DESC);
-          oprot.N(struct.title);
-          oprot.A();
+          oprot.writeFieldBegin(TITLE_FIELD_DESC);
+          oprot.writeString(struct.title);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.baseImageUrl != null) {
         if (struct.isSetBaseImageUrl()) {
-          oprot.z(BASE_IMAGE_URL_FIELD_DESC);
-          oprot.N(struct.baseImageUrl);
-          oprot.A();
+          oprot.writeFieldBegin(BASE_IMAGE_URL_FIELD_DESC);
+          oprot.writeString(struct.baseImageUrl);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.restaurantName != null) {
         if (struct.isSetRestaurantName()) {
-          oprot.z(RESTAURANT_NAME_FIELD_DESC);
-          oprot.N(struct.restaurantName);
-          oprot.A();
+          oprot.writeFieldBegin(RESTAURANT_NAME_FIELD_DESC);
+          oprot.writeString(struct.restaurantName);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.chefName != null) {
         if (struct.isSetChefName()) {
-          oprot.z(CHEF_NAME_FIELD_DESC);
-          oprot.N(struct.chefName);
-          oprot.A();
+          oprot.writeFieldBegin(CHEF_NAME_FIELD_DESC);
+          oprot.writeString(struct.chefName);
+          oprot.writeFieldEnd();
         }
       }
       // The field-stop marker must be written before the struct is closed, or the reader's loop
       // has nothing to end on.
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class BrowseTileTupleSchemeFactory implements dh.b_2 {
+  public static class BrowseTileTupleSchemeFactory implements SchemeFactory {
     private BrowseTileTupleSchemeFactory() {}
 
     public BrowseTileTupleScheme getScheme() {
@@ -933,15 +941,15 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
     }
   }
 
-  public static class BrowseTileTupleScheme extends dh.d_2<BrowseTile> {
+  public static class BrowseTileTupleScheme extends TupleScheme<BrowseTile> {
 
     private BrowseTileTupleScheme() {}
 
     @Override
-    public void write(h_2 prot, BrowseTile struct) throws j_2 {
+    public void write(TProtocol prot, BrowseTile struct) throws TException {
       // The tuple form carries no field headers, so it can only be read by a peer whose field list
       // matches this one exactly.
-      n_2 oprot = (n_2) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetStyle()) {
         optionals.set(0);
@@ -964,58 +972,58 @@ public class BrowseTile implements d_2<BrowseTile, BrowseTile._Fields>, Serializ
       // Exactly six presence bits are written, one per field in thrift id order. Adding a field
       // means appending a new bit and a new value at the end on both the write and read side.
       // Reordering either list silently shifts every later value.
-      oprot.Y(optionals, 6);
+      oprot.writeBitSet(optionals, 6);
       // Values follow the bitset only for fields whose bit is set, in the same order as the bits,
       // so an unset field takes no space here.
       if (struct.isSetStyle()) {
-        oprot.D(struct.style.getValue());
+        oprot.writeI32(struct.style.getValue());
       }
       if (struct.isSetClickthroughUrl()) {
-        oprot.N(struct.clickthroughUrl);
+        oprot.writeString(struct.clickthroughUrl);
       }
       if (struct.isSetTitle()) {
-        oprot.N(struct.title);
+        oprot.writeString(struct.title);
       }
       if (struct.isSetBaseImageUrl()) {
-        oprot.N(struct.baseImageUrl);
+        oprot.writeString(struct.baseImageUrl);
       }
       if (struct.isSetRestaurantName()) {
-        oprot.N(struct.restaurantName);
+        oprot.writeString(struct.restaurantName);
       }
       if (struct.isSetChefName()) {
-        oprot.N(struct.chefName);
+        oprot.writeString(struct.chefName);
       }
     }
 
     @Override
-    public void read(h_2 prot, BrowseTile struct) throws j_2 {
-      n_2 iprot = (n_2) prot;
+    public void read(TProtocol prot, BrowseTile struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // The six bits are read in the same order and with the same width the write side uses, so
       // bit N here must mean the same field as bit N in write, and the values that follow are
       // consumed in that same order.
-      BitSet incoming = iprot.X(6);
+      BitSet incoming = iprot.readBitSet(6);
       if (incoming.get(0)) {
-        struct.style = TileStyle.findByValue(iprot.i());
+        struct.style = TileStyle.findByValue(iprot.readI32());
         struct.setStyleIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.clickthroughUrl = iprot.s();
+        struct.clickthroughUrl = iprot.readString();
         struct.setClickthroughUrlIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.title = iprot.s();
+        struct.title = iprot.readString();
         struct.setTitleIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.baseImageUrl = iprot.s();
+        struct.baseImageUrl = iprot.readString();
         struct.setBaseImageUrlIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.restaurantName = iprot.s();
+        struct.restaurantName = iprot.readString();
         struct.setRestaurantNameIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.chefName = iprot.s();
+        struct.chefName = iprot.readString();
         struct.setChefNameIsSet(true);
       }
     }

@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -28,10 +28,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * A heartbeat record for one burner: fourteen numbered fields, each of which may be absent. Object
@@ -225,7 +227,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
     tmpMap.put(_Fields.DEVICE_DEVICE_REVISION, new FieldMetaData("deviceDeviceRevision", (byte) 3,
         new FieldValueMetaData((byte) 10)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.a(BurnerHeartbeatEvent.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(BurnerHeartbeatEvent.class, metaDataMap);
   }
 
   public BurnerHeartbeatEvent() {
@@ -405,16 +407,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   public void unsetCurrent() {
     // Only the presence bit is cleared; the stored value stays, so the getter still returns it and
     // the standard scheme still writes it.
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __CURRENT_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __CURRENT_ISSET_ID);
   }
 
   /** Returns true if field current is set (has been assigned a value) and false otherwise */
   public boolean isSetCurrent() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __CURRENT_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __CURRENT_ISSET_ID);
   }
 
   public void setCurrentIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __CURRENT_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CURRENT_ISSET_ID, value);
   }
 
   public double getLineVoltage() {
@@ -428,16 +430,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetLineVoltage() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __LINEVOLTAGE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __LINEVOLTAGE_ISSET_ID);
   }
 
   /** Returns true if field lineVoltage is set (has been assigned a value) and false otherwise */
   public boolean isSetLineVoltage() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __LINEVOLTAGE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __LINEVOLTAGE_ISSET_ID);
   }
 
   public void setLineVoltageIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __LINEVOLTAGE_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __LINEVOLTAGE_ISSET_ID, value);
   }
 
   public double getEnergyApplied() {
@@ -451,16 +453,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetEnergyApplied() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __ENERGYAPPLIED_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ENERGYAPPLIED_ISSET_ID);
   }
 
   /** Returns true if field energyApplied is set (has been assigned a value) and false otherwise */
   public boolean isSetEnergyApplied() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __ENERGYAPPLIED_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ENERGYAPPLIED_ISSET_ID);
   }
 
   public void setEnergyAppliedIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __ENERGYAPPLIED_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ENERGYAPPLIED_ISSET_ID, value);
   }
 
   public short getPanDetectingPulses() {
@@ -474,16 +476,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetPanDetectingPulses() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __PANDETECTINGPULSES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PANDETECTINGPULSES_ISSET_ID);
   }
 
   /** Returns true if field panDetectingPulses is set (has been assigned a value) and false otherwise */
   public boolean isSetPanDetectingPulses() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __PANDETECTINGPULSES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PANDETECTINGPULSES_ISSET_ID);
   }
 
   public void setPanDetectingPulsesIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __PANDETECTINGPULSES_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PANDETECTINGPULSES_ISSET_ID, value);
   }
 
   public short getGlassTemp() {
@@ -497,16 +499,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetGlassTemp() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __GLASSTEMP_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __GLASSTEMP_ISSET_ID);
   }
 
   /** Returns true if field glassTemp is set (has been assigned a value) and false otherwise */
   public boolean isSetGlassTemp() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __GLASSTEMP_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __GLASSTEMP_ISSET_ID);
   }
 
   public void setGlassTempIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __GLASSTEMP_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __GLASSTEMP_ISSET_ID, value);
   }
 
   public int getIGBTTemp() {
@@ -520,16 +522,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetIGBTTemp() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __IGBTTEMP_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __IGBTTEMP_ISSET_ID);
   }
 
   /** Returns true if field IGBTTemp is set (has been assigned a value) and false otherwise */
   public boolean isSetIGBTTemp() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __IGBTTEMP_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __IGBTTEMP_ISSET_ID);
   }
 
   public void setIGBTTempIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __IGBTTEMP_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __IGBTTEMP_ISSET_ID, value);
   }
 
   public RecipeTask getTask() {
@@ -567,16 +569,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetPosition() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __POSITION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __POSITION_ISSET_ID);
   }
 
   /** Returns true if field position is set (has been assigned a value) and false otherwise */
   public boolean isSetPosition() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __POSITION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __POSITION_ISSET_ID);
   }
 
   public void setPositionIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __POSITION_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __POSITION_ISSET_ID, value);
   }
 
   public int getICTemp() {
@@ -590,16 +592,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetICTemp() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __ICTEMP_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ICTEMP_ISSET_ID);
   }
 
   /** Returns true if field ICTemp is set (has been assigned a value) and false otherwise */
   public boolean isSetICTemp() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __ICTEMP_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ICTEMP_ISSET_ID);
   }
 
   public void setICTempIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __ICTEMP_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ICTEMP_ISSET_ID, value);
   }
 
   public String getBurnerID() {
@@ -637,16 +639,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetDeviceVersion() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
   }
 
   /** Returns true if field deviceVersion is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceVersion() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
   }
 
   public void setDeviceVersionIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID, value);
   }
 
   public long getDeviceDeviceRevision() {
@@ -660,16 +662,16 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   public void unsetDeviceDeviceRevision() {
-    __isset_bitfield = b4.BitFieldUtil.clearBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
   }
 
   /** Returns true if field deviceDeviceRevision is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceDeviceRevision() {
-    return b4.BitFieldUtil.testBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
   }
 
   public void setDeviceDeviceRevisionIsSet(boolean value) {
-    this.__isset_bitfield = b4.BitFieldUtil.setBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID, value);
   }
 
   /**
@@ -1074,7 +1076,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
     if (isSetCurrent()) {
       // This numeric comparison helper is given both values only when this side is set; since
       // presence was already equal, the other side is set too.
-      lastComparison = TBaseHelper.a(this.current, other.current);
+      lastComparison = TBaseHelper.compareTo(this.current, other.current);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1084,7 +1086,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetLineVoltage()) {
-      lastComparison = TBaseHelper.a(this.lineVoltage, other.lineVoltage);
+      lastComparison = TBaseHelper.compareTo(this.lineVoltage, other.lineVoltage);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1094,7 +1096,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetEnergyApplied()) {
-      lastComparison = TBaseHelper.a(this.energyApplied, other.energyApplied);
+      lastComparison = TBaseHelper.compareTo(this.energyApplied, other.energyApplied);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1104,7 +1106,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetPanDetectingPulses()) {
-      lastComparison = TBaseHelper.g(this.panDetectingPulses, other.panDetectingPulses);
+      lastComparison = TBaseHelper.compareTo(this.panDetectingPulses, other.panDetectingPulses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1114,7 +1116,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetGlassTemp()) {
-      lastComparison = TBaseHelper.g(this.glassTemp, other.glassTemp);
+      lastComparison = TBaseHelper.compareTo(this.glassTemp, other.glassTemp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1124,7 +1126,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetIGBTTemp()) {
-      lastComparison = TBaseHelper.b(this.IGBTTemp, other.IGBTTemp);
+      lastComparison = TBaseHelper.compareTo(this.IGBTTemp, other.IGBTTemp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1144,7 +1146,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetPosition()) {
-      lastComparison = TBaseHelper.b(this.position, other.position);
+      lastComparison = TBaseHelper.compareTo(this.position, other.position);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1154,7 +1156,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetICTemp()) {
-      lastComparison = TBaseHelper.b(this.ICTemp, other.ICTemp);
+      lastComparison = TBaseHelper.compareTo(this.ICTemp, other.ICTemp);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1174,7 +1176,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetDeviceVersion()) {
-      lastComparison = TBaseHelper.c(this.deviceVersion, other.deviceVersion);
+      lastComparison = TBaseHelper.compareTo(this.deviceVersion, other.deviceVersion);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1184,7 +1186,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       return lastComparison;
     }
     if (isSetDeviceDeviceRevision()) {
-      lastComparison = TBaseHelper.c(this.deviceDeviceRevision, other.deviceDeviceRevision);
+      lastComparison = TBaseHelper.compareTo(this.deviceDeviceRevision, other.deviceDeviceRevision);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1200,12 +1202,12 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   public void read(TProtocol iprot) {
     // The scheme is picked from the protocol's scheme class, and only the standard and tuple
     // schemes are registered; a protocol reporting any other class would get null here.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -1290,7 +1292,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       // Java serialization is routed through the struct's own standard-scheme write over the
       // object stream, so the serialized form is the protocol encoding, not the default field
       // dump; any TException surfaces as an IOException.
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1302,7 +1304,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       // and field initializers, so the bitfield would otherwise hold whatever the serialized form
       // carried rather than only what this read marks present.
       __isset_bitfield = 0;
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1329,139 +1331,139 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       // Fields may arrive in any order and any subset; each is matched by its id and accepted only
       // if the wire type matches the declared type, otherwise its bytes are skipped and the field
       // keeps its prior value.
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // EVENT_INFO
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.eventInfo = new BasicEvent();
               struct.eventInfo.read(iprot);
               struct.setEventInfoIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 2: // COOKING_SESSION_ID
-            if (schemeField.b == 11) {
-              struct.cookingSessionID = iprot.s();
+            if (schemeField.type == 11) {
+              struct.cookingSessionID = iprot.readString();
               struct.setCookingSessionIDIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 3: // CURRENT
-            if (schemeField.b == 4) {
-              struct.current = iprot.e();
+            if (schemeField.type == 4) {
+              struct.current = iprot.readDouble();
               struct.setCurrentIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 4: // LINE_VOLTAGE
-            if (schemeField.b == 4) {
-              struct.lineVoltage = iprot.e();
+            if (schemeField.type == 4) {
+              struct.lineVoltage = iprot.readDouble();
               struct.setLineVoltageIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 5: // ENERGY_APPLIED
-            if (schemeField.b == 4) {
-              struct.energyApplied = iprot.e();
+            if (schemeField.type == 4) {
+              struct.energyApplied = iprot.readDouble();
               struct.setEnergyAppliedIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 6: // PAN_DETECTING_PULSES
-            if (schemeField.b == 6) {
-              struct.panDetectingPulses = iprot.h();
+            if (schemeField.type == 6) {
+              struct.panDetectingPulses = iprot.readI16();
               struct.setPanDetectingPulsesIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 7: // GLASS_TEMP
-            if (schemeField.b == 6) {
-              struct.glassTemp = iprot.h();
+            if (schemeField.type == 6) {
+              struct.glassTemp = iprot.readI16();
               struct.setGlassTempIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 8: // IGBTTEMP
-            if (schemeField.b == 8) {
-              struct.IGBTTemp = iprot.i();
+            if (schemeField.type == 8) {
+              struct.IGBTTemp = iprot.readI32();
               struct.setIGBTTempIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 9: // TASK
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.task = new RecipeTask();
               struct.task.read(iprot);
               struct.setTaskIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 10: // POSITION
-            if (schemeField.b == 8) {
-              struct.position = iprot.i();
+            if (schemeField.type == 8) {
+              struct.position = iprot.readI32();
               struct.setPositionIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 11: // ICTEMP
-            if (schemeField.b == 8) {
-              struct.ICTemp = iprot.i();
+            if (schemeField.type == 8) {
+              struct.ICTemp = iprot.readI32();
               struct.setICTempIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 12: // BURNER_ID
-            if (schemeField.b == 11) {
-              struct.burnerID = iprot.s();
+            if (schemeField.type == 11) {
+              struct.burnerID = iprot.readString();
               struct.setBurnerIDIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 13: // DEVICE_VERSION
-            if (schemeField.b == 10) {
-              struct.deviceVersion = iprot.j();
+            if (schemeField.type == 10) {
+              struct.deviceVersion = iprot.readI64();
               struct.setDeviceVersionIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           case 14: // DEVICE_DEVICE_REVISION
-            if (schemeField.b == 10) {
-              struct.deviceDeviceRevision = iprot.j();
+            if (schemeField.type == 10) {
+              struct.deviceDeviceRevision = iprot.readI64();
               struct.setDeviceDeviceRevisionIsSet(true);
             } else {
-              TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
             }
             break;
           // Unknown field ids are skipped rather than rejected, so data written with fields this
           // class does not know still reads.
           default:
-            TProtocolUtil.a(iprot, schemeField.b, java.lang.Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, java.lang.Integer.MAX_VALUE);
         }
         // Each field body, including skipped ones, is closed with the protocol's field-end call
         // before the next header is read.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Nested structs are validated after the whole struct is read; missing fields are not
       // rejected, because validate only checks the nested structs that are present.
       struct.validate();
@@ -1473,62 +1475,62 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       // the write before the struct header is emitted.
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.eventInfo != null) {
-        oprot.z(EVENT_INFO_FIELD_DESC);
+        oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.cookingSessionID != null) {
-        oprot.z(COOKING_SESSION_ID_FIELD_DESC);
-        oprot.N(struct.cookingSessionID);
-        oprot.A();
+        oprot.writeFieldBegin(COOKING_SESSION_ID_FIELD_DESC);
+        oprot.writeString(struct.cookingSessionID);
+        oprot.writeFieldEnd();
       }
       // Primitive fields are always written by this scheme, whether or not their isset bit is on,
       // so an unset current goes out as its stored value, 0.0 after clear(). Only the object
       // fields are skipped when null.
-      oprot.z(CURRENT_FIELD_DESC);
-      oprot.y(struct.current);
-      oprot.A();
-      oprot.z(LINE_VOLTAGE_FIELD_DESC);
-      oprot.y(struct.lineVoltage);
-      oprot.A();
-      oprot.z(ENERGY_APPLIED_FIELD_DESC);
-      oprot.y(struct.energyApplied);
-      oprot.A();
-      oprot.z(PAN_DETECTING_PULSES_FIELD_DESC);
-      oprot.C(struct.panDetectingPulses);
-      oprot.A();
-      oprot.z(GLASS_TEMP_FIELD_DESC);
-      oprot.C(struct.glassTemp);
-      oprot.A();
-      oprot.z(IGBTTEMP_FIELD_DESC);
-      oprot.D(struct.IGBTTemp);
-      oprot.A();
+      oprot.writeFieldBegin(CURRENT_FIELD_DESC);
+      oprot.writeDouble(struct.current);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(LINE_VOLTAGE_FIELD_DESC);
+      oprot.writeDouble(struct.lineVoltage);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(ENERGY_APPLIED_FIELD_DESC);
+      oprot.writeDouble(struct.energyApplied);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(PAN_DETECTING_PULSES_FIELD_DESC);
+      oprot.writeI16(struct.panDetectingPulses);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(GLASS_TEMP_FIELD_DESC);
+      oprot.writeI16(struct.glassTemp);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(IGBTTEMP_FIELD_DESC);
+      oprot.writeI32(struct.IGBTTemp);
+      oprot.writeFieldEnd();
       if (struct.task != null) {
-        oprot.z(TASK_FIELD_DESC);
+        oprot.writeFieldBegin(TASK_FIELD_DESC);
         struct.task.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.z(POSITION_FIELD_DESC);
-      oprot.D(struct.position);
-      oprot.A();
-      oprot.z(ICTEMP_FIELD_DESC);
-      oprot.D(struct.ICTemp);
-      oprot.A();
+      oprot.writeFieldBegin(POSITION_FIELD_DESC);
+      oprot.writeI32(struct.position);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(ICTEMP_FIELD_DESC);
+      oprot.writeI32(struct.ICTemp);
+      oprot.writeFieldEnd();
       if (struct.burnerID != null) {
-        oprot.z(BURNER_ID_FIELD_DESC);
-        oprot.N(struct.burnerID);
-        oprot.A();
+        oprot.writeFieldBegin(BURNER_ID_FIELD_DESC);
+        oprot.writeString(struct.burnerID);
+        oprot.writeFieldEnd();
       }
-      oprot.z(DEVICE_VERSION_FIELD_DESC);
-      oprot.E(struct.deviceVersion);
-      oprot.A();
-      oprot.z(DEVICE_DEVICE_REVISION_FIELD_DESC);
-      oprot.E(struct.deviceDeviceRevision);
-      oprot.A();
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldBegin(DEVICE_VERSION_FIELD_DESC);
+      oprot.writeI64(struct.deviceVersion);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(DEVICE_DEVICE_REVISION_FIELD_DESC);
+      oprot.writeI64(struct.deviceDeviceRevision);
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -1599,48 +1601,48 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       // The tuple form writes a 14-bit presence mask before any values, and the reader must
       // consume exactly the same width in the same bit order. Adding a field means extending both
       // the mask width and the value order on both sides together.
-      oprot.Y(optionals, 14);
+      oprot.writeBitSet(optionals, 14);
       if (struct.isSetEventInfo()) {
         struct.eventInfo.write(oprot);
       }
       if (struct.isSetCookingSessionID()) {
-        oprot.N(struct.cookingSessionID);
+        oprot.writeString(struct.cookingSessionID);
       }
       if (struct.isSetCurrent()) {
-        oprot.y(struct.current);
+        oprot.writeDouble(struct.current);
       }
       if (struct.isSetLineVoltage()) {
-        oprot.y(struct.lineVoltage);
+        oprot.writeDouble(struct.lineVoltage);
       }
       if (struct.isSetEnergyApplied()) {
-        oprot.y(struct.energyApplied);
+        oprot.writeDouble(struct.energyApplied);
       }
       if (struct.isSetPanDetectingPulses()) {
-        oprot.C(struct.panDetectingPulses);
+        oprot.writeI16(struct.panDetectingPulses);
       }
       if (struct.isSetGlassTemp()) {
-        oprot.C(struct.glassTemp);
+        oprot.writeI16(struct.glassTemp);
       }
       if (struct.isSetIGBTTemp()) {
-        oprot.D(struct.IGBTTemp);
+        oprot.writeI32(struct.IGBTTemp);
       }
       if (struct.isSetTask()) {
         struct.task.write(oprot);
       }
       if (struct.isSetPosition()) {
-        oprot.D(struct.position);
+        oprot.writeI32(struct.position);
       }
       if (struct.isSetICTemp()) {
-        oprot.D(struct.ICTemp);
+        oprot.writeI32(struct.ICTemp);
       }
       if (struct.isSetBurnerID()) {
-        oprot.N(struct.burnerID);
+        oprot.writeString(struct.burnerID);
       }
       if (struct.isSetDeviceVersion()) {
-        oprot.E(struct.deviceVersion);
+        oprot.writeI64(struct.deviceVersion);
       }
       if (struct.isSetDeviceDeviceRevision()) {
-        oprot.E(struct.deviceDeviceRevision);
+        oprot.writeI64(struct.deviceDeviceRevision);
       }
     }
 
@@ -1650,38 +1652,38 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
       // Bit i of the mask decides whether the i-th value follows, in declaration order. If a
       // writer sets bits 0, 2 and 13 only, the reader takes eventInfo, then current, then
       // deviceDeviceRevision, and leaves every other field untouched.
-      BitSet incoming = iprot.X(14);
+      BitSet incoming = iprot.readBitSet(14);
       if (incoming.get(0)) {
         struct.eventInfo = new BasicEvent();
         struct.eventInfo.read(iprot);
         struct.setEventInfoIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.cookingSessionID = iprot.s();
+        struct.cookingSessionID = iprot.readString();
         struct.setCookingSessionIDIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.current = iprot.e();
+        struct.current = iprot.readDouble();
         struct.setCurrentIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.lineVoltage = iprot.e();
+        struct.lineVoltage = iprot.readDouble();
         struct.setLineVoltageIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.energyApplied = iprot.e();
+        struct.energyApplied = iprot.readDouble();
         struct.setEnergyAppliedIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.panDetectingPulses = iprot.h();
+        struct.panDetectingPulses = iprot.readI16();
         struct.setPanDetectingPulsesIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.glassTemp = iprot.h();
+        struct.glassTemp = iprot.readI16();
         struct.setGlassTempIsSet(true);
       }
       if (incoming.get(7)) {
-        struct.IGBTTemp = iprot.i();
+        struct.IGBTTemp = iprot.readI32();
         struct.setIGBTTempIsSet(true);
       }
       if (incoming.get(8)) {
@@ -1690,23 +1692,23 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
         struct.setTaskIsSet(true);
       }
       if (incoming.get(9)) {
-        struct.position = iprot.i();
+        struct.position = iprot.readI32();
         struct.setPositionIsSet(true);
       }
       if (incoming.get(10)) {
-        struct.ICTemp = iprot.i();
+        struct.ICTemp = iprot.readI32();
         struct.setICTempIsSet(true);
       }
       if (incoming.get(11)) {
-        struct.burnerID = iprot.s();
+        struct.burnerID = iprot.readString();
         struct.setBurnerIDIsSet(true);
       }
       if (incoming.get(12)) {
-        struct.deviceVersion = iprot.j();
+        struct.deviceVersion = iprot.readI64();
         struct.setDeviceVersionIsSet(true);
       }
       if (incoming.get(13)) {
-        struct.deviceDeviceRevision = iprot.j();
+        struct.deviceDeviceRevision = iprot.readI64();
         struct.setDeviceDeviceRevisionIsSet(true);
       }
     }

@@ -1,20 +1,20 @@
 package com.quamedex.savory.v5;
 
-import meta_data.FieldMetaData;
-import meta_data.FieldValueMetaData;
-import meta_data.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -29,14 +29,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Thrift struct for a burner status change: ten fields with ids 1..10, all optional on the wire
@@ -388,16 +388,16 @@ import util.BitFieldUtil;
    * hashCode(), toString() and the standard scheme still use the number.
    */
   public void unsetDeviceVersion() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
   }
 
   /** Returns true if field deviceVersion is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceVersion() {
-    return BitFieldUtil.testBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
   }
 
   public void setDeviceVersionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID, value);
   }
 
   public long getDeviceDeviceRevision() {
@@ -411,16 +411,16 @@ import util.BitFieldUtil;
   }
 
   public void unsetDeviceDeviceRevision() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
   }
 
   /** Returns true if field deviceDeviceRevision is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceDeviceRevision() {
-    return BitFieldUtil.testBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
   }
 
   public void setDeviceDeviceRevisionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID, value);
   }
 
   public BurnerStatusEvent getStatus1() {
@@ -506,16 +506,16 @@ import util.BitFieldUtil;
   }
 
   public void unsetBurnerAction() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __BURNERACTION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __BURNERACTION_ISSET_ID);
   }
 
   /** Returns true if field burnerAction is set (has been assigned a value) and false otherwise */
   public boolean isSetBurnerAction() {
-    return BitFieldUtil.testBit(__isset_bitfield, __BURNERACTION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __BURNERACTION_ISSET_ID);
   }
 
   public void setBurnerActionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __BURNERACTION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BURNERACTION_ISSET_ID, value);
   }
 
   public RecipeTask getTask() {

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,19 +31,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift struct holding the parameters of a category backfill operation.
  */
 public class CategoryBackfillParams implements TBase<CategoryBackfillParams, CategoryBackfillParams._Fields>, Serializable, Cloneable, Comparable<CategoryBackfillParams> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("CategoryBackfillParams");
+  private static final TStruct STRUCT_DESC = new TStruct("CategoryBackfillParams");
 
-  private static final FieldDescriptor CATEGORY_BACKFILL_OPERATION_FIELD_DESC = new FieldDescriptor("categoryBackfillOperation", (byte)11, (short)1);
-  private static final FieldDescriptor OLD_CATEGORY_FIELD_DESC = new FieldDescriptor("oldCategory", (byte)12, (short)2);
-  private static final FieldDescriptor NEW_CATEGORY_FIELD_DESC = new FieldDescriptor("newCategory", (byte)12, (short)3);
+  private static final TField CATEGORY_BACKFILL_OPERATION_FIELD_DESC = new TField("categoryBackfillOperation", (byte)11, (short)1);
+  private static final TField OLD_CATEGORY_FIELD_DESC = new TField("oldCategory", (byte)12, (short)2);
+  private static final TField NEW_CATEGORY_FIELD_DESC = new TField("newCategory", (byte)12, (short)3);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public String categoryBackfillOperation; // optional
@@ -427,16 +427,16 @@ public enum _Fields implements TFieldIdEnum {
   }
 
   @Override
-  public void read(Protocol iprot) {
+  public void read(TProtocol iprot) {
     // The scheme is picked by the protocol's scheme class. Only StandardScheme and TupleScheme are
     // registered, so any other class finds no entry and the call fails with a
     // NullPointerException.
-    schemes.get(iprot.schemeClass()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) {
-    schemes.get(oprot.schemeClass()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -489,21 +489,21 @@ public enum _Fields implements TFieldIdEnum {
   }
 
   /**
-   * Java serialization is routed through the binary protocol. Protocol errors are wrapped in
+   * Java serialization is routed through the binary protocol. TProtocol errors are wrapped in
    * IOException, as the serialization contract requires.
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
 
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -524,8 +524,8 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void read(Protocol iprot, CategoryBackfillParams struct) {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, CategoryBackfillParams struct) {
+      TField schemeField;
       iprot.readStructBegin();
       // Reads field headers until the stop marker (type 0). Unknown ids, and known ids whose wire
       // type doesn't match, are skipped rather than rejected, so older and newer peers can still
@@ -544,7 +544,7 @@ public enum _Fields implements TFieldIdEnum {
               // itself.
               struct.setCategoryBackfillOperationIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // OLD_CATEGORY
@@ -553,7 +553,7 @@ public enum _Fields implements TFieldIdEnum {
               struct.oldCategory.read(iprot);
               struct.setOldCategoryIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // NEW_CATEGORY
@@ -562,11 +562,11 @@ public enum _Fields implements TFieldIdEnum {
               struct.newCategory.read(iprot);
               struct.setNewCategoryIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -579,7 +579,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void write(Protocol oprot, CategoryBackfillParams struct) {
+    public void write(TProtocol oprot, CategoryBackfillParams struct) {
       // Validation runs before any bytes are written, so an invalid nested category fails without
       // emitting a partial struct.
       struct.validate();
@@ -630,7 +630,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void write(Protocol prot, CategoryBackfillParams struct) {
+    public void write(TProtocol prot, CategoryBackfillParams struct) {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 is categoryBackfillOperation, bit 1 is oldCategory and bit 2 is newCategory. For
       // example, only newCategory set gives the mask 0b100, followed by just that struct's bytes.
@@ -659,7 +659,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void read(Protocol prot, CategoryBackfillParams struct) {
+    public void read(TProtocol prot, CategoryBackfillParams struct) {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The tuple scheme carries no field ids or types. It reads a 3-bit presence mask and then
       // only the flagged values, in fixed order 0, 1, 2. Reader and writer must agree on field

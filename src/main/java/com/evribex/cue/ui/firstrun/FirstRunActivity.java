@@ -19,7 +19,7 @@ import com.evribex.cue.util.DrawableUtils;
 
 import analytics.EventTracker;
 import app.ui.MeldActivity;
-import base.NetworkMonitor;
+import app.callbacks.NetworkMonitor;
 import cloud.CueCloudService;
 import devices.DeviceManager;
 import events.EventBus;

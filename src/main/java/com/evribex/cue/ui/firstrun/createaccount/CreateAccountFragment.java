@@ -31,7 +31,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import actions.FragmentAction;
 import analytics.EventTracker;
-import base.NetworkMonitor;
+import app.callbacks.NetworkMonitor;
 import bindings.PresenterProvider;
 import bindings.ViewClickAction;
 import dagger.internal.DoubleCheck;

@@ -73,26 +73,26 @@ public class TutorialFragment extends BaseFragment implements TutorialContract {
         AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(component);
         TutorialHost host = new TutorialHost(this, getFragmentManager());
-        df.a_2 hostProvider = new ModuleProvider(host, 12);
+        javax.inject.Provider hostProvider = new ModuleProvider(host, 12);
         // Wraps the provider in oe.a_2 unless it already is one, so it is never wrapped twice; the
         // same check repeats for each scoped provider below.
-        df.a_2 scopedHostProvider = !(hostProvider instanceof oe.a_2) ? new oe.a_2<>(hostProvider) : hostProvider;
-        df.a_2 indexedProvider = new IndexedFactory(scopedHostProvider, 7);
-        df.a_2 scopedIndexedProvider = !(indexedProvider instanceof oe.a_2) ? new oe.a_2<>(indexedProvider) : indexedProvider;
-        df.a_2 slideshowProvider = new DependentProvider(host, scopedIndexedProvider, 6);
+        javax.inject.Provider scopedHostProvider = !(hostProvider instanceof oe.a_2) ? new oe.a_2<>(hostProvider) : hostProvider;
+        javax.inject.Provider indexedProvider = new IndexedFactory(scopedHostProvider, 7);
+        javax.inject.Provider scopedIndexedProvider = !(indexedProvider instanceof oe.a_2) ? new oe.a_2<>(indexedProvider) : indexedProvider;
+        javax.inject.Provider slideshowProvider = new DependentProvider(host, scopedIndexedProvider, 6);
         if (!(slideshowProvider instanceof oe.a_2)) {
             slideshowProvider = new oe.a_2<>(slideshowProvider);
         }
-        df.a_2 switchingProvider = new SwitchingProvider(host, 12);
+        javax.inject.Provider switchingProvider = new SwitchingProvider(host, 12);
         if (!(switchingProvider instanceof oe.a_2)) {
             switchingProvider = new oe.a_2<>(switchingProvider);
         }
         UseCaseFactory useCaseFactory = UseCaseFactory.create(switchingProvider);
         IndexedFactory indexedFactory = IndexedFactory.create(switchingProvider);
-        df.a_2 routerProvider = new RouterFactory(useCaseFactory, indexedFactory, 5);
-        df.a_2 scopedRouterProvider = !(routerProvider instanceof oe.a_2) ? new oe.a_2<>(routerProvider) : routerProvider;
-        df.a_2 navigatorProvider = new ModuleBindingProvider(host, scopedRouterProvider, 6);
-        df.a_2 scopedNavigatorProvider = !(navigatorProvider instanceof oe.a_2) ? new oe.a_2<>(navigatorProvider) : navigatorProvider;
+        javax.inject.Provider routerProvider = new RouterFactory(useCaseFactory, indexedFactory, 5);
+        javax.inject.Provider scopedRouterProvider = !(routerProvider instanceof oe.a_2) ? new oe.a_2<>(routerProvider) : routerProvider;
+        javax.inject.Provider navigatorProvider = new ModuleBindingProvider(host, scopedRouterProvider, 6);
+        javax.inject.Provider scopedNavigatorProvider = !(navigatorProvider instanceof oe.a_2) ? new oe.a_2<>(navigatorProvider) : navigatorProvider;
         UiController uiController = component.uiController();
         Objects.requireNonNull(uiController, "Cannot return null from a non-@Nullable component method");
         this.uiController = uiController;
