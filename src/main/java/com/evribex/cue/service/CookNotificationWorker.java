@@ -7,12 +7,15 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.evribex.cue.application.MeldApplication;
 import com.quamedex.savory.v5.RecipeType;
 
 import java.util.NavigableMap;
 import java.util.UUID;
 
 import app.callbacks2.Logger;
+import app.di.AppComponent;
+import navigation.IntentStackBuilder;
 
 public class CookNotificationWorker extends Worker {
 
@@ -28,7 +31,8 @@ public class CookNotificationWorker extends Worker {
 
         final UUID cookSessionId = UUID.fromString(inputData.getString("cook_session_id"));
         final String recipeId = inputData.getString("recipe_id");
-        final RecipeType recipeType = RecipeType.valueOf(inputData.getString("recipe_type"));
+        final String recipeTypeName = inputData.getString("recipe_type");
+        final RecipeType recipeType = recipeTypeName != null ? RecipeType.valueOf(recipeTypeName) : null;
         final long endTimeEpoch = inputData.getLong("end_time_ms_epoch", 0);
         final long timeoutEpochMs = inputData.getLong("timeout_ms_epoch", 0);
         final String nextStepTitle = inputData.getString("next_step_title");
@@ -37,7 +41,15 @@ public class CookNotificationWorker extends Worker {
 
         Logger.info("a", "Timer fired for cook session " + cookSessionId);
 
-        throw null;
+        final AppComponent component = ((MeldApplication) getApplicationContext()).component;
+        final Context context = component.getContext();
+        final IntentStackBuilder cookNavigator = new IntentStackBuilder(context, component.getFilteringRecipeRepository());
+        final CookNotifier notifier = new CookNotifier(context, component.getNotificationManager(),
+                component.getEventBus(), cookNavigator);
+        notifier.showNotification(new CookNotifier.CookNotificationData(cookSessionId, endTimeEpoch, timeoutEpochMs,
+                recipeId, recipeType, nextStepTitle, nextStepDescription, rawNotificationType));
+
+        return ListenableWorker.Result.success();
     }
 
 }

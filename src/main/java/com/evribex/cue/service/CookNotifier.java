@@ -100,6 +100,21 @@ public class CookNotifier {
                 nextStepDescription = null;
             }
         }
+
+        /**
+         * Rebuilds the snapshot from the fields a scheduled work request carries.
+         */
+        public CookNotificationData(UUID sessionId, long endTimeMs, long timeoutMs, String recipeId,
+                RecipeType recipeType, String nextStepTitle, String nextStepDescription, int notificationType) {
+            this.sessionId = sessionId;
+            this.endTimeMs = endTimeMs;
+            this.timeoutMs = timeoutMs;
+            this.recipeId = recipeId;
+            this.recipeType = recipeType;
+            this.nextStepTitle = nextStepTitle;
+            this.nextStepDescription = nextStepDescription;
+            this.notificationType = notificationType;
+        }
     }
 
     public CookNotifier(Context context, NotificationManager notificationManager, EventBus sessionStore, IntentStackBuilder cookNavigator) {

@@ -1,18 +1,18 @@
 package com.quamedex.savory.v5;
 
-import bh.a_2;
-import bh.b_2;
-import bh.f_2;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.l_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -29,21 +29,31 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Serializable, Cloneable, Comparable<CategoryNode> {
-  private static final m_2 STRUCT_DESC = new m_2("CategoryNode");
+public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, Serializable, Cloneable, Comparable<CategoryNode> {
+  private static final TStruct STRUCT_DESC = new TStruct("CategoryNode");
 
-  private static final c_2 CATEGORY_FIELD_DESC = new c_2("category", (byte)11, (short)1);
-  private static final c_2 SUB_CATEGORIES_FIELD_DESC = new c_2("subCategories", (byte)12, (short)2);
-  private static final c_2 MEDIA_FIELD_DESC = new c_2("media", (byte)12, (short)3);
-  private static final c_2 COUNT_FIELD_DESC = new c_2("count", (byte)10, (short)4);
-  private static final c_2 VISIBILITY_LIST_FIELD_DESC = new c_2("visibilityList", (byte)14, (short)5);
-  private static final c_2 OPERATOR_FIELD_DESC = new c_2("operator", (byte)8, (short)6);
+  private static final TField CATEGORY_FIELD_DESC = new TField("category", (byte)11, (short)1);
+  private static final TField SUB_CATEGORIES_FIELD_DESC = new TField("subCategories", (byte)12, (short)2);
+  private static final TField MEDIA_FIELD_DESC = new TField("media", (byte)12, (short)3);
+  private static final TField COUNT_FIELD_DESC = new TField("count", (byte)10, (short)4);
+  private static final TField VISIBILITY_LIST_FIELD_DESC = new TField("visibilityList", (byte)14, (short)5);
+  private static final TField OPERATOR_FIELD_DESC = new TField("operator", (byte)8, (short)6);
 
-  private static final Map<Class<? extends dh.a_2>, dh.b_2> schemes = new HashMap<Class<? extends dh.a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.c_2.class, new CategoryNodeStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new CategoryNodeTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new CategoryNodeStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new CategoryNodeTupleSchemeFactory());
   }
 
   public String category;
@@ -54,7 +64,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
   public CategoryOperator operator; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     CATEGORY((short)1, "category"),
     SUB_CATEGORIES((short)2, "subCategories"),
     MEDIA((short)3, "media"),
@@ -124,25 +134,25 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
    * media are the ones marked with requirement type 3 in the metadata.
    */
   private static final _Fields optionals[] = {_Fields.COUNT,_Fields.VISIBILITY_LIST,_Fields.OPERATOR};
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-    tmpMap.put(_Fields.CATEGORY, new b_2("category", (byte)3,
-        new bh.c_2((byte)11)));
-    tmpMap.put(_Fields.SUB_CATEGORIES, new b_2("subCategories", (byte)3,
-        new f_2((byte)12, CategoryTree.class)));
-    tmpMap.put(_Fields.MEDIA, new b_2("media", (byte)3,
-        new f_2((byte)12, Media.class)));
-    tmpMap.put(_Fields.COUNT, new b_2("count", (byte)2,
-        new bh.c_2((byte)10)));
-    tmpMap.put(_Fields.VISIBILITY_LIST, new b_2("visibilityList", (byte)2,
-        new a_2((byte)14, new a_2((byte)16, CategoryVisibility.class))));
-    tmpMap.put(_Fields.OPERATOR, new b_2("operator", (byte)2,
-        new a_2((byte)16, CategoryOperator.class)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.CATEGORY, new FieldMetaData("category", (byte)3,
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(_Fields.SUB_CATEGORIES, new FieldMetaData("subCategories", (byte)3,
+        new StructMetaData((byte)12, CategoryTree.class)));
+    tmpMap.put(_Fields.MEDIA, new FieldMetaData("media", (byte)3,
+        new StructMetaData((byte)12, Media.class)));
+    tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)2,
+        new FieldValueMetaData((byte)10)));
+    tmpMap.put(_Fields.VISIBILITY_LIST, new FieldMetaData("visibilityList", (byte)2,
+        new EnumMetaData((byte)14, new EnumMetaData((byte)16, CategoryVisibility.class))));
+    tmpMap.put(_Fields.OPERATOR, new FieldMetaData("operator", (byte)2,
+        new EnumMetaData((byte)16, CategoryOperator.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata map under this class so code that looks up struct metadata by class
     // can find the field types.
-    b_2.a(CategoryNode.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(CategoryNode.class, metaDataMap);
   }
 
   public CategoryNode() {
@@ -196,7 +206,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     return new CategoryNode(this);
   }
 
-  public d_2 deepCopyBase() {
+  public TBase deepCopyBase() {
     return deepCopy();
   }
 
@@ -295,16 +305,16 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
   }
 
   public void unsetCount() {
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, __COUNT_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __COUNT_ISSET_ID);
   }
 
   /** Returns true if field count is set (has been assigned a value) and false otherwise */
   public boolean isSetCount() {
-    return b4.d_2.F(__isset_bitfield, __COUNT_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __COUNT_ISSET_ID);
   }
 
   public void setCountIsSet(boolean value) {
-    __isset_bitfield = b4.d_2.A(__isset_bitfield, __COUNT_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COUNT_ISSET_ID, value);
   }
 
   public int getVisibilityListSize() {
@@ -427,7 +437,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     }
   }
 
-  public void setFieldValue(k_2 field, Object value) {
+  public void setFieldValue(TFieldIdEnum field, Object value) {
     setFieldValue((_Fields)field, value);
   }
 
@@ -457,7 +467,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     throw new IllegalStateException();
   }
 
-  public Object getFieldValue(k_2 field) {
+  public Object getFieldValue(TFieldIdEnum field) {
     return getFieldValue((_Fields)field);
   }
 
@@ -484,7 +494,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     throw new IllegalStateException();
   }
 
-  public boolean isSet(k_2 field) {
+  public boolean isSet(TFieldIdEnum field) {
     return isSet((_Fields)field);
   }
 
@@ -649,7 +659,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
       return lastComparison;
     }
     if (isSetCount()) {
-      lastComparison = zg.f_2.c(this.count, other.count);
+      lastComparison = TBaseHelper.compareTo(this.count, other.count);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -661,7 +671,7 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     if (isSetVisibilityList()) {
       // Sets have no natural order, so they go through the shared helper used for collection
       // comparison.
-      lastComparison = zg.f_2.f(this.visibilityList, other.visibilityList);
+      lastComparison = TBaseHelper.compareTo(this.visibilityList, other.visibilityList);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -683,20 +693,20 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     return _Fields.findByThriftId(fieldId);
   }
 
-  public k_2 fieldForIdBase(int fieldId) {
+  public TFieldIdEnum fieldForIdBase(int fieldId) {
     return fieldForId(fieldId);
   }
 
   @Override
-  public void read(h_2 iprot) {
+  public void read(TProtocol iprot) {
     // The scheme is chosen by the protocol's scheme class; a protocol whose scheme class is not
     // one of the two registered would make get return null and fail here.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -774,33 +784,33 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // lets the compiler accept the catch of j_2 below
+      // lets the compiler accept the catch of TException below
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
       // Java serialization delegates to the compact binary protocol over the object stream, so the
       // serialized form is the same as the wire form rather than the default field dump.
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // lets the compiler accept the catch of j_2 below
+      // lets the compiler accept the catch of TException below
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
       // deserialization skips the field initializers, so the isset flags are reset here
       __isset_bitfield = 0;
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class CategoryNodeStandardSchemeFactory implements dh.b_2 {
+  public static class CategoryNodeStandardSchemeFactory implements SchemeFactory {
     private CategoryNodeStandardSchemeFactory() {
     }
 
@@ -810,101 +820,101 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     }
   }
 
-  public static class CategoryNodeStandardScheme extends dh.c_2<CategoryNode> {
+  public static class CategoryNodeStandardScheme extends StandardScheme<CategoryNode> {
 
     private CategoryNodeStandardScheme() {
     }
 
     @Override
-    public void read(h_2 iprot, CategoryNode struct) {
-      l_2 setHeader;
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, CategoryNode struct) {
+      TSet setHeader;
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // A field type of 0 marks the end of the struct, so the loop stops here and unknown field
         // ids before it are skipped rather than rejected.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c)
+        switch (schemeField.id)
         {
           case 1: // CATEGORY
-            if (schemeField.b == 11) {
-              struct.category = iprot.s();
+            if (schemeField.type == 11) {
+              struct.category = iprot.readString();
               struct.setCategoryIsSet(true);
             } else {
               // A known id arriving with an unexpected wire type is skipped like an unknown field,
               // leaving the struct field at its prior value.
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // SUB_CATEGORIES
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.subCategories = new CategoryTree();
               struct.subCategories.read(iprot);
               struct.setSubCategoriesIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // MEDIA
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.media = new Media();
               struct.media.read(iprot);
               struct.setMediaIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // COUNT
-            if (schemeField.b == 10) {
-              struct.count = iprot.j();
+            if (schemeField.type == 10) {
+              struct.count = iprot.readI64();
               struct.setCountIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // VISIBILITY_LIST
-            if (schemeField.b == 14) {
+            if (schemeField.type == 14) {
               {
-                setHeader = iprot.q();
+                setHeader = iprot.readSetBegin();
                 // Capacity is twice the announced element count, so a set of n elements fills at
                 // most half the table and never rehashes under the default 0.75 load factor; a
                 // negative count from the stream would make this constructor throw.
-                struct.visibilityList = new HashSet<CategoryVisibility>(2*setHeader.b);
+                struct.visibilityList = new HashSet<CategoryVisibility>(2*setHeader.size);
                 CategoryVisibility visibility;
-                for (int i = 0; i < setHeader.b; ++i)
+                for (int i = 0; i < setHeader.size; ++i)
                 {
                   // An integer with no matching constant is stored as whatever findByValue returns
                   // for it, so the set may hold that result instead of the read failing.
-                  visibility = CategoryVisibility.findByValue(iprot.i());
+                  visibility = CategoryVisibility.findByValue(iprot.readI32());
                   struct.visibilityList.add(visibility);
                 }
-                iprot.r();
+                iprot.readSetEnd();
               }
               struct.setVisibilityListIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // OPERATOR
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // An unknown wire value yields whatever findByValue returns for it, and the setter
               // call below keeps the field only when that result is non-null.
-              struct.operator = CategoryOperator.findByValue(iprot.i());
+              struct.operator = CategoryOperator.findByValue(iprot.readI32());
               struct.setOperatorIsSet(true);
             } else {
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Validation runs after every field has been read, so sub-struct checks see the fully
       // populated children.
@@ -912,62 +922,62 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     }
 
     @Override
-    public void write(h_2 oprot, CategoryNode struct) {
+    public void write(TProtocol oprot, CategoryNode struct) {
       // Validation runs before any bytes are written, so a failing sub-struct never leaves a
       // half-written struct on the stream.
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.category != null) {
-        oprot.z(CATEGORY_FIELD_DESC);
-        oprot.N(struct.category);
-        oprot.A();
+        oprot.writeFieldBegin(CATEGORY_FIELD_DESC);
+        oprot.writeString(struct.category);
+        oprot.writeFieldEnd();
       }
       if (struct.subCategories != null) {
-        oprot.z(SUB_CATEGORIES_FIELD_DESC);
+        oprot.writeFieldBegin(SUB_CATEGORIES_FIELD_DESC);
         struct.subCategories.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.media != null) {
-        oprot.z(MEDIA_FIELD_DESC);
+        oprot.writeFieldBegin(MEDIA_FIELD_DESC);
         struct.media.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.isSetCount()) {
-        oprot.z(COUNT_FIELD_DESC);
-        oprot.E(struct.count);
-        oprot.A();
+        oprot.writeFieldBegin(COUNT_FIELD_DESC);
+        oprot.writeI64(struct.count);
+        oprot.writeFieldEnd();
       }
       // The null test and the isset test are the same check here because isSetVisibilityList is
       // defined as non-null; both must hold before the field header is written.
       if (struct.visibilityList != null) {
         if (struct.isSetVisibilityList()) {
-          oprot.z(VISIBILITY_LIST_FIELD_DESC);
+          oprot.writeFieldBegin(VISIBILITY_LIST_FIELD_DESC);
           // Elements go out with element type 8, matching the i32 values read back through
           // findByValue.
-          oprot.L(new l_2((byte)8, struct.visibilityList.size()));
+          oprot.writeSetBegin(new TSet((byte)8, struct.visibilityList.size()));
           for (CategoryVisibility visibility : struct.visibilityList)
           {
-            oprot.D(visibility.getValue());
+            oprot.writeI32(visibility.getValue());
           }
-          oprot.M();
-          oprot.A();
+          oprot.writeSetEnd();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.operator != null) {
         if (struct.isSetOperator()) {
-          oprot.z(OPERATOR_FIELD_DESC);
-          oprot.D(struct.operator.getValue());
-          oprot.A();
+          oprot.writeFieldBegin(OPERATOR_FIELD_DESC);
+          oprot.writeI32(struct.operator.getValue());
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class CategoryNodeTupleSchemeFactory implements dh.b_2 {
+  public static class CategoryNodeTupleSchemeFactory implements SchemeFactory {
     private CategoryNodeTupleSchemeFactory() {
     }
 
@@ -977,14 +987,14 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
     }
   }
 
-  public static class CategoryNodeTupleScheme extends dh.d_2<CategoryNode> {
+  public static class CategoryNodeTupleScheme extends TupleScheme<CategoryNode> {
 
     private CategoryNodeTupleScheme() {
     }
 
     @Override
-    public void write(h_2 prot, CategoryNode struct) {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, CategoryNode struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetCategory()) {
         optionals.set(0);
@@ -1007,9 +1017,9 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
       // Six presence bits are written in field order; read must consume the same six bits and then
       // the present fields in exactly this order, because the tuple encoding carries no field ids
       // or types.
-      oprot.Y(optionals, 6);
+      oprot.writeBitSet(optionals, 6);
       if (struct.isSetCategory()) {
-        oprot.N(struct.category);
+        oprot.writeString(struct.category);
       }
       if (struct.isSetSubCategories()) {
         struct.subCategories.write(oprot);
@@ -1018,32 +1028,32 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
         struct.media.write(oprot);
       }
       if (struct.isSetCount()) {
-        oprot.E(struct.count);
+        oprot.writeI64(struct.count);
       }
       if (struct.isSetVisibilityList()) {
         {
           // The tuple encoding writes the bare element count instead of a set header, so read
           // takes it back with a plain integer read.
-          oprot.D(struct.visibilityList.size());
+          oprot.writeI32(struct.visibilityList.size());
           for (CategoryVisibility visibility : struct.visibilityList)
           {
-            oprot.D(visibility.getValue());
+            oprot.writeI32(visibility.getValue());
           }
         }
       }
       if (struct.isSetOperator()) {
-        oprot.D(struct.operator.getValue());
+        oprot.writeI32(struct.operator.getValue());
       }
     }
 
     @Override
-    public void read(h_2 prot, CategoryNode struct) {
-      n_2 iprot = (n_2) prot;
+    public void read(TProtocol prot, CategoryNode struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit positions 0 to 5 correspond to fields 1 to 6; any change to the bit order or field
       // order must be made in both write and read together.
-      BitSet incoming = iprot.X(6);
+      BitSet incoming = iprot.readBitSet(6);
       if (incoming.get(0)) {
-        struct.category = iprot.s();
+        struct.category = iprot.readString();
         struct.setCategoryIsSet(true);
       }
       if (incoming.get(1)) {
@@ -1057,26 +1067,26 @@ public class CategoryNode implements d_2<CategoryNode, CategoryNode._Fields>, Se
         struct.setMediaIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.count = iprot.j();
+        struct.count = iprot.readI64();
         struct.setCountIsSet(true);
       }
       if (incoming.get(4)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           // Sized at twice the read count for the same reason as the standard scheme; the count
           // comes straight from the stream with no bound check.
           struct.visibilityList = new HashSet<CategoryVisibility>(2*size);
           CategoryVisibility visibility;
           for (int i = 0; i < size; ++i)
           {
-            visibility = CategoryVisibility.findByValue(iprot.i());
+            visibility = CategoryVisibility.findByValue(iprot.readI32());
             struct.visibilityList.add(visibility);
           }
         }
         struct.setVisibilityListIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.operator = CategoryOperator.findByValue(iprot.i());
+        struct.operator = CategoryOperator.findByValue(iprot.readI32());
         struct.setOperatorIsSet(true);
       }
     }

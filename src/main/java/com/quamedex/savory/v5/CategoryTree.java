@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.ListMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -34,17 +34,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, Serializable, Cloneable, Comparable<CategoryTree> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("CategoryTree");
-    private static final FieldDescriptor CATEGORY_NODES_FIELD_DESC = new FieldDescriptor("categoryNodes", (byte) 15, (short) 1);
-    private static final FieldDescriptor MIX_AND_MATCH_PROTEIN_CATEGORIES_FIELD_DESC = new FieldDescriptor("mixAndMatchProteinCategories", (byte) 15, (short) 2);
-    private static final FieldDescriptor MIX_AND_MATCH_SAUCE_CATEGORIES_FIELD_DESC = new FieldDescriptor("mixAndMatchSauceCategories", (byte) 15, (short) 3);
-    private static final FieldDescriptor BLOCKS_FIELD_DESC = new FieldDescriptor("blocks", (byte) 15, (short) 4);
+    private static final TStruct STRUCT_DESC = new TStruct("CategoryTree");
+    private static final TField CATEGORY_NODES_FIELD_DESC = new TField("categoryNodes", (byte) 15, (short) 1);
+    private static final TField MIX_AND_MATCH_PROTEIN_CATEGORIES_FIELD_DESC = new TField("mixAndMatchProteinCategories", (byte) 15, (short) 2);
+    private static final TField MIX_AND_MATCH_SAUCE_CATEGORIES_FIELD_DESC = new TField("mixAndMatchSauceCategories", (byte) 15, (short) 3);
+    private static final TField BLOCKS_FIELD_DESC = new TField("blocks", (byte) 15, (short) 4);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public List<BrowseBlock> blocks;
@@ -122,17 +122,17 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
         }
 
         @Override
-        public void read(Protocol iprot, CategoryTree struct) throws ProtocolException {
+        public void read(TProtocol iprot, CategoryTree struct) throws TException {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Field type 0 ends the struct; 15 marks a list.
                 if (schemeField.type != 0) {
-                    ListDescriptor _list;
+                    TList _list;
                     switch (schemeField.id) {
                         case 1:
                             if (schemeField.type != 15) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 _list = iprot.readListBegin();
@@ -151,7 +151,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                             }
                         case 2:
                             if (schemeField.type != 15) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 _list = iprot.readListBegin();
@@ -167,7 +167,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                             }
                         case 3:
                             if (schemeField.type != 15) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 _list = iprot.readListBegin();
@@ -183,7 +183,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                             }
                         case 4:
                             if (schemeField.type != 15) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 _list = iprot.readListBegin();
@@ -198,7 +198,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                                 break;
                             }
                         default:
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
                     iprot.readFieldEnd();
@@ -213,14 +213,14 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
         }
 
         @Override
-        public void write(Protocol oprot, CategoryTree struct) throws ProtocolException {
+        public void write(TProtocol oprot, CategoryTree struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(CategoryTree.STRUCT_DESC);
             if (struct.categoryNodes != null) {
                 oprot.writeFieldBegin(CategoryTree.CATEGORY_NODES_FIELD_DESC);
                 // Element type 12 marks struct elements. A reader relies on it when it skips a
                 // list it does not recognise.
-                oprot.writeListBegin(new ListDescriptor((byte) 12, struct.categoryNodes.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.categoryNodes.size()));
                 for (CategoryNode _iter5 : struct.categoryNodes) {
                     _iter5.write(oprot);
                 }
@@ -229,7 +229,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
             }
             if (struct.mixAndMatchProteinCategories != null) {
                 oprot.writeFieldBegin(CategoryTree.MIX_AND_MATCH_PROTEIN_CATEGORIES_FIELD_DESC);
-                oprot.writeListBegin(new ListDescriptor((byte) 12, struct.mixAndMatchProteinCategories.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.mixAndMatchProteinCategories.size()));
                 for (CategoryNode _iter6 : struct.mixAndMatchProteinCategories) {
                     _iter6.write(oprot);
                 }
@@ -238,7 +238,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
             }
             if (struct.mixAndMatchSauceCategories != null) {
                 oprot.writeFieldBegin(CategoryTree.MIX_AND_MATCH_SAUCE_CATEGORIES_FIELD_DESC);
-                oprot.writeListBegin(new ListDescriptor((byte) 12, struct.mixAndMatchSauceCategories.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.mixAndMatchSauceCategories.size()));
                 for (CategoryNode _iter7 : struct.mixAndMatchSauceCategories) {
                     _iter7.write(oprot);
                 }
@@ -247,7 +247,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
             }
             if (struct.blocks != null) {
                 oprot.writeFieldBegin(CategoryTree.BLOCKS_FIELD_DESC);
-                oprot.writeListBegin(new ListDescriptor((byte) 12, struct.blocks.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.blocks.size()));
                 for (BrowseBlock _iter8 : struct.blocks) {
                     _iter8.write(oprot);
                 }
@@ -276,7 +276,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
         }
 
         @Override
-        public void write(Protocol prot, CategoryTree struct) throws ProtocolException {
+        public void write(TProtocol prot, CategoryTree struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetCategoryNodes()) {
@@ -321,7 +321,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
         }
 
         @Override
-        public void read(Protocol prot, CategoryTree struct) throws ProtocolException {
+        public void read(TProtocol prot, CategoryTree struct) throws TException {
             int i = 0;
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The tuple encoding has no field ids or stop marker. The four presence bits and the
@@ -804,7 +804,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                 return lastComparison;
             }
             if (isSetCategoryNodes()) {
-                lastComparison = ComparisonUtil.compareTo(this.categoryNodes, other.categoryNodes);
+                lastComparison = TBaseHelper.compareTo(this.categoryNodes, other.categoryNodes);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -814,7 +814,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                 return lastComparison;
             }
             if (isSetMixAndMatchProteinCategories()) {
-                lastComparison = ComparisonUtil.compareTo(this.mixAndMatchProteinCategories, other.mixAndMatchProteinCategories);
+                lastComparison = TBaseHelper.compareTo(this.mixAndMatchProteinCategories, other.mixAndMatchProteinCategories);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -824,7 +824,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                 return lastComparison;
             }
             if (isSetMixAndMatchSauceCategories()) {
-                lastComparison = ComparisonUtil.compareTo(this.mixAndMatchSauceCategories, other.mixAndMatchSauceCategories);
+                lastComparison = TBaseHelper.compareTo(this.mixAndMatchSauceCategories, other.mixAndMatchSauceCategories);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -834,7 +834,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
                 return lastComparison;
             }
             if (isSetBlocks()) {
-                lastComparison = ComparisonUtil.compareTo(this.blocks, other.blocks);
+                lastComparison = TBaseHelper.compareTo(this.blocks, other.blocks);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -849,12 +849,12 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
     }
 
     @Override
-    public void read(Protocol iprot) throws ProtocolException {
+    public void read(TProtocol iprot) throws TException {
         ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) throws ProtocolException {
+    public void write(TProtocol oprot) throws TException {
         ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
@@ -900,13 +900,13 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
 
     /**
      * Java serialization writes the binary Thrift form into the object stream instead of the
-     * default field layout. Protocol errors are wrapped in IOException, because that is the only
+     * default field layout. TProtocol errors are wrapped in IOException, because that is the only
      * checked exception this hook may throw.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -917,8 +917,8 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

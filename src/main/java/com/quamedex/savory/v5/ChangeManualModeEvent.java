@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
-import ch.b_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -33,10 +33,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, ChangeManualModeEvent._Fields>, Serializable, Cloneable, Comparable<ChangeManualModeEvent> {
   private static final TStruct STRUCT_DESC = new TStruct("ChangeManualModeEvent");
@@ -307,16 +307,16 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
    * equals, hashCode, compareTo, toString and write all ignore it.
    */
   public void unsetTargetTempC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
   }
 
   /** Returns true if field targetTempC is set (has been assigned a value) and false otherwise */
   public boolean isSetTargetTempC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
   }
 
   public void setTargetTempCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID, value);
   }
 
   /**
@@ -336,16 +336,16 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
   }
 
   public void unsetTargetPower() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
   }
 
   /** Returns true if field targetPower is set (has been assigned a value) and false otherwise */
   public boolean isSetTargetPower() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
   }
 
   public void setTargetPowerIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TARGETPOWER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETPOWER_ISSET_ID, value);
   }
 
   /**
@@ -365,16 +365,16 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
   }
 
   public void unsetCurrentTempC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
   }
 
   /** Returns true if field currentTempC is set (has been assigned a value) and false otherwise */
   public boolean isSetCurrentTempC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
   }
 
   public void setCurrentTempCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID, value);
   }
 
   /**
@@ -647,12 +647,12 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
    */
   @Override
   public void read(TProtocol iprot) {
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -714,7 +714,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -724,7 +724,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
     try {
       // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
       __isset_bitfield = 0;
-      read(new b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -753,16 +753,16 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
     @Override
     public void read(TProtocol iprot, ChangeManualModeEvent struct) {
         TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
-        if (schemeField.b == (byte)0) {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == (byte)0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // EVENT_INFO
-            if (schemeField.b == (byte)12) {
+            if (schemeField.type == (byte)12) {
               // A fresh BasicEvent is created for each read, so a struct being reused never merges
               // new data into an old sub-struct.
               struct.eventInfo = new BasicEvent();
@@ -771,47 +771,47 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
               // field being non-null.
               struct.setEventInfoIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // COOKING_SESSION_ID
-            if (schemeField.b == (byte)11) {
-              struct.cookingSessionID = iprot.s();
+            if (schemeField.type == (byte)11) {
+              struct.cookingSessionID = iprot.readString();
               struct.setCookingSessionIDIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // TARGET_TEMP_C
-            if (schemeField.b == (byte)4) {
-              struct.targetTempC = iprot.e();
+            if (schemeField.type == (byte)4) {
+              struct.targetTempC = iprot.readDouble();
               struct.setTargetTempCIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // TARGET_POWER
-            if (schemeField.b == (byte)4) {
-              struct.targetPower = iprot.e();
+            if (schemeField.type == (byte)4) {
+              struct.targetPower = iprot.readDouble();
               struct.setTargetPowerIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // CURRENT_TEMP_C
-            if (schemeField.b == (byte)4) {
-              struct.currentTempC = iprot.e();
+            if (schemeField.type == (byte)4) {
+              struct.currentTempC = iprot.readDouble();
               struct.setCurrentTempCIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Validation runs only after the whole struct is consumed, so a failing sub-struct is
       // reported only after its bytes have been read.
       struct.validate();
@@ -829,30 +829,30 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
       if (struct.eventInfo != null) {
         oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.cookingSessionID != null) {
         oprot.writeFieldBegin(COOKING_SESSION_ID_FIELD_DESC);
         oprot.writeString(struct.cookingSessionID);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.isSetTargetTempC()) {
         oprot.writeFieldBegin(TARGET_TEMP_C_FIELD_DESC);
         oprot.writeDouble(struct.targetTempC);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.isSetTargetPower()) {
         oprot.writeFieldBegin(TARGET_POWER_FIELD_DESC);
         oprot.writeDouble(struct.targetPower);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.isSetCurrentTempC()) {
         oprot.writeFieldBegin(CURRENT_TEMP_C_FIELD_DESC);
         oprot.writeDouble(struct.currentTempC);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -926,19 +926,19 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
         struct.setEventInfoIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.cookingSessionID = iprot.s();
+        struct.cookingSessionID = iprot.readString();
         struct.setCookingSessionIDIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.targetTempC = iprot.e();
+        struct.targetTempC = iprot.readDouble();
         struct.setTargetTempCIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.targetPower = iprot.e();
+        struct.targetPower = iprot.readDouble();
         struct.setTargetPowerIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.currentTempC = iprot.e();
+        struct.currentTempC = iprot.readDouble();
         struct.setCurrentTempCIsSet(true);
       }
     }

@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -21,27 +21,34 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style exception struct with one optional string field; presence of the field is tracked
  * by message being non-null, so there is no isset bitfield.
  */
-public class CloudSearchException extends j_2 implements d_2<CloudSearchException, CloudSearchException._Fields>, Cloneable, Comparable<CloudSearchException> {
-  private static final m_2 STRUCT_DESC = new m_2("CloudSearchException");
-  private static final c_2 MESSAGE_FIELD_DESC = new c_2("message", (byte)11, (short)1);
+public class CloudSearchException extends TException implements TBase<CloudSearchException, CloudSearchException._Fields>, Cloneable, Comparable<CloudSearchException> {
+  private static final TStruct STRUCT_DESC = new TStruct("CloudSearchException");
+  private static final TField MESSAGE_FIELD_DESC = new TField("message", (byte)11, (short)1);
   
   /**
    * Keyed by the protocol's scheme class: read and write look up the factory with
-   * iprot.a()/oprot.a(), so a protocol whose scheme class is not one of these two keys makes get
+   * iprot.getScheme()/oprot.getScheme(), so a protocol whose scheme class is not one of these two keys makes get
    * return null and the call fails.
    */
-  private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   static {
-    schemes.put(dh.c_2.class, new CloudSearchExceptionStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new CloudSearchExceptionTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new CloudSearchExceptionStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new CloudSearchExceptionTupleSchemeFactory());
   }
   
   public String message;
@@ -49,7 +56,7 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
   /**
    * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
    */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     MESSAGE((short)1, "message");
     
     private static final Map<String, _Fields> byName = new HashMap<>();
@@ -110,16 +117,16 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
     }
   }
   
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<>(_Fields.class);
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
     // Registers the field's wire type code 11 (string) under the same id as MESSAGE_FIELD_DESC;
     // the two must agree or reads will skip the field as a type mismatch.
-    tmpMap.put(_Fields.MESSAGE, new b_2("message", (byte)3, 
-        new bh.c_2((byte)11)));
+    tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte)3, 
+        new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(CloudSearchException.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(CloudSearchException.class, metaDataMap);
   }
   
   public CloudSearchException() {
@@ -170,12 +177,12 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
     try {
       // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
       // Java serialization is routed through the Thrift protocol on the object stream, so the
       // serialized form is the wire form rather than default field serialization.
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -184,10 +191,10 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
     try {
       // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -283,9 +290,9 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
   }
   
   @Override
-  public void read(h_2 iprot) {
+  public void read(TProtocol iprot) {
     // The protocol decides between the standard and tuple encodings; see the schemes map.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
   @Override
@@ -337,11 +344,11 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
   }
   
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
-  public static class CloudSearchExceptionStandardSchemeFactory implements dh.b_2 {
+  public static class CloudSearchExceptionStandardSchemeFactory implements SchemeFactory {
     private CloudSearchExceptionStandardSchemeFactory() {
     }
     
@@ -351,60 +358,60 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
     }
   }
   
-  public static class CloudSearchExceptionStandardScheme extends dh.c_2<CloudSearchException> {
+  public static class CloudSearchExceptionStandardScheme extends StandardScheme<CloudSearchException> {
     private CloudSearchExceptionStandardScheme() {
     }
     
     @Override
-    public void read(h_2 iprot, CloudSearchException struct) {
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, CloudSearchException struct) {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // Type 0 marks the end of the struct's fields.
-        if (schemeField.b == 0) { // field stop
+        if (schemeField.type == 0) { // field stop
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MESSAGE
           // A field with id 1 but a type other than string is skipped, not rejected, leaving
           // message unchanged.
-          if (schemeField.b == 11) { // string
-            struct.message = iprot.s();
+          if (schemeField.type == 11) { // string
+            struct.message = iprot.readString();
             struct.setMessageIsSet(true);
           } else { 
             // Skipping with an Integer.MAX_VALUE depth lets nested unknown values of any depth be
             // consumed.
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
           default:
-          ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+          TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       struct.validate();
     }
     
     @Override
-    public void write(h_2 oprot, CloudSearchException struct) {
+    public void write(TProtocol oprot, CloudSearchException struct) {
       struct.validate();
       
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // An unset message is left out of the stream entirely, so a reader sees it as absent.
       if (struct.message != null) {
-        oprot.z(MESSAGE_FIELD_DESC);
-        oprot.N(struct.message);
-        oprot.A();
+        oprot.writeFieldBegin(MESSAGE_FIELD_DESC);
+        oprot.writeString(struct.message);
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
     
   }
   
-  public static class CloudSearchExceptionTupleSchemeFactory implements dh.b_2 {
+  public static class CloudSearchExceptionTupleSchemeFactory implements SchemeFactory {
     private CloudSearchExceptionTupleSchemeFactory() {
     }
     
@@ -414,31 +421,31 @@ public class CloudSearchException extends j_2 implements d_2<CloudSearchExceptio
     }
   }
   
-  public static class CloudSearchExceptionTupleScheme extends dh.d_2<CloudSearchException> {
+  public static class CloudSearchExceptionTupleScheme extends TupleScheme<CloudSearchException> {
     private CloudSearchExceptionTupleScheme() {
     }
     
     @Override
-    public void write(h_2 prot, CloudSearchException struct) {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, CloudSearchException struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetMessage()) {
         optionals.set(0);
       }
       // The tuple form writes one presence bit first, then only the values whose bits are set;
       // read must consume them in the same order.
-      oprot.Y(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetMessage()) {
-        oprot.N(struct.message);
+        oprot.writeString(struct.message);
       }
     }
     
     @Override
-    public void read(h_2 prot, CloudSearchException struct) {
-      n_2 iprot = (n_2) prot;
-      BitSet incoming = iprot.X(1);
+    public void read(TProtocol prot, CloudSearchException struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
-        struct.message = iprot.s();
+        struct.message = iprot.readString();
         struct.setMessageIsSet(true);
       }
     }

@@ -1,12 +1,12 @@
 package com.quamedex.savory.v5;
 
-import bh.a_2;
-import bh.b_2;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -21,24 +21,33 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.f_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style struct with an int and an enum field; the int's presence lives in __isset_bitfield
  * because a primitive cannot be null.
  */
-public class CondensedServingSize implements d_2<CondensedServingSize, CondensedServingSize._Fields>, Serializable, Cloneable, Comparable<CondensedServingSize> {
-  private static final m_2 STRUCT_DESC = new m_2("CondensedServingSize");
-  private static final c_2 SERVING_NUM_FIELD_DESC = new c_2("servingNum", (byte)8, (short)1);
-  private static final c_2 VESSEL_FIELD_DESC = new c_2("vessel", (byte)8, (short)2);
+public class CondensedServingSize implements TBase<CondensedServingSize, CondensedServingSize._Fields>, Serializable, Cloneable, Comparable<CondensedServingSize> {
+  private static final TStruct STRUCT_DESC = new TStruct("CondensedServingSize");
+  private static final TField SERVING_NUM_FIELD_DESC = new TField("servingNum", (byte)8, (short)1);
+  private static final TField VESSEL_FIELD_DESC = new TField("vessel", (byte)8, (short)2);
   
-  private static final Map<Class<? extends dh.a_2>, dh.b_2> schemes = new HashMap<>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   static {
-    schemes.put(dh.c_2.class, new CondensedServingSizeStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new CondensedServingSizeTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new CondensedServingSizeStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new CondensedServingSizeTupleSchemeFactory());
   }
   
   public int servingNum;
@@ -51,7 +60,7 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
   /**
    * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
    */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
         SERVING_NUM((short)1, "servingNum"),
 
         VESSEL((short)2, "vessel");
@@ -120,16 +129,16 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
    * the int's value, so 0 can be a set value.
    */
   private byte __isset_bitfield = 0;
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<>(_Fields.class);
-    tmpMap.put(_Fields.SERVING_NUM, new b_2("servingNum", (byte)3, 
-        new bh.c_2((byte)8)));
-    tmpMap.put(_Fields.VESSEL, new b_2("vessel", (byte)3, 
-        new a_2((byte)16, Vessel.class)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+    tmpMap.put(_Fields.SERVING_NUM, new FieldMetaData("servingNum", (byte)3, 
+        new FieldValueMetaData((byte)8)));
+    tmpMap.put(_Fields.VESSEL, new FieldMetaData("vessel", (byte)3, 
+        new EnumMetaData((byte)16, Vessel.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(CondensedServingSize.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(CondensedServingSize.class, metaDataMap);
   }
   
   public CondensedServingSize() {
@@ -171,7 +180,7 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
       return lastComparison;
     }
     if (isSetServingNum()) {
-      lastComparison = f_2.b(this.servingNum, other.servingNum);
+      lastComparison = TBaseHelper.compareTo(this.servingNum, other.servingNum);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -194,13 +203,13 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
     try {
       // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
       // Reset before reading because deserialization skips constructors and field initializers; a
       // stale bit would otherwise report servingNum as set.
       __isset_bitfield = 0;
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -209,10 +218,10 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
     try {
       // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -335,7 +344,7 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
   }
   
   public boolean isSetServingNum() {
-    return b4.d_2.F(__isset_bitfield, __SERVINGNUM_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SERVINGNUM_ISSET_ID);
   }
   
   public boolean isSetVessel() {
@@ -343,8 +352,8 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
   }
   
   @Override
-  public void read(h_2 iprot) {
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+  public void read(TProtocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
   @Override
@@ -377,7 +386,7 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
   }
   
   public void setServingNumIsSet(boolean value) {
-    __isset_bitfield = b4.d_2.A(__isset_bitfield, __SERVINGNUM_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SERVINGNUM_ISSET_ID, value);
   }
   
   /**
@@ -411,7 +420,7 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
   }
   
   public void unsetServingNum() {
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, __SERVINGNUM_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SERVINGNUM_ISSET_ID);
   }
   
   public void unsetVessel() {
@@ -422,11 +431,11 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
   }
   
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
-  public static class CondensedServingSizeStandardSchemeFactory implements dh.b_2 {
+  public static class CondensedServingSizeStandardSchemeFactory implements SchemeFactory {
     private CondensedServingSizeStandardSchemeFactory() {
     }
     
@@ -436,71 +445,71 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
     }
   }
   
-  public static class CondensedServingSizeStandardScheme extends dh.c_2<CondensedServingSize> {
+  public static class CondensedServingSizeStandardScheme extends StandardScheme<CondensedServingSize> {
     private CondensedServingSizeStandardScheme() {
     }
     
     @Override
-    public void read(h_2 iprot, CondensedServingSize struct) {
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, CondensedServingSize struct) {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
-        if (schemeField.b == 0) { // field stop
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { // field stop
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // SERVING_NUM
-          if (schemeField.b == 8) { // i32
-            struct.servingNum = iprot.i();
+          if (schemeField.type == 8) { // i32
+            struct.servingNum = iprot.readI32();
             struct.setServingNumIsSet(true);
           } else { 
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
           case 2: // VESSEL
           // Type 8 (i32) carries the enum's numeric value; findByValue may return null for a value
           // it does not know, and the field then reads as unset.
-          if (schemeField.b == 8) { // i32
-            struct.vessel = Vessel.findByValue(iprot.i());
+          if (schemeField.type == 8) { // i32
+            struct.vessel = Vessel.findByValue(iprot.readI32());
             // Passing true is a no-op; presence follows whether findByValue returned a constant.
             struct.setVesselIsSet(true);
           } else { 
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
           default:
-          ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+          TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       struct.validate();
     }
     
     @Override
-    public void write(h_2 oprot, CondensedServingSize struct) {
+    public void write(TProtocol oprot, CondensedServingSize struct) {
       struct.validate();
       
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // servingNum is written even when its presence bit is clear, so an unset field goes out as
       // its current value and reads back as set.
-      oprot.z(SERVING_NUM_FIELD_DESC);
-      oprot.D(struct.servingNum);
-      oprot.A();
+      oprot.writeFieldBegin(SERVING_NUM_FIELD_DESC);
+      oprot.writeI32(struct.servingNum);
+      oprot.writeFieldEnd();
       if (struct.vessel != null) {
-        oprot.z(VESSEL_FIELD_DESC);
+        oprot.writeFieldBegin(VESSEL_FIELD_DESC);
         // The enum goes on the wire as its i32 value, not its name.
-        oprot.D(struct.vessel.getValue());
-        oprot.A();
+        oprot.writeI32(struct.vessel.getValue());
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
     
   }
   
-  public static class CondensedServingSizeTupleSchemeFactory implements dh.b_2 {
+  public static class CondensedServingSizeTupleSchemeFactory implements SchemeFactory {
     private CondensedServingSizeTupleSchemeFactory() {
     }
     
@@ -510,13 +519,13 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
     }
   }
   
-  public static class CondensedServingSizeTupleScheme extends dh.d_2<CondensedServingSize> {
+  public static class CondensedServingSizeTupleScheme extends TupleScheme<CondensedServingSize> {
     private CondensedServingSizeTupleScheme() {
     }
     
     @Override
-    public void write(h_2 prot, CondensedServingSize struct) {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, CondensedServingSize struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetServingNum()) {
         optionals.set(0);
@@ -526,27 +535,27 @@ public class CondensedServingSize implements d_2<CondensedServingSize, Condensed
       }
       // Two presence bits: bit 0 for servingNum and bit 1 for vessel; values then follow in that
       // same order, and read relies on it.
-      oprot.Y(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetServingNum()) {
-        oprot.D(struct.servingNum);
+        oprot.writeI32(struct.servingNum);
       }
       if (struct.isSetVessel()) {
-        oprot.D(struct.vessel.getValue());
+        oprot.writeI32(struct.vessel.getValue());
       }
     }
     
     @Override
-    public void read(h_2 prot, CondensedServingSize struct) {
-      n_2 iprot = (n_2) prot;
-      BitSet incoming = iprot.X(2);
+    public void read(TProtocol prot, CondensedServingSize struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        struct.servingNum = iprot.i();
+        struct.servingNum = iprot.readI32();
         struct.setServingNumIsSet(true);
       }
       if (incoming.get(1)) {
         // An unknown numeric value gives a null vessel here too, after the i32 has already been
         // consumed.
-        struct.vessel = Vessel.findByValue(iprot.i());
+        struct.vessel = Vessel.findByValue(iprot.readI32());
         struct.setVesselIsSet(true);
       }
     }

@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-import ch.b_2;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,7 +32,7 @@ import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRecipe._Fields>, Serializable, Cloneable, Comparable<CookHistoryRecipe> {
   private static final TStruct STRUCT_DESC = new TStruct("CookHistoryRecipe");
@@ -358,16 +358,16 @@ public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRe
    * returns and which the standard scheme still writes.
    */
   public void unsetVesselProductId() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __VESSELPRODUCTID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __VESSELPRODUCTID_ISSET_ID);
   }
 
   /** Returns true if field vesselProductId is set (has been assigned a value) and false otherwise */
   public boolean isSetVesselProductId() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __VESSELPRODUCTID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __VESSELPRODUCTID_ISSET_ID);
   }
 
   public void setVesselProductIdIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __VESSELPRODUCTID_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __VESSELPRODUCTID_ISSET_ID, value);
   }
 
   public int getHeatSourceProductId() {
@@ -381,16 +381,16 @@ public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRe
   }
 
   public void unsetHeatSourceProductId() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __HEATSOURCEPRODUCTID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __HEATSOURCEPRODUCTID_ISSET_ID);
   }
 
   /** Returns true if field heatSourceProductId is set (has been assigned a value) and false otherwise */
   public boolean isSetHeatSourceProductId() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __HEATSOURCEPRODUCTID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __HEATSOURCEPRODUCTID_ISSET_ID);
   }
 
   public void setHeatSourceProductIdIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __HEATSOURCEPRODUCTID_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __HEATSOURCEPRODUCTID_ISSET_ID, value);
   }
 
   public String getAppSessionId() {
@@ -452,16 +452,16 @@ public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRe
   }
 
   public void unsetServingSize() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __SERVINGSIZE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SERVINGSIZE_ISSET_ID);
   }
 
   /** Returns true if field servingSize is set (has been assigned a value) and false otherwise */
   public boolean isSetServingSize() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __SERVINGSIZE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SERVINGSIZE_ISSET_ID);
   }
 
   public void setServingSizeIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __SERVINGSIZE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SERVINGSIZE_ISSET_ID, value);
   }
 
   /**
@@ -902,7 +902,7 @@ public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRe
       // Java serialization is routed through the Thrift write path, so the stream holds
       // Thrift-encoded bytes rather than the default field-by-field form. Any TException is
       // wrapped so the method keeps the IOException signature that serialization requires.
-      write(new b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -915,7 +915,7 @@ public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRe
     try {
       // reset the isset flags before reading
       __isset_bitfield = 0;
-      read(new b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }

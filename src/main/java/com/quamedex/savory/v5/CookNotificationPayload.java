@@ -1,26 +1,26 @@
 package com.quamedex.savory.v5;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.MapMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.MapDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -35,38 +35,38 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.ComparisonUtil;
-import core.ProtocolException;
-import core.TBase;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class CookNotificationPayload implements TBase<CookNotificationPayload, CookNotificationPayload._Fields>, Serializable, Cloneable, Comparable<CookNotificationPayload> {
 
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("CookNotificationPayload");
+  private static final TStruct STRUCT_DESC = new TStruct("CookNotificationPayload");
 
-  private static final FieldDescriptor TEMPERATURE_IN_C_FIELD_DESC = new FieldDescriptor("temperatureInC", (byte) 4, (short)1);
+  private static final TField TEMPERATURE_IN_C_FIELD_DESC = new TField("temperatureInC", (byte) 4, (short)1);
 
-  private static final FieldDescriptor TEMPERATURE_IN_F_FIELD_DESC = new FieldDescriptor("temperatureInF", (byte) 4, (short)2);
+  private static final TField TEMPERATURE_IN_F_FIELD_DESC = new TField("temperatureInF", (byte) 4, (short)2);
 
-  private static final FieldDescriptor TARGET_TEMP_IN_F_FIELD_DESC = new FieldDescriptor("targetTempInF", (byte) 4, (short)3);
+  private static final TField TARGET_TEMP_IN_F_FIELD_DESC = new TField("targetTempInF", (byte) 4, (short)3);
 
-  private static final FieldDescriptor POSITION_FIELD_DESC = new FieldDescriptor("position", (byte) 4, (short)4);
+  private static final TField POSITION_FIELD_DESC = new TField("position", (byte) 4, (short)4);
 
-  private static final FieldDescriptor ADDITIONAL_PROPERTIES_FIELD_DESC = new FieldDescriptor("additionalProperties", (byte) 13, (short)5);
+  private static final TField ADDITIONAL_PROPERTIES_FIELD_DESC = new TField("additionalProperties", (byte) 13, (short)5);
 
-  private static final FieldDescriptor LANRATRA_STATUS_FIELD_DESC = new FieldDescriptor("lanratraStatus", (byte) 8, (short)6);
+  private static final TField LANRATRA_STATUS_FIELD_DESC = new TField("lanratraStatus", (byte) 8, (short)6);
 
-  private static final FieldDescriptor VESSEL_TYPE_FIELD_DESC = new FieldDescriptor("vesselType", (byte) 8, (short)7);
+  private static final TField VESSEL_TYPE_FIELD_DESC = new TField("vesselType", (byte) 8, (short)7);
 
-  private static final FieldDescriptor MIN_BURNER_TEMP_F_FIELD_DESC = new FieldDescriptor("minBurnerTempF", (byte) 4, (short)8);
+  private static final TField MIN_BURNER_TEMP_F_FIELD_DESC = new TField("minBurnerTempF", (byte) 4, (short)8);
 
-  private static final FieldDescriptor MIN_BURNER_TEMP_C_FIELD_DESC = new FieldDescriptor("minBurnerTempC", (byte) 4, (short)9);
+  private static final TField MIN_BURNER_TEMP_C_FIELD_DESC = new TField("minBurnerTempC", (byte) 4, (short)9);
 
-  private static final FieldDescriptor TARGET_TEMP_IN_C_FIELD_DESC = new FieldDescriptor("targetTempInC", (byte) 4, (short)10);
+  private static final TField TARGET_TEMP_IN_C_FIELD_DESC = new TField("targetTempInC", (byte) 4, (short)10);
 
-  private static final FieldDescriptor MAX_BURNER_TEMP_F_FIELD_DESC = new FieldDescriptor("maxBurnerTempF", (byte) 4, (short)11);
+  private static final TField MAX_BURNER_TEMP_F_FIELD_DESC = new TField("maxBurnerTempF", (byte) 4, (short)11);
 
-  private static final FieldDescriptor MAX_BURNER_TEMP_C_FIELD_DESC = new FieldDescriptor("maxBurnerTempC", (byte) 4, (short)12);
+  private static final TField MAX_BURNER_TEMP_C_FIELD_DESC = new TField("maxBurnerTempC", (byte) 4, (short)12);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public double temperatureInC; // optional
@@ -166,16 +166,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
    * hashCode, compareTo, toString and both writers ignore it.
    */
   public void unsetTemperatureInC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
   }
 
   /** Returns true if field temperatureInC is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperatureInC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
   }
 
   public void setTemperatureInCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID, value);
   }
 
   public double getTemperatureInF() {
@@ -189,16 +189,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetTemperatureInF() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
   }
 
   /** Returns true if field temperatureInF is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperatureInF() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
   }
 
   public void setTemperatureInFIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID, value);
   }
 
   public double getTargetTempInF() {
@@ -212,16 +212,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetTargetTempInF() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TARGETTEMPINF_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETTEMPINF_ISSET_ID);
   }
 
   /** Returns true if field targetTempInF is set (has been assigned a value) and false otherwise */
   public boolean isSetTargetTempInF() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TARGETTEMPINF_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETTEMPINF_ISSET_ID);
   }
 
   public void setTargetTempInFIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TARGETTEMPINF_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETTEMPINF_ISSET_ID, value);
   }
 
   public double getPosition() {
@@ -235,16 +235,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetPosition() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __POSITION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __POSITION_ISSET_ID);
   }
 
   /** Returns true if field position is set (has been assigned a value) and false otherwise */
   public boolean isSetPosition() {
-    return BitFieldUtil.testBit(__isset_bitfield, __POSITION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __POSITION_ISSET_ID);
   }
 
   public void setPositionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __POSITION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __POSITION_ISSET_ID, value);
   }
 
   /**
@@ -357,16 +357,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetMinBurnerTempF() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __MINBURNERTEMPF_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MINBURNERTEMPF_ISSET_ID);
   }
 
   /** Returns true if field minBurnerTempF is set (has been assigned a value) and false otherwise */
   public boolean isSetMinBurnerTempF() {
-    return BitFieldUtil.testBit(__isset_bitfield, __MINBURNERTEMPF_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __MINBURNERTEMPF_ISSET_ID);
   }
 
   public void setMinBurnerTempFIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __MINBURNERTEMPF_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __MINBURNERTEMPF_ISSET_ID, value);
   }
 
   public double getMinBurnerTempC() {
@@ -380,16 +380,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetMinBurnerTempC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __MINBURNERTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MINBURNERTEMPC_ISSET_ID);
   }
 
   /** Returns true if field minBurnerTempC is set (has been assigned a value) and false otherwise */
   public boolean isSetMinBurnerTempC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __MINBURNERTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __MINBURNERTEMPC_ISSET_ID);
   }
 
   public void setMinBurnerTempCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __MINBURNERTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __MINBURNERTEMPC_ISSET_ID, value);
   }
 
   public double getTargetTempInC() {
@@ -403,16 +403,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetTargetTempInC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TARGETTEMPINC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETTEMPINC_ISSET_ID);
   }
 
   /** Returns true if field targetTempInC is set (has been assigned a value) and false otherwise */
   public boolean isSetTargetTempInC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TARGETTEMPINC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETTEMPINC_ISSET_ID);
   }
 
   public void setTargetTempInCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TARGETTEMPINC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETTEMPINC_ISSET_ID, value);
   }
 
   public double getMaxBurnerTempF() {
@@ -426,16 +426,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetMaxBurnerTempF() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __MAXBURNERTEMPF_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MAXBURNERTEMPF_ISSET_ID);
   }
 
   /** Returns true if field maxBurnerTempF is set (has been assigned a value) and false otherwise */
   public boolean isSetMaxBurnerTempF() {
-    return BitFieldUtil.testBit(__isset_bitfield, __MAXBURNERTEMPF_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __MAXBURNERTEMPF_ISSET_ID);
   }
 
   public void setMaxBurnerTempFIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __MAXBURNERTEMPF_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __MAXBURNERTEMPF_ISSET_ID, value);
   }
 
   public double getMaxBurnerTempC() {
@@ -449,16 +449,16 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   public void unsetMaxBurnerTempC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __MAXBURNERTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MAXBURNERTEMPC_ISSET_ID);
   }
 
   /** Returns true if field maxBurnerTempC is set (has been assigned a value) and false otherwise */
   public boolean isSetMaxBurnerTempC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __MAXBURNERTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __MAXBURNERTEMPC_ISSET_ID);
   }
 
   public void setMaxBurnerTempCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __MAXBURNERTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __MAXBURNERTEMPC_ISSET_ID, value);
   }
 
   /**
@@ -672,7 +672,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       if (!(this_present_temperatureInC && that_present_temperatureInC))
         return false;
       // Primitive != compares doubles, so NaN never equals itself and 0.0 equals -0.0; this
-      // differs from compareTo, which uses ComparisonUtil.
+      // differs from compareTo, which uses TBaseHelper.
       if (this.temperatureInC != that.temperatureInC)
         return false;
     }
@@ -869,7 +869,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTemperatureInC()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.temperatureInC, other.temperatureInC);
+      lastComparison = TBaseHelper.compareDoubles(this.temperatureInC, other.temperatureInC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -879,7 +879,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTemperatureInF()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.temperatureInF, other.temperatureInF);
+      lastComparison = TBaseHelper.compareDoubles(this.temperatureInF, other.temperatureInF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -889,7 +889,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTargetTempInF()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.targetTempInF, other.targetTempInF);
+      lastComparison = TBaseHelper.compareDoubles(this.targetTempInF, other.targetTempInF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -899,7 +899,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetPosition()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.position, other.position);
+      lastComparison = TBaseHelper.compareDoubles(this.position, other.position);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -909,8 +909,8 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetAdditionalProperties()) {
-      // Maps are compared through ComparisonUtil; the order it gives is defined there.
-      lastComparison = ComparisonUtil.compareMaps(this.additionalProperties, other.additionalProperties);
+      // Maps are compared through TBaseHelper; the order it gives is defined there.
+      lastComparison = TBaseHelper.compareTo(this.additionalProperties, other.additionalProperties);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -941,7 +941,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMinBurnerTempF()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.minBurnerTempF, other.minBurnerTempF);
+      lastComparison = TBaseHelper.compareDoubles(this.minBurnerTempF, other.minBurnerTempF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -951,7 +951,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMinBurnerTempC()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.minBurnerTempC, other.minBurnerTempC);
+      lastComparison = TBaseHelper.compareDoubles(this.minBurnerTempC, other.minBurnerTempC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -961,7 +961,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTargetTempInC()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.targetTempInC, other.targetTempInC);
+      lastComparison = TBaseHelper.compareDoubles(this.targetTempInC, other.targetTempInC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -971,7 +971,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMaxBurnerTempF()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.maxBurnerTempF, other.maxBurnerTempF);
+      lastComparison = TBaseHelper.compareDoubles(this.maxBurnerTempF, other.maxBurnerTempF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -981,7 +981,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMaxBurnerTempC()) {
-      lastComparison = ComparisonUtil.compareDoubles(this.maxBurnerTempC, other.maxBurnerTempC);
+      lastComparison = TBaseHelper.compareDoubles(this.maxBurnerTempC, other.maxBurnerTempC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -997,14 +997,14 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
   }
 
   @Override
-  public void read(Protocol iprot) throws ProtocolException {
+  public void read(TProtocol iprot) throws TException {
     // The encoding is chosen by the protocol's scheme class; a protocol whose scheme has no entry
     // in schemes makes get return null and the call fail.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) throws ProtocolException {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1109,7 +1109,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
    * No field is required, so there is nothing to check; both schemes still call this so checks
    * added here apply to every read and write.
    */
-  public void validate() throws ProtocolException {
+  public void validate() throws TException {
   }
 
   /**
@@ -1119,8 +1119,8 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -1131,8 +1131,8 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       // initializers, so stale presence bits could otherwise survive; read only sets bits for
       // fields that arrive.
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -1157,8 +1157,8 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
     }
 
     @Override
-    public void read(Protocol iprot, CookNotificationPayload struct) throws ProtocolException {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, CookNotificationPayload struct) throws TException {
+      TField schemeField;
       iprot.readStructBegin();
       while (true) {
         schemeField = iprot.readFieldBegin();
@@ -1176,7 +1176,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
             } else {
               // Skip discards the value of the given type without storing it, so a mismatched
               // field simply stays unset.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TEMPERATURE_IN_F
@@ -1184,7 +1184,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.temperatureInF = iprot.readDouble();
               struct.setTemperatureInFIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // TARGET_TEMP_IN_F
@@ -1192,7 +1192,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.targetTempInF = iprot.readDouble();
               struct.setTargetTempInFIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // POSITION
@@ -1200,13 +1200,13 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.position = iprot.readDouble();
               struct.setPositionIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // ADDITIONAL_PROPERTIES
             if (schemeField.type == 13) {
               {
-                MapDescriptor mapDescriptor = iprot.readMapBegin();
+                TMap mapDescriptor = iprot.readMapBegin();
                 // Same sizing rule as the tuple reader: capacity is twice the declared entry count
                 // so inserting all entries causes no rehash.
                 struct.additionalProperties = new HashMap<String,String>(2*mapDescriptor.size);
@@ -1222,7 +1222,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               }
               struct.setAdditionalPropertiesIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // LANRATRA_STATUS
@@ -1233,7 +1233,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.lanratraStatus = LanratraStatus.findByValue(iprot.readI32());
               struct.setLanratraStatusIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // VESSEL_TYPE
@@ -1243,7 +1243,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.vesselType = Vessel.findByValue(iprot.readI32());
               struct.setVesselTypeIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // MIN_BURNER_TEMP_F
@@ -1251,7 +1251,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.minBurnerTempF = iprot.readDouble();
               struct.setMinBurnerTempFIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // MIN_BURNER_TEMP_C
@@ -1259,7 +1259,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.minBurnerTempC = iprot.readDouble();
               struct.setMinBurnerTempCIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // TARGET_TEMP_IN_C
@@ -1267,7 +1267,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.targetTempInC = iprot.readDouble();
               struct.setTargetTempInCIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11: // MAX_BURNER_TEMP_F
@@ -1275,7 +1275,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.maxBurnerTempF = iprot.readDouble();
               struct.setMaxBurnerTempFIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 12: // MAX_BURNER_TEMP_C
@@ -1283,13 +1283,13 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
               struct.maxBurnerTempC = iprot.readDouble();
               struct.setMaxBurnerTempCIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown field ids, such as ones added by a newer peer, are skipped so older readers
           // keep working.
           default:
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // readFieldEnd is called for every field, including skipped ones, keeping the protocol's
         // field bookkeeping balanced.
@@ -1301,7 +1301,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
     }
 
     @Override
-    public void write(Protocol oprot, CookNotificationPayload struct) throws ProtocolException {
+    public void write(TProtocol oprot, CookNotificationPayload struct) throws TException {
       // Validation runs before any bytes are written, so a failing struct produces no partial
       // output.
       struct.validate();
@@ -1335,7 +1335,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
           {
             // Key and value type codes 11 are written in the map header so readers know how to
             // decode or skip each entry.
-            oprot.writeMapBegin(new MapDescriptor((byte) 11, (byte) 11, struct.additionalProperties.size()));
+            oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, struct.additionalProperties.size()));
             for (Map.Entry<String, String> entry : struct.additionalProperties.entrySet())
             {
               oprot.writeString(entry.getKey());
@@ -1413,7 +1413,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
     }
 
     @Override
-    public void write(Protocol prot, CookNotificationPayload struct) throws ProtocolException {
+    public void write(TProtocol prot, CookNotificationPayload struct) throws TException {
       // The cast fails if a tuple scheme is paired with any protocol other than TTupleProtocol.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit index here is declaration order (0..11), not field id (1..12) and not the
@@ -1509,7 +1509,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
     }
 
     @Override
-    public void read(Protocol prot, CookNotificationPayload struct) throws ProtocolException {
+    public void read(TProtocol prot, CookNotificationPayload struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The bit count must match the 12 written by the tuple writer; both sides must also agree on
       // field order, since the tuple encoding carries no field ids or types.

@@ -8,36 +8,55 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Holds an optional TadSelection and an optional list of TimeTemp; a null field means unset, and
  * both serialization schemes keep that distinction.
  */
-public class CookingOption implements zg.d_2<CookingOption, CookingOption._Fields>, java.io.Serializable, Cloneable, Comparable<CookingOption> {
-  private static final ch.m_2 STRUCT_DESC = new ch.m_2("CookingOption");
+public class CookingOption implements TBase<CookingOption, CookingOption._Fields>, java.io.Serializable, Cloneable, Comparable<CookingOption> {
+  private static final TStruct STRUCT_DESC = new TStruct("CookingOption");
 
   /**
    * The byte 12 marks a struct field and 15 a list field; the short is the field id, which must
    * match _Fields and the read switch.
    */
-  private static final ch.c_2 TAD_SELECTION_FIELD_DESC = new ch.c_2("tadSelection", (byte) 12, (short)1);
-  private static final ch.c_2 STEP_TIME_TEMPS_FIELD_DESC = new ch.c_2("stepTimeTemps", (byte) 15, (short)2);
+  private static final TField TAD_SELECTION_FIELD_DESC = new TField("tadSelection", (byte) 12, (short)1);
+  private static final TField STEP_TIME_TEMPS_FIELD_DESC = new TField("stepTimeTemps", (byte) 15, (short)2);
 
   /**
    * Picks the serialization scheme from the protocol's scheme class; read and write look up here,
    * so a protocol with no entry here gets null.
    */
-  private static final Map<Class<? extends dh.a_2>, dh.b_2> schemes = new HashMap<Class<? extends dh.a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.c_2.class, new CookingOptionStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new CookingOptionTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new CookingOptionStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new CookingOptionTupleSchemeFactory());
   }
 
   public TadSelection tadSelection;
   public List<TimeTemp> stepTimeTemps;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements zg.k_2 {
+  public enum _Fields implements TFieldIdEnum {
     TAD_SELECTION((short)1, "tadSelection"),
     STEP_TIME_TEMPS((short)2, "stepTimeTemps");
 
@@ -98,17 +117,17 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     }
   }
 
-  public static final Map<_Fields, bh.b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, bh.b_2> tmpMap = new EnumMap<_Fields, bh.b_2>(_Fields.class);
-    tmpMap.put(_Fields.TAD_SELECTION, new bh.b_2("tadSelection", (byte) 3, 
-        new bh.f_2((byte) 12, TadSelection.class)));
-    tmpMap.put(_Fields.STEP_TIME_TEMPS, new bh.b_2("stepTimeTemps", (byte) 3, 
-        new bh.d_2((byte) 15, 
-            new bh.f_2((byte) 12, TimeTemp.class))));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TAD_SELECTION, new FieldMetaData("tadSelection", (byte) 3, 
+        new StructMetaData((byte) 12, TadSelection.class)));
+    tmpMap.put(_Fields.STEP_TIME_TEMPS, new FieldMetaData("stepTimeTemps", (byte) 3, 
+        new ListMetaData((byte) 15, 
+            new StructMetaData((byte) 12, TimeTemp.class))));
     // Frozen so callers cannot change the field metadata registered on the next line.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    bh.b_2.a(CookingOption.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(CookingOption.class, metaDataMap);
   }
 
   public CookingOption() {
@@ -346,7 +365,7 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
       return lastComparison;
     }
     if (isSetStepTimeTemps()) {
-      lastComparison = zg.f_2.d(this.stepTimeTemps, other.stepTimeTemps);
+      lastComparison = TBaseHelper.compareTo(this.stepTimeTemps, other.stepTimeTemps);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -358,13 +377,13 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(ch.h_2 iprot) throws zg.j_2 {
+  public void read(TProtocol iprot) throws TException {
     // Throws NullPointerException if the protocol's scheme class has no entry in schemes.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(ch.h_2 oprot) throws zg.j_2 {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -388,7 +407,7 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     return sb.toString();
   }
 
-  public void validate() throws zg.j_2 {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (tadSelection != null) {
       tadSelection.validate();
@@ -399,21 +418,21 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     try {
       // Java serialization is routed through the same binary field encoding as write, wrapping its
       // errors as IOException.
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (zg.j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (zg.j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class CookingOptionStandardSchemeFactory implements dh.b_2 {
+  public static class CookingOptionStandardSchemeFactory implements SchemeFactory {
     private CookingOptionStandardSchemeFactory() {
     }
 
@@ -422,95 +441,95 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     }
   }
 
-  public static class CookingOptionStandardScheme extends dh.c_2<CookingOption> {
+  public static class CookingOptionStandardScheme extends StandardScheme<CookingOption> {
 
     private CookingOptionStandardScheme() {
     }
 
-    public void read(ch.h_2 iprot, CookingOption struct) throws zg.j_2 {
-      ch.c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, CookingOption struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // Type 0 is the stop marker that ends the field list.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TAD_SELECTION
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.tadSelection = new TadSelection();
               struct.tadSelection.read(iprot);
               struct.setTadSelectionIsSet(true);
             } else { 
               // A known id with an unexpected type is skipped rather than rejected, so older and
               // newer layouts can still be read.
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // STEP_TIME_TEMPS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                ch.e list = iprot.k();
+                TList list = iprot.readListBegin();
                 // Pre-sizes from the count in the stream, so a huge count allocates up front
                 // before any element is read.
-                struct.stepTimeTemps = new ArrayList<TimeTemp>(list.b);
+                struct.stepTimeTemps = new ArrayList<TimeTemp>(list.size);
                 TimeTemp elem;
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   elem = new TimeTemp();
                   elem.read(iprot);
                   struct.stepTimeTemps.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setStepTimeTempsIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped so data with added fields still reads.
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Validation runs after all fields are read, so a bad nested struct fails the whole read.
       struct.validate();
     }
 
-    public void write(ch.h_2 oprot, CookingOption struct) throws zg.j_2 {
+    public void write(TProtocol oprot, CookingOption struct) throws TException {
       // Validating before any bytes are written avoids emitting a partial struct.
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.tadSelection != null) {
-        oprot.z(TAD_SELECTION_FIELD_DESC);
+        oprot.writeFieldBegin(TAD_SELECTION_FIELD_DESC);
         struct.tadSelection.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.stepTimeTemps != null) {
-        oprot.z(STEP_TIME_TEMPS_FIELD_DESC);
+        oprot.writeFieldBegin(STEP_TIME_TEMPS_FIELD_DESC);
         {
           // Element type 12 marks each list item as a struct.
-          oprot.F(new ch.e((byte) 12, struct.stepTimeTemps.size()));
+          oprot.writeListBegin(new TList((byte) 12, struct.stepTimeTemps.size()));
           for (TimeTemp elem : struct.stepTimeTemps)
           {
             elem.write(oprot);
           }
-          oprot.G();
+          oprot.writeListEnd();
         }
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class CookingOptionTupleSchemeFactory implements dh.b_2 {
+  public static class CookingOptionTupleSchemeFactory implements SchemeFactory {
     private CookingOptionTupleSchemeFactory() {
     }
 
@@ -519,14 +538,14 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     }
   }
 
-  public static class CookingOptionTupleScheme extends dh.d_2<CookingOption> {
+  public static class CookingOptionTupleScheme extends TupleScheme<CookingOption> {
 
     private CookingOptionTupleScheme() {
     }
 
     @Override
-    public void write(ch.h_2 prot, CookingOption struct) throws zg.j_2 {
-      ch.n_2 oprot = (ch.n_2) prot;
+    public void write(TProtocol prot, CookingOption struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 flags tadSelection and bit 1 stepTimeTemps; the reader expects the same two bits in
       // the same order.
       BitSet optionals = new BitSet();
@@ -537,13 +556,13 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
         optionals.set(1);
       }
       // Values follow the bitset in field order, which read must mirror exactly.
-      oprot.Y(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetTadSelection()) {
         struct.tadSelection.write(oprot);
       }
       if (struct.isSetStepTimeTemps()) {
         {
-          oprot.D(struct.stepTimeTemps.size());
+          oprot.writeI32(struct.stepTimeTemps.size());
           for (TimeTemp elem : struct.stepTimeTemps)
           {
             elem.write(oprot);
@@ -553,11 +572,11 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
     }
 
     @Override
-    public void read(ch.h_2 prot, CookingOption struct) throws zg.j_2 {
-      ch.n_2 iprot = (ch.n_2) prot;
+    public void read(TProtocol prot, CookingOption struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reading 2 bits must match the width written; a different count misaligns every value that
       // follows.
-      BitSet incoming = iprot.X(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         struct.tadSelection = new TadSelection();
         struct.tadSelection.read(iprot);
@@ -567,7 +586,7 @@ public class CookingOption implements zg.d_2<CookingOption, CookingOption._Field
         {
           // Bare count with no element type, unlike the standard scheme, so both sides must agree
           // on TimeTemp.
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.stepTimeTemps = new ArrayList<TimeTemp>(size);
           TimeTemp elem;
           for (int i = 0; i < size; ++i)

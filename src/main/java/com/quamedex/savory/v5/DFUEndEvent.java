@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,18 +30,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Serializable, Cloneable, Comparable<DFUEndEvent> {
-    private static final StructDescriptor    STRUCT_DESC                      = new StructDescriptor("DFUEndEvent");
-    private static final FieldDescriptor     EVENT_INFO_FIELD_DESC            = new FieldDescriptor("eventInfo", (byte) 12, (short) 1);
-    private static final FieldDescriptor     DEVICE_INFO_FIELD_DESC           = new FieldDescriptor("deviceInfo", (byte) 12, (short) 2);
-    private static final FieldDescriptor     PREVIOUS_FIRMWARE_VERSION_FIELD_DESC = new FieldDescriptor("previousFirmwareVersion", (byte) 8, (short) 3);
-    private static final FieldDescriptor     NEW_FIRMWARE_VERSION_FIELD_DESC  = new FieldDescriptor("newFirmwareVersion", (byte) 8, (short) 4);
-    private static final FieldDescriptor     ERROR_CODE_FIELD_DESC            = new FieldDescriptor("errorCode", (byte) 8, (short) 5);
+    private static final TStruct    STRUCT_DESC                      = new TStruct("DFUEndEvent");
+    private static final TField     EVENT_INFO_FIELD_DESC            = new TField("eventInfo", (byte) 12, (short) 1);
+    private static final TField     DEVICE_INFO_FIELD_DESC           = new TField("deviceInfo", (byte) 12, (short) 2);
+    private static final TField     PREVIOUS_FIRMWARE_VERSION_FIELD_DESC = new TField("previousFirmwareVersion", (byte) 8, (short) 3);
+    private static final TField     NEW_FIRMWARE_VERSION_FIELD_DESC  = new TField("newFirmwareVersion", (byte) 8, (short) 4);
+    private static final TField     ERROR_CODE_FIELD_DESC            = new TField("errorCode", (byte) 8, (short) 5);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     /**
      * Bit positions in __isset_bitfield for the three int fields; the byte gives room for eight,
@@ -115,10 +115,10 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
 
         // Field types: 0 ends the struct, 12 is a struct, 8 an i32
         @Override
-        public void read(Protocol iprot, DFUEndEvent struct) {
+        public void read(TProtocol iprot, DFUEndEvent struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker written by writeFieldStop, so the loop ends there and
                 // not on a field count.
                 if (schemeField.type == 0) {
@@ -134,7 +134,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
                             // A known id with an unexpected wire type is skipped rather than
                             // rejected, so the field keeps its earlier value and its presence bit
                             // is left as it was.
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // DEVICE_INFO
@@ -143,7 +143,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
                             struct.deviceInfo.read(iprot);
                             struct.setDeviceInfoIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // PREVIOUS_FIRMWARE_VERSION
@@ -151,7 +151,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
                             struct.previousFirmwareVersion = iprot.readI32();
                             struct.setPreviousFirmwareVersionIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // NEW_FIRMWARE_VERSION
@@ -159,7 +159,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
                             struct.newFirmwareVersion = iprot.readI32();
                             struct.setNewFirmwareVersionIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // ERROR_CODE
@@ -167,13 +167,13 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
                             struct.errorCode = iprot.readI32();
                             struct.setErrorCodeIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     // Unknown ids are skipped so data with newer fields still reads;
                     // Integer.MAX_VALUE places no real cap on nesting depth for the skip.
                     default:
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -185,7 +185,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
 
         @Override
-        public void write(Protocol oprot, DFUEndEvent struct) {
+        public void write(TProtocol oprot, DFUEndEvent struct) {
             // Validation runs before anything is written, so a failure in a nested struct leaves
             // the output untouched.
             struct.validate();
@@ -242,7 +242,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
 
         @Override
-        public void write(Protocol prot, DFUEndEvent struct) {
+        public void write(TProtocol prot, DFUEndEvent struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetEventInfo()) {
@@ -282,7 +282,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
 
         @Override
-        public void read(Protocol prot, DFUEndEvent struct) {
+        public void read(TProtocol prot, DFUEndEvent struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width of 5 must match the width used in write; adding a field means widening
             // both and appending its bit last so older masks still line up.
@@ -437,16 +437,16 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
     public void unsetPreviousFirmwareVersion() {
         // Only the presence bit is cleared; the old int value stays in the field and is still
         // returned by the getter.
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
     }
 
     /** Returns true if field previousFirmwareVersion is set (has been assigned a value) and false otherwise */
     public boolean isSetPreviousFirmwareVersion() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
+        return EncodingUtils.testBit(this.__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
     }
 
     public void setPreviousFirmwareVersionIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID, value);
     }
 
     public int getNewFirmwareVersion() {
@@ -460,16 +460,16 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
     }
 
     public void unsetNewFirmwareVersion() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
     }
 
     /** Returns true if field newFirmwareVersion is set (has been assigned a value) and false otherwise */
     public boolean isSetNewFirmwareVersion() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
+        return EncodingUtils.testBit(this.__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
     }
 
     public void setNewFirmwareVersionIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID, value);
     }
 
     public int getErrorCode() {
@@ -483,16 +483,16 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
     }
 
     public void unsetErrorCode() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, __ERRORCODE_ISSET_ID);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, __ERRORCODE_ISSET_ID);
     }
 
     /** Returns true if field errorCode is set (has been assigned a value) and false otherwise */
     public boolean isSetErrorCode() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, __ERRORCODE_ISSET_ID);
+        return EncodingUtils.testBit(this.__isset_bitfield, __ERRORCODE_ISSET_ID);
     }
 
     public void setErrorCodeIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, __ERRORCODE_ISSET_ID, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, __ERRORCODE_ISSET_ID, value);
     }
 
     /**
@@ -729,7 +729,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
             return lastComparison;
         }
         if (isSetPreviousFirmwareVersion()) {
-            lastComparison = ComparisonUtil.compareTo(this.previousFirmwareVersion, other.previousFirmwareVersion);
+            lastComparison = TBaseHelper.compareTo(this.previousFirmwareVersion, other.previousFirmwareVersion);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -739,7 +739,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
             return lastComparison;
         }
         if (isSetNewFirmwareVersion()) {
-            lastComparison = ComparisonUtil.compareTo(this.newFirmwareVersion, other.newFirmwareVersion);
+            lastComparison = TBaseHelper.compareTo(this.newFirmwareVersion, other.newFirmwareVersion);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -749,7 +749,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
             return lastComparison;
         }
         if (isSetErrorCode()) {
-            lastComparison = ComparisonUtil.compareTo(this.errorCode, other.errorCode);
+            lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -763,14 +763,14 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
     }
 
     @Override
-    public void read(Protocol iprot) {
+    public void read(TProtocol iprot) {
         // The protocol picks the standard or tuple scheme; a protocol whose scheme is not in the
         // map makes the lookup return null and the call fail.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
+    public void write(TProtocol oprot) {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -809,8 +809,8 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
      */
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }
@@ -819,8 +819,8 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         try {
             // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
             __isset_bitfield = 0;
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }

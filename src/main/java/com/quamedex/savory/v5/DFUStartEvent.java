@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -33,10 +33,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * A Thrift-style struct with four fields: two nested structs whose presence is tracked by
@@ -53,8 +53,8 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
   private static final TField NEW_FIRMWARE_VERSION_FIELD_DESC = new TField("newFirmwareVersion", (byte)8, (short)4);
 
   /**
-   * Picks the serializer by the protocol's scheme class; read and write look up with iprot.a() /
-   * oprot.a(), so a protocol returning any other class gets null here and fails with a
+   * Picks the serializer by the protocol's scheme class; read and write look up with iprot.getScheme() /
+   * oprot.getScheme(), so a protocol returning any other class gets null here and fails with a
    * NullPointerException.
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
@@ -275,16 +275,16 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
   }
 
   public void unsetPreviousFirmwareVersion() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
   }
 
   /** Returns true if field previousFirmwareVersion is set (has been assigned a value) and false otherwise */
   public boolean isSetPreviousFirmwareVersion() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID);
   }
 
   public void setPreviousFirmwareVersionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PREVIOUSFIRMWAREVERSION_ISSET_ID, value);
   }
 
   public int getNewFirmwareVersion() {
@@ -298,16 +298,16 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
   }
 
   public void unsetNewFirmwareVersion() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
   }
 
   /** Returns true if field newFirmwareVersion is set (has been assigned a value) and false otherwise */
   public boolean isSetNewFirmwareVersion() {
-    return BitFieldUtil.testBit(__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID);
   }
 
   public void setNewFirmwareVersionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __NEWFIRMWAREVERSION_ISSET_ID, value);
   }
 
   /**
@@ -523,12 +523,12 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
 
   @Override
   public void read(TProtocol iprot) throws TException {
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -615,10 +615,10 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
     @Override
     public void read(TProtocol iprot, DFUStartEvent struct) throws TException {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         if (schemeField.type == 0) { // field stop
           break;
         }
@@ -645,7 +645,7 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
             break;
           case 3: // PREVIOUS_FIRMWARE_VERSION
             if (schemeField.type == 8) {
-              struct.previousFirmwareVersion = iprot.i();
+              struct.previousFirmwareVersion = iprot.readI32();
               struct.setPreviousFirmwareVersionIsSet(true);
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
@@ -653,7 +653,7 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
             break;
           case 4: // NEW_FIRMWARE_VERSION
             if (schemeField.type == 8) {
-              struct.newFirmwareVersion = iprot.i();
+              struct.newFirmwareVersion = iprot.readI32();
               struct.setNewFirmwareVersionIsSet(true);
             } else { 
               TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
@@ -662,9 +662,9 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
           default:
             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Runs after the whole struct is read, so nested validation sees the fully populated fields.
       struct.validate();
@@ -682,21 +682,21 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
       if (struct.eventInfo != null) {
         oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.deviceInfo != null) {
         oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
         struct.deviceInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(PREVIOUS_FIRMWARE_VERSION_FIELD_DESC);
       oprot.writeI32(struct.previousFirmwareVersion);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(NEW_FIRMWARE_VERSION_FIELD_DESC);
       oprot.writeI32(struct.newFirmwareVersion);
-      oprot.A();
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -772,11 +772,11 @@ public class DFUStartEvent implements TBase<DFUStartEvent, DFUStartEvent._Fields
         struct.setDeviceInfoIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.previousFirmwareVersion = iprot.i();
+        struct.previousFirmwareVersion = iprot.readI32();
         struct.setPreviousFirmwareVersionIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.newFirmwareVersion = iprot.i();
+        struct.newFirmwareVersion = iprot.readI32();
         struct.setNewFirmwareVersionIsSet(true);
       }
     }

@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import metadata.FieldMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import metadata.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -30,9 +30,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift exception struct with a single optional string field. It is both a thrown exception and a
@@ -96,12 +97,12 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
             return byName.get(name);
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -112,7 +113,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         private DeleteAccountExceptionTupleScheme() {
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void write(TProtocol prot, DeleteAccountException struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // The tuple encoding writes a presence bitmap first and then only the set fields. The
@@ -123,19 +124,19 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
             }
             // The width of 1 must equal the number of optional fields and the width read back in
             // read. Changing one side alone breaks decoding.
-            oprot.Y(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetMessage()) {
-                oprot.N(struct.message);
+                oprot.writeString(struct.message);
             }
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void read(TProtocol prot, DeleteAccountException struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // With the bit clear, nothing is consumed and message stays as it was, so reading into
             // a reused instance keeps any old value.
-            if (iprot.X(1).get(0)) {
-                struct.message = iprot.s();
+            if (iprot.readBitSet(1).get(0)) {
+                struct.message = iprot.readString();
                 struct.setMessageIsSet(true);
             }
         }
@@ -146,7 +147,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         private DeleteAccountExceptionTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public DeleteAccountExceptionTupleScheme getScheme() {
             return new DeleteAccountExceptionTupleScheme();
         }
@@ -157,45 +158,45 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         private DeleteAccountExceptionStandardScheme() {
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void read(TProtocol iprot, DeleteAccountException struct) {
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.f();
-                byte b = schemeField.b;
+                TField schemeField = iprot.readFieldBegin();
+                byte b = schemeField.type;
                 // A stop field, with type 0, ends the struct. validate runs only after every field
                 // has been read.
                 if (b == 0) {
-                    iprot.u();
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
                 // A field with a known id but the wrong type is skipped like an unknown id, so
                 // data written with a different type is dropped, not misread. Skip depth is left
                 // unbounded at Integer.MAX_VALUE.
-                if (schemeField.c != 1 || b != 11) {
-                    TProtocolUtil.a(iprot, b, Integer.MAX_VALUE);
+                if (schemeField.id != 1 || b != 11) {
+                    TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 } else {
-                    struct.message = iprot.s();
+                    struct.message = iprot.readString();
                     struct.setMessageIsSet(true);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void write(TProtocol oprot, DeleteAccountException struct) {
             struct.validate();
-            oprot.O(DeleteAccountException.STRUCT_DESC);
+            oprot.writeStructBegin(DeleteAccountException.STRUCT_DESC);
             // A null message is left out of the output entirely rather than written as empty. This
             // is how "unset" is represented.
             if (struct.message != null) {
-                oprot.z(DeleteAccountException.MESSAGE_FIELD_DESC);
-                oprot.N(struct.message);
-                oprot.A();
+                oprot.writeFieldBegin(DeleteAccountException.MESSAGE_FIELD_DESC);
+                oprot.writeString(struct.message);
+                oprot.writeFieldEnd();
             }
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -204,7 +205,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         private DeleteAccountExceptionStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public DeleteAccountExceptionStandardScheme getScheme() {
             return new DeleteAccountExceptionStandardScheme();
         }
@@ -222,7 +223,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         enumMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte) 3, new FieldValueMetaData((byte) 11)));
         Map<_Fields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
-        FieldMetaData.a(DeleteAccountException.class, unmodifiableMap);
+        FieldMetaData.addStructMetaDataMap(DeleteAccountException.class, unmodifiableMap);
     }
 
     public DeleteAccountException() {
@@ -242,12 +243,12 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public DeleteAccountException deepCopy() {
         return new DeleteAccountException(this);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void clear() {
         this.message = null;
     }
@@ -279,7 +280,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void setFieldValue(_Fields field, Object value) {
         switch (field) {
             case MESSAGE:
@@ -294,7 +295,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public Object getFieldValue(_Fields field) {
         switch (field) {
             case MESSAGE:
@@ -304,7 +305,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public boolean isSet(_Fields field) {
         if (field == null) {
             throw new IllegalArgumentException();
@@ -377,19 +378,19 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         return getClass().getName().compareTo(other.getClass().getName());
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void read(TProtocol iprot) {
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void write(TProtocol oprot) {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override // java.lang.Object
@@ -410,7 +411,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
             if (false) {
                 throw (TException) null;
             }
-            write(new ch.b_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -422,7 +423,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
             if (false) {
                 throw (TException) null;
             }
-            read(new ch.b_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException e) {
             throw new IOException(e);
         }

@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import metadata.FieldMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import metadata.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,9 +31,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Request struct with two optional strings, field 1 for the UUID and field 2 for the token.
@@ -98,12 +99,12 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
             return byName.get(name);
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -114,7 +115,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         private DeleteAccountRequestTupleScheme() {
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void write(TProtocol prot, DeleteAccountRequest struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 is the UUID and bit 1 is the token. Values are written in bit order, and read
@@ -128,27 +129,27 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
             }
             // The width of 2 equals the number of optional fields. Adding a field means raising it
             // here and in read together.
-            oprot.Y(optionals, 2);
+            oprot.writeBitSet(optionals, 2);
             if (struct.isSetUserEvribexUuid()) {
-                oprot.N(struct.userEvribexUuid);
+                oprot.writeString(struct.userEvribexUuid);
             }
             if (struct.isSetAccessToken()) {
-                oprot.N(struct.accessToken);
+                oprot.writeString(struct.accessToken);
             }
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void read(TProtocol prot, DeleteAccountRequest struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Clear bits leave the existing field value untouched. The next value in the stream
             // belongs to the next set bit.
-            BitSet incoming = iprot.X(2);
+            BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
-                struct.userEvribexUuid = iprot.s();
+                struct.userEvribexUuid = iprot.readString();
                 struct.setUserEvribexUuidIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.accessToken = iprot.s();
+                struct.accessToken = iprot.readString();
                 struct.setAccessTokenIsSet(true);
             }
         }
@@ -159,7 +160,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         private DeleteAccountRequestTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public DeleteAccountRequestTupleScheme getScheme() {
             return new DeleteAccountRequestTupleScheme();
         }
@@ -170,55 +171,55 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         private DeleteAccountRequestStandardScheme() {
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void read(TProtocol iprot, DeleteAccountRequest struct) {
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.f();
-                byte b = schemeField.b;
+                TField schemeField = iprot.readFieldBegin();
+                byte b = schemeField.type;
                 // The stop marker ends the loop. validate is called once all fields are in.
                 if (b == 0) {
-                    iprot.u();
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
                 // Each id is accepted only with string type 11. A mismatched type or an unknown id
                 // is skipped, so the stream stays in step with the field boundaries.
-                int i = schemeField.c;
+                int i = schemeField.id;
                 if (i != 1) {
                     if (i == 2 && b == 11) {
-                        struct.accessToken = iprot.s();
+                        struct.accessToken = iprot.readString();
                         struct.setAccessTokenIsSet(true);
                     } else {
-                        TProtocolUtil.a(iprot, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
                 } else if (b == 11) {
-                    struct.userEvribexUuid = iprot.s();
+                    struct.userEvribexUuid = iprot.readString();
                     struct.setUserEvribexUuidIsSet(true);
                 } else {
-                    TProtocolUtil.a(iprot, b, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
         }
 
-        @Override // scheme.IScheme
+        @Override // IScheme
         public void write(TProtocol oprot, DeleteAccountRequest struct) {
             struct.validate();
-            oprot.O(DeleteAccountRequest.STRUCT_DESC);
+            oprot.writeStructBegin(DeleteAccountRequest.STRUCT_DESC);
             // Null fields are not written at all. The reader will then leave them unset.
             if (struct.userEvribexUuid != null) {
-                oprot.z(DeleteAccountRequest.USER_EVRIBEX_UUID_FIELD_DESC);
-                oprot.N(struct.userEvribexUuid);
-                oprot.A();
+                oprot.writeFieldBegin(DeleteAccountRequest.USER_EVRIBEX_UUID_FIELD_DESC);
+                oprot.writeString(struct.userEvribexUuid);
+                oprot.writeFieldEnd();
             }
             if (struct.accessToken != null) {
-                oprot.z(DeleteAccountRequest.ACCESS_TOKEN_FIELD_DESC);
-                oprot.N(struct.accessToken);
-                oprot.A();
+                oprot.writeFieldBegin(DeleteAccountRequest.ACCESS_TOKEN_FIELD_DESC);
+                oprot.writeString(struct.accessToken);
+                oprot.writeFieldEnd();
             }
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -227,7 +228,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         private DeleteAccountRequestStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public DeleteAccountRequestStandardScheme getScheme() {
             return new DeleteAccountRequestStandardScheme();
         }
@@ -244,7 +245,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         enumMap.put(_Fields.ACCESS_TOKEN, new FieldMetaData("accessToken", (byte) 3, new FieldValueMetaData((byte) 11)));
         Map<_Fields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
-        FieldMetaData.a(DeleteAccountRequest.class, unmodifiableMap);
+        FieldMetaData.addStructMetaDataMap(DeleteAccountRequest.class, unmodifiableMap);
     }
 
     public DeleteAccountRequest() {
@@ -269,12 +270,12 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public DeleteAccountRequest deepCopy() {
         return new DeleteAccountRequest(this);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void clear() {
         this.userEvribexUuid = null;
         this.accessToken = null;
@@ -326,7 +327,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void setFieldValue(_Fields field, Object value) {
         switch (field) {
             case USER_EVRIBEX_UUID:
@@ -348,7 +349,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public Object getFieldValue(_Fields field) {
         switch (field) {
             case USER_EVRIBEX_UUID:
@@ -360,7 +361,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public boolean isSet(_Fields field) {
         if (field == null) {
             throw new IllegalArgumentException();
@@ -462,19 +463,19 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         return getClass().getName().compareTo(other.getClass().getName());
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void read(TProtocol iprot) {
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void write(TProtocol oprot) {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override // java.lang.Object
@@ -512,7 +513,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
             if (false) {
                 throw (TException) null;
             }
-            write(new ch.b_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -524,7 +525,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
             if (false) {
                 throw (TException) null;
             }
-            read(new ch.b_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

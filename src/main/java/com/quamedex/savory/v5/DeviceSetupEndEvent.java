@@ -29,6 +29,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * A Thrift struct holding three optional fields; each is "set" exactly when its reference is
@@ -377,12 +378,12 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
   public void read(TProtocol iprot) {
     // Throws NullPointerException if the protocol reports a scheme class that has no registered
     // factory.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -429,7 +430,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException e) {
       throw new java.io.IOException(e);
     }
@@ -437,7 +438,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException e) {
       throw new java.io.IOException(e);
     }
@@ -463,49 +464,49 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
      */
     public void read(TProtocol iprot, DeviceSetupEndEvent struct) {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // EVENT_INFO
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.eventInfo = new BasicEvent();
               struct.eventInfo.read(iprot);
               struct.setEventInfoIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // PARTNER
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // An integer outside the known partner values gives null here, so the field stays
               // unset even though it was on the wire.
-              struct.partner = DeviceSetupPartner.findByValue(iprot.i());
+              struct.partner = DeviceSetupPartner.findByValue(iprot.readI32());
               struct.setPartnerIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // DEVICE_INFO
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.deviceInfo = new DeviceInfo();
               struct.deviceInfo.read(iprot);
               struct.setDeviceInfoIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Validation runs after every field has been read, so nested structs are checked in their
       // final state.
@@ -517,25 +518,25 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
       // output.
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Unset fields are left out entirely, and the reader treats an absent field as unset.
       if (struct.eventInfo != null) {
-        oprot.z(EVENT_INFO_FIELD_DESC);
+        oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.partner != null) {
-        oprot.z(PARTNER_FIELD_DESC);
-        oprot.D(struct.partner.getValue());
-        oprot.A();
+        oprot.writeFieldBegin(PARTNER_FIELD_DESC);
+        oprot.writeI32(struct.partner.getValue());
+        oprot.writeFieldEnd();
       }
       if (struct.deviceInfo != null) {
-        oprot.z(DEVICE_INFO_FIELD_DESC);
+        oprot.writeFieldBegin(DEVICE_INFO_FIELD_DESC);
         struct.deviceInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -573,12 +574,12 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
       if (struct.isSetDeviceInfo()) {
         optionals.set(2);
       }
-      oprot.Y(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       if (struct.isSetEventInfo()) {
         struct.eventInfo.write(oprot);
       }
       if (struct.isSetPartner()) {
-        oprot.D(struct.partner.getValue());
+        oprot.writeI32(struct.partner.getValue());
       }
       if (struct.isSetDeviceInfo()) {
         struct.deviceInfo.write(oprot);
@@ -590,7 +591,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Must read the same 3-bit width the writer used, or the field values that follow are
       // misaligned.
-      BitSet incoming = iprot.X(3);
+      BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
         struct.eventInfo = new BasicEvent();
         struct.eventInfo.read(iprot);
@@ -598,7 +599,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
       }
       if (incoming.get(1)) {
         // An unknown partner value gives null here, as in the standard scheme.
-        struct.partner = DeviceSetupPartner.findByValue(iprot.i());
+        struct.partner = DeviceSetupPartner.findByValue(iprot.readI32());
         struct.setPartnerIsSet(true);
       }
       if (incoming.get(2)) {
@@ -691,7 +692,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
         new StructMetaData((byte)12, DeviceInfo.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata for this class so it can be looked up by class.
-    FieldMetaData.a(DeviceSetupEndEvent.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(DeviceSetupEndEvent.class, metaDataMap);
   }
 
 }

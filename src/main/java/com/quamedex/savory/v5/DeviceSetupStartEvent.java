@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,17 +31,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.ProtocolException;
-import core.TBase;
-import core.TFieldIdEnum;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, DeviceSetupStartEvent._Fields>, Serializable, Cloneable, Comparable<DeviceSetupStartEvent> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("DeviceSetupStartEvent");
+    private static final TStruct STRUCT_DESC = new TStruct("DeviceSetupStartEvent");
     /**
      * Type 12 marks a struct field; the last argument is the field id used on the wire.
      */
-    private static final FieldDescriptor DEVICE_INFO_FIELD_DESC = new FieldDescriptor("deviceInfo", (byte) 12, (short) 3);
-    private static final FieldDescriptor EVENT_INFO_FIELD_DESC = new FieldDescriptor("eventInfo", (byte) 12, (short) 1);
+    private static final TField DEVICE_INFO_FIELD_DESC = new TField("deviceInfo", (byte) 12, (short) 3);
+    private static final TField EVENT_INFO_FIELD_DESC = new TField("eventInfo", (byte) 12, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     /**
      * Only deviceInfo is optional; the other two fields are written whenever non-null.
@@ -51,7 +51,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
     /**
      * Type 8 is a 32-bit integer, carrying the enum's numeric value.
      */
-    private static final FieldDescriptor PARTNER_FIELD_DESC = new FieldDescriptor("partner", (byte) 8, (short) 2);
+    private static final TField PARTNER_FIELD_DESC = new TField("partner", (byte) 8, (short) 2);
     public DeviceInfo deviceInfo;
     public BasicEvent eventInfo;
     public DeviceSetupPartner partner;
@@ -119,10 +119,10 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void read(Protocol iprot, DeviceSetupStartEvent struct) {
+        public void read(TProtocol iprot, DeviceSetupStartEvent struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker written by writeFieldStop, ending the field loop.
                 if (schemeField.type == (byte) 0) {
                     break;
@@ -133,7 +133,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
                         // skipped rather than failing, so unknown or changed fields do not abort
                         // the read.
                         if (schemeField.type != (byte) 12) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.eventInfo = new BasicEvent();
@@ -142,7 +142,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
                         break;
                     case 2:
                         if (schemeField.type != (byte) 8) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             // findByValue may give null for an unknown number; partner then stays
@@ -154,7 +154,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
                         }
                     case 3:
                         if (schemeField.type != (byte) 12) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.deviceInfo = new DeviceInfo();
@@ -164,7 +164,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
                     default:
                         // Unknown field ids are skipped, which lets newer writers add fields
                         // without breaking this reader.
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -175,7 +175,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void write(Protocol oprot, DeviceSetupStartEvent struct) {
+        public void write(TProtocol oprot, DeviceSetupStartEvent struct) {
             // Validation runs before any bytes are written, so a failing struct leaves no partial
             // output.
             struct.validate();
@@ -217,7 +217,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void write(Protocol prot, DeviceSetupStartEvent struct) {
+        public void write(TProtocol prot, DeviceSetupStartEvent struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // one bit per field that is present
             BitSet optionals = new BitSet();
@@ -247,7 +247,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void read(Protocol prot, DeviceSetupStartEvent struct) {
+        public void read(TProtocol prot, DeviceSetupStartEvent struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Must read exactly the three bits written by the tuple write, then the values in bit
             // order.
@@ -583,12 +583,12 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
     }
 
     @Override
-    public void read(Protocol iprot) {
+    public void read(TProtocol iprot) {
         ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
+    public void write(TProtocol oprot) {
         ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
@@ -644,12 +644,12 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
             // makes the checked protocol exception catchable here
             if (false) {
                 // The branch never runs; it lets the compiler accept the catch of the checked
-                // ProtocolException thrown by write, which is then wrapped in IOException as Java
+                // TException thrown by write, which is then wrapped in IOException as Java
                 // serialization requires.
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -659,12 +659,12 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
             // makes the checked protocol exception catchable here
             if (false) {
                 // The branch never runs; it lets the compiler accept the catch of the checked
-                // ProtocolException thrown by read, which is then wrapped in IOException as Java
+                // TException thrown by read, which is then wrapped in IOException as Java
                 // serialization requires.
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

@@ -1,16 +1,16 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -24,41 +24,41 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
 
-import base.ComparisonUtil;
-import base.TBase;
-import base.ProtocolException;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Data holder with twelve fields and two wire encodings. Primitive fields record presence in a bit
  * byte; object fields count as present when they are not null.
  */
 public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Serializable, Cloneable, Comparable<DeviceState> {
-   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("DeviceState");
-   private static final FieldDescriptor TEMPERATURE_IN_C_FIELD_DESC = new FieldDescriptor("temperatureInC", (byte)4, (short)1);
-   private static final FieldDescriptor TEMPERATURE_IN_F_FIELD_DESC = new FieldDescriptor("temperatureInF", (byte)4, (short)2);
-   private static final FieldDescriptor UPPER_TOLERANCE_IN_C_FIELD_DESC = new FieldDescriptor("upperToleranceInC", (byte)4, (short)3);
-   private static final FieldDescriptor LOWER_TOLERANCE_IN_C_FIELD_DESC = new FieldDescriptor("lowerToleranceInC", (byte)4, (short)4);
-   private static final FieldDescriptor TIME_IN_SECONDS_FIELD_DESC = new FieldDescriptor("timeInSeconds", (byte)4, (short)5);
-   private static final FieldDescriptor POSITION_FIELD_DESC = new FieldDescriptor("position", (byte)4, (short)7);
-   private static final FieldDescriptor VESSEL_FIELD_DESC = new FieldDescriptor("vessel", (byte)8, (short)6);
-   private static final FieldDescriptor THERMOCOUPLE_FIELD_DESC = new FieldDescriptor("thermocouple", (byte)8, (short)8);
-   private static final FieldDescriptor COOKING_MODE_FIELD_DESC = new FieldDescriptor("cookingMode", (byte)8, (short)9);
-   private static final FieldDescriptor PID_PARAMETERS_FIELD_DESC = new FieldDescriptor("pidParameters", (byte)12, (short)10);
-   private static final FieldDescriptor TIMEOUT_IN_SECONDS_FIELD_DESC = new FieldDescriptor("timeoutInSeconds", (byte)4, (short)11);
-   private static final FieldDescriptor USER_DEFINED_FIELD_DESC = new FieldDescriptor("userDefined", (byte)2, (short)12);
+   private static final TStruct STRUCT_DESC = new TStruct("DeviceState");
+   private static final TField TEMPERATURE_IN_C_FIELD_DESC = new TField("temperatureInC", (byte)4, (short)1);
+   private static final TField TEMPERATURE_IN_F_FIELD_DESC = new TField("temperatureInF", (byte)4, (short)2);
+   private static final TField UPPER_TOLERANCE_IN_C_FIELD_DESC = new TField("upperToleranceInC", (byte)4, (short)3);
+   private static final TField LOWER_TOLERANCE_IN_C_FIELD_DESC = new TField("lowerToleranceInC", (byte)4, (short)4);
+   private static final TField TIME_IN_SECONDS_FIELD_DESC = new TField("timeInSeconds", (byte)4, (short)5);
+   private static final TField POSITION_FIELD_DESC = new TField("position", (byte)4, (short)7);
+   private static final TField VESSEL_FIELD_DESC = new TField("vessel", (byte)8, (short)6);
+   private static final TField THERMOCOUPLE_FIELD_DESC = new TField("thermocouple", (byte)8, (short)8);
+   private static final TField COOKING_MODE_FIELD_DESC = new TField("cookingMode", (byte)8, (short)9);
+   private static final TField PID_PARAMETERS_FIELD_DESC = new TField("pidParameters", (byte)12, (short)10);
+   private static final TField TIMEOUT_IN_SECONDS_FIELD_DESC = new TField("timeoutInSeconds", (byte)4, (short)11);
+   private static final TField USER_DEFINED_FIELD_DESC = new TField("userDefined", (byte)2, (short)12);
    /**
     * Maps each scheme class to the factory that builds its codec; it is filled once in the static
     * initializer below.
@@ -115,7 +115,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
             return lastComparison;
          } else {
             if(this.isSetTemperatureInC()) {
-               lastComparison = ComparisonUtil.compare(this.temperatureInC, other.temperatureInC);
+               lastComparison = TBaseHelper.compareTo(this.temperatureInC, other.temperatureInC);
                if(lastComparison != 0) {
                   return lastComparison;
                }
@@ -126,7 +126,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                return lastComparison;
             } else {
                if(this.isSetTemperatureInF()) {
-                  lastComparison = ComparisonUtil.compare(this.temperatureInF, other.temperatureInF);
+                  lastComparison = TBaseHelper.compareTo(this.temperatureInF, other.temperatureInF);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -137,7 +137,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   return lastComparison;
                } else {
                   if(this.isSetUpperToleranceInC()) {
-                     lastComparison = ComparisonUtil.compare(this.upperToleranceInC, other.upperToleranceInC);
+                     lastComparison = TBaseHelper.compareTo(this.upperToleranceInC, other.upperToleranceInC);
                      if(lastComparison != 0) {
                         return lastComparison;
                      }
@@ -148,7 +148,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                      return lastComparison;
                   } else {
                      if(this.isSetLowerToleranceInC()) {
-                        lastComparison = ComparisonUtil.compare(this.lowerToleranceInC, other.lowerToleranceInC);
+                        lastComparison = TBaseHelper.compareTo(this.lowerToleranceInC, other.lowerToleranceInC);
                         if(lastComparison != 0) {
                            return lastComparison;
                         }
@@ -159,7 +159,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                         return lastComparison;
                      } else {
                         if(this.isSetTimeInSeconds()) {
-                           lastComparison = ComparisonUtil.compare(this.timeInSeconds, other.timeInSeconds);
+                           lastComparison = TBaseHelper.compareTo(this.timeInSeconds, other.timeInSeconds);
                            if(lastComparison != 0) {
                               return lastComparison;
                            }
@@ -170,7 +170,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                            return lastComparison;
                         } else {
                            if(this.isSetPosition()) {
-                              lastComparison = ComparisonUtil.compare(this.position, other.position);
+                              lastComparison = TBaseHelper.compareTo(this.position, other.position);
                               if(lastComparison != 0) {
                                  return lastComparison;
                               }
@@ -228,7 +228,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                                           return lastComparison;
                                        } else {
                                           if(this.isSetTimeoutInSeconds()) {
-                                             lastComparison = ComparisonUtil.compare(this.timeoutInSeconds, other.timeoutInSeconds);
+                                             lastComparison = TBaseHelper.compareTo(this.timeoutInSeconds, other.timeoutInSeconds);
                                              if(lastComparison != 0) {
                                                 return lastComparison;
                                              }
@@ -239,7 +239,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                                              return lastComparison;
                                           } else {
                                              if(this.isSetUserDefined()) {
-                                                lastComparison = ComparisonUtil.compare(this.userDefined, other.userDefined);
+                                                lastComparison = TBaseHelper.compareTo(this.userDefined, other.userDefined);
                                                 if(lastComparison != 0) {
                                                    return lastComparison;
                                                 }
@@ -358,15 +358,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    public void unsetTemperatureInC() {
       // Only clears the presence bit and leaves the stored double unchanged. The standard writer
       // still sends both temperatures, so their old values go out anyway.
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
    }
 
    public boolean isSetTemperatureInC() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public void setTemperatureInCIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    public double getTemperatureInF() {
@@ -380,15 +380,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetTemperatureInF() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
    }
 
    public boolean isSetTemperatureInF() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 1);
+      return EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public void setTemperatureInFIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
    }
 
    public double getUpperToleranceInC() {
@@ -402,15 +402,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetUpperToleranceInC() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 2);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
    }
 
    public boolean isSetUpperToleranceInC() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 2);
+      return EncodingUtils.testBit(this.__isset_bitfield, 2);
    }
 
    public void setUpperToleranceInCIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 2, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
    }
 
    public double getLowerToleranceInC() {
@@ -424,15 +424,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetLowerToleranceInC() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 3);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 3);
    }
 
    public boolean isSetLowerToleranceInC() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 3);
+      return EncodingUtils.testBit(this.__isset_bitfield, 3);
    }
 
    public void setLowerToleranceInCIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 3, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, value);
    }
 
    public double getTimeInSeconds() {
@@ -446,15 +446,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetTimeInSeconds() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 4);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 4);
    }
 
    public boolean isSetTimeInSeconds() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 4);
+      return EncodingUtils.testBit(this.__isset_bitfield, 4);
    }
 
    public void setTimeInSecondsIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 4, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 4, value);
    }
 
    public double getPosition() {
@@ -468,15 +468,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetPosition() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 5);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 5);
    }
 
    public boolean isSetPosition() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 5);
+      return EncodingUtils.testBit(this.__isset_bitfield, 5);
    }
 
    public void setPositionIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 5, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 5, value);
    }
 
    public Vessel getVessel() {
@@ -593,15 +593,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetTimeoutInSeconds() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 6);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 6);
    }
 
    public boolean isSetTimeoutInSeconds() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 6);
+      return EncodingUtils.testBit(this.__isset_bitfield, 6);
    }
 
    public void setTimeoutInSecondsIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 6, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 6, value);
    }
 
    public boolean isUserDefined() {
@@ -615,15 +615,15 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    public void unsetUserDefined() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 7);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 7);
    }
 
    public boolean isSetUserDefined() {
-      return BitFieldUtil.getBit(this.__isset_bitfield, 7);
+      return EncodingUtils.testBit(this.__isset_bitfield, 7);
    }
 
    public void setUserDefinedIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 7, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 7, value);
    }
 
    /**
@@ -1115,9 +1115,9 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       try {
          // Java serialization is routed through the binary protocol, so the serialized form is the
          // protocol encoding and not the default field-by-field form.
-         this.write(new BinaryProtocol(new StreamTransport(oos)));
-      } catch (ProtocolException e) {
-         // Protocol errors are wrapped because writeObject and readObject may only throw
+         this.write(new TCompactProtocol(new TIOStreamTransport(oos)));
+      } catch (TException e) {
+         // TProtocol errors are wrapped because writeObject and readObject may only throw
          // IOException.
          throw new IOException(e);
       }
@@ -1128,14 +1128,14 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
          // Java deserialization skips constructors, so the isset byte is cleared by hand before
          // read so that only fields present in the stream count as set.
          this.__isset_bitfield = (byte)0;
-         this.read(new BinaryProtocol(new StreamTransport(ois)));
-      } catch (ProtocolException e) {
+         this.read(new TCompactProtocol(new TIOStreamTransport(ois)));
+      } catch (TException e) {
          throw new IOException(e);
       }
    }
 
    @Override
-   public void read(Protocol prot) throws ProtocolException {
+   public void read(TProtocol prot) throws TException {
       // Picks the scheme by the protocol's own scheme class; only StandardScheme and TupleScheme
       // are registered, so any other scheme class finds no factory and the call fails on the null
       // lookup.
@@ -1143,7 +1143,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    }
 
    @Override
-   public void write(Protocol prot) throws ProtocolException {
+   public void write(TProtocol prot) throws TException {
       // Uses the same scheme lookup as read, so a protocol whose scheme class is not registered
       // fails here in the same way.
       schemes.get(prot.getScheme()).getScheme().write(prot, this);
@@ -1188,7 +1188,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       }
 
       @Override
-      public void write(Protocol prot, DeviceState struct) throws ProtocolException {
+      public void write(TProtocol prot, DeviceState struct) throws TException {
          // The tuple encoding has no field headers, so reader and writer must agree exactly on bit
          // order and on the order of the values that follow the bit set.
          TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -1298,7 +1298,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       }
 
       @Override
-      public void read(Protocol prot, DeviceState struct) throws ProtocolException {
+      public void read(TProtocol prot, DeviceState struct) throws TException {
          TTupleProtocol iprot = (TTupleProtocol)prot;
          // Reads the 12-bit presence mask written by the tuple writer; each set bit is followed,
          // in bit order, by that field's value.
@@ -1389,13 +1389,13 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       }
 
       @Override
-      public void read(Protocol iprot, DeviceState struct) throws ProtocolException {
+      public void read(TProtocol iprot, DeviceState struct) throws TException {
          iprot.readStructBegin();
 
          // Reads field headers until a stop header (type 0). Fields may arrive in any order, and
          // the field id decides which member gets the value.
          while(true) {
-            FieldDescriptor schemeField = iprot.readFieldBegin();
+            TField schemeField = iprot.readFieldBegin();
             if(schemeField.type == 0) {
                iprot.readStructEnd();
                // Validation runs only after the whole struct is read, so a nested object that
@@ -1416,7 +1416,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                } else {
                   // The skip depth limit is Integer.MAX_VALUE, so nesting depth is effectively
                   // unbounded while skipping.
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 2:
@@ -1424,7 +1424,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.temperatureInF = iprot.readDouble();
                   struct.setTemperatureInFIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 3:
@@ -1432,7 +1432,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.upperToleranceInC = iprot.readDouble();
                   struct.setUpperToleranceInCIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 4:
@@ -1440,7 +1440,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.lowerToleranceInC = iprot.readDouble();
                   struct.setLowerToleranceInCIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 5:
@@ -1448,7 +1448,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.timeInSeconds = iprot.readDouble();
                   struct.setTimeInSecondsIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 6:
@@ -1456,7 +1456,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.vessel = Vessel.findByValue(iprot.readI32());
                   struct.setVesselIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 7:
@@ -1464,7 +1464,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.position = iprot.readDouble();
                   struct.setPositionIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 8:
@@ -1472,7 +1472,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.thermocouple = Thermocouple.findByValue(iprot.readI32());
                   struct.setThermocoupleIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 9:
@@ -1480,7 +1480,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.cookingMode = CookingMode.findByValue(iprot.readI32());
                   struct.setCookingModeIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 10:
@@ -1489,7 +1489,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.pidParameters.read(iprot);
                   struct.setPidParametersIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 11:
@@ -1497,7 +1497,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.timeoutInSeconds = iprot.readDouble();
                   struct.setTimeoutInSecondsIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             case 12:
@@ -1505,13 +1505,13 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
                   struct.userDefined = iprot.readBool();
                   struct.setUserDefinedIsSet(true);
                } else {
-                  ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                  TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                }
                break;
             // Unknown ids are skipped, which lets a reader accept data from writers that have more
             // fields.
             default:
-               ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+               TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
 
             iprot.readFieldEnd();
@@ -1519,7 +1519,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       }
 
       @Override
-      public void write(Protocol oprot, DeviceState struct) throws ProtocolException {
+      public void write(TProtocol oprot, DeviceState struct) throws TException {
          // Validation happens before anything is written, so a failing nested object leaves no
          // partial struct on the stream.
          struct.validate();

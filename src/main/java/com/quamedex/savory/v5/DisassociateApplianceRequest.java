@@ -1,26 +1,26 @@
 package com.quamedex.savory.v5;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
-import ch.b_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import zg.TBase;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -412,11 +412,11 @@ import java.util.Map;
       if (false) {
         throw (TException) null;
       }
-      // Java serialization is routed through the struct's own protocol encoding via b_2 over the
+      // Java serialization is routed through the struct's own protocol encoding via TCompactProtocol over the
       // object stream, so the serialized form follows the write scheme rather than default field
       // serialization; a TException is rewrapped as IOException because writeObject may only throw
       // IOException.
-      write(new b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -430,7 +430,7 @@ import java.util.Map;
       }
       // Mirror of writeObject: the stream must have been produced by the same protocol encoding,
       // and any TException surfaces as IOException.
-      read(new b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }

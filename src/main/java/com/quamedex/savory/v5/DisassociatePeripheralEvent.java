@@ -3,23 +3,23 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
 
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -33,9 +33,9 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.ProtocolException;
-import core.TBase;
-import core.TFieldIdEnum;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * A struct made of one nested BasicEvent and five strings. A field counts as present exactly when
@@ -43,17 +43,17 @@ import core.TFieldIdEnum;
  * fields.
  */
 public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheralEvent, DisassociatePeripheralEvent._Fields>, Serializable, Cloneable, Comparable<DisassociatePeripheralEvent> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("DisassociatePeripheralEvent");
+  private static final TStruct STRUCT_DESC = new TStruct("DisassociatePeripheralEvent");
   /**
    * Each descriptor holds the name, wire type and field id. Ids 1 to 6 must stay consistent with
    * _Fields, findByThriftId and the read switch.
    */
-  private static final FieldDescriptor EVENT_INFO_FIELD_DESC = new FieldDescriptor("eventInfo", (byte)12, (short)1);
-  private static final FieldDescriptor EVRIBEX_UUID_FIELD_DESC = new FieldDescriptor("evribexUuid", (byte)11, (short)2);
-  private static final FieldDescriptor PERIPHERAL_ID_FIELD_DESC = new FieldDescriptor("peripheralId", (byte)11, (short)3);
-  private static final FieldDescriptor PERIPHERAL_TYPE_FIELD_DESC = new FieldDescriptor("peripheralType", (byte)11, (short)4);
-  private static final FieldDescriptor PRODUCT_ID_FIELD_DESC = new FieldDescriptor("productId", (byte)11, (short)5);
-  private static final FieldDescriptor PRODUCT_NAME_FIELD_DESC = new FieldDescriptor("productName", (byte)11, (short)6);
+  private static final TField EVENT_INFO_FIELD_DESC = new TField("eventInfo", (byte)12, (short)1);
+  private static final TField EVRIBEX_UUID_FIELD_DESC = new TField("evribexUuid", (byte)11, (short)2);
+  private static final TField PERIPHERAL_ID_FIELD_DESC = new TField("peripheralId", (byte)11, (short)3);
+  private static final TField PERIPHERAL_TYPE_FIELD_DESC = new TField("peripheralType", (byte)11, (short)4);
+  private static final TField PRODUCT_ID_FIELD_DESC = new TField("productId", (byte)11, (short)5);
+  private static final TField PRODUCT_NAME_FIELD_DESC = new TField("productName", (byte)11, (short)6);
   
   public BasicEvent eventInfo;
   public String evribexUuid;
@@ -152,13 +152,13 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
      * id is skipped. So is a known id whose wire type differs from the expected one (11 for
      * strings, 12 for the nested struct), which leaves that member untouched.
      */
-    public void read(Protocol protocol, DisassociatePeripheralEvent event)
-      throws ProtocolException
+    public void read(TProtocol protocol, DisassociatePeripheralEvent event)
+      throws TException
     {
       protocol.readStructBegin();
       while (true)
       {
-        FieldDescriptor field = protocol.readFieldBegin();
+        TField field = protocol.readFieldBegin();
         // Type 0 is the stop marker that write emits through writeFieldStop. Without it this loop
         // would not end at the struct boundary.
         if (field.type == 0) {
@@ -167,7 +167,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
         switch (field.id)
         {
         default: 
-          ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+          TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           break;
         case 6: 
           if (field.type == 11)
@@ -177,7 +177,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
           }
           else
           {
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           }
           break;
         case 5: 
@@ -188,7 +188,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
           }
           else
           {
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           }
           break;
         case 4: 
@@ -199,7 +199,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
           }
           else
           {
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           }
           break;
         case 3: 
@@ -210,7 +210,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
           }
           else
           {
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           }
           break;
         case 2: 
@@ -221,7 +221,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
           }
           else
           {
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           }
           break;
         case 1: 
@@ -235,7 +235,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
           }
           else
           {
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           }
           break;
         }
@@ -247,8 +247,8 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
       event.validate();
     }
     
-    public void write(Protocol protocol, DisassociatePeripheralEvent event)
-      throws ProtocolException
+    public void write(TProtocol protocol, DisassociatePeripheralEvent event)
+      throws TException
     {
       // Validation happens before anything is written, so a failing nested check leaves no partial
       // bytes for this struct.
@@ -319,8 +319,8 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
      * set and the order. Any protocol that is not a TTupleProtocol fails the cast with
      * ClassCastException. Unlike the standard reader, this path does not call validate().
      */
-    public void read(Protocol protocol, DisassociatePeripheralEvent event)
-      throws ProtocolException
+    public void read(TProtocol protocol, DisassociatePeripheralEvent event)
+      throws TException
     {
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       // Bit i stands for field id i + 1. For example, if only eventInfo and peripheralId were
@@ -359,8 +359,8 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
       }
     }
     
-    public void write(Protocol protocol, DisassociatePeripheralEvent event)
-      throws ProtocolException
+    public void write(TProtocol protocol, DisassociatePeripheralEvent event)
+      throws TException
     {
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       BitSet bitSet = new BitSet();
@@ -495,7 +495,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
   
   /**
    * Java serialization is routed through the binary protocol over the object stream rather than
-   * default field serialization. A ProtocolException surfaces as the IOException that readObject
+   * default field serialization. A TException surfaces as the IOException that readObject
    * is allowed to throw.
    */
   private void readObject(ObjectInputStream stream)
@@ -503,10 +503,10 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
   {
     try
     {
-      read(new BinaryProtocol(new StreamTransport(stream)));
+      read(new TCompactProtocol(new TIOStreamTransport(stream)));
       return;
     }
-    catch (ProtocolException exception)
+    catch (TException exception)
     {
       throw new IOException(exception);
     }
@@ -521,10 +521,10 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
   {
     try
     {
-      write(new BinaryProtocol(new StreamTransport(stream)));
+      write(new TCompactProtocol(new TIOStreamTransport(stream)));
       return;
     }
-    catch (ProtocolException exception)
+    catch (TException exception)
     {
       throw new IOException(exception);
     }
@@ -904,8 +904,8 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
   /**
    * Delegates to the scheme registered for this protocol's scheme class.
    */
-  public void read(Protocol protocol)
-    throws ProtocolException
+  public void read(TProtocol protocol)
+    throws TException
   {
     ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
@@ -1149,7 +1149,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
    * to be set.
    */
   public void validate()
-    throws ProtocolException
+    throws TException
   {
     if (this.eventInfo != null) {
       this.eventInfo.validate();
@@ -1160,8 +1160,8 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
    * Picks the scheme the same way read does, so an object written with one protocol must be read
    * with a protocol of the same scheme.
    */
-  public void write(Protocol protocol)
-    throws ProtocolException
+  public void write(TProtocol protocol)
+    throws TException
   {
     ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
   }

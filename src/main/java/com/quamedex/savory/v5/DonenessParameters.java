@@ -1,14 +1,14 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.e;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,32 +20,40 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.f_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style struct with two optional fields. A field counts as set exactly when its reference
  * is non-null; there is no separate isset bitfield, so null and unset mean the same thing
  * everywhere below.
  */
-@SuppressWarnings("all") public class DonenessParameters implements d_2<DonenessParameters, DonenessParameters._Fields>, java.io.Serializable, Cloneable, Comparable<DonenessParameters> {
-  private static final m_2 STRUCT_DESC = new m_2("DonenessParameters");
+@SuppressWarnings("all") public class DonenessParameters implements TBase<DonenessParameters, DonenessParameters._Fields>, java.io.Serializable, Cloneable, Comparable<DonenessParameters> {
+  private static final TStruct STRUCT_DESC = new TStruct("DonenessParameters");
 
-  private static final c_2 AVAILABLE_DONENESSES_FIELD_DESC = new c_2("availableDonenesses", (byte)15, (short)1);
-  private static final c_2 DEFAULT_DONENESS_FIELD_DESC = new c_2("defaultDoneness", (byte)11, (short)2);
+  private static final TField AVAILABLE_DONENESSES_FIELD_DESC = new TField("availableDonenesses", (byte)15, (short)1);
+  private static final TField DEFAULT_DONENESS_FIELD_DESC = new TField("defaultDoneness", (byte)11, (short)2);
 
-  private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<Class<? extends a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.c_2.class, new DonenessParametersStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new DonenessParametersTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new DonenessParametersStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new DonenessParametersTupleSchemeFactory());
   }
 
   public List<String> availableDonenesses; 
   public String defaultDoneness; 
 
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     AVAILABLE_DONENESSES((short)1, "availableDonenesses"),
     DEFAULT_DONENESS((short)2, "defaultDoneness");
 
@@ -99,18 +107,18 @@ import zg.k_2;
     }
   }
 
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     // The metadata records both fields with requirement type 3 and describes the list as a list of
     // strings (type 15 of type 11). It is registered globally under this class.
-    Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-    tmpMap.put(_Fields.AVAILABLE_DONENESSES, new b_2("availableDonenesses", (byte)3, 
-        new bh.d_2((byte)15, 
-            new bh.c_2((byte)11))));
-    tmpMap.put(_Fields.DEFAULT_DONENESS, new b_2("defaultDoneness", (byte)3, 
-        new bh.c_2((byte)11)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.AVAILABLE_DONENESSES, new FieldMetaData("availableDonenesses", (byte)3, 
+        new ListMetaData((byte)15, 
+            new FieldValueMetaData((byte)11))));
+    tmpMap.put(_Fields.DEFAULT_DONENESS, new FieldMetaData("defaultDoneness", (byte)3, 
+        new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(DonenessParameters.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(DonenessParameters.class, metaDataMap);
   }
 
   public DonenessParameters() {
@@ -241,7 +249,7 @@ import zg.k_2;
   }
 
   @Override
-  public void setFieldValue(k_2 field, Object value) {
+  public void setFieldValue(TFieldIdEnum field, Object value) {
     setFieldValue((_Fields)field, value);
   }
 
@@ -259,7 +267,7 @@ import zg.k_2;
   }
 
   @Override
-  public Object getFieldValue(k_2 field) {
+  public Object getFieldValue(TFieldIdEnum field) {
     return getFieldValue((_Fields)field);
   }
 
@@ -280,7 +288,7 @@ import zg.k_2;
   }
 
   @Override
-  public boolean isSet(k_2 field) {
+  public boolean isSet(TFieldIdEnum field) {
     return isSet((_Fields)field);
   }
 
@@ -353,9 +361,9 @@ import zg.k_2;
       return lastComparison;
     }
     if (isSetAvailableDonenesses()) {
-      // The list comparison is delegated to f_2.d. The string field below uses natural String
+      // The list comparison is delegated to TBaseHelper.d. The string field below uses natural String
       // ordering.
-      lastComparison = f_2.d(this.availableDonenesses, other.availableDonenesses);
+      lastComparison = TBaseHelper.compareTo(this.availableDonenesses, other.availableDonenesses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -377,14 +385,14 @@ import zg.k_2;
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(h_2 iprot) throws j_2 {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol's scheme class, standard or tuple. A protocol that
     // reports any other class gets null here and fails with NullPointerException.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(h_2 oprot) throws j_2 {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -406,7 +414,7 @@ import zg.k_2;
     return sb.toString();
   }
 
-  public void validate() throws j_2 {
+  public void validate() throws TException {
   }
 
   /**
@@ -415,21 +423,21 @@ import zg.k_2;
    */
   private void writeObject(java.io.ObjectOutputStream out) throws IOException {
     try {
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
 
   private void readObject(java.io.ObjectInputStream in) throws IOException {
     try {
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
 
-  public static class DonenessParametersStandardSchemeFactory implements dh.b_2 {
+  public static class DonenessParametersStandardSchemeFactory implements SchemeFactory {
     private DonenessParametersStandardSchemeFactory() {
     }
 
@@ -438,107 +446,107 @@ import zg.k_2;
     }
   }
 
-  public static class DonenessParametersStandardScheme extends dh.c_2<DonenessParameters> {
+  public static class DonenessParametersStandardScheme extends StandardScheme<DonenessParameters> {
 
     private DonenessParametersStandardScheme() {
     }
 
-    public void read(h_2 iprot, DonenessParameters struct) throws j_2 {
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, DonenessParameters struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // A field type of 0 marks the end of the struct. It is checked before the id because the
         // stop marker carries no meaningful id.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: 
             // Type 15 is the list type declared in AVAILABLE_DONENESSES_FIELD_DESC. A matching id
             // with a different wire type is skipped rather than failing, so a peer with a changed
             // schema does not break decoding.
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                e _list0 = iprot.k();
+                TList _list0 = iprot.readListBegin();
                 // The capacity comes from the wire count, and the loop then reads exactly that
                 // many strings. A count of 0 yields an empty but set list, which is distinct from
                 // an unset null list.
-                struct.availableDonenesses = new ArrayList<String>(_list0.b);
-                for (int _i1 = 0; _i1 < _list0.b; ++_i1)
+                struct.availableDonenesses = new ArrayList<String>(_list0.size);
+                for (int _i1 = 0; _i1 < _list0.size; ++_i1)
                 {
                   String _elem2; 
-                  _elem2 = iprot.s();
+                  _elem2 = iprot.readString();
                   struct.availableDonenesses.add(_elem2);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               // This passes true, so it changes nothing: a non-null list already counts as set.
               // The call only matters for false.
               struct.setAvailableDonenessesIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: 
-            if (schemeField.b == 11) {
-              struct.defaultDoneness = iprot.s();
+            if (schemeField.type == 11) {
+              struct.defaultDoneness = iprot.readString();
               struct.setDefaultDonenessIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, which lets newer writers add fields without breaking
             // this reader.
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // validate() currently checks nothing, so any combination of present or absent fields is
       // accepted.
       struct.validate();
     }
 
-    public void write(h_2 oprot, DonenessParameters struct) throws j_2 {
+    public void write(TProtocol oprot, DonenessParameters struct) throws TException {
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Absent fields are omitted entirely rather than written as null. Because of this, a round
       // trip preserves the unset state.
       if (struct.availableDonenesses != null) {
         if (struct.isSetAvailableDonenesses()) {
-          oprot.z(AVAILABLE_DONENESSES_FIELD_DESC);
+          oprot.writeFieldBegin(AVAILABLE_DONENESSES_FIELD_DESC);
           {
             // The element type 11 is the string type, and it must agree with the metadata and with
             // the reader's per-element s() calls.
-            oprot.F(new e((byte)11, struct.availableDonenesses.size()));
+            oprot.writeListBegin(new TList((byte)11, struct.availableDonenesses.size()));
             for (String _iter3 : struct.availableDonenesses)
             {
-              oprot.N(_iter3);
+              oprot.writeString(_iter3);
             }
-            oprot.G();
+            oprot.writeListEnd();
           }
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.defaultDoneness != null) {
         if (struct.isSetDefaultDoneness()) {
-          oprot.z(DEFAULT_DONENESS_FIELD_DESC);
-          oprot.N(struct.defaultDoneness);
-          oprot.A();
+          oprot.writeFieldBegin(DEFAULT_DONENESS_FIELD_DESC);
+          oprot.writeString(struct.defaultDoneness);
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class DonenessParametersTupleSchemeFactory implements dh.b_2 {
+  public static class DonenessParametersTupleSchemeFactory implements SchemeFactory {
     private DonenessParametersTupleSchemeFactory() {
     }
 
@@ -547,14 +555,14 @@ import zg.k_2;
     }
   }
 
-  public static class DonenessParametersTupleScheme extends dh.d_2<DonenessParameters> {
+  public static class DonenessParametersTupleScheme extends TupleScheme<DonenessParameters> {
 
     private DonenessParametersTupleScheme() {
     }
 
     @Override
-    public void write(h_2 prot, DonenessParameters struct) throws j_2 {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, DonenessParameters struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // bit 0: availableDonenesses present, bit 1: defaultDoneness present
       BitSet optionals = new BitSet();
       if (struct.isSetAvailableDonenesses()) {
@@ -566,44 +574,44 @@ import zg.k_2;
       // The bitset width of 2 must match the read side's X(2), and the bit order must match the
       // order of the values that follow. Adding a field means widening both and appending the new
       // bit last, or older peers will misread the stream.
-      oprot.Y(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetAvailableDonenesses()) {
         {
           // The tuple encoding writes only the element count and raw strings, with no element type
           // byte. Reader and writer must agree on the list-of-string shape out of band.
-          oprot.D(struct.availableDonenesses.size());
+          oprot.writeI32(struct.availableDonenesses.size());
           for (String _iter4 : struct.availableDonenesses)
           {
-            oprot.N(_iter4);
+            oprot.writeString(_iter4);
           }
         }
       }
       if (struct.isSetDefaultDoneness()) {
-        oprot.N(struct.defaultDoneness);
+        oprot.writeString(struct.defaultDoneness);
       }
     }
 
     @Override
-    public void read(h_2 prot, DonenessParameters struct) throws j_2 {
-      n_2 iprot = (n_2) prot;
+    public void read(TProtocol prot, DonenessParameters struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // The presence bits are read first, and each value is read only when its bit is set, in the
       // same order the writer emitted them.
-      BitSet incoming = iprot.X(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.availableDonenesses = new ArrayList<String>(size);
           for (int _i6 = 0; _i6 < size; ++_i6)
           {
             String _elem7; 
-            _elem7 = iprot.s();
+            _elem7 = iprot.readString();
             struct.availableDonenesses.add(_elem7);
           }
         }
         struct.setAvailableDonenessesIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.defaultDoneness = iprot.s();
+        struct.defaultDoneness = iprot.readString();
         struct.setDefaultDonenessIsSet(true);
       }
     }

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import bh.FieldMetaData;
-import bh.StructMetaData;
-import bh.ListMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
 
-import ch.TField;
-import ch.TList;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,10 +32,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TBase;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Data carrier for one tracked event, serialized with Thrift. Every member is optional: a member
@@ -261,11 +262,11 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
          * into a reused instance can therefore keep stale values unless clear() is called first.
          */
         public void read(TProtocol iprot, DwEvent struct) throws TException {
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.f();
-                if (schemeField.b == (byte) 0) {
-                    iprot.u();
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == (byte) 0) {
+                    iprot.readStructEnd();
                     // Validation runs only after the whole struct has been consumed, so a nested
                     // failure leaves the fields read so far already assigned.
                     struct.validate();
@@ -274,12 +275,12 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                 TList _list;
                 int _i;
                 // Fields with an unknown id or an unexpected type are skipped.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // In the Thrift type codes, 12 means struct. A field whose id matches but
                         // whose type differs is skipped rather than rejected.
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.startSessionEvent = new StartSessionEvent();
@@ -287,8 +288,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setStartSessionEventIsSet(true);
                         break;
                     case 2:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.endSessionEvent = new EndSessionEvent();
@@ -296,8 +297,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setEndSessionEventIsSet(true);
                         break;
                     case 3:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.startRecipeEvent = new StartRecipeEvent();
@@ -305,8 +306,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setStartRecipeEventIsSet(true);
                         break;
                     case 4:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.endRecipeEvent = new EndRecipeEvent();
@@ -314,8 +315,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setEndRecipeEventIsSet(true);
                         break;
                     case 5:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.recipeFeedbackEvent = new RecipeFeedbackEvent();
@@ -323,8 +324,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setRecipeFeedbackEventIsSet(true);
                         break;
                     case 6:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.burnerStatusEvent = new BurnerStatusEvent();
@@ -332,8 +333,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setBurnerStatusEventIsSet(true);
                         break;
                     case 7:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.burnerStatusChangeEvent = new BurnerStatusChangeEvent();
@@ -341,8 +342,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setBurnerStatusChangeEventIsSet(true);
                         break;
                     case 8:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.nextTaskEvent = new NextTaskEvent();
@@ -350,8 +351,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setNextTaskEventIsSet(true);
                         break;
                     case 9:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.startManualModeEvent = new StartManualModeEvent();
@@ -359,8 +360,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setStartManualModeEventIsSet(true);
                         break;
                     case 10:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.endManualModeEvent = new EndManualModeEvent();
@@ -368,8 +369,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setEndManualModeEventIsSet(true);
                         break;
                     case 11:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.burnerHeartbeatEvent = new BurnerHeartbeatEvent();
@@ -377,8 +378,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setBurnerHeartbeatEventIsSet(true);
                         break;
                     case 12:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.vesselHeartbeatEvent = new VesselHeartbeatEvent();
@@ -386,8 +387,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setVesselHeartbeatEventIsSet(true);
                         break;
                     case 13:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.thicknessDonenessSelectionEvent = new ThicknessDonenessSelectionEvent();
@@ -397,27 +398,27 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                     case 14:
                         // In the Thrift type codes, 15 means list. The elements are read as
                         // structs and are not checked one by one.
-                        if (schemeField.b != (byte) 15) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 15) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
-                        _list = iprot.k();
+                        _list = iprot.readListBegin();
                         // The capacity comes straight from the count declared in the input, so a
                         // large declared count allocates before any element is read.
-                        struct.uiTrackingEventList = new ArrayList(_list.b);
-                        for (_i = 0; _i < _list.b; _i++) {
+                        struct.uiTrackingEventList = new ArrayList(_list.size);
+                        for (_i = 0; _i < _list.size; _i++) {
                             UITrackingEvent element = new UITrackingEvent();
                             element.read(iprot);
                             struct.uiTrackingEventList.add(element);
                         }
-                        iprot.l();
+                        iprot.readListEnd();
                         // Passing true is a no-op. The field already counts as set because the
                         // list is non-null.
                         struct.setUiTrackingEventListIsSet(true);
                         break;
                     case 15:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.btErrorEvent = new BTErrorEvent();
@@ -425,8 +426,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setBtErrorEventIsSet(true);
                         break;
                     case 16:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.deviceSetupStartEvent = new DeviceSetupStartEvent();
@@ -434,8 +435,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setDeviceSetupStartEventIsSet(true);
                         break;
                     case 17:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.deviceSetupEndEvent = new DeviceSetupEndEvent();
@@ -443,8 +444,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setDeviceSetupEndEventIsSet(true);
                         break;
                     case 18:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.dfuStartEvent = new DFUStartEvent();
@@ -452,8 +453,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setDfuStartEventIsSet(true);
                         break;
                     case 19:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.dfuEndEvent = new DFUEndEvent();
@@ -461,8 +462,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setDfuEndEventIsSet(true);
                         break;
                     case 20:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.changeManualModeEvent = new ChangeManualModeEvent();
@@ -470,8 +471,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setChangeManualModeEventIsSet(true);
                         break;
                     case 21:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.signUpEvent = new SignUpEvent();
@@ -479,8 +480,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setSignUpEventIsSet(true);
                         break;
                     case 22:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.loginEvent = new LoginEvent();
@@ -488,8 +489,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setLoginEventIsSet(true);
                         break;
                     case 23:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.associatePeripheralEvent = new AssociatePeripheralEvent();
@@ -497,8 +498,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setAssociatePeripheralEventIsSet(true);
                         break;
                     case 24:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.disassociatePeripheralEvent = new DisassociatePeripheralEvent();
@@ -506,8 +507,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setDisassociatePeripheralEventIsSet(true);
                         break;
                     case 25:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.searchRecipeEvent = new SearchRecipeEvent();
@@ -515,8 +516,8 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setSearchRecipeEventIsSet(true);
                         break;
                     case 26:
-                        if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.partnerAccountLinkedEvent = new PartnerAccountLinkedEvent();
@@ -524,10 +525,10 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                         struct.setPartnerAccountLinkedEventIsSet(true);
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
         }
 
@@ -543,67 +544,67 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
             if (struct.startSessionEvent != null && struct.isSetStartSessionEvent()) {
                 oprot.writeFieldBegin(DwEvent.START_SESSION_EVENT_FIELD_DESC);
                 struct.startSessionEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.endSessionEvent != null && struct.isSetEndSessionEvent()) {
                 oprot.writeFieldBegin(DwEvent.END_SESSION_EVENT_FIELD_DESC);
                 struct.endSessionEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.startRecipeEvent != null && struct.isSetStartRecipeEvent()) {
                 oprot.writeFieldBegin(DwEvent.START_RECIPE_EVENT_FIELD_DESC);
                 struct.startRecipeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.endRecipeEvent != null && struct.isSetEndRecipeEvent()) {
                 oprot.writeFieldBegin(DwEvent.END_RECIPE_EVENT_FIELD_DESC);
                 struct.endRecipeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.recipeFeedbackEvent != null && struct.isSetRecipeFeedbackEvent()) {
                 oprot.writeFieldBegin(DwEvent.RECIPE_FEEDBACK_EVENT_FIELD_DESC);
                 struct.recipeFeedbackEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.burnerStatusEvent != null && struct.isSetBurnerStatusEvent()) {
                 oprot.writeFieldBegin(DwEvent.BURNER_STATUS_EVENT_FIELD_DESC);
                 struct.burnerStatusEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.burnerStatusChangeEvent != null && struct.isSetBurnerStatusChangeEvent()) {
                 oprot.writeFieldBegin(DwEvent.BURNER_STATUS_CHANGE_EVENT_FIELD_DESC);
                 struct.burnerStatusChangeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.nextTaskEvent != null && struct.isSetNextTaskEvent()) {
                 oprot.writeFieldBegin(DwEvent.NEXT_TASK_EVENT_FIELD_DESC);
                 struct.nextTaskEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.startManualModeEvent != null && struct.isSetStartManualModeEvent()) {
                 oprot.writeFieldBegin(DwEvent.START_MANUAL_MODE_EVENT_FIELD_DESC);
                 struct.startManualModeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.endManualModeEvent != null && struct.isSetEndManualModeEvent()) {
                 oprot.writeFieldBegin(DwEvent.END_MANUAL_MODE_EVENT_FIELD_DESC);
                 struct.endManualModeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.burnerHeartbeatEvent != null && struct.isSetBurnerHeartbeatEvent()) {
                 oprot.writeFieldBegin(DwEvent.BURNER_HEARTBEAT_EVENT_FIELD_DESC);
                 struct.burnerHeartbeatEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.vesselHeartbeatEvent != null && struct.isSetVesselHeartbeatEvent()) {
                 oprot.writeFieldBegin(DwEvent.VESSEL_HEARTBEAT_EVENT_FIELD_DESC);
                 struct.vesselHeartbeatEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.thicknessDonenessSelectionEvent != null && struct.isSetThicknessDonenessSelectionEvent()) {
                 oprot.writeFieldBegin(DwEvent.THICKNESS_DONENESS_SELECTION_EVENT_FIELD_DESC);
                 struct.thicknessDonenessSelectionEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.uiTrackingEventList != null && struct.isSetUiTrackingEventList()) {
                 oprot.writeFieldBegin(DwEvent.UI_TRACKING_EVENT_LIST_FIELD_DESC);
@@ -613,71 +614,71 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
                 for (UITrackingEvent element : struct.uiTrackingEventList) {
                     element.write(oprot);
                 }
-                oprot.G();
-                oprot.A();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
             if (struct.btErrorEvent != null && struct.isSetBtErrorEvent()) {
                 oprot.writeFieldBegin(DwEvent.BT_ERROR_EVENT_FIELD_DESC);
                 struct.btErrorEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.deviceSetupStartEvent != null && struct.isSetDeviceSetupStartEvent()) {
                 oprot.writeFieldBegin(DwEvent.DEVICE_SETUP_START_EVENT_FIELD_DESC);
                 struct.deviceSetupStartEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.deviceSetupEndEvent != null && struct.isSetDeviceSetupEndEvent()) {
                 oprot.writeFieldBegin(DwEvent.DEVICE_SETUP_END_EVENT_FIELD_DESC);
                 struct.deviceSetupEndEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.dfuStartEvent != null && struct.isSetDfuStartEvent()) {
                 oprot.writeFieldBegin(DwEvent.DFU_START_EVENT_FIELD_DESC);
                 struct.dfuStartEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.dfuEndEvent != null && struct.isSetDfuEndEvent()) {
                 oprot.writeFieldBegin(DwEvent.DFU_END_EVENT_FIELD_DESC);
                 struct.dfuEndEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.changeManualModeEvent != null && struct.isSetChangeManualModeEvent()) {
                 oprot.writeFieldBegin(DwEvent.CHANGE_MANUAL_MODE_EVENT_FIELD_DESC);
                 struct.changeManualModeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.signUpEvent != null && struct.isSetSignUpEvent()) {
                 oprot.writeFieldBegin(DwEvent.SIGN_UP_EVENT_FIELD_DESC);
                 struct.signUpEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.loginEvent != null && struct.isSetLoginEvent()) {
                 oprot.writeFieldBegin(DwEvent.LOGIN_EVENT_FIELD_DESC);
                 struct.loginEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.associatePeripheralEvent != null && struct.isSetAssociatePeripheralEvent()) {
                 oprot.writeFieldBegin(DwEvent.ASSOCIATE_PERIPHERAL_EVENT_FIELD_DESC);
                 struct.associatePeripheralEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.disassociatePeripheralEvent != null && struct.isSetDisassociatePeripheralEvent()) {
                 oprot.writeFieldBegin(DwEvent.DISASSOCIATE_PERIPHERAL_EVENT_FIELD_DESC);
                 struct.disassociatePeripheralEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.searchRecipeEvent != null && struct.isSetSearchRecipeEvent()) {
                 oprot.writeFieldBegin(DwEvent.SEARCH_RECIPE_EVENT_FIELD_DESC);
                 struct.searchRecipeEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.partnerAccountLinkedEvent != null && struct.isSetPartnerAccountLinkedEvent()) {
                 oprot.writeFieldBegin(DwEvent.PARTNER_ACCOUNT_LINKED_EVENT_FIELD_DESC);
                 struct.partnerAccountLinkedEvent.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -943,7 +944,7 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
             int _i;
             if (incoming.get(13)) {
                 // The count is read without bounds checking and sizes the allocation directly.
-                int _size = iprot.i();
+                int _size = iprot.readI32();
                 struct.uiTrackingEventList = new ArrayList(_size);
                 for (_i = 0; _i < _size; _i++) {
                     UITrackingEvent element = new UITrackingEvent();
@@ -2880,11 +2881,11 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
      * reports.
      */
     public void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemes.get(iprot.a())).getScheme().read(iprot, this);
+        ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemes.get(oprot.a())).getScheme().write(oprot, this);
+        ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     /**
@@ -3295,7 +3296,7 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new ch.b_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -3307,7 +3308,7 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new ch.b_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

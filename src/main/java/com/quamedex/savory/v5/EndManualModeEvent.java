@@ -1,16 +1,16 @@
 package com.quamedex.savory.v5;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -21,19 +21,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 @SuppressWarnings({ "cast", "rawtypes", "serial", "unchecked", "unused" })
 public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualModeEvent._Fields>, java.io.Serializable, Cloneable, Comparable<EndManualModeEvent> {
@@ -298,16 +298,16 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
   public void unsetTargetTempC() {
     // Only the flag is cleared. The old number stays in the field but is no longer written,
     // compared or hashed.
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
   }
 
   /** Returns true if field targetTempC is set (has been assigned a value) and false otherwise */
   public boolean isSetTargetTempC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
   }
 
   public void setTargetTempCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID, value);
   }
 
   public double getTargetPower() {
@@ -321,16 +321,16 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
   }
 
   public void unsetTargetPower() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
   }
 
   /** Returns true if field targetPower is set (has been assigned a value) and false otherwise */
   public boolean isSetTargetPower() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
   }
 
   public void setTargetPowerIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TARGETPOWER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETPOWER_ISSET_ID, value);
   }
 
   public double getCurrentTempC() {
@@ -344,16 +344,16 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
   }
 
   public void unsetCurrentTempC() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
   }
 
   /** Returns true if field currentTempC is set (has been assigned a value) and false otherwise */
   public boolean isSetCurrentTempC() {
-    return BitFieldUtil.testBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
   }
 
   public void setCurrentTempCIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID, value);
   }
 
   /**

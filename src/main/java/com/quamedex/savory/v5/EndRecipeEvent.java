@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style struct for the end of a recipe: eventInfo, cookingSessionID and recipeId have
@@ -548,19 +548,19 @@ public class EndRecipeEvent
 
         @Override
         public void read(TProtocol iprot, EndRecipeEvent struct) {
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                TField schemeField = iprot.f();
-                byte b = schemeField.b;
+                TField schemeField = iprot.readFieldBegin();
+                byte b = schemeField.type;
                 // field type 0 marks the end of the struct
                 if (b == 0) {
-                    iprot.u();
+                    iprot.readStructEnd();
                     // Runs only after the whole struct has been consumed, so the checks see the
                     // final field values.
                     struct.validate();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         if (b == 12) {
                             struct.eventInfo = new BasicEvent();
@@ -573,7 +573,7 @@ public class EndRecipeEvent
                         }
                     case 2:
                         if (b == 11) {
-                            struct.cookingSessionID = iprot.s();
+                            struct.cookingSessionID = iprot.readString();
                             struct.setCookingSessionIDIsSet(true);
                             break;
                         } else {
@@ -582,7 +582,7 @@ public class EndRecipeEvent
                         }
                     case 3:
                         if (b == 11) {
-                            struct.recipeId = iprot.s();
+                            struct.recipeId = iprot.readString();
                             struct.setRecipeIdIsSet(true);
                             break;
                         } else {
@@ -593,7 +593,7 @@ public class EndRecipeEvent
                         if (b == 8) {
                             // findByValue may return null for an unknown number, and reason then
                             // stays unset.
-                            struct.reason = EndCookingSessionReason.findByValue(iprot.i());
+                            struct.reason = EndCookingSessionReason.findByValue(iprot.readI32());
                             struct.setReasonIsSet(true);
                             break;
                         } else {
@@ -605,7 +605,7 @@ public class EndRecipeEvent
                         break;
                 }
                 // Closes each field, including skipped ones, so the protocol stays aligned.
-                iprot.g();
+                iprot.readFieldEnd();
             }
         }
 
@@ -618,26 +618,26 @@ public class EndRecipeEvent
             if (struct.eventInfo != null) {
                 oprot.writeFieldBegin(EndRecipeEvent.EVENT_INFO_FIELD_DESC);
                 struct.eventInfo.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.cookingSessionID != null) {
                 oprot.writeFieldBegin(EndRecipeEvent.COOKING_SESSION_ID_FIELD_DESC);
                 oprot.writeString(struct.cookingSessionID);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.recipeId != null) {
                 oprot.writeFieldBegin(EndRecipeEvent.RECIPE_ID_FIELD_DESC);
                 oprot.writeString(struct.recipeId);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             // The isSetReason part repeats the null check, since set means non-null.
             if (struct.reason != null && struct.isSetReason()) {
                 oprot.writeFieldBegin(EndRecipeEvent.REASON_FIELD_DESC);
                 oprot.writeI32(struct.reason.getValue());
-                oprot.A();
+                oprot.writeFieldEnd();
             }
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -704,16 +704,16 @@ public class EndRecipeEvent
                 struct.setEventInfoIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.cookingSessionID = iprot.s();
+                struct.cookingSessionID = iprot.readString();
                 struct.setCookingSessionIDIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.recipeId = iprot.s();
+                struct.recipeId = iprot.readString();
                 struct.setRecipeIdIsSet(true);
             }
             if (incoming.get(3)) {
                 // An unknown reason number is left unset, as in the standard scheme.
-                struct.reason = EndCookingSessionReason.findByValue(iprot.i());
+                struct.reason = EndCookingSessionReason.findByValue(iprot.readI32());
                 struct.setReasonIsSet(true);
             }
         }
@@ -723,12 +723,12 @@ public class EndRecipeEvent
     public void read(TProtocol iprot) {
         // Chooses the standard or tuple scheme from the protocol's scheme class; a protocol with
         // any other scheme has no entry and fails with NullPointerException.
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
     public void write(TProtocol oprot) {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override // java.lang.Object

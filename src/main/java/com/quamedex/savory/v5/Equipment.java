@@ -3,24 +3,24 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -36,10 +36,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.ComparisonUtil;
-import thrift.ProtocolException;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * A Thrift-style struct with one primitive field (quantity) and two string fields. Only quantity
@@ -51,14 +51,14 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
      * separately here.
      */
     private static final int __QUANTITY_ISSET_ID = 0;
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("Equipment");
+    private static final TStruct STRUCT_DESC = new TStruct("Equipment");
     /**
      * Type byte 8 is the 32-bit integer wire type and 11 is the string type. The read switch
      * checks these same codes, so they must stay in step with it.
      */
-    private static final FieldDescriptor QUANTITY_FIELD_DESC = new FieldDescriptor("quantity", (byte) 8, (short) 1);
-    private static final FieldDescriptor DESCRIPTION_FIELD_DESC = new FieldDescriptor("description", (byte) 11, (short) 2);
-    private static final FieldDescriptor NAME_FIELD_DESC = new FieldDescriptor("name", (byte) 11, (short) 3);
+    private static final TField QUANTITY_FIELD_DESC = new TField("quantity", (byte) 8, (short) 1);
+    private static final TField DESCRIPTION_FIELD_DESC = new TField("description", (byte) 11, (short) 2);
+    private static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     /**
@@ -133,7 +133,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void write(Protocol prot, Equipment struct) {
+        public void write(TProtocol prot, Equipment struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetQuantity()) {
@@ -162,7 +162,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void read(Protocol prot, Equipment struct) {
+        public void read(TProtocol prot, Equipment struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The count of 3 must match the writer's. Changing the number of fields on only one
             // side misaligns every value that follows.
@@ -197,12 +197,12 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void read(Protocol iprot, Equipment struct) {
+        public void read(TProtocol iprot, Equipment struct) {
             iprot.readStructBegin();
             while (true) {
                 // Loops until the stop marker, so the fields may arrive in any order and repeated
                 // ids simply overwrite earlier values.
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 byte fieldType = schemeField.type;
                 // type 0 marks the end of the struct
                 if (fieldType == 0) {
@@ -218,7 +218,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
                             struct.quantity = iprot.readI32();
                             struct.setQuantityIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
@@ -226,7 +226,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
                             struct.description = iprot.readString();
                             struct.setDescriptionIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
@@ -234,12 +234,12 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
                             struct.name = iprot.readString();
                             struct.setNameIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                         }
                         break;
                     default:
                         // unknown field ids are skipped
-                        ProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -247,7 +247,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void write(Protocol oprot, Equipment struct) {
+        public void write(TProtocol oprot, Equipment struct) {
             struct.validate();
             oprot.writeStructBegin(Equipment.STRUCT_DESC);
             // Quantity is written even when its presence bit is clear, so an unset quantity goes
@@ -339,15 +339,15 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
      * Clears only the presence bit; the old int value stays in the field.
      */
     public void unsetQuantity() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetQuantity() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setQuantityIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public String getDescription() {
@@ -530,7 +530,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
                 return lastComparison;
             }
             if (isSetQuantity()) {
-                lastComparison = ComparisonUtil.compare(this.quantity, other.quantity);
+                lastComparison = TBaseHelper.compareTo(this.quantity, other.quantity);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -569,13 +569,13 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
      * type is not registered in the static block causes a NullPointerException here.
      */
     @Override
-    public void read(Protocol iprot) {
-        ((SchemeFactory) schemes.get(iprot.getSchemeType())).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+        ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
-        ((SchemeFactory) schemes.get(oprot.getSchemeType())).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+        ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     @Override
@@ -607,8 +607,8 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -619,8 +619,8 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
             // constructor. Without this, quantity's set state would depend on stale bits instead
             // of on the stream.
             this.__isset_bitfield = (byte) 0;
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

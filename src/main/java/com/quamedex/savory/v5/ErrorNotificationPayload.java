@@ -2,24 +2,24 @@ package com.quamedex.savory.v5;
 
 import android.support.v4.media.StringFormatter;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,23 +31,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * All three fields are optional. A field counts as present exactly when it is non-null, and both
  * schemes write only present fields.
  */
 public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload, ErrorNotificationPayload._Fields>, Serializable, Cloneable, Comparable<ErrorNotificationPayload> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("ErrorNotificationPayload");
+  private static final TStruct STRUCT_DESC = new TStruct("ErrorNotificationPayload");
   /**
    * The short is the field id written on the wire. Ids 1 to 3 must stay in step with _Fields and
    * with the switch in the standard read, and changing one breaks reading data already encoded.
    */
-  private static final FieldDescriptor ERROR_MESSAGE_FIELD_DESC = new FieldDescriptor("errorMessage", (byte)11, (short)1);
-  private static final FieldDescriptor ORIGINAL_COMMAND_FIELD_DESC = new FieldDescriptor("originalCommand", (byte)12, (short)2);
-  private static final FieldDescriptor ERROR_TYPE_FIELD_DESC = new FieldDescriptor("errorType", (byte)8, (short)3);
+  private static final TField ERROR_MESSAGE_FIELD_DESC = new TField("errorMessage", (byte)11, (short)1);
+  private static final TField ORIGINAL_COMMAND_FIELD_DESC = new TField("originalCommand", (byte)12, (short)2);
+  private static final TField ERROR_TYPE_FIELD_DESC = new TField("errorType", (byte)8, (short)3);
   /**
    * Keyed by the scheme class a protocol reports. read and write look the factory up here, so a
    * protocol whose scheme was never registered fails with a NullPointerException. The map is
@@ -409,11 +409,11 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
     return _Fields.findByThriftId(fieldId);
   }
   
-  public void read(Protocol iprot) throws ProtocolException {
+  public void read(TProtocol iprot) throws TException {
     ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
   
-  public void write(Protocol oprot) throws ProtocolException {
+  public void write(TProtocol oprot) throws TException {
     ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
   
@@ -462,15 +462,15 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
   }
   
   /**
-   * Java serialization is routed through the binary protocol. ProtocolException is wrapped because
+   * Java serialization is routed through the binary protocol. TException is wrapped because
    * these hooks may only throw IOException.
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException
   {
     try
     {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -478,8 +478,8 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException
   {
     try {
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -512,12 +512,12 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
   {
     private ErrorNotificationPayloadStandardScheme() {}
     
-    public void read(Protocol iprot, ErrorNotificationPayload struct) throws ProtocolException
+    public void read(TProtocol iprot, ErrorNotificationPayload struct) throws TException
     {
-      iprot.beginStruct();
+      iprot.readStructBegin();
       for (;;)
       {
-        FieldDescriptor schemeField = iprot.beginField();
+        TField schemeField = iprot.readFieldBegin();
         // A field of type 0 is the stop marker written by writeStop, and it ends the field list.
         if (schemeField.type == 0) {
           break;
@@ -527,12 +527,12 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
         switch (schemeField.id) {
         case 1:
           if (schemeField.type == 11) {
-            struct.errorMessage = iprot.readText();
+            struct.errorMessage = iprot.readString();
             // Presence is tracked only by a non-null value, so this call does nothing. The
             // setXIsSet methods act only when passed false.
             struct.setErrorMessageIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         case 2: 
@@ -541,52 +541,52 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
             struct.originalCommand.read(iprot);
             struct.setOriginalCommandIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         case 3: 
           if (schemeField.type == 8) {
             // findByValue returns null for an unknown number, so an unrecognised error type leaves
             // the field unset rather than failing the read. It is then dropped on the next write.
-            struct.errorType = ErrorType.findByValue(iprot.readInt());
+            struct.errorType = ErrorType.findByValue(iprot.readI32());
             struct.setErrorTypeIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         default: 
-          ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+          TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         
-        iprot.endField();
+        iprot.readFieldEnd();
       }
-      iprot.endStruct();
+      iprot.readStructEnd();
       // No field is required, so validation only recurses into the nested command.
       struct.validate();
     }
     
-    public void write(Protocol oprot, ErrorNotificationPayload struct) throws ProtocolException {
+    public void write(TProtocol oprot, ErrorNotificationPayload struct) throws TException {
       struct.validate();
       
-      oprot.openStruct(ErrorNotificationPayload.STRUCT_DESC);
+      oprot.writeStructBegin(ErrorNotificationPayload.STRUCT_DESC);
       if ((struct.errorMessage != null) && (struct.isSetErrorMessage())) {
-        oprot.openField(ErrorNotificationPayload.ERROR_MESSAGE_FIELD_DESC);
-        oprot.writeText(struct.errorMessage);
-        oprot.closeField();
+        oprot.writeFieldBegin(ErrorNotificationPayload.ERROR_MESSAGE_FIELD_DESC);
+        oprot.writeString(struct.errorMessage);
+        oprot.writeFieldEnd();
       }
       if ((struct.originalCommand != null) && (struct.isSetOriginalCommand())) {
-        oprot.openField(ErrorNotificationPayload.ORIGINAL_COMMAND_FIELD_DESC);
+        oprot.writeFieldBegin(ErrorNotificationPayload.ORIGINAL_COMMAND_FIELD_DESC);
         struct.originalCommand.write(oprot);
-        oprot.closeField();
+        oprot.writeFieldEnd();
       }
       if ((struct.errorType != null) && (struct.isSetErrorType())) {
-        oprot.openField(ErrorNotificationPayload.ERROR_TYPE_FIELD_DESC);
-        oprot.writeInt(struct.errorType.getValue());
-        oprot.closeField();
+        oprot.writeFieldBegin(ErrorNotificationPayload.ERROR_TYPE_FIELD_DESC);
+        oprot.writeI32(struct.errorType.getValue());
+        oprot.writeFieldEnd();
       }
       // The stop marker is what lets the standard reader leave its loop.
-      oprot.writeStop();
-      oprot.closeStruct();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
   
@@ -600,7 +600,7 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
   {
     private ErrorNotificationPayloadTupleScheme() {}
     
-    public void write(Protocol prot, ErrorNotificationPayload struct) throws ProtocolException
+    public void write(TProtocol prot, ErrorNotificationPayload struct) throws TException
     {
       // The tuple encoding carries no field ids and no stop marker, only a 3-bit presence mask
       // followed by the present values in bit order. Reader and writer must agree exactly, so
@@ -619,23 +619,23 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
       }
       oprot.writeBitSet(optionals, 3);
       if (struct.isSetErrorMessage()) {
-        oprot.writeText(struct.errorMessage);
+        oprot.writeString(struct.errorMessage);
       }
       if (struct.isSetOriginalCommand()) {
         struct.originalCommand.write(oprot);
       }
       if (struct.isSetErrorType()) {
-        oprot.writeInt(struct.errorType.getValue());
+        oprot.writeI32(struct.errorType.getValue());
       }
     }
     
-    public void read(Protocol prot, ErrorNotificationPayload struct) throws ProtocolException
+    public void read(TProtocol prot, ErrorNotificationPayload struct) throws TException
     {
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // The width of 3 must match the writer, and values follow in the same order as the bits.
       BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.errorMessage = iprot.readText();
+        struct.errorMessage = iprot.readString();
         struct.setErrorMessageIsSet(true);
       }
       if (incoming.get(1)) {
@@ -644,7 +644,7 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
         struct.setOriginalCommandIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.errorType = ErrorType.findByValue(iprot.readInt());
+        struct.errorType = ErrorType.findByValue(iprot.readI32());
         struct.setErrorTypeIsSet(true);
       }
     }

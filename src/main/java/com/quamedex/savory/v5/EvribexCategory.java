@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
@@ -33,9 +33,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.TBase;
-import core.ProtocolException;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style struct with two optional string fields. A field counts as set exactly when it is
@@ -44,9 +44,9 @@ import core.TFieldIdEnum;
 public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._Fields>, Serializable, Cloneable, Comparable<EvribexCategory> {
     public String mainCategory;
     public String subCategory;
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("EvribexCategory");
-    private static final FieldDescriptor MAIN_CATEGORY_FIELD_DESC = new FieldDescriptor("mainCategory", (byte) 11, (short) 1);
-    private static final FieldDescriptor SUB_CATEGORY_FIELD_DESC = new FieldDescriptor("subCategory", (byte) 11, (short) 2);
+    private static final TStruct STRUCT_DESC = new TStruct("EvribexCategory");
+    private static final TField MAIN_CATEGORY_FIELD_DESC = new TField("mainCategory", (byte) 11, (short) 1);
+    private static final TField SUB_CATEGORY_FIELD_DESC = new TField("subCategory", (byte) 11, (short) 2);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -55,13 +55,13 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
 
         @Override
-        public void read(Protocol iprot, EvribexCategory struct) {
+        public void read(TProtocol iprot, EvribexCategory struct) {
             iprot.readStructBegin();
             while (true) {
                 // Reads field headers until a STOP header (type 0). Unknown ids, and known ids
                 // whose wire type is not 11 (string), are skipped, so data from a newer or
                 // different schema still parses.
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 byte b = schemeField.type;
                 if (b != 0) {
                     short s = schemeField.id;
@@ -69,18 +69,18 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
                         if (s != 2) {
                             // The depth limit Integer.MAX_VALUE means nested unknown data is
                             // skipped with no practical nesting cap.
-                            ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         } else if (b == 11) {
                             struct.subCategory = iprot.readString();
                             struct.setSubCategoryIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         }
                     } else if (b == 11) {
                         struct.mainCategory = iprot.readString();
                         struct.setMainCategoryIsSet(true);
                     } else {
-                        ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
                     iprot.readFieldEnd();
                 } else {
@@ -94,7 +94,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
 
         @Override
-        public void write(Protocol oprot, EvribexCategory struct) {
+        public void write(TProtocol oprot, EvribexCategory struct) {
             // Null fields are left out of the output entirely, so a reader sees them as unset, not
             // as empty strings.
             struct.validate();
@@ -120,7 +120,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         private EvribexCategoryStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public EvribexCategoryStandardScheme getScheme() {
             return new EvribexCategoryStandardScheme();
         }
@@ -136,7 +136,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
          * 0b10 followed by one string.
          */
         @Override
-        public void write(Protocol prot, EvribexCategory struct) {
+        public void write(TProtocol prot, EvribexCategory struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetMainCategory()) {
@@ -155,7 +155,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
 
         @Override
-        public void read(Protocol prot, EvribexCategory struct) {
+        public void read(TProtocol prot, EvribexCategory struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width 2 must match the writer's width; a mismatch misaligns every later string.
             BitSet incoming = iprot.readBitSet(2);
@@ -174,7 +174,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         private EvribexCategoryTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public EvribexCategoryTupleScheme getScheme() {
             return new EvribexCategoryTupleScheme();
         }
@@ -260,7 +260,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
     }
 
-    @Override // core.TBase
+    @Override // TBase
     public EvribexCategory deepCopy() {
         return new EvribexCategory(this);
     }
@@ -327,7 +327,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         return _Fields.findByThriftId(fieldId);
     }
 
-    @Override // core.TBase
+    @Override // TBase
     public void setFieldValue(_Fields field, Object value) {
         switch (field) {
             case MAIN_CATEGORY:
@@ -349,7 +349,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
     }
 
-    @Override // core.TBase
+    @Override // TBase
     public Object getFieldValue(_Fields field) {
         switch (field) {
             case MAIN_CATEGORY:
@@ -361,7 +361,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
     }
 
-    @Override // core.TBase
+    @Override // TBase
     public boolean isSet(_Fields field) {
         if (field != null) {
             switch (field) {
@@ -450,16 +450,16 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         return lastComparison;
     }
 
-    @Override // core.TBase
-    public void read(Protocol iprot) {
+    @Override // TBase
+    public void read(TProtocol iprot) {
         // Picks the reader by the protocol's scheme class. Only StandardScheme and TupleScheme are
         // registered, so any other scheme makes get return null and this call throws
         // NullPointerException.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    @Override // core.TBase
-    public void write(Protocol oprot) {
+    @Override // TBase
+    public void write(TProtocol oprot) {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -495,10 +495,10 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         try {
             // keeps the checked exception legal for the catch below
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -507,10 +507,10 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         try {
             // keeps the checked exception legal for the catch below
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,12 +31,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 @SuppressWarnings({ "unused", "incomplete-switch" })
 public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPayload._Fields>, Serializable, Cloneable, Comparable<EvribexCmdPayload> {
@@ -52,13 +52,13 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
     // fields count as set exactly when their reference is non-null.
     private byte __isset_bitfield = 0;
     // Thrift type codes: 10 = i64, 11 = string, 12 = struct
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("EvribexCmdPayload");
-    private static final FieldDescriptor CONTROLLER_ID_FIELD_DESC = new FieldDescriptor("controllerId", (byte) 12, (short)1);
-    private static final FieldDescriptor OVEN_CMD_PAYLOAD_FIELD_DESC = new FieldDescriptor("ovenCmdPayload", (byte) 12, (short)2);
-    private static final FieldDescriptor COOK_CMD_PAYLOAD_FIELD_DESC = new FieldDescriptor("cookCmdPayload", (byte) 12, (short)3);
-    private static final FieldDescriptor AUTH_RESPONSE_FIELD_DESC = new FieldDescriptor("authResponse", (byte) 12, (short)4);
-    private static final FieldDescriptor CMD_ID_FIELD_DESC = new FieldDescriptor("cmdId", (byte) 11, (short)5);
-    private static final FieldDescriptor MSG_VERSION_FIELD_DESC = new FieldDescriptor("msgVersion", (byte) 10, (short)6);
+    private static final TStruct STRUCT_DESC = new TStruct("EvribexCmdPayload");
+    private static final TField CONTROLLER_ID_FIELD_DESC = new TField("controllerId", (byte) 12, (short)1);
+    private static final TField OVEN_CMD_PAYLOAD_FIELD_DESC = new TField("ovenCmdPayload", (byte) 12, (short)2);
+    private static final TField COOK_CMD_PAYLOAD_FIELD_DESC = new TField("cookCmdPayload", (byte) 12, (short)3);
+    private static final TField AUTH_RESPONSE_FIELD_DESC = new TField("authResponse", (byte) 12, (short)4);
+    private static final TField CMD_ID_FIELD_DESC = new TField("cmdId", (byte) 11, (short)5);
+    private static final TField MSG_VERSION_FIELD_DESC = new TField("msgVersion", (byte) 10, (short)6);
 
     // Maps each scheme kind to a factory so that read and write pick field-tagged or compact tuple
     // encoding from the protocol in use.
@@ -349,16 +349,16 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
     // Only the bit is cleared and the stored value stays, so getMsgVersion can still return an old
     // number while isSetMsgVersion reports false.
     public void unsetMsgVersion() {
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __MSGVERSION_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __MSGVERSION_ISSET_ID);
     }
 
     /** Returns true if field msgVersion is set (has been assigned a value) and false otherwise */
     public boolean isSetMsgVersion() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __MSGVERSION_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __MSGVERSION_ISSET_ID);
     }
 
     public void setMsgVersionIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __MSGVERSION_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __MSGVERSION_ISSET_ID, value);
     }
 
     // A null value unsets the field; any other value must be of the field's exact type, or the
@@ -646,7 +646,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
             return lastComparison;
         }
         if (isSetMsgVersion()) {
-            lastComparison = ComparisonUtil.compare(this.msgVersion, other.msgVersion);
+            lastComparison = TBaseHelper.compareTo(this.msgVersion, other.msgVersion);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -661,13 +661,13 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
     // The scheme is chosen from the protocol's scheme class; a protocol whose scheme class is not
     // registered in schemes makes get return null and the call fail with NullPointerException.
     @Override
-    public void read(Protocol iprot) {
-        schemes.get(iprot.getSchemeClass()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
-        schemes.get(oprot.getSchemeClass()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -756,9 +756,9 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
     // byte layout as a standard write, and protocol errors surface as IOException.
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            Protocol protocol = new BinaryProtocol(new StreamTransport(out));
+            TProtocol protocol = new TCompactProtocol(new TIOStreamTransport(out));
             write(protocol);
-        } catch (ProtocolException e) {
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -769,9 +769,9 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
             // initializers and constructors, so a stale bit could otherwise mark msgVersion as
             // present when the stream omits it.
             __isset_bitfield = 0;
-            Protocol protocol = new BinaryProtocol(new StreamTransport(in));
+            TProtocol protocol = new TCompactProtocol(new TIOStreamTransport(in));
             read(protocol);
-        } catch (ProtocolException e) {
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -793,10 +793,10 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
          * with an unknown id, or a known id with an unexpected type, is skipped rather than
          * rejected, so payloads from newer or older peers still parse.
          */
-        public void read(Protocol iprot, EvribexCmdPayload struct) {
+        public void read(TProtocol iprot, EvribexCmdPayload struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 if (schemeField.type == 0) {
                     break;
                 }
@@ -811,7 +811,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
                         } else { 
                             // The skip depth limit is Integer.MAX_VALUE, so nesting of any depth
                             // is consumed.
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // OVEN_CMD_PAYLOAD
@@ -820,7 +820,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
                             struct.ovenCmdPayload.read(iprot);
                             struct.setOvenCmdPayloadIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // COOK_CMD_PAYLOAD
@@ -829,7 +829,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
                             struct.cookCmdPayload.read(iprot);
                             struct.setCookCmdPayloadIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // AUTH_RESPONSE
@@ -838,7 +838,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
                             struct.authResponse.read(iprot);
                             struct.setAuthResponseIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // CMD_ID
@@ -846,7 +846,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
                             struct.cmdId = iprot.readString();
                             struct.setCmdIdIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // MSG_VERSION
@@ -854,11 +854,11 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
                             struct.msgVersion = iprot.readI64();
                             struct.setMsgVersionIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default: 
-                    	ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                    	TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.readFieldEnd();
             }
@@ -869,7 +869,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
             struct.validate();
         }
 
-        public void write(Protocol oprot, EvribexCmdPayload struct) {
+        public void write(TProtocol oprot, EvribexCmdPayload struct) {
             // Validation runs before any bytes are written, so a failure leaves the output with no
             // partial struct.
             struct.validate();
@@ -948,7 +948,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
         }
 
 		@Override
-        public void write(Protocol prot, EvribexCmdPayload struct) {
+        public void write(TProtocol prot, EvribexCmdPayload struct) {
             // The cast assumes this scheme is only chosen for a TTupleProtocol; any other protocol
             // makes it throw ClassCastException.
             TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -1000,7 +1000,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
          * bit set already lists exactly what follows.
          */
         @Override
-        public void read(Protocol prot, EvribexCmdPayload struct) {
+        public void read(TProtocol prot, EvribexCmdPayload struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The reader must ask for the same count of bits, six, that write emits, and in the
             // same order; bit i here maps to field i+1, so reordering either side silently shifts

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import bh.EnumMetaData;
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,9 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift-style struct whose six fields are all optional: a field counts as set exactly when its
@@ -690,12 +691,12 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
   @Override
   public void read(TProtocol iprot) throws TException {
     // Dispatches to the standard or tuple scheme according to the protocol in use.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -786,7 +787,7 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -798,7 +799,7 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
    */
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -827,73 +828,73 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
     @Override
     public void read(TProtocol iprot, EvribexNotificationPayload struct) throws TException {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // BLOB
-            if (schemeField.b == 11) {
-              struct.blob = iprot.s();
+            if (schemeField.type == 11) {
+              struct.blob = iprot.readString();
               struct.setBlobIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // OVEN_NOTIFICATION_PAYLOAD
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.ovenNotificationPayload = new OvenNotificationPayload();
               struct.ovenNotificationPayload.read(iprot);
               struct.setOvenNotificationPayloadIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // COOK_NOTIFICATION_PAYLOAD
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.cookNotificationPayload = new CookNotificationPayload();
               struct.cookNotificationPayload.read(iprot);
               struct.setCookNotificationPayloadIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // TIMESTAMP
-            if (schemeField.b == 11) {
-              struct.timestamp = iprot.s();
+            if (schemeField.type == 11) {
+              struct.timestamp = iprot.readString();
               struct.setTimestampIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // NOTIFICATION_TYPE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // findByValue on an unrecognised number leaves notificationType null, which reads as
               // unset, so an unknown enum value is dropped silently.
-              struct.notificationType = NotificationType.findByValue(iprot.i());
+              struct.notificationType = NotificationType.findByValue(iprot.readI32());
               struct.setNotificationTypeIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // ERROR_NOTIFICATION_PAYLOAD
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.errorNotificationPayload = new ErrorNotificationPayload();
               struct.errorNotificationPayload.read(iprot);
               struct.setErrorNotificationPayloadIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Validation runs after the whole struct is read, so it can check the nested structs in
       // full.
       struct.validate();
@@ -912,28 +913,28 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
         if (struct.isSetBlob()) {
           oprot.writeFieldBegin(BLOB_FIELD_DESC);
           oprot.writeString(struct.blob);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.ovenNotificationPayload != null) {
         if (struct.isSetOvenNotificationPayload()) {
           oprot.writeFieldBegin(OVEN_NOTIFICATION_PAYLOAD_FIELD_DESC);
           struct.ovenNotificationPayload.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.cookNotificationPayload != null) {
         if (struct.isSetCookNotificationPayload()) {
           oprot.writeFieldBegin(COOK_NOTIFICATION_PAYLOAD_FIELD_DESC);
           struct.cookNotificationPayload.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.timestamp != null) {
         if (struct.isSetTimestamp()) {
           oprot.writeFieldBegin(TIMESTAMP_FIELD_DESC);
           oprot.writeString(struct.timestamp);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.notificationType != null) {
@@ -942,18 +943,18 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
           // The enum goes on the wire as its numeric getValue(), not its name or ordinal, so
           // reordering NotificationType constants does not change the encoding.
           oprot.writeI32(struct.notificationType.getValue());
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.errorNotificationPayload != null) {
         if (struct.isSetErrorNotificationPayload()) {
           oprot.writeFieldBegin(ERROR_NOTIFICATION_PAYLOAD_FIELD_DESC);
           struct.errorNotificationPayload.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -1033,7 +1034,7 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(6);
       if (incoming.get(0)) {
-        struct.blob = iprot.s();
+        struct.blob = iprot.readString();
         struct.setBlobIsSet(true);
       }
       if (incoming.get(1)) {
@@ -1047,11 +1048,11 @@ public class EvribexNotificationPayload implements TBase<EvribexNotificationPayl
         struct.setCookNotificationPayloadIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.timestamp = iprot.s();
+        struct.timestamp = iprot.readString();
         struct.setTimestampIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.notificationType = NotificationType.findByValue(iprot.i());
+        struct.notificationType = NotificationType.findByValue(iprot.readI32());
         struct.setNotificationTypeIsSet(true);
       }
       if (incoming.get(5)) {

@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,21 +32,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.TBase;
-import core.ProtocolException;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Message holding up to five fields, all optional. A field counts as set exactly when its
  * reference is non-null, and there are no separate flag bits.
  */
 public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, ExecuteBackfillParams._Fields>, Serializable, Cloneable, Comparable<ExecuteBackfillParams> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("ExecuteBackfillParams");
-    private static final FieldDescriptor ARN_FIELD_DESC = new FieldDescriptor("arn", (byte) 11, (short) 1);
-    private static final FieldDescriptor ACCESS_TOKEN_FIELD_DESC = new FieldDescriptor("accessToken", (byte) 11, (short) 2);
-    private static final FieldDescriptor LANGUAGE_FIELD_DESC = new FieldDescriptor("language", (byte) 8, (short) 3);
-    private static final FieldDescriptor CATEGORY_BACKFILL_PARAMS_FIELD_DESC = new FieldDescriptor("categoryBackfillParams", (byte) 12, (short) 4);
-    private static final FieldDescriptor USER_EVRIBEX_UUID_FIELD_DESC = new FieldDescriptor("userEvribexUuid", (byte) 11, (short) 5);
+    private static final TStruct STRUCT_DESC = new TStruct("ExecuteBackfillParams");
+    private static final TField ARN_FIELD_DESC = new TField("arn", (byte) 11, (short) 1);
+    private static final TField ACCESS_TOKEN_FIELD_DESC = new TField("accessToken", (byte) 11, (short) 2);
+    private static final TField LANGUAGE_FIELD_DESC = new TField("language", (byte) 8, (short) 3);
+    private static final TField CATEGORY_BACKFILL_PARAMS_FIELD_DESC = new TField("categoryBackfillParams", (byte) 12, (short) 4);
+    private static final TField USER_EVRIBEX_UUID_FIELD_DESC = new TField("userEvribexUuid", (byte) 11, (short) 5);
     // Scheme factories keyed by the scheme type a protocol asks for
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     private static final _Fields[] optionals;
@@ -85,21 +85,21 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
 
     /**
      * Java serialization is routed through the binary protocol, so the serialized form is the wire
-     * encoding, not the default field dump. Protocol errors are wrapped in IOException, which is
+     * encoding, not the default field dump. TProtocol errors are wrapped in IOException, which is
      * what the serialization contract allows.
      */
     private void readObject(ObjectInputStream oin) throws IOException {
         try {
-            read(new BinaryProtocol(new StreamTransport(oin)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(oin)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
 
     private void writeObject(ObjectOutputStream oout) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(oout)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(oout)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -376,7 +376,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
     }
 
     @Override
-    public void read(Protocol protocol) throws ProtocolException {
+    public void read(TProtocol protocol) throws TException {
         // The scheme is chosen by the type the protocol reports. Only StandardScheme and
         // TupleScheme are registered in the static block.
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
@@ -589,7 +589,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
      * Only the nested struct is checked here. None of the five fields is required, so an empty
      * object passes.
      */
-    public void validate() throws ProtocolException {
+    public void validate() throws TException {
         CategoryBackfillParams categoryBackfillParams = this.categoryBackfillParams;
         if (categoryBackfillParams != null) {
             categoryBackfillParams.validate();
@@ -597,14 +597,14 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
     }
 
     @Override
-    public void write(Protocol protocol) throws ProtocolException {
+    public void write(TProtocol protocol) throws TException {
         // Writing uses the same lookup as read, so a protocol must report one of the two
         // registered scheme types.
         schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     /**
-     * Each constant's id must match its FieldDescriptor, the findByThriftId switch and the case
+     * Each constant's id must match its TField, the findByThriftId switch and the case
      * labels in the standard scheme read. Names must match the descriptor names.
      */
     public enum _Fields implements TFieldIdEnum {
@@ -697,12 +697,12 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
         }
 
         @Override
-        public void read(Protocol iprot, ExecuteBackfillParams struct) throws ProtocolException {
+        public void read(TProtocol iprot, ExecuteBackfillParams struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 // A field type of 0 marks the end of the struct. Any other type is a field header
                 // to dispatch on its id.
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 byte b = schemeField.type;
                 if (b != 0) {
                     switch (schemeField.id) {
@@ -715,7 +715,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
                                 struct.setArnIsSet(true);
                                 break;
                             } else {
-                                ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 break;
                             }
                         case 2:
@@ -724,7 +724,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
                                 struct.setAccessTokenIsSet(true);
                                 break;
                             } else {
-                                ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 break;
                             }
                         case 3:
@@ -735,7 +735,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
                                 struct.setLanguageIsSet(true);
                                 break;
                             } else {
-                                ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 break;
                             }
                         case 4:
@@ -748,7 +748,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
                                 struct.setCategoryBackfillParamsIsSet(true);
                                 break;
                             } else {
-                                ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 break;
                             }
                         case 5:
@@ -757,13 +757,13 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
                                 struct.setUserEvribexUuidIsSet(true);
                                 break;
                             } else {
-                                ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 break;
                             }
                         // Unknown field ids are skipped, so extra fields written by a peer do not
                         // break decoding.
                         default:
-                            ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                             break;
                     }
                     iprot.readFieldEnd();
@@ -778,7 +778,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
         }
 
         @Override
-        public void write(Protocol oprot, ExecuteBackfillParams struct) throws ProtocolException {
+        public void write(TProtocol oprot, ExecuteBackfillParams struct) throws TException {
             // Validation runs before anything is written, so a failing nested struct leaves the
             // output untouched by this struct.
             struct.validate();
@@ -833,7 +833,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
         }
 
         @Override
-        public void read(Protocol prot, ExecuteBackfillParams struct) throws ProtocolException {
+        public void read(TProtocol prot, ExecuteBackfillParams struct) throws TException {
             // The tuple form carries no field ids or type codes, so reader and writer must agree
             // on this exact layout. That means a 5-bit presence mask first, then the set fields in
             // fixed order. Bit i stands for the i-th field: arn=0, accessToken=1, language=2,
@@ -868,7 +868,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
         }
 
         @Override
-        public void write(Protocol prot, ExecuteBackfillParams struct) throws ProtocolException {
+        public void write(TProtocol prot, ExecuteBackfillParams struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // This local mask shadows the static optionals array. Its bit positions must match the
             // ones the tuple reader tests.

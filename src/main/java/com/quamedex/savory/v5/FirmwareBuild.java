@@ -3,27 +3,27 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.ListMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -39,10 +39,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.ComparisonUtil;
-import thrift.ProtocolException;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style record for one firmware build. Strings and lists count as set when non-null. The
@@ -50,29 +50,29 @@ import thrift.TFieldIdEnum;
  * has no null.
  */
 public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields>, Serializable, Cloneable, Comparable<FirmwareBuild> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("FirmwareBuild");
+  private static final TStruct STRUCT_DESC = new TStruct("FirmwareBuild");
   /**
    * The byte after the name is the wire type code and the short is the field id. Ids skip 3, 10
    * and 11, so _Fields, findByThriftId and the reader switch must list the same ids.
    */
-  private static final FieldDescriptor PRODUCT_ID_FIELD_DESC = new FieldDescriptor("productId", (byte)11, (short)1);
-  private static final FieldDescriptor VERSION_FIELD_DESC = new FieldDescriptor("version", (byte)10, (short)2);
-  private static final FieldDescriptor S3_BUCKET_FIELD_DESC = new FieldDescriptor("s3Bucket", (byte)11, (short)4);
-  private static final FieldDescriptor S3_KEY_FIELD_DESC = new FieldDescriptor("s3Key", (byte)11, (short)5);
-  private static final FieldDescriptor MD5_FIELD_DESC = new FieldDescriptor("md5", (byte)11, (short)6);
-  private static final FieldDescriptor GIT_HASH_FIELD_DESC = new FieldDescriptor("gitHash", (byte)11, (short)7);
-  private static final FieldDescriptor UPDATE_BY_DATE_FIELD_DESC = new FieldDescriptor("updateByDate", (byte)11, (short)8);
-  private static final FieldDescriptor CREATE_DATE_FIELD_DESC = new FieldDescriptor("createDate", (byte)11, (short)9);
+  private static final TField PRODUCT_ID_FIELD_DESC = new TField("productId", (byte)11, (short)1);
+  private static final TField VERSION_FIELD_DESC = new TField("version", (byte)10, (short)2);
+  private static final TField S3_BUCKET_FIELD_DESC = new TField("s3Bucket", (byte)11, (short)4);
+  private static final TField S3_KEY_FIELD_DESC = new TField("s3Key", (byte)11, (short)5);
+  private static final TField MD5_FIELD_DESC = new TField("md5", (byte)11, (short)6);
+  private static final TField GIT_HASH_FIELD_DESC = new TField("gitHash", (byte)11, (short)7);
+  private static final TField UPDATE_BY_DATE_FIELD_DESC = new TField("updateByDate", (byte)11, (short)8);
+  private static final TField CREATE_DATE_FIELD_DESC = new TField("createDate", (byte)11, (short)9);
   /**
    * Type 15 marks a list. Each list field's element type is written separately in writeListBegin.
    */
-  private static final FieldDescriptor PERIPHERAL_AUDITS_FIELD_DESC = new FieldDescriptor("peripheralAudits", (byte)15, (short)12);
-  private static final FieldDescriptor PERIPHERAL_COMMENTS_FIELD_DESC = new FieldDescriptor("peripheralComments", (byte)15, (short)13);
-  private static final FieldDescriptor COMPATIBLE_APPLICATION_VERSIONS_FIELD_DESC = new FieldDescriptor("compatibleApplicationVersions", (byte)15, (short)14);
-  private static final FieldDescriptor TAGS_FIELD_DESC = new FieldDescriptor("tags", (byte)15, (short)15);
-  private static final FieldDescriptor BOOTLOADER_VERSION_FIELD_DESC = new FieldDescriptor("bootloaderVersion", (byte)10, (short)16);
-  private static final FieldDescriptor BOOTLOADER_MD5_FIELD_DESC = new FieldDescriptor("bootloaderMd5", (byte)11, (short)17);
-  private static final FieldDescriptor BOOTLOADER_S3_KEY_FIELD_DESC = new FieldDescriptor("bootloaderS3Key", (byte)11, (short)18);
+  private static final TField PERIPHERAL_AUDITS_FIELD_DESC = new TField("peripheralAudits", (byte)15, (short)12);
+  private static final TField PERIPHERAL_COMMENTS_FIELD_DESC = new TField("peripheralComments", (byte)15, (short)13);
+  private static final TField COMPATIBLE_APPLICATION_VERSIONS_FIELD_DESC = new TField("compatibleApplicationVersions", (byte)15, (short)14);
+  private static final TField TAGS_FIELD_DESC = new TField("tags", (byte)15, (short)15);
+  private static final TField BOOTLOADER_VERSION_FIELD_DESC = new TField("bootloaderVersion", (byte)10, (short)16);
+  private static final TField BOOTLOADER_MD5_FIELD_DESC = new TField("bootloaderMd5", (byte)11, (short)17);
+  private static final TField BOOTLOADER_S3_KEY_FIELD_DESC = new TField("bootloaderS3Key", (byte)11, (short)18);
 
   /**
    * Maps a scheme class, standard or tuple, to the factory that builds its reader/writer. read and
@@ -115,7 +115,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         i = Boolean.valueOf(isSetVersion()).compareTo(firmwareBuild.isSetVersion());
         if (i != 0) {
           return i;
-        } else if (isSetVersion() && (i = ComparisonUtil.compareValues(version, firmwareBuild.version)) != 0) {
+        } else if (isSetVersion() && (i = TBaseHelper.compareValues(version, firmwareBuild.version)) != 0) {
           return i;
         } else {
           i = Boolean.valueOf(isSetS3Bucket()).compareTo(firmwareBuild.isSetS3Bucket());
@@ -157,31 +157,31 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
                       i = Boolean.valueOf(isSetPeripheralAudits()).compareTo(firmwareBuild.isSetPeripheralAudits());
                       if (i != 0) {
                         return i;
-                      } else if (isSetPeripheralAudits() && (i = ComparisonUtil.compareLists(peripheralAudits, firmwareBuild.peripheralAudits)) != 0) {
+                      } else if (isSetPeripheralAudits() && (i = TBaseHelper.compareTo(peripheralAudits, firmwareBuild.peripheralAudits)) != 0) {
                         return i;
                       } else {
                         i = Boolean.valueOf(isSetPeripheralComments()).compareTo(firmwareBuild.isSetPeripheralComments());
                         if (i != 0) {
                           return i;
-                        } else if (isSetPeripheralComments() && (i = ComparisonUtil.compareLists(peripheralComments, firmwareBuild.peripheralComments)) != 0) {
+                        } else if (isSetPeripheralComments() && (i = TBaseHelper.compareTo(peripheralComments, firmwareBuild.peripheralComments)) != 0) {
                           return i;
                         } else {
                           i = Boolean.valueOf(isSetCompatibleApplicationVersions()).compareTo(firmwareBuild.isSetCompatibleApplicationVersions());
                           if (i != 0) {
                             return i;
-                          } else if (isSetCompatibleApplicationVersions() && (i = ComparisonUtil.compareLists(compatibleApplicationVersions, firmwareBuild.compatibleApplicationVersions)) != 0) {
+                          } else if (isSetCompatibleApplicationVersions() && (i = TBaseHelper.compareTo(compatibleApplicationVersions, firmwareBuild.compatibleApplicationVersions)) != 0) {
                             return i;
                           } else {
                             i = Boolean.valueOf(isSetTags()).compareTo(firmwareBuild.isSetTags());
                             if (i != 0) {
                               return i;
-                            } else if (isSetTags() && (i = ComparisonUtil.compareLists(tags, firmwareBuild.tags)) != 0) {
+                            } else if (isSetTags() && (i = TBaseHelper.compareTo(tags, firmwareBuild.tags)) != 0) {
                               return i;
                             } else {
                               i = Boolean.valueOf(isSetBootloaderVersion()).compareTo(firmwareBuild.isSetBootloaderVersion());
                               if (i != 0) {
                                 return i;
-                              } else if (isSetBootloaderVersion() && (i = ComparisonUtil.compareValues(bootloaderVersion, firmwareBuild.bootloaderVersion)) != 0) {
+                              } else if (isSetBootloaderVersion() && (i = TBaseHelper.compareValues(bootloaderVersion, firmwareBuild.bootloaderVersion)) != 0) {
                                 return i;
                               } else {
                                 i = Boolean.valueOf(isSetBootloaderMd5()).compareTo(firmwareBuild.isSetBootloaderMd5());
@@ -334,9 +334,9 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   private void readObject(ObjectInputStream objectInputStream) throws IOException {
     try {
       this.__isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(objectInputStream)));
-    } catch (ProtocolException e) {
-      // ProtocolException is wrapped, because readObject and writeObject may only throw
+      read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
+    } catch (TException e) {
+      // TException is wrapped, because readObject and writeObject may only throw
       // IOException.
       throw new IOException(e);
     }
@@ -344,8 +344,8 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
 
   private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(objectOutputStream)));
-    } catch (ProtocolException e) {
+      write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
+    } catch (TException e) {
       throw new IOException(e);
     }
   }
@@ -810,7 +810,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   public boolean isSetBootloaderVersion() {
     // Bit 1 is bootloaderVersion's presence flag. The stored long may be nonzero even when this
     // returns false.
-    return BitFieldUtil.testBit(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   public boolean isSetCompatibleApplicationVersions() {
@@ -858,11 +858,11 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   }
 
   public boolean isSetVersion() {
-    return BitFieldUtil.testBit(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   @Override
-  public void read(Protocol protocol) {
+  public void read(TProtocol protocol) {
     // Reading dispatches to the scheme registered for the protocol's scheme class. A protocol
     // whose scheme is not in the map produces a null lookup here.
     schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
@@ -904,7 +904,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
    * Changes only the flag, never the stored value.
    */
   public void setBootloaderVersionIsSet(boolean set) {
-    this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, set);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, set);
   }
 
   public FirmwareBuild setCompatibleApplicationVersions(List<PeripheralAppVersion> compatibleApplicationVersions) {
@@ -1152,7 +1152,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   }
 
   public void setVersionIsSet(boolean set) {
-    this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, set);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, set);
   }
 
   @Override
@@ -1285,7 +1285,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
 
   public void unsetBootloaderVersion() {
     // Only the flag is cleared, so getBootloaderVersion still returns the old number afterwards.
-    this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+    this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
   }
 
   public void unsetCompatibleApplicationVersions() {
@@ -1335,7 +1335,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   public void unsetVersion() {
     // Only the flag is cleared. write in the standard scheme still emits the stored version,
     // because it writes version unconditionally.
-    this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+    this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
   }
 
   /**
@@ -1346,7 +1346,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   }
 
   @Override
-  public void write(Protocol protocol) {
+  public void write(TProtocol protocol) {
     schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
@@ -1386,10 +1386,10 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     private FirmwareBuildStandardScheme() {}
 
     @Override
-    public void read(Protocol protocol, FirmwareBuild firmwareBuild) {
+    public void read(TProtocol protocol, FirmwareBuild firmwareBuild) {
       protocol.readStructBegin();
       while (true) {
-        FieldDescriptor field = protocol.readFieldBegin();
+        TField field = protocol.readFieldBegin();
         if (field.type == 0) {
           break;
         }
@@ -1398,11 +1398,11 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
           default:
             // The maximum skip depth is Integer.MAX_VALUE, so nesting depth is not limited while
             // skipping.
-            ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
             break;
           case 18:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.bootloaderS3Key = protocol.readString();
@@ -1410,7 +1410,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 17:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.bootloaderMd5 = protocol.readString();
@@ -1418,7 +1418,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 16:
             if (field.type != 10) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.bootloaderVersion = protocol.readI64();
@@ -1426,10 +1426,10 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 15:
             if (field.type != 15) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
-            ListDescriptor listTag = protocol.readListBegin();
+            TList listTag = protocol.readListBegin();
             // The capacity comes from the declared size in the input. A very large size on the
             // wire is allocated up front, before any element is read.
             firmwareBuild.tags = new ArrayList<>(listTag.size);
@@ -1442,10 +1442,10 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 14:
             if (field.type != 15) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
-            ListDescriptor versionList = protocol.readListBegin();
+            TList versionList = protocol.readListBegin();
             firmwareBuild.compatibleApplicationVersions = new ArrayList<>(versionList.size);
             for (int i = 0; i < versionList.size; ++i) {
               // Each i32 is mapped through findByValue. The list can therefore receive whatever
@@ -1458,10 +1458,10 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 13:
             if (field.type != 15) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
-            ListDescriptor commentList = protocol.readListBegin();
+            TList commentList = protocol.readListBegin();
             firmwareBuild.peripheralComments = new ArrayList<>(commentList.size);
             for (int i = 0; i < commentList.size; ++i) {
               // Each element is decoded by its own read method, which advances the protocol past
@@ -1475,10 +1475,10 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 12:
             if (field.type != 15) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
-            ListDescriptor auditList = protocol.readListBegin();
+            TList auditList = protocol.readListBegin();
             firmwareBuild.peripheralAudits = new ArrayList<>(auditList.size);
             for (int i = 0; i < auditList.size; ++i) {
               PeripheralAudit audit = new PeripheralAudit();
@@ -1490,7 +1490,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 9:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.createDate = protocol.readString();
@@ -1498,7 +1498,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 8:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.updateByDate = protocol.readString();
@@ -1506,7 +1506,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 7:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.gitHash = protocol.readString();
@@ -1514,7 +1514,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 6:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.md5 = protocol.readString();
@@ -1522,7 +1522,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 5:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.s3Key = protocol.readString();
@@ -1530,7 +1530,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 4:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.s3Bucket = protocol.readString();
@@ -1538,7 +1538,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 2:
             if (field.type != 10) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             // setVersionIsSet records that the value came from the input. A missing field leaves
@@ -1548,7 +1548,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
             break;
           case 1:
             if (field.type != 11) {
-              ProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
               break;
             }
             firmwareBuild.productId = protocol.readString();
@@ -1562,7 +1562,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
 
     @Override
-    public void write(Protocol protocol, FirmwareBuild firmwareBuild) {
+    public void write(TProtocol protocol, FirmwareBuild firmwareBuild) {
       firmwareBuild.validate();
       protocol.writeStructBegin(FirmwareBuild.STRUCT_DESC);
       if (firmwareBuild.productId != null) {
@@ -1611,7 +1611,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         protocol.writeFieldBegin(FirmwareBuild.PERIPHERAL_AUDITS_FIELD_DESC);
         // The element type code 12 marks structs, and the count must match the number of elements
         // written after it.
-        protocol.writeListBegin(new ListDescriptor((byte)12, firmwareBuild.peripheralAudits.size()));
+        protocol.writeListBegin(new TList((byte)12, firmwareBuild.peripheralAudits.size()));
         auditIterator = firmwareBuild.peripheralAudits.iterator();
 
         while (auditIterator.hasNext()) {
@@ -1625,7 +1625,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
       PeripheralComment comment;
       if ((firmwareBuild.peripheralComments != null) && (firmwareBuild.isSetPeripheralComments())) {
         protocol.writeFieldBegin(FirmwareBuild.PERIPHERAL_COMMENTS_FIELD_DESC);
-        protocol.writeListBegin(new ListDescriptor((byte)12, firmwareBuild.peripheralComments.size()));
+        protocol.writeListBegin(new TList((byte)12, firmwareBuild.peripheralComments.size()));
         Iterator<PeripheralComment> commentIterator = firmwareBuild.peripheralComments.iterator();
         while (commentIterator.hasNext()) {
           comment = (PeripheralComment)commentIterator.next();
@@ -1641,7 +1641,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         PeripheralAppVersion peripheralAppVersion;
         // Enum list elements are declared as type 8, i32, and written as their numeric value. A
         // null element fails on getValue.
-        protocol.writeListBegin(new ListDescriptor((byte)8, firmwareBuild.compatibleApplicationVersions.size()));
+        protocol.writeListBegin(new TList((byte)8, firmwareBuild.compatibleApplicationVersions.size()));
         Iterator<PeripheralAppVersion> versionIterator = firmwareBuild.compatibleApplicationVersions.iterator();
         while (versionIterator.hasNext()) {
           peripheralAppVersion = versionIterator.next();
@@ -1652,7 +1652,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
       }
       if ((firmwareBuild.tags != null) && (firmwareBuild.isSetTags())) {
         protocol.writeFieldBegin(FirmwareBuild.TAGS_FIELD_DESC);
-        protocol.writeListBegin(new ListDescriptor((byte)11, firmwareBuild.tags.size()));
+        protocol.writeListBegin(new TList((byte)11, firmwareBuild.tags.size()));
         for (String tag : firmwareBuild.tags) {
           protocol.writeString(tag);
         }
@@ -1701,7 +1701,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     private FirmwareBuildTupleScheme() {}
 
     @Override
-    public void read(Protocol protocol, FirmwareBuild firmwareBuild) {
+    public void read(TProtocol protocol, FirmwareBuild firmwareBuild) {
       TTupleProtocol ttupleProtocol = (TTupleProtocol)protocol;
       // The width of 15 must equal the number of fields. Adding a field means changing this and
       // writeBitSet together, along with the bit indexes.
@@ -1799,7 +1799,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
 
     @Override
-    public void write(Protocol protocol, FirmwareBuild firmwareBuild) {
+    public void write(TProtocol protocol, FirmwareBuild firmwareBuild) {
       TTupleProtocol ttupleProtocol = (TTupleProtocol)protocol;
       // The mask is built from the same isSet checks that later decide which values follow, so the
       // mask and the payload stay in step.

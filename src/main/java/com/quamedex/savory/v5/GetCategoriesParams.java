@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
@@ -273,16 +273,16 @@ public class GetCategoriesParams implements TBase<GetCategoriesParams, GetCatego
    * written, compared or hashed.
    */
   public void unsetRemoveEmptySubCategories() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __REMOVEEMPTYSUBCATEGORIES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __REMOVEEMPTYSUBCATEGORIES_ISSET_ID);
   }
 
   /** Returns true if field removeEmptySubCategories is set (has been assigned a value) and false otherwise */
   public boolean isSetRemoveEmptySubCategories() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __REMOVEEMPTYSUBCATEGORIES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __REMOVEEMPTYSUBCATEGORIES_ISSET_ID);
   }
 
   public void setRemoveEmptySubCategoriesIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __REMOVEEMPTYSUBCATEGORIES_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __REMOVEEMPTYSUBCATEGORIES_ISSET_ID, value);
   }
 
   public boolean isReturnBlocks() {
@@ -296,16 +296,16 @@ public class GetCategoriesParams implements TBase<GetCategoriesParams, GetCatego
   }
 
   public void unsetReturnBlocks() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __RETURNBLOCKS_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __RETURNBLOCKS_ISSET_ID);
   }
 
   /** Returns true if field returnBlocks is set (has been assigned a value) and false otherwise */
   public boolean isSetReturnBlocks() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __RETURNBLOCKS_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __RETURNBLOCKS_ISSET_ID);
   }
 
   public void setReturnBlocksIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __RETURNBLOCKS_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RETURNBLOCKS_ISSET_ID, value);
   }
 
   public boolean isReturnCounts() {
@@ -319,16 +319,16 @@ public class GetCategoriesParams implements TBase<GetCategoriesParams, GetCatego
   }
 
   public void unsetReturnCounts() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __RETURNCOUNTS_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __RETURNCOUNTS_ISSET_ID);
   }
 
   /** Returns true if field returnCounts is set (has been assigned a value) and false otherwise */
   public boolean isSetReturnCounts() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __RETURNCOUNTS_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __RETURNCOUNTS_ISSET_ID);
   }
 
   public void setReturnCountsIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __RETURNCOUNTS_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RETURNCOUNTS_ISSET_ID, value);
   }
 
   /**

@@ -1,27 +1,27 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.ListMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -37,21 +37,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import core.ComparisonUtil;
-import core.ProtocolException;
-import core.TBase;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeRequest._Fields>, Serializable, Cloneable, Comparable<GetRecipeRequest> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("GetRecipeRequest");
+  private static final TStruct STRUCT_DESC = new TStruct("GetRecipeRequest");
 
-  private static final FieldDescriptor RECIPE_ID_FIELD_DESC = new FieldDescriptor("recipeId", (byte)11, (short)1);
-  private static final FieldDescriptor AUTO_SAVE_FIELD_DESC = new FieldDescriptor("autoSave", (byte)2, (short)2);
-  private static final FieldDescriptor AUTH_FIELD_DESC = new FieldDescriptor("auth", (byte)12, (short)3);
-  private static final FieldDescriptor PROPERTIES_FIELD_DESC = new FieldDescriptor("properties", (byte)15, (short)4);
-  private static final FieldDescriptor LANGUAGES_FIELD_DESC = new FieldDescriptor("languages", (byte)15, (short)5);
-  private static final FieldDescriptor ALLOW_FALLBACK_TO_ENGLISH_FIELD_DESC = new FieldDescriptor("allowFallbackToEnglish", (byte)2, (short)6);
-  private static final FieldDescriptor USER_EVRIBEX_UUID_FIELD_DESC = new FieldDescriptor("userEvribexUuid", (byte)11, (short)7);
+  private static final TField RECIPE_ID_FIELD_DESC = new TField("recipeId", (byte)11, (short)1);
+  private static final TField AUTO_SAVE_FIELD_DESC = new TField("autoSave", (byte)2, (short)2);
+  private static final TField AUTH_FIELD_DESC = new TField("auth", (byte)12, (short)3);
+  private static final TField PROPERTIES_FIELD_DESC = new TField("properties", (byte)15, (short)4);
+  private static final TField LANGUAGES_FIELD_DESC = new TField("languages", (byte)15, (short)5);
+  private static final TField ALLOW_FALLBACK_TO_ENGLISH_FIELD_DESC = new TField("allowFallbackToEnglish", (byte)2, (short)6);
+  private static final TField USER_EVRIBEX_UUID_FIELD_DESC = new TField("userEvribexUuid", (byte)11, (short)7);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   static {
@@ -291,16 +291,16 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
 
   public void unsetAutoSave() {
     // Only the isset bit is cleared here; the stored boolean keeps its last value.
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __AUTOSAVE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __AUTOSAVE_ISSET_ID);
   }
 
   /** Returns true if field autoSave is set (has been assigned a value) and false otherwise */
   public boolean isSetAutoSave() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __AUTOSAVE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __AUTOSAVE_ISSET_ID);
   }
 
   public void setAutoSaveIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __AUTOSAVE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __AUTOSAVE_ISSET_ID, value);
   }
 
   public Auth getAuth() {
@@ -420,16 +420,16 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
   }
 
   public void unsetAllowFallbackToEnglish() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __ALLOWFALLBACKTOENGLISH_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ALLOWFALLBACKTOENGLISH_ISSET_ID);
   }
 
   /** Returns true if field allowFallbackToEnglish is set (has been assigned a value) and false otherwise */
   public boolean isSetAllowFallbackToEnglish() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __ALLOWFALLBACKTOENGLISH_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ALLOWFALLBACKTOENGLISH_ISSET_ID);
   }
 
   public void setAllowFallbackToEnglishIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __ALLOWFALLBACKTOENGLISH_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ALLOWFALLBACKTOENGLISH_ISSET_ID, value);
   }
 
   public String getUserEvribexUuid() {
@@ -729,7 +729,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
       return lastComparison;
     }
     if (isSetAutoSave()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.autoSave, other.autoSave);
+      lastComparison = TBaseHelper.compareTo(this.autoSave, other.autoSave);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -749,7 +749,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
       return lastComparison;
     }
     if (isSetProperties()) {
-      lastComparison = ComparisonUtil.compareLists(this.properties, other.properties);
+      lastComparison = TBaseHelper.compareTo(this.properties, other.properties);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -759,7 +759,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
       return lastComparison;
     }
     if (isSetLanguages()) {
-      lastComparison = ComparisonUtil.compareLists(this.languages, other.languages);
+      lastComparison = TBaseHelper.compareTo(this.languages, other.languages);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -769,7 +769,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
       return lastComparison;
     }
     if (isSetAllowFallbackToEnglish()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.allowFallbackToEnglish, other.allowFallbackToEnglish);
+      lastComparison = TBaseHelper.compareTo(this.allowFallbackToEnglish, other.allowFallbackToEnglish);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -792,14 +792,14 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
   }
 
   @Override
-  public void read(Protocol iprot) {
+  public void read(TProtocol iprot) {
     // The scheme is looked up by the protocol's scheme class. A protocol whose scheme is not
     // registered in schemes causes a NullPointerException here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) {
+  public void write(TProtocol oprot) {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -881,8 +881,8 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
 
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -891,8 +891,8 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     try {
       // deserialization skips the field initializers, so reset the isset flags
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -914,8 +914,8 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
 
     // wire type codes: 0 stop, 2 bool, 8 i32, 11 string, 12 struct, 15 list
     @Override
-    public void read(Protocol iprot, GetRecipeRequest struct) {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, GetRecipeRequest struct) {
+      TField schemeField;
       iprot.readStructBegin();
       while (true)
       {
@@ -933,7 +933,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
             } else { 
               // A known field id arriving with the wrong wire type is skipped instead of failing,
               // so the field stays unset.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // AUTO_SAVE
@@ -941,7 +941,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
               struct.autoSave = iprot.readBool();
               struct.setAutoSaveIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // AUTH
@@ -950,13 +950,13 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
               struct.auth.read(iprot);
               struct.setAuthIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // PROPERTIES
             if (schemeField.type == 15) {
               {
-                ListDescriptor listHeader = iprot.readListBegin();
+                TList listHeader = iprot.readListBegin();
                 struct.properties = new ArrayList<RecipeProperty>(listHeader.size);
                 int i;
                 RecipeProperty property; 
@@ -971,13 +971,13 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
               }
               struct.setPropertiesIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // LANGUAGES
             if (schemeField.type == 15) {
               {
-                ListDescriptor listHeader = iprot.readListBegin();
+                TList listHeader = iprot.readListBegin();
                 struct.languages = new ArrayList<String>(listHeader.size);
                 String language;
                 for (int i = 0; i < listHeader.size; ++i)
@@ -989,7 +989,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
               }
               struct.setLanguagesIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // ALLOW_FALLBACK_TO_ENGLISH
@@ -997,7 +997,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
               struct.allowFallbackToEnglish = iprot.readBool();
               struct.setAllowFallbackToEnglishIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // USER_EVRIBEX_UUID
@@ -1005,13 +1005,13 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
               struct.userEvribexUuid = iprot.readString();
               struct.setUserEvribexUuidIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, which lets this reader accept messages from writers
             // that carry extra fields.
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -1023,7 +1023,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     }
 
     @Override
-    public void write(Protocol oprot, GetRecipeRequest struct) {
+    public void write(TProtocol oprot, GetRecipeRequest struct) {
       // Validation runs before anything is written, so a failure emits no partial struct.
       struct.validate();
 
@@ -1049,7 +1049,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
           {
             // Element type 8 (i32) matches how read() decodes each element, as an enum value
             // through readI32.
-            oprot.writeListBegin(new ListDescriptor((byte) 8, struct.properties.size()));
+            oprot.writeListBegin(new TList((byte) 8, struct.properties.size()));
             for (RecipeProperty property : struct.properties)
             {
               oprot.writeI32(property.getValue());
@@ -1063,7 +1063,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
         if (struct.isSetLanguages()) {
           oprot.writeFieldBegin(LANGUAGES_FIELD_DESC);
           {
-            oprot.writeListBegin(new ListDescriptor((byte) 11, struct.languages.size()));
+            oprot.writeListBegin(new TList((byte) 11, struct.languages.size()));
             for (String language : struct.languages)
             {
               oprot.writeString(language);
@@ -1109,7 +1109,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     }
 
     @Override
-    public void write(Protocol prot, GetRecipeRequest struct) {
+    public void write(TProtocol prot, GetRecipeRequest struct) {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetRecipeId()) {
@@ -1177,7 +1177,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     }
 
     @Override
-    public void read(Protocol prot, GetRecipeRequest struct) {
+    public void read(TProtocol prot, GetRecipeRequest struct) {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width of 7 and the bit-to-field mapping must match write() exactly, because a mismatch
       // shifts every value that follows in the stream.

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,19 +31,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.ProtocolException;
-import core.TBase;
-import core.TFieldIdEnum;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class GetRecipeResponse
     implements TBase<GetRecipeResponse, GetRecipeResponse._Fields>, Serializable, Cloneable, Comparable<GetRecipeResponse> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("GetRecipeResponse");
+  private static final TStruct STRUCT_DESC = new TStruct("GetRecipeResponse");
 
-  private static final FieldDescriptor RECIPE_FIELD_DESC = new FieldDescriptor("recipe", (byte) 12, (short) 1);
-  private static final FieldDescriptor S3_BUCKET_FIELD_DESC = new FieldDescriptor("s3Bucket", (byte) 11, (short) 2);
-  private static final FieldDescriptor S3_KEY_FIELD_DESC = new FieldDescriptor("s3Key", (byte) 11, (short) 3);
-  private static final FieldDescriptor MD5_FIELD_DESC = new FieldDescriptor("md5", (byte) 11, (short) 4);
-  private static final FieldDescriptor THRIFT_ENCODING_FIELD_DESC = new FieldDescriptor("thriftEncoding", (byte) 11, (short) 5);
+  private static final TField RECIPE_FIELD_DESC = new TField("recipe", (byte) 12, (short) 1);
+  private static final TField S3_BUCKET_FIELD_DESC = new TField("s3Bucket", (byte) 11, (short) 2);
+  private static final TField S3_KEY_FIELD_DESC = new TField("s3Key", (byte) 11, (short) 3);
+  private static final TField MD5_FIELD_DESC = new TField("md5", (byte) 11, (short) 4);
+  private static final TField THRIFT_ENCODING_FIELD_DESC = new TField("thriftEncoding", (byte) 11, (short) 5);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
@@ -596,7 +596,7 @@ public class GetRecipeResponse
   }
 
   @Override
-  public void read(Protocol iprot) {
+  public void read(TProtocol iprot) {
     // The scheme class reported by the protocol picks the codec; a protocol whose scheme is
     // neither StandardScheme nor TupleScheme finds no factory in the map and fails on the null
     // lookup.
@@ -604,7 +604,7 @@ public class GetRecipeResponse
   }
 
   @Override
-  public void write(Protocol oprot) {
+  public void write(TProtocol oprot) {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -686,10 +686,10 @@ public class GetRecipeResponse
     try {
       // the protocol methods declare no checked exceptions, this keeps the catch legal
       if (false) {
-        throw (ProtocolException) null;
+        throw (TException) null;
       }
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -698,10 +698,10 @@ public class GetRecipeResponse
     try {
       // the protocol methods declare no checked exceptions, this keeps the catch legal
       if (false) {
-        throw (ProtocolException) null;
+        throw (TException) null;
       }
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -722,8 +722,8 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void read(Protocol iprot, GetRecipeResponse struct) {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, GetRecipeResponse struct) {
+      TField schemeField;
       iprot.readStructBegin();
       // Fields are read until the stop marker (type 0), in whatever order they arrive. Unknown ids
       // and known ids with an unexpected wire type are skipped rather than rejected, so peers with
@@ -742,7 +742,7 @@ public class GetRecipeResponse
             struct.recipe.read(iprot);
             struct.setRecipeIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         case 2: // S3_BUCKET
@@ -750,7 +750,7 @@ public class GetRecipeResponse
             struct.s3Bucket = iprot.readString();
             struct.setS3BucketIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         case 3: // S3_KEY
@@ -758,7 +758,7 @@ public class GetRecipeResponse
             struct.s3Key = iprot.readString();
             struct.setS3KeyIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         case 4: // MD5
@@ -766,7 +766,7 @@ public class GetRecipeResponse
             struct.md5 = iprot.readString();
             struct.setMd5IsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         case 5: // THRIFT_ENCODING
@@ -774,11 +774,11 @@ public class GetRecipeResponse
             struct.thriftEncoding = iprot.readString();
             struct.setThriftEncodingIsSet(true);
           } else {
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
           break;
         default:
-          ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+          TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -790,7 +790,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void write(Protocol oprot, GetRecipeResponse struct) {
+    public void write(TProtocol oprot, GetRecipeResponse struct) {
       // Validation precedes any output so that an invalid nested recipe fails before a partial
       // struct is written.
       struct.validate();
@@ -857,7 +857,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void write(Protocol prot, GetRecipeResponse struct) {
+    public void write(TProtocol prot, GetRecipeResponse struct) {
       // The tuple layout is positional: a 5-bit presence mask, then only the present fields in id
       // order. Bit i stands for field id i+1, so recipe and md5 alone give mask bits 0 and 3
       // followed by the recipe and then the md5 string. Reader and writer must keep the same bit
@@ -898,7 +898,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void read(Protocol prot, GetRecipeResponse struct) {
+    public void read(TProtocol prot, GetRecipeResponse struct) {
       // Unlike the standard read, this path never calls validate, so a nested recipe read here is
       // not validated on arrival.
       TTupleProtocol iprot = (TTupleProtocol) prot;

@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
@@ -32,18 +32,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.TBase;
-import core.ProtocolException;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
- * Exception struct carrying a single optional string message. It both extends ProtocolException
+ * Exception struct carrying a single optional string message. It both extends TException
  * and is serializable over the wire protocol.
  */
-public class IncompleteRequestException extends ProtocolException implements TBase<IncompleteRequestException, IncompleteRequestException._Fields>, Cloneable, Comparable<IncompleteRequestException> {
+public class IncompleteRequestException extends TException implements TBase<IncompleteRequestException, IncompleteRequestException._Fields>, Cloneable, Comparable<IncompleteRequestException> {
     public String message;
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("IncompleteRequestException");
-    private static final FieldDescriptor MESSAGE_FIELD_DESC = new FieldDescriptor("message", (byte) 11, (short) 1);
+    private static final TStruct STRUCT_DESC = new TStruct("IncompleteRequestException");
+    private static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 1);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -52,17 +52,17 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         }
 
         @Override
-        public void read(Protocol iprot, IncompleteRequestException struct) {
+        public void read(TProtocol iprot, IncompleteRequestException struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 byte b = schemeField.type;
                 if (b == 0) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
                 } else if (schemeField.id != 1 || b != 11) {
-                    ProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 } else {
                     struct.message = iprot.readString();
                     struct.setMessageIsSet(true);
@@ -72,7 +72,7 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         }
 
         @Override
-        public void write(Protocol oprot, IncompleteRequestException struct) {
+        public void write(TProtocol oprot, IncompleteRequestException struct) {
             struct.validate();
             oprot.writeStructBegin(IncompleteRequestException.STRUCT_DESC);
             // A null message is left out of the output; the reader then leaves message as null.
@@ -91,7 +91,7 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         private IncompleteRequestExceptionStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public IncompleteRequestExceptionStandardScheme getScheme() {
             return new IncompleteRequestExceptionStandardScheme();
         }
@@ -102,7 +102,7 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         }
 
         @Override
-        public void write(Protocol prot, IncompleteRequestException struct) {
+        public void write(TProtocol prot, IncompleteRequestException struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetMessage()) {
@@ -117,7 +117,7 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         }
 
         @Override
-        public void read(Protocol prot, IncompleteRequestException struct) {
+        public void read(TProtocol prot, IncompleteRequestException struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The message string follows only when bit 0 is set; otherwise nothing more is read.
             if (iprot.readBitSet(1).get(0)) {
@@ -131,7 +131,7 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         private IncompleteRequestExceptionTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public IncompleteRequestExceptionTupleScheme getScheme() {
             return new IncompleteRequestExceptionTupleScheme();
         }
@@ -347,14 +347,14 @@ public class IncompleteRequestException extends ProtocolException implements TBa
     }
 
     @Override
-    public void read(Protocol iprot) {
+    public void read(TProtocol iprot) {
         // Only the standard and tuple schemes are registered; any other scheme yields null and a
         // NullPointerException here.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
+    public void write(TProtocol oprot) {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -376,10 +376,10 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         try {
             // keeps the checked exception legal for the catch below
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -388,10 +388,10 @@ public class IncompleteRequestException extends ProtocolException implements TBa
         try {
             // keeps the checked exception legal for the catch below
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

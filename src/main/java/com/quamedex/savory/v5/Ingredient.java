@@ -11,7 +11,7 @@ import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.MapMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TMap;
@@ -36,6 +36,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 public class Ingredient
         implements TBase<Ingredient, Ingredient._Fields>, java.io.Serializable, Cloneable, Comparable<Ingredient> {
@@ -352,18 +353,18 @@ public class Ingredient
     public void unsetSpacerAfterwards() {
         // Only the isset bit is cleared. The boolean keeps its last value, and equals/hashCode
         // still compare it.
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __SPACERAFTERWARDS_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SPACERAFTERWARDS_ISSET_ID);
     }
 
     /**
      * Returns true if field spacerAfterwards is set (has been assigned a value) and false otherwise
      */
     public boolean isSetSpacerAfterwards() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __SPACERAFTERWARDS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __SPACERAFTERWARDS_ISSET_ID);
     }
 
     public void setSpacerAfterwardsIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __SPACERAFTERWARDS_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SPACERAFTERWARDS_ISSET_ID, value);
     }
 
     public String getHeaderName() {
@@ -1034,7 +1035,7 @@ public class Ingredient
      */
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         try {
-            write(new ch.b_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new java.io.IOException(te);
         }
@@ -1044,7 +1045,7 @@ public class Ingredient
         try {
             // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
             __isset_bitfield = 0;
-            read(new ch.b_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new java.io.IOException(te);
         }

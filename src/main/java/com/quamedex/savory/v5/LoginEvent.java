@@ -33,6 +33,7 @@ import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift struct for a login event with three fields, all written only when non-null. Presence of
@@ -616,7 +617,7 @@ public class LoginEvent implements TBase<LoginEvent, LoginEvent._Fields>, Serial
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException e) {
       throw new IOException(e);
     }
@@ -626,7 +627,7 @@ public class LoginEvent implements TBase<LoginEvent, LoginEvent._Fields>, Serial
     try {
       // A TException from the Thrift read is wrapped in an IOException, since readObject may only
       // throw I/O-style errors.
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException e) {
       throw new IOException(e);
     }

@@ -7,29 +7,48 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCampaign._Fields>, java.io.Serializable, Cloneable, Comparable<MarketingCampaign> {
-  private static final ch.m_2 STRUCT_DESC = new ch.m_2("MarketingCampaign");
+public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCampaign._Fields>, java.io.Serializable, Cloneable, Comparable<MarketingCampaign> {
+  private static final TStruct STRUCT_DESC = new TStruct("MarketingCampaign");
 
-  private static final ch.c_2 CAMPAIGN_NAME_FIELD_DESC = new ch.c_2("campaignName", (byte) 11, (short)1);
-  private static final ch.c_2 ACCESSIBILITY_TEXT_FIELD_DESC = new ch.c_2("accessibilityText", (byte) 11, (short)2);
-  private static final ch.c_2 BASE_URL_SQUARE_FIELD_DESC = new ch.c_2("baseUrlSquare", (byte) 11, (short)3);
-  private static final ch.c_2 BASE_URL_WIDE_FIELD_DESC = new ch.c_2("baseUrlWide", (byte) 11, (short)4);
-  private static final ch.c_2 CLICKTHROUGH_URL_FIELD_DESC = new ch.c_2("clickthroughUrl", (byte) 11, (short)5);
-  private static final ch.c_2 CLOUDFRONT_URL_SQUARE_FIELD_DESC = new ch.c_2("cloudfrontUrlSquare", (byte) 11, (short)6);
-  private static final ch.c_2 CLOUDFRONT_URL_WIDE_FIELD_DESC = new ch.c_2("cloudfrontUrlWide", (byte) 11, (short)7);
-  private static final ch.c_2 NOTES_FIELD_DESC = new ch.c_2("notes", (byte) 11, (short)8);
-  private static final ch.c_2 WEIGHT_FIELD_DESC = new ch.c_2("weight", (byte) 8, (short)9);
-  private static final ch.c_2 LANGUAGE_FIELD_DESC = new ch.c_2("language", (byte) 8, (short)10);
+  private static final TField CAMPAIGN_NAME_FIELD_DESC = new TField("campaignName", (byte) 11, (short)1);
+  private static final TField ACCESSIBILITY_TEXT_FIELD_DESC = new TField("accessibilityText", (byte) 11, (short)2);
+  private static final TField BASE_URL_SQUARE_FIELD_DESC = new TField("baseUrlSquare", (byte) 11, (short)3);
+  private static final TField BASE_URL_WIDE_FIELD_DESC = new TField("baseUrlWide", (byte) 11, (short)4);
+  private static final TField CLICKTHROUGH_URL_FIELD_DESC = new TField("clickthroughUrl", (byte) 11, (short)5);
+  private static final TField CLOUDFRONT_URL_SQUARE_FIELD_DESC = new TField("cloudfrontUrlSquare", (byte) 11, (short)6);
+  private static final TField CLOUDFRONT_URL_WIDE_FIELD_DESC = new TField("cloudfrontUrlWide", (byte) 11, (short)7);
+  private static final TField NOTES_FIELD_DESC = new TField("notes", (byte) 11, (short)8);
+  private static final TField WEIGHT_FIELD_DESC = new TField("weight", (byte) 8, (short)9);
+  private static final TField LANGUAGE_FIELD_DESC = new TField("language", (byte) 8, (short)10);
 
   /**
    * Keyed by scheme class, so read and write can pick an encoding from the protocol they are
    * handed.
    */
-  private static final Map<Class<? extends dh.a_2>, dh.b_2> schemes = new HashMap<Class<? extends dh.a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.c_2.class, new MarketingCampaignStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new MarketingCampaignTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new MarketingCampaignStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new MarketingCampaignTupleSchemeFactory());
   }
 
   public String campaignName;
@@ -44,7 +63,7 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
   public Language language;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements zg.k_2 {
+  public enum _Fields implements TFieldIdEnum {
     CAMPAIGN_NAME((short)1, "campaignName"),
     ACCESSIBILITY_TEXT((short)2, "accessibilityText"),
     BASE_URL_SQUARE((short)3, "baseUrlSquare"),
@@ -136,33 +155,33 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
   // isset id assignments
   private static final int __WEIGHT_ISSET_ID = 0;
   private byte __isset_bitfield = 0;
-  public static final Map<_Fields, bh.b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, bh.b_2> tmpMap = new EnumMap<_Fields, bh.b_2>(_Fields.class);
-    tmpMap.put(_Fields.CAMPAIGN_NAME, new bh.b_2("campaignName", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.ACCESSIBILITY_TEXT, new bh.b_2("accessibilityText", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.BASE_URL_SQUARE, new bh.b_2("baseUrlSquare", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.BASE_URL_WIDE, new bh.b_2("baseUrlWide", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.CLICKTHROUGH_URL, new bh.b_2("clickthroughUrl", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.CLOUDFRONT_URL_SQUARE, new bh.b_2("cloudfrontUrlSquare", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.CLOUDFRONT_URL_WIDE, new bh.b_2("cloudfrontUrlWide", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.NOTES, new bh.b_2("notes", (byte) 3, 
-        new bh.c_2((byte) 11)));
-    tmpMap.put(_Fields.WEIGHT, new bh.b_2("weight", (byte) 3, 
-        new bh.c_2((byte) 8)));
-    tmpMap.put(_Fields.LANGUAGE, new bh.b_2("language", (byte) 3, 
-        new bh.a_2((byte) 16, Language.class)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.CAMPAIGN_NAME, new FieldMetaData("campaignName", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.ACCESSIBILITY_TEXT, new FieldMetaData("accessibilityText", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.BASE_URL_SQUARE, new FieldMetaData("baseUrlSquare", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.BASE_URL_WIDE, new FieldMetaData("baseUrlWide", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.CLICKTHROUGH_URL, new FieldMetaData("clickthroughUrl", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.CLOUDFRONT_URL_SQUARE, new FieldMetaData("cloudfrontUrlSquare", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.CLOUDFRONT_URL_WIDE, new FieldMetaData("cloudfrontUrlWide", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.NOTES, new FieldMetaData("notes", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.WEIGHT, new FieldMetaData("weight", (byte) 3, 
+        new FieldValueMetaData((byte) 8)));
+    tmpMap.put(_Fields.LANGUAGE, new FieldMetaData("language", (byte) 3, 
+        new EnumMetaData((byte) 16, Language.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata under this class once the map is built; the map is unmodifiable, so
     // later puts fail.
-    bh.b_2.a(MarketingCampaign.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MarketingCampaign.class, metaDataMap);
   }
 
   public MarketingCampaign() {
@@ -465,19 +484,19 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
   public void unsetWeight() {
     // Only the presence bit is cleared and the stored number is left as it was; equals, hashCode
     // and the standard writer still see that number.
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, __WEIGHT_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __WEIGHT_ISSET_ID);
   }
 
   /** Returns true if field weight is set (has been assigned a value) and false otherwise */
   public boolean isSetWeight() {
     // Weight is the only field tracked in the bitfield, at bit index 0. Every other field's
     // presence is simply whether it is non-null.
-    return b4.d_2.F(__isset_bitfield, __WEIGHT_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __WEIGHT_ISSET_ID);
   }
 
   public void setWeightIsSet(boolean value) {
     // A bitfield of one byte leaves room for eight such primitive flags.
-    __isset_bitfield = b4.d_2.A(__isset_bitfield, __WEIGHT_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __WEIGHT_ISSET_ID, value);
   }
 
   public Language getLanguage() {
@@ -925,7 +944,7 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
       return lastComparison;
     }
     if (isSetWeight()) {
-      lastComparison = zg.f_2.b(this.weight, other.weight);
+      lastComparison = TBaseHelper.compareTo(this.weight, other.weight);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -950,15 +969,15 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
   }
 
   @Override
-  public void read(ch.h_2 iprot) {
+  public void read(TProtocol iprot) {
     // The protocol's scheme class selects standard or tuple encoding; a class not in the map gives
     // null and a NullPointerException here.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(ch.h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -1041,11 +1060,11 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
     try {
       // write() declares no checked exception; this keeps the catch below legal
       if (false) {
-        throw (zg.j_2) null;
+        throw (TException) null;
       }
       // Java serialization goes through the standard scheme, wrapped around the object stream.
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (zg.j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -1054,17 +1073,17 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
     try {
       // read() declares no checked exception; this keeps the catch below legal
       if (false) {
-        throw (zg.j_2) null;
+        throw (TException) null;
       }
       // java serialization doesn't call the default constructor, so the bitfield is reset here
       __isset_bitfield = 0;
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (zg.j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class MarketingCampaignStandardSchemeFactory implements dh.b_2 {
+  public static class MarketingCampaignStandardSchemeFactory implements SchemeFactory {
     private MarketingCampaignStandardSchemeFactory() {
     }
 
@@ -1074,191 +1093,191 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
     }
   }
 
-  public static class MarketingCampaignStandardScheme extends dh.c_2<MarketingCampaign> {
+  public static class MarketingCampaignStandardScheme extends StandardScheme<MarketingCampaign> {
 
     private MarketingCampaignStandardScheme() {
     }
 
     @Override
-    public void read(ch.h_2 iprot, MarketingCampaign struct) {
-      ch.c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, MarketingCampaign struct) {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // Type 0 marks the end of the struct. It is checked before the field id because the stop
         // marker carries no meaningful id.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c)
+        switch (schemeField.id)
         {
           case 1: // CAMPAIGN_NAME
             // Both the id and the wire type must match; an id arriving with an unexpected type is
             // skipped rather than misread, so a changed field type on the peer yields an unset
             // field instead of an error.
-            if (schemeField.b == 11) {
-              struct.campaignName = iprot.s();
+            if (schemeField.type == 11) {
+              struct.campaignName = iprot.readString();
               struct.setCampaignNameIsSet(true);
             } else { 
               // Skips the value of the mismatched type in full, with no depth limit beyond
               // Integer.MAX_VALUE, so reading can carry on at the next field.
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // ACCESSIBILITY_TEXT
-            if (schemeField.b == 11) {
-              struct.accessibilityText = iprot.s();
+            if (schemeField.type == 11) {
+              struct.accessibilityText = iprot.readString();
               struct.setAccessibilityTextIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // BASE_URL_SQUARE
-            if (schemeField.b == 11) {
-              struct.baseUrlSquare = iprot.s();
+            if (schemeField.type == 11) {
+              struct.baseUrlSquare = iprot.readString();
               struct.setBaseUrlSquareIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // BASE_URL_WIDE
-            if (schemeField.b == 11) {
-              struct.baseUrlWide = iprot.s();
+            if (schemeField.type == 11) {
+              struct.baseUrlWide = iprot.readString();
               struct.setBaseUrlWideIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // CLICKTHROUGH_URL
-            if (schemeField.b == 11) {
-              struct.clickthroughUrl = iprot.s();
+            if (schemeField.type == 11) {
+              struct.clickthroughUrl = iprot.readString();
               struct.setClickthroughUrlIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // CLOUDFRONT_URL_SQUARE
-            if (schemeField.b == 11) {
-              struct.cloudfrontUrlSquare = iprot.s();
+            if (schemeField.type == 11) {
+              struct.cloudfrontUrlSquare = iprot.readString();
               struct.setCloudfrontUrlSquareIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // CLOUDFRONT_URL_WIDE
-            if (schemeField.b == 11) {
-              struct.cloudfrontUrlWide = iprot.s();
+            if (schemeField.type == 11) {
+              struct.cloudfrontUrlWide = iprot.readString();
               struct.setCloudfrontUrlWideIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // NOTES
-            if (schemeField.b == 11) {
-              struct.notes = iprot.s();
+            if (schemeField.type == 11) {
+              struct.notes = iprot.readString();
               struct.setNotesIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // WEIGHT
             // Type 8 is the 32-bit integer tag used for both weight and language.
-            if (schemeField.b == 8) {
-              struct.weight = iprot.i();
+            if (schemeField.type == 8) {
+              struct.weight = iprot.readI32();
               struct.setWeightIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // LANGUAGE
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // Language travels as its integer value; a value unknown to this build still marks
               // the field as read, though the stored result is whatever findByValue gives back.
-              struct.language = Language.findByValue(iprot.i());
+              struct.language = Language.findByValue(iprot.readI32());
               struct.setLanguageIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, so a peer with extra fields can still be read.
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Closes each field; it must run for skipped fields as well, or the reader falls out of
         // step.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
     @Override
-    public void write(ch.h_2 oprot, MarketingCampaign struct) {
+    public void write(TProtocol oprot, MarketingCampaign struct) {
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.campaignName != null) {
-        oprot.z(CAMPAIGN_NAME_FIELD_DESC);
-        oprot.N(struct.campaignName);
-        oprot.A();
+        oprot.writeFieldBegin(CAMPAIGN_NAME_FIELD_DESC);
+        oprot.writeString(struct.campaignName);
+        oprot.writeFieldEnd();
       }
       if (struct.accessibilityText != null) {
-        oprot.z(ACCESSIBILITY_TEXT_FIELD_DESC);
-        oprot.N(struct.accessibilityText);
-        oprot.A();
+        oprot.writeFieldBegin(ACCESSIBILITY_TEXT_FIELD_DESC);
+        oprot.writeString(struct.accessibilityText);
+        oprot.writeFieldEnd();
       }
       if (struct.baseUrlSquare != null) {
-        oprot.z(BASE_URL_SQUARE_FIELD_DESC);
-        oprot.N(struct.baseUrlSquare);
-        oprot.A();
+        oprot.writeFieldBegin(BASE_URL_SQUARE_FIELD_DESC);
+        oprot.writeString(struct.baseUrlSquare);
+        oprot.writeFieldEnd();
       }
       if (struct.baseUrlWide != null) {
-        oprot.z(BASE_URL_WIDE_FIELD_DESC);
-        oprot.N(struct.baseUrlWide);
-        oprot.A();
+        oprot.writeFieldBegin(BASE_URL_WIDE_FIELD_DESC);
+        oprot.writeString(struct.baseUrlWide);
+        oprot.writeFieldEnd();
       }
       if (struct.clickthroughUrl != null) {
-        oprot.z(CLICKTHROUGH_URL_FIELD_DESC);
-        oprot.N(struct.clickthroughUrl);
-        oprot.A();
+        oprot.writeFieldBegin(CLICKTHROUGH_URL_FIELD_DESC);
+        oprot.writeString(struct.clickthroughUrl);
+        oprot.writeFieldEnd();
       }
       if (struct.cloudfrontUrlSquare != null) {
-        oprot.z(CLOUDFRONT_URL_SQUARE_FIELD_DESC);
-        oprot.N(struct.cloudfrontUrlSquare);
-        oprot.A();
+        oprot.writeFieldBegin(CLOUDFRONT_URL_SQUARE_FIELD_DESC);
+        oprot.writeString(struct.cloudfrontUrlSquare);
+        oprot.writeFieldEnd();
       }
       if (struct.cloudfrontUrlWide != null) {
-        oprot.z(CLOUDFRONT_URL_WIDE_FIELD_DESC);
-        oprot.N(struct.cloudfrontUrlWide);
-        oprot.A();
+        oprot.writeFieldBegin(CLOUDFRONT_URL_WIDE_FIELD_DESC);
+        oprot.writeString(struct.cloudfrontUrlWide);
+        oprot.writeFieldEnd();
       }
       if (struct.notes != null) {
-        oprot.z(NOTES_FIELD_DESC);
-        oprot.N(struct.notes);
-        oprot.A();
+        oprot.writeFieldBegin(NOTES_FIELD_DESC);
+        oprot.writeString(struct.notes);
+        oprot.writeFieldEnd();
       }
       // Weight is written unconditionally, even if its isset bit is clear, because an int has no
       // null to signal absence.
-      oprot.z(WEIGHT_FIELD_DESC);
-      oprot.D(struct.weight);
-      oprot.A();
+      oprot.writeFieldBegin(WEIGHT_FIELD_DESC);
+      oprot.writeI32(struct.weight);
+      oprot.writeFieldEnd();
       // A null language is left off the wire entirely rather than encoded as a value.
       if (struct.language != null) {
-        oprot.z(LANGUAGE_FIELD_DESC);
-        oprot.D(struct.language.getValue());
-        oprot.A();
+        oprot.writeFieldBegin(LANGUAGE_FIELD_DESC);
+        oprot.writeI32(struct.language.getValue());
+        oprot.writeFieldEnd();
       }
       // Writes the field-stop marker that the reader's type-0 check looks for, before the struct
       // end.
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class MarketingCampaignTupleSchemeFactory implements dh.b_2 {
+  public static class MarketingCampaignTupleSchemeFactory implements SchemeFactory {
     private MarketingCampaignTupleSchemeFactory() {
     }
 
@@ -1268,16 +1287,16 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
     }
   }
 
-  public static class MarketingCampaignTupleScheme extends dh.d_2<MarketingCampaign> {
+  public static class MarketingCampaignTupleScheme extends TupleScheme<MarketingCampaign> {
 
     private MarketingCampaignTupleScheme() {
     }
 
     @Override
-    public void write(ch.h_2 prot, MarketingCampaign struct) {
+    public void write(TProtocol prot, MarketingCampaign struct) {
       // The cast assumes the tuple scheme is only reached through a protocol of this subtype; any
       // other protocol class fails here with a ClassCastException.
-      ch.n_2 oprot = (ch.n_2) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit positions 0 to 9 follow field ids 1 to 10 in declaration order, and the reader tests
       // the same positions in the same order, so reordering either side shifts every later value.
       java.util.BitSet optionals = new java.util.BitSet();
@@ -1313,89 +1332,89 @@ public class MarketingCampaign implements zg.d_2<MarketingCampaign, MarketingCam
       }
       // Writes exactly 10 presence bits, matching the X(10) call in read; the count must grow
       // whenever a field is added.
-      oprot.Y(optionals, 10);
+      oprot.writeBitSet(optionals, 10);
       // Values follow the bitset in the same field order with no ids or type tags, so the reader
       // relies on order alone to tell them apart.
       if (struct.isSetCampaignName()) {
-        oprot.N(struct.campaignName);
+        oprot.writeString(struct.campaignName);
       }
       if (struct.isSetAccessibilityText()) {
-        oprot.N(struct.accessibilityText);
+        oprot.writeString(struct.accessibilityText);
       }
       if (struct.isSetBaseUrlSquare()) {
-        oprot.N(struct.baseUrlSquare);
+        oprot.writeString(struct.baseUrlSquare);
       }
       if (struct.isSetBaseUrlWide()) {
-        oprot.N(struct.baseUrlWide);
+        oprot.writeString(struct.baseUrlWide);
       }
       if (struct.isSetClickthroughUrl()) {
-        oprot.N(struct.clickthroughUrl);
+        oprot.writeString(struct.clickthroughUrl);
       }
       if (struct.isSetCloudfrontUrlSquare()) {
-        oprot.N(struct.cloudfrontUrlSquare);
+        oprot.writeString(struct.cloudfrontUrlSquare);
       }
       if (struct.isSetCloudfrontUrlWide()) {
-        oprot.N(struct.cloudfrontUrlWide);
+        oprot.writeString(struct.cloudfrontUrlWide);
       }
       if (struct.isSetNotes()) {
-        oprot.N(struct.notes);
+        oprot.writeString(struct.notes);
       }
       // Weight goes out only when its isset bit is on, unlike the standard scheme, which always
       // writes it; a weight left at 0 by the no-arg constructor is therefore dropped here.
       if (struct.isSetWeight()) {
-        oprot.D(struct.weight);
+        oprot.writeI32(struct.weight);
       }
       if (struct.isSetLanguage()) {
-        oprot.D(struct.language.getValue());
+        oprot.writeI32(struct.language.getValue());
       }
     }
 
     @Override
-    public void read(ch.h_2 prot, MarketingCampaign struct) {
-      ch.n_2 iprot = (ch.n_2) prot;
+    public void read(TProtocol prot, MarketingCampaign struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 10-bit mask the writer produced; a field whose bit is clear keeps whatever
       // value the struct already holds.
-      java.util.BitSet incoming = iprot.X(10);
+      java.util.BitSet incoming = iprot.readBitSet(10);
       if (incoming.get(0)) {
-        struct.campaignName = iprot.s();
+        struct.campaignName = iprot.readString();
         struct.setCampaignNameIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.accessibilityText = iprot.s();
+        struct.accessibilityText = iprot.readString();
         struct.setAccessibilityTextIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.baseUrlSquare = iprot.s();
+        struct.baseUrlSquare = iprot.readString();
         struct.setBaseUrlSquareIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.baseUrlWide = iprot.s();
+        struct.baseUrlWide = iprot.readString();
         struct.setBaseUrlWideIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.clickthroughUrl = iprot.s();
+        struct.clickthroughUrl = iprot.readString();
         struct.setClickthroughUrlIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.cloudfrontUrlSquare = iprot.s();
+        struct.cloudfrontUrlSquare = iprot.readString();
         struct.setCloudfrontUrlSquareIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.cloudfrontUrlWide = iprot.s();
+        struct.cloudfrontUrlWide = iprot.readString();
         struct.setCloudfrontUrlWideIsSet(true);
       }
       if (incoming.get(7)) {
-        struct.notes = iprot.s();
+        struct.notes = iprot.readString();
         struct.setNotesIsSet(true);
       }
       if (incoming.get(8)) {
-        struct.weight = iprot.i();
+        struct.weight = iprot.readI32();
         struct.setWeightIsSet(true);
       }
       if (incoming.get(9)) {
         // An integer that matches no Language constant is not rejected here; the field ends up
         // holding whatever findByValue returns for it.
-        struct.language = Language.findByValue(iprot.i());
+        struct.language = Language.findByValue(iprot.readI32());
         struct.setLanguageIsSet(true);
       }
     }

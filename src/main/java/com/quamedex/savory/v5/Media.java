@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -28,10 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Media
@@ -45,15 +45,15 @@ import base.TFieldIdEnum;
  * _repeatVideo - hint for the player whether or not to repeat the video
  */
 public class Media implements TBase<Media, Media._Fields>, java.io.Serializable, Cloneable, Comparable<Media> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("Media");
+  private static final TStruct STRUCT_DESC = new TStruct("Media");
 
   // type codes: 11 = string, 2 = bool
-  private static final FieldDescriptor URL_FIELD_DESC = new FieldDescriptor("url", (byte)11, (short)1);
-  private static final FieldDescriptor MIME_TYPE_FIELD_DESC = new FieldDescriptor("mimeType", (byte)11, (short)2);
-  private static final FieldDescriptor CLICK_THROUGH_URL_FIELD_DESC = new FieldDescriptor("clickThroughUrl", (byte)11, (short)3);
-  private static final FieldDescriptor CLICK_THROUGH_MIME_TYPE_FIELD_DESC = new FieldDescriptor("clickThroughMimeType", (byte)11, (short)4);
-  private static final FieldDescriptor AUTO_PLAY_VIDEO_FIELD_DESC = new FieldDescriptor("autoPlayVideo", (byte)2, (short)5);
-  private static final FieldDescriptor REPEAT_VIDEO_FIELD_DESC = new FieldDescriptor("repeatVideo", (byte)2, (short)6);
+  private static final TField URL_FIELD_DESC = new TField("url", (byte)11, (short)1);
+  private static final TField MIME_TYPE_FIELD_DESC = new TField("mimeType", (byte)11, (short)2);
+  private static final TField CLICK_THROUGH_URL_FIELD_DESC = new TField("clickThroughUrl", (byte)11, (short)3);
+  private static final TField CLICK_THROUGH_MIME_TYPE_FIELD_DESC = new TField("clickThroughMimeType", (byte)11, (short)4);
+  private static final TField AUTO_PLAY_VIDEO_FIELD_DESC = new TField("autoPlayVideo", (byte)2, (short)5);
+  private static final TField REPEAT_VIDEO_FIELD_DESC = new TField("repeatVideo", (byte)2, (short)6);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
@@ -330,16 +330,16 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
   }
 
   public void unsetAutoPlayVideo() {
-    this.__isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __AUTOPLAYVIDEO_ISSET_ID);
+    this.__isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __AUTOPLAYVIDEO_ISSET_ID);
   }
 
   /** Returns true if field autoPlayVideo is set (has been assigned a value) and false otherwise */
   public boolean isSetAutoPlayVideo() {
-    return BitFieldUtil.testBit(__isset_bitfield, __AUTOPLAYVIDEO_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __AUTOPLAYVIDEO_ISSET_ID);
   }
 
   public void setAutoPlayVideoIsSet(boolean value) {
-    this.__isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __AUTOPLAYVIDEO_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __AUTOPLAYVIDEO_ISSET_ID, value);
   }
 
   public boolean isRepeatVideo() {
@@ -353,16 +353,16 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
   }
 
   public void unsetRepeatVideo() {
-    this.__isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __REPEATVIDEO_ISSET_ID);
+    this.__isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __REPEATVIDEO_ISSET_ID);
   }
 
   /** Returns true if field repeatVideo is set (has been assigned a value) and false otherwise */
   public boolean isSetRepeatVideo() {
-    return BitFieldUtil.testBit(__isset_bitfield, __REPEATVIDEO_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __REPEATVIDEO_ISSET_ID);
   }
 
   public void setRepeatVideoIsSet(boolean value) {
-    this.__isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __REPEATVIDEO_ISSET_ID, value);
+    this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __REPEATVIDEO_ISSET_ID, value);
   }
 
   public void setFieldValue(_Fields field, Object value) {
@@ -609,7 +609,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
       return lastComparison;
     }
     if (isSetAutoPlayVideo()) {
-      lastComparison = ComparisonUtil.compare(this.autoPlayVideo, other.autoPlayVideo);
+      lastComparison = TBaseHelper.compareTo(this.autoPlayVideo, other.autoPlayVideo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -619,7 +619,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
       return lastComparison;
     }
     if (isSetRepeatVideo()) {
-      lastComparison = ComparisonUtil.compare(this.repeatVideo, other.repeatVideo);
+      lastComparison = TBaseHelper.compareTo(this.repeatVideo, other.repeatVideo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -632,13 +632,13 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
   }
 
   @Override
-  public void read(Protocol iprot) {
-    schemes.get(iprot.getSchemeClass()).getScheme().read(iprot, this);
+  public void read(TProtocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) {
-    schemes.get(oprot.getSchemeClass()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -687,8 +687,8 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -696,8 +696,8 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -718,8 +718,8 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void read(Protocol iprot, Media struct) {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, Media struct) {
+      TField schemeField;
       iprot.readStructBegin();
       while (true) {
         schemeField = iprot.readFieldBegin();
@@ -733,7 +733,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
               struct.url = iprot.readString();
               struct.setUrlIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // MIME_TYPE
@@ -741,7 +741,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
               struct.mimeType = iprot.readString();
               struct.setMimeTypeIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // CLICK_THROUGH_URL
@@ -749,7 +749,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
               struct.clickThroughUrl = iprot.readString();
               struct.setClickThroughUrlIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // CLICK_THROUGH_MIME_TYPE
@@ -757,7 +757,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
               struct.clickThroughMimeType = iprot.readString();
               struct.setClickThroughMimeTypeIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // AUTO_PLAY_VIDEO
@@ -765,7 +765,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
               struct.autoPlayVideo = iprot.readBool();
               struct.setAutoPlayVideoIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // REPEAT_VIDEO
@@ -773,11 +773,11 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
               struct.repeatVideo = iprot.readBool();
               struct.setRepeatVideoIsSet(true);
             } else {
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -787,7 +787,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void write(Protocol oprot, Media struct) {
+    public void write(TProtocol oprot, Media struct) {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -839,7 +839,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void write(Protocol prot, Media struct) {
+    public void write(TProtocol prot, Media struct) {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetUrl()) {
@@ -882,7 +882,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void read(Protocol prot, Media struct) {
+    public void read(TProtocol prot, Media struct) {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(6);
       if (incoming.get(0)) {

@@ -3,22 +3,22 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
 
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.TBinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,9 +32,9 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields>, Serializable, Cloneable,
         Comparable<MediaLocation> {
@@ -52,7 +52,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         private MediaLocationStandardScheme() {
         }
 
-        @Override // scheme.StandardScheme
+        @Override // StandardScheme
         public void read(TProtocol protocol, MediaLocation mediaLocation) throws TException {
             protocol.readStructBegin();
             while (true) {
@@ -97,7 +97,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
             }
         }
 
-        @Override // scheme.StandardScheme
+        @Override // StandardScheme
         public void write(TProtocol protocol, MediaLocation mediaLocation) throws TException {
             // Validation runs before anything is written, so an invalid object writes no bytes at
             // all.
@@ -131,7 +131,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         private MediaLocationStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public MediaLocationStandardScheme getScheme() {
             return new MediaLocationStandardScheme();
         }
@@ -141,7 +141,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         private MediaLocationTupleScheme() {
         }
 
-        @Override // scheme.TupleScheme
+        @Override // TupleScheme
         public void read(TProtocol protocol, MediaLocation mediaLocation) throws TException {
             // The tuple form carries no field ids or types, so it only works when both ends share
             // this exact field list and order.
@@ -163,7 +163,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
             }
         }
 
-        @Override // scheme.TupleScheme
+        @Override // TupleScheme
         public void write(TProtocol protocol, MediaLocation mediaLocation) throws TException {
             TTupleProtocol tTupleProtocol = (TTupleProtocol) protocol;
             BitSet bitSet = new BitSet();
@@ -197,7 +197,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         private MediaLocationTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public MediaLocationTupleScheme getScheme() {
             return new MediaLocationTupleScheme();
         }
@@ -253,12 +253,12 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
             throw new IllegalArgumentException(a_2.e("Field ", i, " doesn't exist!"));
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
@@ -410,12 +410,12 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         return false;
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public _Fields fieldForId(int i) {
         return _Fields.findByThriftId(i);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public Object getFieldValue(_Fields _fields) {
         // These branches rely on the enum declaration order: 0 is S3_BUCKET, 1 is S3_KEY, 2 is
         // MIME_TYPE. Reordering the enum changes the mapping.
@@ -467,7 +467,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         return arrayList.hashCode();
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public boolean isSet(_Fields _fields) {
         // A null field is rejected up front; getFieldValue and setFieldValue would throw
         // NullPointerException on it instead.
@@ -502,7 +502,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         return this.s3Key != null;
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void read(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
@@ -511,7 +511,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
      * A null value unsets the field. An ordinal outside 0 to 2 is silently ignored here, while
      * getFieldValue throws for it.
      */
-    @Override // thrift.TBase
+    @Override // TBase
     public void setFieldValue(_Fields _fields, Object obj) {
         int ordinal = _fields.ordinal();
         if (ordinal == 0) {
@@ -619,7 +619,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
     public void validate() {
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void write(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }

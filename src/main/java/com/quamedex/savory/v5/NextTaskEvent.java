@@ -37,6 +37,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Thrift struct for a next-task event. Four object fields are "set" exactly when non-null;
@@ -348,16 +349,16 @@ import java.util.Map;
   public void unsetTaskNumber() {
     // This clears only the flag. taskNumber keeps its old value, which getTaskNumber still
     // returns.
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, __TASKNUMBER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TASKNUMBER_ISSET_ID);
   }
 
   /** Returns true if field taskNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetTaskNumber() {
-    return b4.d_2.F(__isset_bitfield, __TASKNUMBER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TASKNUMBER_ISSET_ID);
   }
 
   public void setTaskNumberIsSet(boolean value) {
-    __isset_bitfield = b4.d_2.A(__isset_bitfield, __TASKNUMBER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TASKNUMBER_ISSET_ID, value);
   }
 
   public void setFieldValue(_Fields field, Object value) {

@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import android.support.v4.media.StringFormatter;
 
@@ -34,20 +34,20 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fields>, Serializable, Cloneable, Comparable<OvenCmdPayload> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("OvenCmdPayload");
+    private static final TStruct STRUCT_DESC = new TStruct("OvenCmdPayload");
     /**
      * The type byte must match what the readers check: 4 for a double and 8 for an i32. The short
      * is the wire field id, which must match the case labels in read and findByThriftId.
      */
-    private static final FieldDescriptor TEMPERATURE_IN_C_FIELD_DESC = new FieldDescriptor("temperatureInC", (byte) 4, (short) 1);
-    private static final FieldDescriptor TEMPERATURE_IN_F_FIELD_DESC = new FieldDescriptor("temperatureInF", (byte) 4, (short) 2);
-    private static final FieldDescriptor TIMEOUT_IN_SECONDS_FIELD_DESC = new FieldDescriptor("timeoutInSeconds", (byte) 8, (short) 3);
+    private static final TField TEMPERATURE_IN_C_FIELD_DESC = new TField("temperatureInC", (byte) 4, (short) 1);
+    private static final TField TEMPERATURE_IN_F_FIELD_DESC = new TField("temperatureInF", (byte) 4, (short) 2);
+    private static final TField TIMEOUT_IN_SECONDS_FIELD_DESC = new TField("timeoutInSeconds", (byte) 8, (short) 3);
     private static final int __TEMPERATUREINC_ISSET_ID = 0;
     private static final int __TEMPERATUREINF_ISSET_ID = 1;
     private static final int __TIMEOUTINSECONDS_ISSET_ID = 2;
@@ -134,10 +134,10 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
         }
 
         @Override
-        public void read(Protocol iprot, OvenCmdPayload struct) throws ProtocolException {
+        public void read(TProtocol iprot, OvenCmdPayload struct) throws TException {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker written by writeFieldStop, and it is the only way out
                 // of this loop.
                 if (schemeField.type == (byte) 0) {
@@ -154,7 +154,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
                         }
                         // A known id with an unexpected wire type is skipped rather than rejected,
                         // so the field stays unset and reading continues.
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     case 2:
                         if (schemeField.type == (byte) 4) {
@@ -162,7 +162,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
                             struct.setTemperatureInFIsSet(true);
                             break;
                         }
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     case 3:
                         if (schemeField.type == (byte) 8) {
@@ -170,12 +170,12 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
                             struct.setTimeoutInSecondsIsSet(true);
                             break;
                         }
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                     default:
                         // Unknown field ids are skipped, so data written with newer fields still
                         // reads; those extra values are dropped.
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -183,7 +183,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
         }
 
         @Override
-        public void write(Protocol oprot, OvenCmdPayload struct) throws ProtocolException {
+        public void write(TProtocol oprot, OvenCmdPayload struct) throws TException {
             // The fields below are written only when they are set, so an unset field is absent
             // from the output, not written as 0.
             struct.validate();
@@ -223,7 +223,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
         }
 
         @Override
-        public void write(Protocol prot, OvenCmdPayload struct) throws ProtocolException {
+        public void write(TProtocol prot, OvenCmdPayload struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetTemperatureInC()) {
@@ -251,7 +251,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
         }
 
         @Override
-        public void read(Protocol prot, OvenCmdPayload struct) throws ProtocolException {
+        public void read(TProtocol prot, OvenCmdPayload struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Must mirror write exactly: the same width and the same order of values. A value
             // whose bit is clear is never read, so it keeps whatever the struct already held.
@@ -348,15 +348,15 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
      * the getter.
      */
     public void unsetTemperatureInC() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetTemperatureInC() {
-        return BitFieldUtil.isBitSet(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setTemperatureInCIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public double getTemperatureInF() {
@@ -370,15 +370,15 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
     }
 
     public void unsetTemperatureInF() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetTemperatureInF() {
-        return BitFieldUtil.isBitSet(this.__isset_bitfield, 1);
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public void setTemperatureInFIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
     }
 
     public int getTimeoutInSeconds() {
@@ -392,15 +392,15 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
     }
 
     public void unsetTimeoutInSeconds() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 2);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
     }
 
     public boolean isSetTimeoutInSeconds() {
-        return BitFieldUtil.isBitSet(this.__isset_bitfield, 2);
+        return EncodingUtils.testBit(this.__isset_bitfield, 2);
     }
 
     public void setTimeoutInSecondsIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 2, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
     }
 
     /**
@@ -548,7 +548,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             return lastComparison;
         }
         if (isSetTemperatureInC()) {
-            lastComparison = ComparisonUtil.compareDoubles(this.temperatureInC, other.temperatureInC);
+            lastComparison = TBaseHelper.compareDoubles(this.temperatureInC, other.temperatureInC);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -558,7 +558,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             return lastComparison;
         }
         if (isSetTemperatureInF()) {
-            lastComparison = ComparisonUtil.compareDoubles(this.temperatureInF, other.temperatureInF);
+            lastComparison = TBaseHelper.compareDoubles(this.temperatureInF, other.temperatureInF);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -568,7 +568,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             return lastComparison;
         }
         if (isSetTimeoutInSeconds()) {
-            lastComparison = ComparisonUtil.compareInts(this.timeoutInSeconds, other.timeoutInSeconds);
+            lastComparison = TBaseHelper.compareInts(this.timeoutInSeconds, other.timeoutInSeconds);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -581,14 +581,14 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
     }
 
     @Override
-    public void read(Protocol iprot) throws ProtocolException {
+    public void read(TProtocol iprot) throws TException {
         // The protocol reports its scheme class, and that picks the standard or tuple reader. A
         // scheme with no entry in this map gets null from the lookup.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) throws ProtocolException {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -628,8 +628,8 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
         try {
             // Java serialization goes through the binary protocol, so the serialized form carries
             // only set fields, and it is the same standard encoding the other writers use.
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -640,8 +640,8 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             // are reset here before reading; fields absent from the stream then read as unset
             // instead of keeping stale bits.
             this.__isset_bitfield = (byte) 0;
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift struct for a partner account link event. Fields 1 to 3 count as default-requiredness,
@@ -754,12 +755,12 @@ public class PartnerAccountLinkedEvent implements TBase<PartnerAccountLinkedEven
     }
 
     /**
-     * Java serialization is routed through Thrift encoding with ch.b_2 over the object stream.
+     * Java serialization is routed through Thrift encoding with TCompactProtocol over the object stream.
      * Encoding errors are rethrown as IOException.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new ch.b_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -767,7 +768,7 @@ public class PartnerAccountLinkedEvent implements TBase<PartnerAccountLinkedEven
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new ch.b_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

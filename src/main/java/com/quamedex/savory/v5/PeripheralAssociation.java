@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -36,22 +36,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import core.ComparisonUtil;
-import core.ProtocolException;
-import core.TBase;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class PeripheralAssociation implements TBase<PeripheralAssociation, PeripheralAssociation._Fields>, Serializable, Cloneable, Comparable<PeripheralAssociation> {
-   private static final StructDescriptor STRUCT_DESC = new StructDescriptor("PeripheralAssociation");
-   private static final FieldDescriptor PERIPHERAL_ID_FIELD_DESC = new FieldDescriptor("peripheralId", (byte)11, (short)1);
-   private static final FieldDescriptor USER_EVRIBEX_UUID_FIELD_DESC = new FieldDescriptor("userEvribexUuid", (byte)11, (short)2);
-   private static final FieldDescriptor PERIPHERAL_TYPE_FIELD_DESC = new FieldDescriptor("peripheralType", (byte)8, (short)3);
-   private static final FieldDescriptor PERIPHERAL_NAME_FIELD_DESC = new FieldDescriptor("peripheralName", (byte)11, (short)4);
-   private static final FieldDescriptor ENCRYPTION_KEY_FIELD_DESC = new FieldDescriptor("encryptionKey", (byte)11, (short)5);
-   private static final FieldDescriptor ENCRYPTION_KEY_BINARY_FIELD_DESC = new FieldDescriptor("encryptionKeyBinary", (byte)11, (short)6);
-   private static final FieldDescriptor PRODUCT_ID_HEX_STR_FIELD_DESC = new FieldDescriptor("productIdHexStr", (byte)11, (short)7);
-   private static final FieldDescriptor PRODUCT_ID_INT_FIELD_DESC = new FieldDescriptor("productIdInt", (byte)8, (short)8);
-   private static final FieldDescriptor ASSOC_TIMESTAMP_UTC_FIELD_DESC = new FieldDescriptor("assocTimestampUtc", (byte)11, (short)9);
+   private static final TStruct STRUCT_DESC = new TStruct("PeripheralAssociation");
+   private static final TField PERIPHERAL_ID_FIELD_DESC = new TField("peripheralId", (byte)11, (short)1);
+   private static final TField USER_EVRIBEX_UUID_FIELD_DESC = new TField("userEvribexUuid", (byte)11, (short)2);
+   private static final TField PERIPHERAL_TYPE_FIELD_DESC = new TField("peripheralType", (byte)8, (short)3);
+   private static final TField PERIPHERAL_NAME_FIELD_DESC = new TField("peripheralName", (byte)11, (short)4);
+   private static final TField ENCRYPTION_KEY_FIELD_DESC = new TField("encryptionKey", (byte)11, (short)5);
+   private static final TField ENCRYPTION_KEY_BINARY_FIELD_DESC = new TField("encryptionKeyBinary", (byte)11, (short)6);
+   private static final TField PRODUCT_ID_HEX_STR_FIELD_DESC = new TField("productIdHexStr", (byte)11, (short)7);
+   private static final TField PRODUCT_ID_INT_FIELD_DESC = new TField("productIdInt", (byte)8, (short)8);
+   private static final TField ASSOC_TIMESTAMP_UTC_FIELD_DESC = new TField("assocTimestampUtc", (byte)11, (short)9);
    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
    private static final PeripheralAssociation._Fields[] optionals;
    public static final Map<PeripheralAssociation._Fields, FieldMetaData> metaDataMap;
@@ -114,9 +114,9 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       }
 
       if (other.isSetEncryptionKeyBinary()) {
-         // The binary key goes through ComparisonUtil.i rather than being shared by reference like
+         // The binary key goes through TBaseHelper.i rather than being shared by reference like
          // the String fields.
-         this.encryptionKeyBinary = ComparisonUtil.i(other.encryptionKeyBinary);
+         this.encryptionKeyBinary = TBaseHelper.i(other.encryptionKeyBinary);
       }
 
       if (other.isSetProductIdHexStr()) {
@@ -276,14 +276,14 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
    }
 
    public byte[] getEncryptionKeyBinary() {
-      // Reads go through ComparisonUtil.j and the result is stored back before array() is taken,
+      // Reads go through TBaseHelper.j and the result is stored back before array() is taken,
       // so the array returned matches the buffer held from then on.
-      this.setEncryptionKeyBinary(ComparisonUtil.j(this.encryptionKeyBinary));
+      this.setEncryptionKeyBinary(TBaseHelper.j(this.encryptionKeyBinary));
       return this.encryptionKeyBinary == null ? null : this.encryptionKeyBinary.array();
    }
 
    public ByteBuffer bufferForEncryptionKeyBinary() {
-      return ComparisonUtil.i(this.encryptionKeyBinary);
+      return TBaseHelper.i(this.encryptionKeyBinary);
    }
 
    public PeripheralAssociation setEncryptionKeyBinary(byte[] encryptionKeyBinary) {
@@ -294,7 +294,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
    }
 
    public PeripheralAssociation setEncryptionKeyBinary(ByteBuffer encryptionKeyBinary) {
-      this.encryptionKeyBinary = ComparisonUtil.i(encryptionKeyBinary);
+      this.encryptionKeyBinary = TBaseHelper.i(encryptionKeyBinary);
       return this;
    }
 
@@ -355,15 +355,15 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
     * hashCode, compareTo, toString and both writers.
     */
    public void unsetProductIdInt() {
-      this.__isset_bitfield = BitFieldUtil.e(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
    }
 
    public boolean isSetProductIdInt() {
-      return BitFieldUtil.F(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public void setProductIdIntIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.A(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    public String getAssocTimestampUtc() {
@@ -807,7 +807,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
                                  return lastComparison;
                               } else {
                                  if (this.isSetProductIdInt()) {
-                                    lastComparison = ComparisonUtil.b(this.productIdInt, other.productIdInt);
+                                    lastComparison = TBaseHelper.compareTo(this.productIdInt, other.productIdInt);
                                     if (lastComparison != 0) {
                                        return lastComparison;
                                     }
@@ -845,12 +845,12 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
     * The scheme is picked by the protocol's scheme class; only StandardScheme and TupleScheme are
     * registered, so any other key gets null and throws NullPointerException.
     */
-   public void read(Protocol iprot) {
-      ((SchemeFactory)schemes.get(iprot.a())).getScheme().read(iprot, this);
+   public void read(TProtocol iprot) {
+      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
-   public void write(Protocol oprot) {
-      ((SchemeFactory)schemes.get(oprot.a())).getScheme().write(oprot, this);
+   public void write(TProtocol oprot) {
+      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
    public String toString() {
@@ -903,9 +903,9 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
          if (this.encryptionKeyBinary == null) {
             sb.append("null");
          } else {
-            // The binary key is rendered through ComparisonUtil.k rather than by its ByteBuffer
+            // The binary key is rendered through TBaseHelper.k rather than by its ByteBuffer
             // toString.
-            ComparisonUtil.k(this.encryptionKeyBinary, sb);
+            TBaseHelper.k(this.encryptionKeyBinary, sb);
          }
       }
 
@@ -955,10 +955,10 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       try {
          // keeps the catch clause reachable for the checked protocol exception
          if (false) {
-            throw (ProtocolException) null;
+            throw (TException) null;
          }
-         this.write(new BinaryProtocol(new StreamTransport(out)));
-      } catch (ProtocolException e) {
+         this.write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException e) {
          throw new IOException(e);
       }
    }
@@ -967,13 +967,13 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       try {
          // keeps the catch clause reachable for the checked protocol exception
          if (false) {
-            throw (ProtocolException) null;
+            throw (TException) null;
          }
          // Java deserialization skips constructors, so the bitfield is reset before reading to
          // start from no primitive set flags.
          this.__isset_bitfield = 0;
-         this.read(new BinaryProtocol(new StreamTransport(in)));
-      } catch (ProtocolException e) {
+         this.read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException e) {
          throw new IOException(e);
       }
    }
@@ -998,11 +998,11 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       tmpMap.put(PeripheralAssociation._Fields.ASSOC_TIMESTAMP_UTC, new FieldMetaData("assocTimestampUtc", (byte)2, new FieldValueMetaData((byte)11)));
       // Published read-only so callers cannot change field metadata at run time.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.a(PeripheralAssociation.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(PeripheralAssociation.class, metaDataMap);
    }
 
    /**
-    * Field ids here must match the FieldDescriptor constants and the switch in findByThriftId;
+    * Field ids here must match the TField constants and the switch in findByThriftId;
     * they are the numbers on the wire.
     */
    public static enum _Fields implements TFieldIdEnum {
@@ -1116,7 +1116,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       private PeripheralAssociationTupleScheme() {
       }
 
-      public void write(Protocol prot, PeripheralAssociation struct) {
+      public void write(TProtocol prot, PeripheralAssociation struct) {
          TTupleProtocol oprot = (TTupleProtocol)prot;
          // Bit i is set for field id i + 1 when present. Example: only peripheralId and
          // productIdInt set gives bits 0 and 7.
@@ -1159,93 +1159,93 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
 
          // Values below must be written in the same order as the mask bits, because the reader
          // takes them strictly in sequence.
-         oprot.Y(optionals, 9);
+         oprot.writeBitSet(optionals, 9);
          if (struct.isSetPeripheralId()) {
-            oprot.N(struct.peripheralId);
+            oprot.writeString(struct.peripheralId);
          }
 
          if (struct.isSetUserEvribexUuid()) {
-            oprot.N(struct.userEvribexUuid);
+            oprot.writeString(struct.userEvribexUuid);
          }
 
          if (struct.isSetPeripheralType()) {
-            oprot.D(struct.peripheralType.getValue());
+            oprot.writeI32(struct.peripheralType.getValue());
          }
 
          if (struct.isSetPeripheralName()) {
-            oprot.N(struct.peripheralName);
+            oprot.writeString(struct.peripheralName);
          }
 
          if (struct.isSetEncryptionKey()) {
-            oprot.N(struct.encryptionKey);
+            oprot.writeString(struct.encryptionKey);
          }
 
          if (struct.isSetEncryptionKeyBinary()) {
-            oprot.w(struct.encryptionKeyBinary);
+            oprot.writeBinary(struct.encryptionKeyBinary);
          }
 
          if (struct.isSetProductIdHexStr()) {
-            oprot.N(struct.productIdHexStr);
+            oprot.writeString(struct.productIdHexStr);
          }
 
          if (struct.isSetProductIdInt()) {
-            oprot.D(struct.productIdInt);
+            oprot.writeI32(struct.productIdInt);
          }
 
          if (struct.isSetAssocTimestampUtc()) {
-            oprot.N(struct.assocTimestampUtc);
+            oprot.writeString(struct.assocTimestampUtc);
          }
 
       }
 
-      public void read(Protocol prot, PeripheralAssociation struct) {
+      public void read(TProtocol prot, PeripheralAssociation struct) {
          TTupleProtocol iprot = (TTupleProtocol)prot;
          // Mask width 9 must equal the writer's, or every value after the mask is misread.
-         BitSet incoming = iprot.X(9);
+         BitSet incoming = iprot.readBitSet(9);
          if (incoming.get(0)) {
-            struct.peripheralId = iprot.s();
+            struct.peripheralId = iprot.readString();
             struct.setPeripheralIdIsSet(true);
          }
 
          if (incoming.get(1)) {
-            struct.userEvribexUuid = iprot.s();
+            struct.userEvribexUuid = iprot.readString();
             struct.setUserEvribexUuidIsSet(true);
          }
 
          if (incoming.get(2)) {
             // findByValue may give null for a number unknown to PeripheralType, which then leaves
             // the field unset despite the bit.
-            struct.peripheralType = PeripheralType.findByValue(iprot.i());
+            struct.peripheralType = PeripheralType.findByValue(iprot.readI32());
             struct.setPeripheralTypeIsSet(true);
          }
 
          if (incoming.get(3)) {
-            struct.peripheralName = iprot.s();
+            struct.peripheralName = iprot.readString();
             struct.setPeripheralNameIsSet(true);
          }
 
          if (incoming.get(4)) {
-            struct.encryptionKey = iprot.s();
+            struct.encryptionKey = iprot.readString();
             struct.setEncryptionKeyIsSet(true);
          }
 
          if (incoming.get(5)) {
-            struct.encryptionKeyBinary = iprot.b();
+            struct.encryptionKeyBinary = iprot.readBinary();
             struct.setEncryptionKeyBinaryIsSet(true);
          }
 
          if (incoming.get(6)) {
-            struct.productIdHexStr = iprot.s();
+            struct.productIdHexStr = iprot.readString();
             struct.setProductIdHexStrIsSet(true);
          }
 
          if (incoming.get(7)) {
-            struct.productIdInt = iprot.i();
+            struct.productIdInt = iprot.readI32();
             struct.setProductIdIntIsSet(true);
          }
 
          if (incoming.get(8)) {
-            struct.assocTimestampUtc = iprot.s();
+            struct.assocTimestampUtc = iprot.readString();
             struct.setAssocTimestampUtcIsSet(true);
          }
 
@@ -1261,101 +1261,101 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
        * known id but an unexpected type, or an unknown id, is skipped rather than failing, so
        * peers with other schema versions still interoperate.
        */
-      public void read(Protocol iprot, PeripheralAssociation struct) {
-         iprot.t();
+      public void read(TProtocol iprot, PeripheralAssociation struct) {
+         iprot.readStructBegin();
 
          while(true) {
-            FieldDescriptor schemeField = iprot.f();
+            TField schemeField = iprot.readFieldBegin();
             // Type 0 is the stop marker; the struct end is consumed and validation runs before
             // returning.
-            if (schemeField.b == 0) {
-               iprot.u();
+            if (schemeField.type == 0) {
+               iprot.readStructEnd();
                struct.validate();
                return;
             }
 
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                case 1:
-                  if (schemeField.b == 11) {
-                     struct.peripheralId = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.peripheralId = iprot.readString();
                      struct.setPeripheralIdIsSet(true);
                   } else {
                      // Skips the mismatched value; Integer.MAX_VALUE is passed as the depth limit
                      // to the skip.
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 2:
-                  if (schemeField.b == 11) {
-                     struct.userEvribexUuid = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.userEvribexUuid = iprot.readString();
                      struct.setUserEvribexUuidIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 3:
-                  if (schemeField.b == 8) {
-                     struct.peripheralType = PeripheralType.findByValue(iprot.i());
+                  if (schemeField.type == 8) {
+                     struct.peripheralType = PeripheralType.findByValue(iprot.readI32());
                      struct.setPeripheralTypeIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 4:
-                  if (schemeField.b == 11) {
-                     struct.peripheralName = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.peripheralName = iprot.readString();
                      struct.setPeripheralNameIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 5:
-                  if (schemeField.b == 11) {
-                     struct.encryptionKey = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.encryptionKey = iprot.readString();
                      struct.setEncryptionKeyIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 6:
-                  if (schemeField.b == 11) {
-                     struct.encryptionKeyBinary = iprot.b();
+                  if (schemeField.type == 11) {
+                     struct.encryptionKeyBinary = iprot.readBinary();
                      struct.setEncryptionKeyBinaryIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 7:
-                  if (schemeField.b == 11) {
-                     struct.productIdHexStr = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.productIdHexStr = iprot.readString();
                      struct.setProductIdHexStrIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 8:
-                  if (schemeField.b == 8) {
-                     struct.productIdInt = iprot.i();
+                  if (schemeField.type == 8) {
+                     struct.productIdInt = iprot.readI32();
                      struct.setProductIdIntIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 9:
-                  if (schemeField.b == 11) {
-                     struct.assocTimestampUtc = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.assocTimestampUtc = iprot.readString();
                      struct.setAssocTimestampUtcIsSet(true);
                   } else {
-                     ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                default:
-                  ProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                  TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
 
             // Closes each field, including skipped ones, so the next field header is read from the
             // right position.
-            iprot.g();
+            iprot.readFieldEnd();
          }
       }
 
@@ -1363,67 +1363,67 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
        * Writes only non-null fields and productIdInt only when its flag is set, so nulls and unset
        * values never appear on the wire.
        */
-      public void write(Protocol oprot, PeripheralAssociation struct) {
+      public void write(TProtocol oprot, PeripheralAssociation struct) {
          struct.validate();
-         oprot.O(PeripheralAssociation.STRUCT_DESC);
+         oprot.writeStructBegin(PeripheralAssociation.STRUCT_DESC);
          if (struct.peripheralId != null) {
-            oprot.z(PeripheralAssociation.PERIPHERAL_ID_FIELD_DESC);
-            oprot.N(struct.peripheralId);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.PERIPHERAL_ID_FIELD_DESC);
+            oprot.writeString(struct.peripheralId);
+            oprot.writeFieldEnd();
          }
 
          if (struct.userEvribexUuid != null) {
-            oprot.z(PeripheralAssociation.USER_EVRIBEX_UUID_FIELD_DESC);
-            oprot.N(struct.userEvribexUuid);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.USER_EVRIBEX_UUID_FIELD_DESC);
+            oprot.writeString(struct.userEvribexUuid);
+            oprot.writeFieldEnd();
          }
 
          if (struct.peripheralType != null) {
-            oprot.z(PeripheralAssociation.PERIPHERAL_TYPE_FIELD_DESC);
-            oprot.D(struct.peripheralType.getValue());
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.PERIPHERAL_TYPE_FIELD_DESC);
+            oprot.writeI32(struct.peripheralType.getValue());
+            oprot.writeFieldEnd();
          }
 
          if (struct.peripheralName != null) {
-            oprot.z(PeripheralAssociation.PERIPHERAL_NAME_FIELD_DESC);
-            oprot.N(struct.peripheralName);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.PERIPHERAL_NAME_FIELD_DESC);
+            oprot.writeString(struct.peripheralName);
+            oprot.writeFieldEnd();
          }
 
          if (struct.encryptionKey != null && struct.isSetEncryptionKey()) {
-            oprot.z(PeripheralAssociation.ENCRYPTION_KEY_FIELD_DESC);
-            oprot.N(struct.encryptionKey);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.ENCRYPTION_KEY_FIELD_DESC);
+            oprot.writeString(struct.encryptionKey);
+            oprot.writeFieldEnd();
          }
 
          if (struct.encryptionKeyBinary != null && struct.isSetEncryptionKeyBinary()) {
-            oprot.z(PeripheralAssociation.ENCRYPTION_KEY_BINARY_FIELD_DESC);
-            oprot.w(struct.encryptionKeyBinary);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.ENCRYPTION_KEY_BINARY_FIELD_DESC);
+            oprot.writeBinary(struct.encryptionKeyBinary);
+            oprot.writeFieldEnd();
          }
 
          if (struct.productIdHexStr != null && struct.isSetProductIdHexStr()) {
-            oprot.z(PeripheralAssociation.PRODUCT_ID_HEX_STR_FIELD_DESC);
-            oprot.N(struct.productIdHexStr);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.PRODUCT_ID_HEX_STR_FIELD_DESC);
+            oprot.writeString(struct.productIdHexStr);
+            oprot.writeFieldEnd();
          }
 
          if (struct.isSetProductIdInt()) {
-            oprot.z(PeripheralAssociation.PRODUCT_ID_INT_FIELD_DESC);
-            oprot.D(struct.productIdInt);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.PRODUCT_ID_INT_FIELD_DESC);
+            oprot.writeI32(struct.productIdInt);
+            oprot.writeFieldEnd();
          }
 
          if (struct.assocTimestampUtc != null && struct.isSetAssocTimestampUtc()) {
-            oprot.z(PeripheralAssociation.ASSOC_TIMESTAMP_UTC_FIELD_DESC);
-            oprot.N(struct.assocTimestampUtc);
-            oprot.A();
+            oprot.writeFieldBegin(PeripheralAssociation.ASSOC_TIMESTAMP_UTC_FIELD_DESC);
+            oprot.writeString(struct.assocTimestampUtc);
+            oprot.writeFieldEnd();
          }
 
          // Ends with the field stop marker and then the struct end; a reader loops until that stop
          // marker.
-         oprot.B();
-         oprot.P();
+         oprot.writeFieldStop();
+         oprot.writeStructEnd();
       }
    }
 }

@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -21,42 +21,49 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift exception carrying an optional message field.
  */
-public class PeripheralAssociationException extends j_2
+public class PeripheralAssociationException extends TException
     implements
-    d_2<PeripheralAssociationException, PeripheralAssociationException._Fields>,
+    TBase<PeripheralAssociationException, PeripheralAssociationException._Fields>,
     Cloneable, Comparable<PeripheralAssociationException> {
 
   /**
    * The struct representing this exception.
    */
-  private static final m_2 STRUCT_DESC = new m_2(
+  private static final TStruct STRUCT_DESC = new TStruct(
       "PeripheralAssociationException");
 
   /**
    * The field representing the error message (type 11 is string).
    */
-  private static final c_2 MESSAGE_FIELD_DESC = new c_2(
+  private static final TField MESSAGE_FIELD_DESC = new TField(
       "message", (byte) 11, (short) 1);
 
   /**
    * The schemes used to leverage the alternative read methods.
    */
-  private static final Map<Class<? extends a_2>, dh.b_2> schemes
-      = new HashMap<Class<? extends a_2>, dh.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes
+      = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
   /**
    * Creates instances of the standard scheme.
    */
   public static class PeripheralAssociationExceptionStandardSchemeFactory
       implements
-      dh.b_2 {
+      SchemeFactory {
 
     private PeripheralAssociationExceptionStandardSchemeFactory() {
     }
@@ -71,38 +78,38 @@ public class PeripheralAssociationException extends j_2
    * The standard scheme.
    */
   public static class PeripheralAssociationExceptionStandardScheme
-      extends dh.c_2<PeripheralAssociationException> {
+      extends StandardScheme<PeripheralAssociationException> {
 
     private PeripheralAssociationExceptionStandardScheme() {
     }
 
     @Override
-    public void read(h_2 iprot, PeripheralAssociationException struct)
+    public void read(TProtocol iprot, PeripheralAssociationException struct)
         {
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        c_2 schemeField = iprot.f();
+        TField schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // MESSAGE
-            if (schemeField.b == 11) {
-              struct.message = iprot.s();
+            if (schemeField.type == 11) {
+              struct.message = iprot.readString();
               struct.setMessageIsSet(true);
             } else {
-              ch.k_2.a(iprot,
-                            schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot,
+                            schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, so data written with extra fields still reads.
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // validate has an empty body, so a struct with no message is accepted on both read and
       // write.
@@ -110,20 +117,20 @@ public class PeripheralAssociationException extends j_2
     }
 
     @Override
-    public void write(h_2 oprot, PeripheralAssociationException struct)
+    public void write(TProtocol oprot, PeripheralAssociationException struct)
         {
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // A null message writes no field at all, and the reader then leaves message null, so null
       // survives a round trip.
       if (struct.message != null) {
-        oprot.z(MESSAGE_FIELD_DESC);
-        oprot.N(struct.message);
-        oprot.A();
+        oprot.writeFieldBegin(MESSAGE_FIELD_DESC);
+        oprot.writeString(struct.message);
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -133,7 +140,7 @@ public class PeripheralAssociationException extends j_2
    */
   public static class PeripheralAssociationExceptionTupleSchemeFactory
       implements
-      dh.b_2 {
+      SchemeFactory {
 
     private PeripheralAssociationExceptionTupleSchemeFactory() {
     }
@@ -145,36 +152,36 @@ public class PeripheralAssociationException extends j_2
   }
 
   public static class PeripheralAssociationExceptionTupleScheme extends
-      dh.d_2<PeripheralAssociationException> {
+      TupleScheme<PeripheralAssociationException> {
 
     private PeripheralAssociationExceptionTupleScheme() {
     }
 
     @Override
-    public void read(h_2 prot,
+    public void read(TProtocol prot,
         PeripheralAssociationException struct) {
-      n_2 iprot = (n_2) prot;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // The tuple form puts a one-bit presence mask ahead of the values; bit 0 stands for message.
       // Reader and writer must agree on the bit count and order.
-      BitSet incoming = iprot.X(1);
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
-        struct.message = iprot.s();
+        struct.message = iprot.readString();
         struct.setMessageIsSet(true);
       }
     }
 
     @Override
-    public void write(h_2 prot, PeripheralAssociationException struct) {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, PeripheralAssociationException struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetMessage()) {
         optionals.set(0);
       }
       // The bit count of 1 must match the X(1) call in the tuple reader, or the following string
       // is misaligned.
-      oprot.Y(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetMessage()) {
-        oprot.N(struct.message);
+        oprot.writeString(struct.message);
       }
     }
 
@@ -186,16 +193,16 @@ public class PeripheralAssociationException extends j_2
   static {
     // read and write look up their scheme by the class that the protocol's a() returns, so only
     // these two keys work.
-    schemes.put(dh.c_2.class,
+    schemes.put(StandardScheme.class,
                new PeripheralAssociationExceptionStandardSchemeFactory());
-    schemes.put(dh.d_2.class,
+    schemes.put(TupleScheme.class,
                new PeripheralAssociationExceptionTupleSchemeFactory());
   }
 
   /**
    * The fields available in this object.
    */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     /**
      * Id 1 must match MESSAGE_FIELD_DESC and the case label in the standard reader.
      */
@@ -262,19 +269,19 @@ public class PeripheralAssociationException extends j_2
   /**
    * Register the required meta data.
    */
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
 
   static {
-    Map<_Fields, b_2> tmpMap
-        = new EnumMap<_Fields, b_2>(_Fields.class);
+    Map<_Fields, FieldMetaData> tmpMap
+        = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // requirement type 3, value type 11 (string)
-    tmpMap.put(_Fields.MESSAGE, new b_2("message",
+    tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message",
                                                   (byte) 3,
-                                                  new bh.c_2(
+                                                  new FieldValueMetaData(
                                                       (byte) 11)));
     // The map is wrapped before it is registered, so callers cannot change the published metadata.
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(
+    FieldMetaData.addStructMetaDataMap(
         PeripheralAssociationException.class, metaDataMap);
   }
 
@@ -312,11 +319,11 @@ public class PeripheralAssociationException extends j_2
       // read declares no checked exception; this keeps the catch valid
       if (false) {
         // This never runs.
-        throw (j_2) null;
+        throw (TException) null;
       }
       // Java serialization goes through the Thrift encoding, so only the message field is kept.
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 e) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException e) {
       // Wrapped because readObject can only throw IOException.
       throw new IOException(e);
     }
@@ -329,10 +336,10 @@ public class PeripheralAssociationException extends j_2
     try {
       // write declares no checked exception; this keeps the catch valid
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 e) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException e) {
       // Wrapped for the same reason as in readObject.
       throw new IOException(e);
     }
@@ -427,14 +434,14 @@ public class PeripheralAssociationException extends j_2
   }
 
   @Override
-  public void read(h_2 iprot) {
+  public void read(TProtocol iprot) {
     // Throws NullPointerException if the protocol's scheme class has no entry in schemes.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public void unsetMessage() {

@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import meta_data.FieldMetaData;
-import meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,12 +31,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
@@ -137,12 +137,12 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
 
         @Override
         public void read(TProtocol iprot, PeripheralAssociationParams peripheralAssociationParams) throws TException {
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                TField f = iprot.f();
-                byte b = f.b;
+                TField f = iprot.readFieldBegin();
+                byte b = f.type;
                 if (b != (byte) 0) {
-                    short s = f.c;
+                    short s = f.id;
                     if (s != (short) 1) {
                         if (s != (short) 2) {
                             if (s != (short) 3) {
@@ -151,32 +151,32 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
                                     // on how deeply nested a skipped value can be.
                                     TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 } else if (b == (byte) 8) {
-                                    peripheralAssociationParams.productId = iprot.i();
+                                    peripheralAssociationParams.productId = iprot.readI32();
                                     peripheralAssociationParams.setProductIdIsSet(true);
                                 } else {
                                     TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                                 }
                             } else if (b == (byte) 11) {
-                                peripheralAssociationParams.peripheralName = iprot.s();
+                                peripheralAssociationParams.peripheralName = iprot.readString();
                                 peripheralAssociationParams.setPeripheralNameIsSet(true);
                             } else {
                                 TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                             }
                         } else if (b == (byte) 11) {
-                            peripheralAssociationParams.userEvribexUuid = iprot.s();
+                            peripheralAssociationParams.userEvribexUuid = iprot.readString();
                             peripheralAssociationParams.setUserEvribexUuidIsSet(true);
                         } else {
                             TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         }
                     } else if (b == (byte) 11) {
-                        peripheralAssociationParams.peripheralId = iprot.s();
+                        peripheralAssociationParams.peripheralId = iprot.readString();
                         peripheralAssociationParams.setPeripheralIdIsSet(true);
                     } else {
                         TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
-                    iprot.g();
+                    iprot.readFieldEnd();
                 } else {
-                    iprot.u();
+                    iprot.readStructEnd();
                     // validate() has an empty body, so a struct missing any or all fields is
                     // accepted.
                     peripheralAssociationParams.validate();
@@ -196,23 +196,23 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
             if (peripheralAssociationParams.peripheralId != null) {
                 oprot.writeFieldBegin(PeripheralAssociationParams.PERIPHERAL_ID_FIELD_DESC);
                 oprot.writeString(peripheralAssociationParams.peripheralId);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (peripheralAssociationParams.userEvribexUuid != null) {
                 oprot.writeFieldBegin(PeripheralAssociationParams.USER_EVRIBEX_UUID_FIELD_DESC);
                 oprot.writeString(peripheralAssociationParams.userEvribexUuid);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (peripheralAssociationParams.peripheralName != null) {
                 oprot.writeFieldBegin(PeripheralAssociationParams.PERIPHERAL_NAME_FIELD_DESC);
                 oprot.writeString(peripheralAssociationParams.peripheralName);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             oprot.writeFieldBegin(PeripheralAssociationParams.PRODUCT_ID_FIELD_DESC);
             oprot.writeI32(peripheralAssociationParams.productId);
-            oprot.A();
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -242,19 +242,19 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
             // Fields whose bit is clear keep their current values. Nothing here clears them.
             BitSet incoming = iprot.readBitSet(4);
             if (incoming.get(0)) {
-                peripheralAssociationParams.peripheralId = iprot.s();
+                peripheralAssociationParams.peripheralId = iprot.readString();
                 peripheralAssociationParams.setPeripheralIdIsSet(true);
             }
             if (incoming.get(1)) {
-                peripheralAssociationParams.userEvribexUuid = iprot.s();
+                peripheralAssociationParams.userEvribexUuid = iprot.readString();
                 peripheralAssociationParams.setUserEvribexUuidIsSet(true);
             }
             if (incoming.get(2)) {
-                peripheralAssociationParams.peripheralName = iprot.s();
+                peripheralAssociationParams.peripheralName = iprot.readString();
                 peripheralAssociationParams.setPeripheralNameIsSet(true);
             }
             if (incoming.get(3)) {
-                peripheralAssociationParams.productId = iprot.i();
+                peripheralAssociationParams.productId = iprot.readI32();
                 peripheralAssociationParams.setProductIdIsSet(true);
             }
         }
@@ -598,7 +598,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
      * index must stay equal to __PRODUCTID_ISSET_ID.
      */
     public boolean isSetProductId() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetUserEvribexUuid() {
@@ -611,7 +611,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
      */
     @Override
     public void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemes.get(iprot.a())).getScheme().read(iprot, this);
+        ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     /**
@@ -692,7 +692,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
     }
 
     public void setProductIdIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public PeripheralAssociationParams setUserEvribexUuid(String userEvribexUuid) {
@@ -748,7 +748,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
      * Only the flag is cleared. The stored int is left unchanged.
      */
     public void unsetProductId() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public void unsetUserEvribexUuid() {
@@ -760,6 +760,6 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
 
     @Override
     public void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemes.get(oprot.a())).getScheme().write(oprot, this);
+        ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 }

@@ -1,26 +1,26 @@
 package com.quamedex.savory.v5;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.ListMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -36,24 +36,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.ComparisonUtil;
-import thrift.ProtocolException;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._Fields>, Serializable, Cloneable, Comparable<PeripheralBuild> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("PeripheralBuild");
+    private static final TStruct STRUCT_DESC = new TStruct("PeripheralBuild");
     
-    private static final FieldDescriptor PERIPHERAL_TYPE_FIELD_DESC = new FieldDescriptor("peripheralType", (byte) 8, (short)1);
-    private static final FieldDescriptor VERSION_FIELD_DESC = new FieldDescriptor("version", (byte) 10, (short)2);
-    private static final FieldDescriptor DEVICE_REVISION_FIELD_DESC = new FieldDescriptor("deviceRevision", (byte) 10, (short)3);
-    private static final FieldDescriptor S3_BUCKET_FIELD_DESC = new FieldDescriptor("s3Bucket", (byte) 11, (short)4);
-    private static final FieldDescriptor S3_KEY_FIELD_DESC = new FieldDescriptor("s3Key", (byte) 11, (short)5);
-    private static final FieldDescriptor MD5_FIELD_DESC = new FieldDescriptor("md5", (byte) 11, (short)6);
-    private static final FieldDescriptor GIT_HASH_FIELD_DESC = new FieldDescriptor("gitHash", (byte) 11, (short)9);
-    private static final FieldDescriptor UPDATE_BY_DATE_FIELD_DESC = new FieldDescriptor("updateByDate", (byte) 11, (short)7);
-    private static final FieldDescriptor CREATE_DATE_FIELD_DESC = new FieldDescriptor("createDate", (byte) 11, (short)10);
-    private static final FieldDescriptor STAGES_FIELD_DESC = new FieldDescriptor("stages", (byte) 15, (short)8);
+    private static final TField PERIPHERAL_TYPE_FIELD_DESC = new TField("peripheralType", (byte) 8, (short)1);
+    private static final TField VERSION_FIELD_DESC = new TField("version", (byte) 10, (short)2);
+    private static final TField DEVICE_REVISION_FIELD_DESC = new TField("deviceRevision", (byte) 10, (short)3);
+    private static final TField S3_BUCKET_FIELD_DESC = new TField("s3Bucket", (byte) 11, (short)4);
+    private static final TField S3_KEY_FIELD_DESC = new TField("s3Key", (byte) 11, (short)5);
+    private static final TField MD5_FIELD_DESC = new TField("md5", (byte) 11, (short)6);
+    private static final TField GIT_HASH_FIELD_DESC = new TField("gitHash", (byte) 11, (short)9);
+    private static final TField UPDATE_BY_DATE_FIELD_DESC = new TField("updateByDate", (byte) 11, (short)7);
+    private static final TField CREATE_DATE_FIELD_DESC = new TField("createDate", (byte) 11, (short)10);
+    private static final TField STAGES_FIELD_DESC = new TField("stages", (byte) 15, (short)8);
 
     /**
      * The map is filled once in the static initializer and only read afterwards, by read and
@@ -335,12 +335,12 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
     }
 
     public void unsetVersion() {
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __VERSION_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __VERSION_ISSET_ID);
     }
 
     /** Returns true if field version is set (has been assigned a value) and false otherwise */
     public boolean isSetVersion() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __VERSION_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __VERSION_ISSET_ID);
     }
 
     /**
@@ -348,7 +348,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
      * getVersion still returns it.
      */
     public void setVersionIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __VERSION_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __VERSION_ISSET_ID, value);
     }
 
     public long getDeviceRevision() {
@@ -362,16 +362,16 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
     }
 
     public void unsetDeviceRevision() {
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __DEVICEREVISION_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEREVISION_ISSET_ID);
     }
 
     /** Returns true if field deviceRevision is set (has been assigned a value) and false otherwise */
     public boolean isSetDeviceRevision() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __DEVICEREVISION_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __DEVICEREVISION_ISSET_ID);
     }
 
     public void setDeviceRevisionIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __DEVICEREVISION_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEREVISION_ISSET_ID, value);
     }
 
     public String getS3Bucket() {
@@ -931,7 +931,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
             return lastComparison;
         }
         if (isSetVersion()) {
-            lastComparison = ComparisonUtil.compare(this.version, other.version);
+            lastComparison = TBaseHelper.compareTo(this.version, other.version);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -941,7 +941,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
             return lastComparison;
         }
         if (isSetDeviceRevision()) {
-            lastComparison = ComparisonUtil.compare(this.deviceRevision, other.deviceRevision);
+            lastComparison = TBaseHelper.compareTo(this.deviceRevision, other.deviceRevision);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1011,7 +1011,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
             return lastComparison;
         }
         if (isSetStages()) {
-            lastComparison = ComparisonUtil.compare(this.stages, other.stages);
+            lastComparison = TBaseHelper.compareTo(this.stages, other.stages);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1024,15 +1024,15 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
     }
 
     @Override
-    public void read(Protocol iprot) {
+    public void read(TProtocol iprot) {
         // The scheme is chosen from the protocol's declared scheme class. Only StandardScheme and
         // TupleScheme are registered, and any other class finds no factory in the map.
-        schemes.get(iprot.getSchemeClass()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
-        schemes.get(oprot.getSchemeClass()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1105,13 +1105,13 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
 
     /**
      * Java serialization is routed through the binary protocol, so the serialized form is the
-     * standard encoding. Protocol errors are rethrown as IOException, the only checked exception
+     * standard encoding. TProtocol errors are rethrown as IOException, the only checked exception
      * allowed here.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -1120,8 +1120,8 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         try {
             // reset the isset flags before reading
             __isset_bitfield = 0;
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -1146,8 +1146,8 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void read(Protocol iprot, PeripheralBuild struct) {
-            FieldDescriptor schemeField;
+        public void read(TProtocol iprot, PeripheralBuild struct) {
+            TField schemeField;
             iprot.readStructBegin();
             while (true) {
                 schemeField = iprot.readFieldBegin();
@@ -1172,7 +1172,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.peripheralType = PeripheralType.findByValue(iprot.readI32());
                             struct.setPeripheralTypeIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // VERSION
@@ -1180,7 +1180,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.version = iprot.readI64();
                             struct.setVersionIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // DEVICE_REVISION
@@ -1188,7 +1188,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.deviceRevision = iprot.readI64();
                             struct.setDeviceRevisionIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // S3_BUCKET
@@ -1196,7 +1196,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.s3Bucket = iprot.readString();
                             struct.setS3BucketIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // S3_KEY
@@ -1204,7 +1204,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.s3Key = iprot.readString();
                             struct.setS3KeyIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // MD5
@@ -1212,7 +1212,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.md5 = iprot.readString();
                             struct.setMd5IsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // GIT_HASH
@@ -1220,7 +1220,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.gitHash = iprot.readString();
                             struct.setGitHashIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // UPDATE_BY_DATE
@@ -1228,7 +1228,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.updateByDate = iprot.readString();
                             struct.setUpdateByDateIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10: // CREATE_DATE
@@ -1236,7 +1236,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             struct.createDate = iprot.readString();
                             struct.setCreateDateIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // STAGES
@@ -1245,7 +1245,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                                 // The list header carries the element count, and the list is
                                 // presized to it. Each element is read as an i32 regardless of the
                                 // element type the header announces.
-                                ListDescriptor _list0 = iprot.readListBegin();
+                                TList _list0 = iprot.readListBegin();
                                 struct.stages = new ArrayList<Stage>(_list0.size);
                                 Stage _elem1;
                                 for (int _i2 = 0; _i2 < _list0.size; ++_i2) {
@@ -1259,11 +1259,11 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                             }
                             struct.setStagesIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.readFieldEnd();
             }
@@ -1272,7 +1272,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void write(Protocol oprot, PeripheralBuild struct) {
+        public void write(TProtocol oprot, PeripheralBuild struct) {
             // validate is empty, so writing never rejects a struct. Missing fields are handled
             // only by the null checks below.
             struct.validate();
@@ -1321,7 +1321,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
                 {
                     // The element type byte 8 marks i32 elements, matching the readI32 per element
                     // on the reading side. Each Stage is written as its getValue code.
-                    oprot.writeListBegin(new ListDescriptor((byte) 8, struct.stages.size()));
+                    oprot.writeListBegin(new TList((byte) 8, struct.stages.size()));
                     for (Stage _iter3 : struct.stages) {
                         oprot.writeI32(_iter3.getValue());
                     }
@@ -1364,7 +1364,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void write(Protocol prot, PeripheralBuild struct) {
+        public void write(TProtocol prot, PeripheralBuild struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // The tuple encoding has no field headers. A 10-bit presence mask comes first, and
             // then only the present values follow, in the same fixed order. Reader and writer must
@@ -1449,7 +1449,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void read(Protocol prot, PeripheralBuild struct) {
+        public void read(TProtocol prot, PeripheralBuild struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The mask must be read first and with the same width as it was written, since every
             // later read depends on which bits are on.

@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -242,15 +242,15 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 	 * Clears only the flag; the stored value stays, and getK_p still returns it.
 	 */
 	public void unsetK_p() {
-		this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
 	}
 
 	public boolean isSetK_p() {
-		return BitFieldUtil.isBitSet(this.__isset_bitfield, 0);
+		return EncodingUtils.testBit(this.__isset_bitfield, 0);
 	}
 
 	public void setK_pIsSet(boolean value) {
-		this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
 	}
 
 	public double getKi_p() {
@@ -264,15 +264,15 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 	}
 
 	public void unsetKi_p() {
-		this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
 	}
 
 	public boolean isSetKi_p() {
-		return BitFieldUtil.isBitSet(this.__isset_bitfield, 1);
+		return EncodingUtils.testBit(this.__isset_bitfield, 1);
 	}
 
 	public void setKi_pIsSet(boolean value) {
-		this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
 	}
 
 	public double getKd_p() {
@@ -286,15 +286,15 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 	}
 
 	public void unsetKd_p() {
-		this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 2);
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
 	}
 
 	public boolean isSetKd_p() {
-		return BitFieldUtil.isBitSet(this.__isset_bitfield, 2);
+		return EncodingUtils.testBit(this.__isset_bitfield, 2);
 	}
 
 	public void setKd_pIsSet(boolean value) {
-		this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 2, value);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
 	}
 
 	public double getK_n() {
@@ -308,15 +308,15 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 	}
 
 	public void unsetK_n() {
-		this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 3);
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 3);
 	}
 
 	public boolean isSetK_n() {
-		return BitFieldUtil.isBitSet(this.__isset_bitfield, 3);
+		return EncodingUtils.testBit(this.__isset_bitfield, 3);
 	}
 
 	public void setK_nIsSet(boolean value) {
-		this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 3, value);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, value);
 	}
 
 	public double getKi_n() {
@@ -330,15 +330,15 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 	}
 
 	public void unsetKi_n() {
-		this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 4);
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 4);
 	}
 
 	public boolean isSetKi_n() {
-		return BitFieldUtil.isBitSet(this.__isset_bitfield, 4);
+		return EncodingUtils.testBit(this.__isset_bitfield, 4);
 	}
 
 	public void setKi_nIsSet(boolean value) {
-		this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 4, value);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 4, value);
 	}
 
 	public double getKd_n() {
@@ -352,15 +352,15 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 	}
 
 	public void unsetKd_n() {
-		this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 5);
+		this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 5);
 	}
 
 	public boolean isSetKd_n() {
-		return BitFieldUtil.isBitSet(this.__isset_bitfield, 5);
+		return EncodingUtils.testBit(this.__isset_bitfield, 5);
 	}
 
 	public void setKd_nIsSet(boolean value) {
-		this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 5, value);
+		this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 5, value);
 	}
 
 	/**

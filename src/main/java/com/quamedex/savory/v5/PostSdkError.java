@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.a_2;
-import bh.b_2;
-import bh.e;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -22,56 +22,65 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.f_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Holds four optional fields, and a null field counts as unset. Nothing is required, since
  * validate() is empty, so an all-null instance reads, writes and compares without error.
  */
 @SuppressWarnings("ALL")
-public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Serializable, Cloneable, Comparable<PostSdkError> {
-    public static final Map<PostSdkError._Fields, b_2> metaDataMap;
-    private static final m_2 STRUCT_DESC = new m_2("PostSdkError");
+public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, Serializable, Cloneable, Comparable<PostSdkError> {
+    public static final Map<PostSdkError._Fields, FieldMetaData> metaDataMap;
+    private static final TStruct STRUCT_DESC = new TStruct("PostSdkError");
     /**
      * The short ids 1 to 4 in these descriptors must match the _Fields constants and the cases in
      * findByThriftId. The type bytes must match the checks in the standard scheme's read.
      */
-    private static final c_2 USER_EVRIBEX_UUID_FIELD_DESC = new c_2("userEvribexUuid", (byte) 11, (short) 1);
-    private static final c_2 TIMESTAMP_UTC_FIELD_DESC = new c_2("timestampUtc", (byte) 11, (short) 2);
-    private static final c_2 APP_TYPE_FIELD_DESC = new c_2("appType", (byte) 8, (short) 3);
-    private static final c_2 ERROR_DATA_FIELD_DESC = new c_2("errorData", (byte) 13, (short) 4);
+    private static final TField USER_EVRIBEX_UUID_FIELD_DESC = new TField("userEvribexUuid", (byte) 11, (short) 1);
+    private static final TField TIMESTAMP_UTC_FIELD_DESC = new TField("timestampUtc", (byte) 11, (short) 2);
+    private static final TField APP_TYPE_FIELD_DESC = new TField("appType", (byte) 8, (short) 3);
+    private static final TField ERROR_DATA_FIELD_DESC = new TField("errorData", (byte) 13, (short) 4);
     /**
      * read and write pick a scheme by the class that the protocol's a() returns. Any class other
      * than the two registered here makes get() return null, so the getScheme() call throws
      * NullPointerException.
      */
-    private static final Map<Class<? extends dh.a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     private static final PostSdkError._Fields[] optionals;
 
     static {
-        schemes.put(dh.c_2.class, new PostSdkErrorStandardSchemeFactory());
-        schemes.put(dh.d_2.class, new PostSdkErrorTupleSchemeFactory());
+        schemes.put(StandardScheme.class, new PostSdkErrorStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new PostSdkErrorTupleSchemeFactory());
         // Every field is listed as optional, so the presence bits in the tuple scheme cover all
         // four.
         optionals = new PostSdkError._Fields[]{PostSdkError._Fields.USER_EVRIBEX_UUID, PostSdkError._Fields.TIMESTAMP_UTC, PostSdkError._Fields.APP_TYPE, PostSdkError._Fields.ERROR_DATA};
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(PostSdkError._Fields.class);
-        tmpMap.put(PostSdkError._Fields.USER_EVRIBEX_UUID, new b_2("userEvribexUuid", (byte) 2,
-                new bh.c_2((byte) 11)));
-        tmpMap.put(PostSdkError._Fields.TIMESTAMP_UTC, new b_2("timestampUtc", (byte) 2,
-                new bh.c_2((byte) 11, "EventTimestamp")));
-        tmpMap.put(PostSdkError._Fields.APP_TYPE, new b_2("appType", (byte) 2,
-                new a_2((byte) 16, AppType.class)));
-        tmpMap.put(PostSdkError._Fields.ERROR_DATA, new b_2("errorData", (byte) 2,
-                new e((byte) 13,
-                        new bh.c_2((byte) 11),
-                        new bh.c_2((byte) 11))));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(PostSdkError._Fields.class);
+        tmpMap.put(PostSdkError._Fields.USER_EVRIBEX_UUID, new FieldMetaData("userEvribexUuid", (byte) 2,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(PostSdkError._Fields.TIMESTAMP_UTC, new FieldMetaData("timestampUtc", (byte) 2,
+                new FieldValueMetaData((byte) 11, "EventTimestamp")));
+        tmpMap.put(PostSdkError._Fields.APP_TYPE, new FieldMetaData("appType", (byte) 2,
+                new EnumMetaData((byte) 16, AppType.class)));
+        tmpMap.put(PostSdkError._Fields.ERROR_DATA, new FieldMetaData("errorData", (byte) 2,
+                new MapMetaData((byte) 13,
+                        new FieldValueMetaData((byte) 11),
+                        new FieldValueMetaData((byte) 11))));
         // Wrapped so that callers cannot change the metadata after it is registered on the next
         // line.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(PostSdkError.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(PostSdkError.class, metaDataMap);
     }
 
     public String userEvribexUuid;
@@ -106,13 +115,13 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
     }
 
     /**
-     * Java serialization is routed through the struct's own encoding. j_2 is wrapped because
+     * Java serialization is routed through the struct's own encoding. TException is wrapped because
      * readObject may only throw IOException.
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new ch.b_2(new fh.b_2(in)));
-        } catch (j_2 e) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -122,8 +131,8 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new ch.b_2(new fh.b_2(out)));
-        } catch (j_2 e) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -182,8 +191,8 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
             return lastComparison;
         }
         if (isSetErrorData()) {
-            // The map comparison is handed to f_2.e and is not done here.
-            lastComparison = f_2.e(this.errorData, other.errorData);
+            // The map comparison is handed to TBaseHelper.e and is not done here.
+            lastComparison = TBaseHelper.compareTo(this.errorData, other.errorData);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -393,8 +402,8 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
         this.errorData.put(key, val);
     }
 
-    public void read(h_2 iprot) {
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public PostSdkError setAppType(AppType appType) {
@@ -558,11 +567,11 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
     public void validate() {
     }
 
-    public void write(h_2 oprot) {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
         USER_EVRIBEX_UUID((short) 1, "userEvribexUuid"),
         TIMESTAMP_UTC((short) 2, "timestampUtc"),
         APP_TYPE((short) 3, "appType"),
@@ -593,7 +602,7 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
 
         /**
          * An unknown id returns null. In the standard read, ids outside 1 to 4 are handed to
-         * ch.k_2.a and not to this lookup.
+         * TProtocolUtil.a and not to this lookup.
          */
         public static _Fields findByThriftId(int fieldId) {
             switch (fieldId) {
@@ -629,129 +638,129 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
         }
     }
 
-    public static class PostSdkErrorStandardScheme extends dh.c_2<PostSdkError> {
+    public static class PostSdkErrorStandardScheme extends StandardScheme<PostSdkError> {
 
         private PostSdkErrorStandardScheme() {
         }
 
-        public void read(h_2 iprot, PostSdkError struct) {
+        public void read(TProtocol iprot, PostSdkError struct) {
             // Fields may arrive in any order and may repeat. A repeated id overwrites the earlier
             // value.
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                c_2 schemeField = iprot.f();
+                TField schemeField = iprot.readFieldBegin();
                 // a field of type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // The value is taken only when the wire type is 11. Any other type is
-                        // passed to ch.k_2.a, so the field stays as it was.
-                        if (schemeField.b == 11) {
-                            struct.userEvribexUuid = iprot.s();
+                        // passed to TProtocolUtil.a, so the field stays as it was.
+                        if (schemeField.type == 11) {
+                            struct.userEvribexUuid = iprot.readString();
                             struct.setUserEvribexUuidIsSet(true);
                         } else {
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.timestampUtc = iprot.s();
+                        if (schemeField.type == 11) {
+                            struct.timestampUtc = iprot.readString();
                             struct.setTimestampUtcIsSet(true);
                         } else {
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 8) {
+                        if (schemeField.type == 8) {
                             // If findByValue returns null for the int read here, appType stays
                             // unset, because presence is the non-null value.
-                            struct.appType = AppType.findByValue(iprot.i());
+                            struct.appType = AppType.findByValue(iprot.readI32());
                             struct.setAppTypeIsSet(true);
                         } else {
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == 13) {
-                            ch.f_2 map = iprot.m();
+                        if (schemeField.type == 13) {
+                            TMap map = iprot.readMapBegin();
                             // Twice the entry count keeps the map from rehashing while it fills.
                             // For example, 6 entries give capacity 12, and the default 0.75 load
                             // factor holds 9 before a resize. A negative count makes the HashMap
                             // constructor throw IllegalArgumentException.
-                            struct.errorData = new HashMap<String, String>(2 * map.c);
-                            for (int i = 0; i < map.c; ++i) {
+                            struct.errorData = new HashMap<String, String>(2 * map.size);
+                            for (int i = 0; i < map.size; ++i) {
                                 String key;
                                 String val;
-                                key = iprot.s();
-                                val = iprot.s();
+                                key = iprot.readString();
+                                val = iprot.readString();
                                 // With duplicate keys on the wire, the last value wins, so the map
                                 // can end up smaller than the count read.
                                 struct.errorData.put(key, val);
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             struct.setErrorDataIsSet(true);
                         } else {
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
             struct.validate();
         }
 
-        public void write(h_2 oprot, PostSdkError struct) {
+        public void write(TProtocol oprot, PostSdkError struct) {
             struct.validate();
 
-            oprot.O(PostSdkError.STRUCT_DESC);
+            oprot.writeStructBegin(PostSdkError.STRUCT_DESC);
             // Unset fields write nothing, so a reader sees them as absent, not as null.
             if (struct.userEvribexUuid != null) {
                 if (struct.isSetUserEvribexUuid()) {
-                    oprot.z(PostSdkError.USER_EVRIBEX_UUID_FIELD_DESC);
-                    oprot.N(struct.userEvribexUuid);
-                    oprot.A();
+                    oprot.writeFieldBegin(PostSdkError.USER_EVRIBEX_UUID_FIELD_DESC);
+                    oprot.writeString(struct.userEvribexUuid);
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.timestampUtc != null) {
                 if (struct.isSetTimestampUtc()) {
-                    oprot.z(PostSdkError.TIMESTAMP_UTC_FIELD_DESC);
-                    oprot.N(struct.timestampUtc);
-                    oprot.A();
+                    oprot.writeFieldBegin(PostSdkError.TIMESTAMP_UTC_FIELD_DESC);
+                    oprot.writeString(struct.timestampUtc);
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.appType != null) {
                 if (struct.isSetAppType()) {
-                    oprot.z(PostSdkError.APP_TYPE_FIELD_DESC);
-                    oprot.D(struct.appType.getValue());
-                    oprot.A();
+                    oprot.writeFieldBegin(PostSdkError.APP_TYPE_FIELD_DESC);
+                    oprot.writeI32(struct.appType.getValue());
+                    oprot.writeFieldEnd();
                 }
             }
             if (struct.errorData != null) {
                 if (struct.isSetErrorData()) {
-                    oprot.z(PostSdkError.ERROR_DATA_FIELD_DESC);
+                    oprot.writeFieldBegin(PostSdkError.ERROR_DATA_FIELD_DESC);
                     // The count written here comes from size(). The map must not change while the
                     // loop below writes its entries.
-                    oprot.H(new ch.f_2((byte) 11, (byte) 11, struct.errorData.size()));
+                    oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, struct.errorData.size()));
                     for (Map.Entry<String, String> entry : struct.errorData.entrySet()) {
-                        oprot.N(entry.getKey());
-                        oprot.N(entry.getValue());
+                        oprot.writeString(entry.getKey());
+                        oprot.writeString(entry.getValue());
                     }
-                    oprot.I();
-                    oprot.A();
+                    oprot.writeMapEnd();
+                    oprot.writeFieldEnd();
                 }
             }
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    public static class PostSdkErrorStandardSchemeFactory implements dh.b_2 {
+    public static class PostSdkErrorStandardSchemeFactory implements SchemeFactory {
 
         private PostSdkErrorStandardSchemeFactory() {
         }
@@ -766,42 +775,42 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
 
     }
 
-    public static class PostSdkErrorTupleScheme extends dh.d_2<PostSdkError> {
+    public static class PostSdkErrorTupleScheme extends TupleScheme<PostSdkError> {
 
         private PostSdkErrorTupleScheme() {
         }
 
-        public void read(h_2 prot, PostSdkError struct) {
-            // This scheme only works with an n_2 protocol. Any other h_2 throws ClassCastException
+        public void read(TProtocol prot, PostSdkError struct) {
+            // This scheme only works with an TTupleProtocol protocol. Any other TProtocol throws ClassCastException
             // here.
-            n_2 iprot = (n_2) prot;
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // bit set telling which of the four optional fields follow
-            BitSet incoming = iprot.X(4);
+            BitSet incoming = iprot.readBitSet(4);
             // Bits 0 to 3 follow the field order user uuid, timestamp, appType, errorData. No ids
             // or types go on the wire, so both sides must use this exact order.
             if (incoming.get(0)) {
-                struct.userEvribexUuid = iprot.s();
+                struct.userEvribexUuid = iprot.readString();
                 struct.setUserEvribexUuidIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.timestampUtc = iprot.s();
+                struct.timestampUtc = iprot.readString();
                 struct.setTimestampUtcIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.appType = AppType.findByValue(iprot.i());
+                struct.appType = AppType.findByValue(iprot.readI32());
                 struct.setAppTypeIsSet(true);
             }
             if (incoming.get(3)) {
                 {
                     // Unlike the standard scheme, only the entry count precedes the entries, with
                     // no key or value types.
-                    int size = iprot.i();
+                    int size = iprot.readI32();
                     struct.errorData = new HashMap<String, String>(2 * size);
                     for (int i = 0; i < size; ++i) {
                         String key;
                         String val;
-                        key = iprot.s();
-                        val = iprot.s();
+                        key = iprot.readString();
+                        val = iprot.readString();
                         struct.errorData.put(key, val);
                     }
                 }
@@ -809,8 +818,8 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
             }
         }
 
-        public void write(h_2 prot, PostSdkError struct) {
-            n_2 oprot = (n_2) prot;
+        public void write(TProtocol prot, PostSdkError struct) {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // The bit index of each field must match the index tested in read above.
             BitSet optionals = new BitSet();
             if (struct.isSetUserEvribexUuid()) {
@@ -827,22 +836,22 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
             }
             // The bits go out first. The values then follow in the same order, each only when its
             // bit is set.
-            oprot.Y(optionals, 4);
+            oprot.writeBitSet(optionals, 4);
             if (struct.isSetUserEvribexUuid()) {
-                oprot.N(struct.userEvribexUuid);
+                oprot.writeString(struct.userEvribexUuid);
             }
             if (struct.isSetTimestampUtc()) {
-                oprot.N(struct.timestampUtc);
+                oprot.writeString(struct.timestampUtc);
             }
             if (struct.isSetAppType()) {
-                oprot.D(struct.appType.getValue());
+                oprot.writeI32(struct.appType.getValue());
             }
             if (struct.isSetErrorData()) {
                 {
-                    oprot.D(struct.errorData.size());
+                    oprot.writeI32(struct.errorData.size());
                     for (Map.Entry<String, String> entry : struct.errorData.entrySet()) {
-                        oprot.N(entry.getKey());
-                        oprot.N(entry.getValue());
+                        oprot.writeString(entry.getKey());
+                        oprot.writeString(entry.getValue());
                     }
                 }
             }
@@ -850,7 +859,7 @@ public class PostSdkError implements d_2<PostSdkError, PostSdkError._Fields>, Se
 
     }
 
-    public static class PostSdkErrorTupleSchemeFactory implements dh.b_2 {
+    public static class PostSdkErrorTupleSchemeFactory implements SchemeFactory {
 
         private PostSdkErrorTupleSchemeFactory() {
         }

@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import b4.d_2;
+import org.apache.thrift.EncodingUtils;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
-import ch.b_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,10 +32,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class PowerCookCmd implements
 		TBase<PowerCookCmd, PowerCookCmd._Fields>, Serializable, Cloneable,
@@ -100,17 +100,17 @@ public class PowerCookCmd implements
 	 * returns it.
 	 */
 	public void unsetPosition() {
-		__isset_bitfield = d_2.e(__isset_bitfield,
+		__isset_bitfield = EncodingUtils.clearBit(__isset_bitfield,
 				__POSITION_ISSET_ID);
 	}
 
 	/** Returns true if field position is set (has been assigned a value) and false otherwise */
 	public boolean isSetPosition() {
-		return d_2.F(__isset_bitfield, __POSITION_ISSET_ID);
+		return EncodingUtils.testBit(__isset_bitfield, __POSITION_ISSET_ID);
 	}
 
 	public void setPositionIsSet(boolean value) {
-		__isset_bitfield = d_2.A(
+		__isset_bitfield = EncodingUtils.setBit(
 				__isset_bitfield, __POSITION_ISSET_ID, value);
 	}
 
@@ -125,17 +125,17 @@ public class PowerCookCmd implements
 	}
 
 	public void unsetTemperatureInC() {
-		__isset_bitfield = d_2.e(__isset_bitfield,
+		__isset_bitfield = EncodingUtils.clearBit(__isset_bitfield,
 				__TEMPERATUREINC_ISSET_ID);
 	}
 
 	/** Returns true if field temperatureInC is set (has been assigned a value) and false otherwise */
 	public boolean isSetTemperatureInC() {
-		return d_2.F(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+		return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
 	}
 
 	public void setTemperatureInCIsSet(boolean value) {
-		__isset_bitfield = d_2.A(
+		__isset_bitfield = EncodingUtils.setBit(
 				__isset_bitfield, __TEMPERATUREINC_ISSET_ID, value);
 	}
 
@@ -150,17 +150,17 @@ public class PowerCookCmd implements
 	}
 
 	public void unsetTemperatureInF() {
-		__isset_bitfield = d_2.e(__isset_bitfield,
+		__isset_bitfield = EncodingUtils.clearBit(__isset_bitfield,
 				__TEMPERATUREINF_ISSET_ID);
 	}
 
 	/** Returns true if field temperatureInF is set (has been assigned a value) and false otherwise */
 	public boolean isSetTemperatureInF() {
-		return d_2.F(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+		return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
 	}
 
 	public void setTemperatureInFIsSet(boolean value) {
-		__isset_bitfield = d_2.A(
+		__isset_bitfield = EncodingUtils.setBit(
 				__isset_bitfield, __TEMPERATUREINF_ISSET_ID, value);
 	}
 
@@ -424,7 +424,7 @@ public class PowerCookCmd implements
 		try {
 			// Java serialization is routed through the Thrift write path, so the stream holds the
 			// Thrift encoding, not the default object form.
-			write(new b_2(new TIOStreamTransport(out)));
+			write(new TCompactProtocol(new TIOStreamTransport(out)));
 		} catch (TException te) {
 			// TException is wrapped because writeObject may only throw IOException.
 			throw new java.io.IOException(te);
@@ -435,7 +435,7 @@ public class PowerCookCmd implements
 		try {
 			// deserialization does not run field initializers, so reset the isset flags
 			__isset_bitfield = 0;
-			read(new b_2(new TIOStreamTransport(in)));
+			read(new TCompactProtocol(new TIOStreamTransport(in)));
 		} catch (TException te) {
 			throw new java.io.IOException(te);
 		}

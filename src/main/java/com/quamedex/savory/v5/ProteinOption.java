@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
-import protocol.ProtocolUtil;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -26,24 +26,24 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.TBase;
-import core.ProtocolException;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Three optional fields, each counted as set exactly when non-null; every method below keys
  * presence on null rather than on a separate flag.
  */
 public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields>, java.io.Serializable, Cloneable, Comparable<ProteinOption> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("ProteinOption");
+  private static final TStruct STRUCT_DESC = new TStruct("ProteinOption");
 
   /**
    * Type code 11 is what the scheme expects for the string fields and 8 for the enum's i32; the
    * read path skips a field whose incoming type differs rather than failing.
    */
-  private static final FieldDescriptor PROTEIN_CATEGORY_FIELD_DESC = new FieldDescriptor("proteinCategory", (byte)11, (short)1);
-  private static final FieldDescriptor PROTEIN_NAME_FIELD_DESC = new FieldDescriptor("proteinName", (byte)11, (short)2);
-  private static final FieldDescriptor COOKING_MODALITY_FIELD_DESC = new FieldDescriptor("cookingModality", (byte)8, (short)3);
+  private static final TField PROTEIN_CATEGORY_FIELD_DESC = new TField("proteinCategory", (byte)11, (short)1);
+  private static final TField PROTEIN_NAME_FIELD_DESC = new TField("proteinName", (byte)11, (short)2);
+  private static final TField COOKING_MODALITY_FIELD_DESC = new TField("cookingModality", (byte)8, (short)3);
 
   /**
    * Maps the scheme class a protocol reports to the factory for this struct; read and write look
@@ -447,14 +447,14 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
   }
 
   @Override
-  public void read(Protocol iprot) throws ProtocolException {
+  public void read(TProtocol iprot) throws TException {
     // Chooses standard or tuple encoding from the protocol; both must write and read fields in the
     // same order.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) throws ProtocolException {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -496,16 +496,16 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -526,8 +526,8 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
     }
 
     @Override
-    public void read(Protocol iprot, ProteinOption struct) throws ProtocolException {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, ProteinOption struct) throws TException {
+      TField schemeField;
       iprot.readStructBegin();
       while (true)
       {
@@ -544,7 +544,7 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
             } else { 
               // Skipping a field with a mismatched type or an unknown id keeps the stream aligned
               // and lets newer writers add fields without breaking this reader.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // PROTEIN_NAME
@@ -552,7 +552,7 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
               struct.proteinName = iprot.readString();
               struct.setProteinNameIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // COOKING_MODALITY
@@ -562,11 +562,11 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
               struct.cookingModality = com.quamedex.savory.v5.CookingMode.findByValue(iprot.readI32());
               struct.setCookingModalityIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -576,7 +576,7 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
     }
 
     @Override
-    public void write(Protocol oprot, ProteinOption struct) throws ProtocolException {
+    public void write(TProtocol oprot, ProteinOption struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -618,7 +618,7 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
     }
 
     @Override
-    public void write(Protocol prot, ProteinOption struct) throws ProtocolException {
+    public void write(TProtocol prot, ProteinOption struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 marks proteinCategory, 1 proteinName and 2 cookingModality. Values follow in that
       // same order with no field ids, so writer and reader must agree on both order and count; for
@@ -647,7 +647,7 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
     }
 
     @Override
-    public void read(Protocol prot, ProteinOption struct) throws ProtocolException {
+    public void read(TProtocol prot, ProteinOption struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {

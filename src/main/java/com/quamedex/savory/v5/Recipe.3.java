@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import b4.BitFieldUtil;
-import zg.TBase;
-import zg.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * The unchecked and raw-type warnings are suppressed for the generic casts in the field accessors.
@@ -785,7 +785,7 @@ implements TBase<Recipe, Recipe._Fields>, java.io.Serializable, Cloneable, Compa
   // instead.
   public boolean isSetPrepAhead() {
     // bit 2 of the isset bitfield tracks prepAhead
-    return BitFieldUtil.isBitSet(__isset_bitfield, 2);
+    return EncodingUtils.testBit(__isset_bitfield, 2);
   }
 
   public boolean isSetPreparedIngredientMedia() {

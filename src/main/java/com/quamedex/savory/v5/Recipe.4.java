@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import protocol.Protocol;
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
-import util.BitFieldUtil;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Thrift-style struct for one recipe. Reference and collection fields count as set when non-null;
@@ -79,7 +79,7 @@ public class Recipe
   public boolean isSetSauceMadeAfterProtein() {
     // Bit 1 separates an explicit false from a field that was never assigned, since the boolean
     // itself defaults to false either way.
-    return BitFieldUtil.testBit(__isset_bitfield, 1);
+    return EncodingUtils.testBit(__isset_bitfield, 1);
   }
 
   public boolean isSetSauceSynopsis() {
@@ -96,7 +96,7 @@ public class Recipe
 
   public boolean isSetSauceVersion() {
     // Bit 3 tracks sauceVersion the same way bit 0 tracks version.
-    return BitFieldUtil.testBit(__isset_bitfield, 3);
+    return EncodingUtils.testBit(__isset_bitfield, 3);
   }
 
   public boolean isSetServingSuggestions() {
@@ -122,7 +122,7 @@ public class Recipe
   public boolean isSetVersion() {
     // Bit 0 is the only record that version was assigned; a value of 0 with this bit clear means
     // unset, not zero.
-    return BitFieldUtil.testBit(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
   /**
@@ -137,7 +137,7 @@ public class Recipe
   }
 
   @Override
-  public void read(Protocol iprot) {
+  public void read(TProtocol iprot) {
     // Reading is delegated to the scheme that matches the protocol; this object is filled in place
     // rather than replaced.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
@@ -656,7 +656,7 @@ public class Recipe
 
   public void setPrepAheadIsSet(boolean value) {
     // Bit 2 is prepAhead's slot; false clears the bit but leaves the stored boolean as it was.
-    this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 2, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
   }
 
   public Recipe setPreparedIngredientMedia(MediaPack preparedIngredientMedia) {
@@ -792,7 +792,7 @@ public class Recipe
   public void setSauceMadeAfterProteinIsSet(boolean value) {
     // Clearing the bit does not reset sauceMadeAfterProtein; any reader has to check
     // isSetSauceMadeAfterProtein first.
-    this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
   }
 
   public Recipe setSauceSynopsis(String sauceSynopsis) {
@@ -839,7 +839,7 @@ public class Recipe
 
   public void setSauceVersionIsSet(boolean value) {
     // Bit 3 is sauceVersion's slot; the bit indexes must stay matched to the getters above.
-    this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 3, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, value);
   }
 
   public Recipe setServingSuggestions(String servingSuggestions) {
@@ -909,7 +909,7 @@ public class Recipe
   public void setVersionIsSet(boolean value) {
     // Bit 0 is version's slot. Unsetting keeps the old int value in the field, so isSetVersion,
     // not the value, decides whether version is present.
-    this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
   }
 
 }

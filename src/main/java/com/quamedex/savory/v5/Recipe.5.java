@@ -1,15 +1,15 @@
 package com.quamedex.savory.v5;
 
-import bits.EncodingUtils;
-import core.TBase;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import protocol.Protocol;
-import scheme.Scheme;
-import scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * A data record with public fields. Each reference field counts as absent when it is null, and
@@ -17,10 +17,10 @@ import scheme.SchemeFactory;
  */
 public class Recipe implements TBase<Recipe, Recipe._Fields>, java.io.Serializable, Cloneable, Comparable<Recipe> {
   /**
-   * Maps each Scheme class to the factory that builds its serializer. write() looks up entries
+   * Maps each IScheme class to the factory that builds its serializer. write() looks up entries
    * here by the protocol's scheme class.
    */
-  private static final Map<Class<? extends Scheme>, SchemeFactory> schemes = new HashMap<>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
   /**
    * Presence flags for the primitive fields, which cannot be null. Bit 0 is version, bit 1 is
    * sauceMadeAfterProtein, bit 2 is prepAhead and bit 3 is sauceVersion. A byte has room for eight
@@ -530,10 +530,10 @@ public class Recipe implements TBase<Recipe, Recipe._Fields>, java.io.Serializab
   }
 
   @Override
-  public void write(Protocol oprot) {
+  public void write(TProtocol oprot) {
     // The serializer is chosen by the protocol's scheme class. If no factory is registered for
     // that class, the map lookup returns null and this call throws a NullPointerException.
-    schemes.get(oprot.getSchemeClass()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
 }

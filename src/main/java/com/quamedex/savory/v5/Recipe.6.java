@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
-import protocol.TProtocol;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import scheme.SchemeFactory;
-import scheme.TupleScheme;
-import thrift.TBase;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBase;
 
 /**
  * Thrift-style struct for a recipe; primitive fields (version, sauceMadeAfterProtein, prepAhead,

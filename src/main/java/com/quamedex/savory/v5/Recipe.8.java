@@ -1,15 +1,17 @@
 package com.quamedex.savory.v5;
 
-import scheme.SchemeFactory;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift struct for a recipe; field ids below are its wire identity, so changing an id breaks
  * reading data written with the old one.
  */
-public class Recipe implements thrift.TBase<Recipe, Recipe._Fields>, java.io.Serializable, Cloneable, Comparable<Recipe> {
+public class Recipe implements TBase<Recipe, Recipe._Fields>, java.io.Serializable, Cloneable, Comparable<Recipe> {
 
   /** The set of fields this struct contains, along with convenience methods for finding them. */
-  public enum _Fields implements thrift.TFieldIdEnum {
+  public enum _Fields implements TFieldIdEnum {
     /**
      * Declaration order is not id order: ids run 1 to 39 with 8 unused, so ordinal and thrift id
      * must never be used interchangeably.

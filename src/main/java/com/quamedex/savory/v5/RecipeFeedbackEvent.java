@@ -1,20 +1,20 @@
 package com.quamedex.savory.v5;
 
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -29,14 +29,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitUtils;
+import org.apache.thrift.EncodingUtils;
 
 public class RecipeFeedbackEvent implements TBase<RecipeFeedbackEvent, RecipeFeedbackEvent._Fields>, Serializable, Cloneable, Comparable<RecipeFeedbackEvent> {
   private static final TStruct STRUCT_DESC = new TStruct("RecipeFeedbackEvent");
@@ -301,16 +301,16 @@ public class RecipeFeedbackEvent implements TBase<RecipeFeedbackEvent, RecipeFee
   }
 
   public void unsetUserRating() {
-    __isset_bitfield = BitUtils.clearBit(__isset_bitfield, __USERRATING_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __USERRATING_ISSET_ID);
   }
 
   /** Returns true if field userRating is set (has been assigned a value) and false otherwise */
   public boolean isSetUserRating() {
-    return BitUtils.testBit(__isset_bitfield, __USERRATING_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __USERRATING_ISSET_ID);
   }
 
   public void setUserRatingIsSet(boolean value) {
-    __isset_bitfield = BitUtils.setBit(__isset_bitfield, __USERRATING_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USERRATING_ISSET_ID, value);
   }
 
   public String getLogFileS3Key() {

@@ -1,20 +1,20 @@
 package com.quamedex.savory.v5;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -28,9 +28,10 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 public class RecipeMedia implements TBase<RecipeMedia, RecipeMedia._Fields>, Serializable, Cloneable, Comparable<RecipeMedia> {
     private static final TStruct STRUCT_DESC = new TStruct("RecipeMedia");
@@ -692,7 +693,7 @@ public class RecipeMedia implements TBase<RecipeMedia, RecipeMedia._Fields>, Ser
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            this.write(new ch.b_2(new TIOStreamTransport(out)));
+            this.write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException e) {
             // The TException is wrapped so that the ObjectOutputStream contract, which allows only
             // IOException, is kept. The cause stays attached.
@@ -706,7 +707,7 @@ public class RecipeMedia implements TBase<RecipeMedia, RecipeMedia._Fields>, Ser
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            this.read(new ch.b_2(new TIOStreamTransport(in)));
+            this.read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException e) {
             throw new IOException(e);
         }

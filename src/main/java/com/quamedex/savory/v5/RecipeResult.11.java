@@ -5,8 +5,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, Serializable, Cloneable,
         Comparable<RecipeResult> {

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift-style struct for one recipe. Object and collection fields count as set when non-null; the
@@ -336,7 +337,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    */
   private void writeObject(java.io.ObjectOutputStream oos) throws java.io.IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(oos)));
+      write(new TCompactProtocol(new TIOStreamTransport(oos)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -350,7 +351,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
     try {
       // Deserialization skips field initializers, so the set flags are reset here.
       __isset_bitfield = 0;
-      read(new ch.b_2(new TIOStreamTransport(ois)));
+      read(new TCompactProtocol(new TIOStreamTransport(ois)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }

@@ -6,14 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import zg.d_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Plain data holder; every field is public, so callers can write it directly. Equality-related
  * behaviour depends on the isSet checks rather than on the fields alone.
  */
-public class RecipeResult implements d_2<RecipeResult, RecipeResult._Fields>, Serializable, Cloneable, Comparable<RecipeResult> {
+public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, Serializable, Cloneable, Comparable<RecipeResult> {
   public String recipeId;
   public String title;
   public String sauceTitle;
@@ -292,7 +292,7 @@ public class RecipeResult implements d_2<RecipeResult, RecipeResult._Fields>, Se
    * Returns a field value by id
    * @param fieldId field ID for which value is returned, must not be {@code null}
    */
-  public Object getFieldValue(k_2 fieldId) {
+  public Object getFieldValue(TFieldIdEnum fieldId) {
     // The cast throws ClassCastException if the id is not a _Fields value, and a null id fails
     // inside the switch with a NullPointerException.
     return getFieldValue((_Fields)fieldId);

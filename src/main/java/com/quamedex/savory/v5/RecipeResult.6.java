@@ -11,6 +11,7 @@ import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Record for one recipe result, comparable, cloneable and serializable, and exchanged through a
@@ -404,7 +405,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    * was raised.
    */
   public boolean isSetMin_time_minutes() {
-    return bits.BitFieldUtil.isBitSet(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
 
@@ -412,7 +413,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    * Bit 1; the bit positions must stay in step with the field list described at __isset_bitfield.
    */
   public boolean isSetMax_time_minutes() {
-    return bits.BitFieldUtil.isBitSet(__isset_bitfield, 1);
+    return EncodingUtils.testBit(__isset_bitfield, 1);
   }
 
 
@@ -421,7 +422,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    * been sent.
    */
   public boolean isSetIsCookableOnUsersHeatSources() {
-    return bits.BitFieldUtil.isBitSet(__isset_bitfield, 2);
+    return EncodingUtils.testBit(__isset_bitfield, 2);
   }
 
 
@@ -429,7 +430,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    * Bit 3, same scheme as the heat-sources flag.
    */
   public boolean isSetIsCookableOnUsersVessels() {
-    return bits.BitFieldUtil.isBitSet(__isset_bitfield, 3);
+    return EncodingUtils.testBit(__isset_bitfield, 3);
   }
 
 
@@ -446,7 +447,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    * Bit 4.
    */
   public boolean isSetVersion() {
-    return bits.BitFieldUtil.isBitSet(__isset_bitfield, 4);
+    return EncodingUtils.testBit(__isset_bitfield, 4);
   }
 
 
@@ -454,7 +455,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    * Bit 5, the highest bit in use; the byte holds at most eight such flags.
    */
   public boolean isSetSauceVersion() {
-    return bits.BitFieldUtil.isBitSet(__isset_bitfield, 5);
+    return EncodingUtils.testBit(__isset_bitfield, 5);
   }
 
   @Override

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Set;
 
 import android.support.v4.media.b_2;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
-import util.BitFieldUtil;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Thrift-style struct for one recipe. Object and collection fields count as set when non-null;
@@ -155,7 +155,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * memory but is treated as absent.
      */
     public void setIsCookableOnUsersHeatSourcesIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 2, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
     }
 
     /**
@@ -172,7 +172,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * set.
      */
     public void setIsCookableOnUsersVesselsIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 3, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, value);
     }
 
     public RecipeResult setLanguage(Language language) {
@@ -221,7 +221,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * Bit 1 tracks max_time_minutes; clearing it does not reset the stored long.
      */
     public void setMax_time_minutesIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
     }
 
     /**
@@ -237,7 +237,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * Bit 0 tracks min_time_minutes; clearing it does not reset the stored long.
      */
     public void setMin_time_minutesIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     /**
@@ -358,7 +358,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * Bit 5 tracks sauceVersion; the int keeps its value when the bit is cleared.
      */
     public void setSauceVersionIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 5, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 5, value);
     }
 
     /**
@@ -435,7 +435,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * Bit 4 tracks version; the int keeps its value when the bit is cleared.
      */
     public void setVersionIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 4, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 4, value);
     }
 
 
@@ -867,14 +867,14 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * false.
      */
     public void unsetIsCookableOnUsersHeatSources() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 2);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
     }
 
     /**
      * Clears bit 3 only; isCookableOnUsersVessels keeps its last value.
      */
     public void unsetIsCookableOnUsersVessels() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 3);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 3);
     }
 
     public void unsetLanguage() {
@@ -894,14 +894,14 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
      * skips the check.
      */
     public void unsetMax_time_minutes() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
     }
 
     /**
      * Clears bit 0 only; min_time_minutes keeps its number, which toString still prints.
      */
     public void unsetMin_time_minutes() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public void unsetDorlaVelRecipeIds() {

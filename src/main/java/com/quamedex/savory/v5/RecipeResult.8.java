@@ -1,10 +1,10 @@
 package com.quamedex.savory.v5;
 
-import ch.TProtocol;
-import ch.TTupleProtocol;
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.TupleScheme;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.TupleScheme;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -13,7 +13,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import zg.TBase;
+import org.apache.thrift.TBase;
+import org.apache.thrift.EncodingUtils;
 
 public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, Serializable, Cloneable, Comparable<RecipeResult> {
   /**
@@ -87,7 +88,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
   public void unsetSauceVersion() {
     // Version fields are primitives, so their presence lives in the bit field rather than in a
     // null check; bit 5 tracks sauceVersion.
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, 5);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, 5);
   }
 
   public void unsetServingInfo() {
@@ -113,7 +114,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
   public void unsetVersion() {
     // Bit 4 of the bit field tracks version; it must stay distinct from the bits used by the other
     // primitive fields.
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, 4);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, 4);
   }
 
   /**
@@ -126,7 +127,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
   public void write(TProtocol oprot) {
     // The scheme is chosen by the protocol's class; a protocol with no registered factory makes
     // the lookup return null and the call fail.
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
 
@@ -324,7 +325,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
         {
           // A list goes out as its size followed by each element, so the reader knows how many
           // strings to consume before the next field.
-          oprot.D(struct.tags.size());
+          oprot.writeI32(struct.tags.size());
           for (String value : struct.tags)
           {
             oprot.writeString(value);
@@ -333,7 +334,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCategories()) {
         {
-          oprot.D(struct.categories.size());
+          oprot.writeI32(struct.categories.size());
           for (String value : struct.categories)
           {
             oprot.writeString(value);
@@ -372,7 +373,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetDorlaVelRecipeIds()) {
         {
-          oprot.D(struct.dorlaVelRecipeIds.size());
+          oprot.writeI32(struct.dorlaVelRecipeIds.size());
           for (String value : struct.dorlaVelRecipeIds)
           {
             oprot.writeString(value);
@@ -381,7 +382,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_main_ingredients()) {
         {
-          oprot.D(struct.cat_main_ingredients.size());
+          oprot.writeI32(struct.cat_main_ingredients.size());
           for (String value : struct.cat_main_ingredients)
           {
             oprot.writeString(value);
@@ -390,7 +391,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_meal_courses()) {
         {
-          oprot.D(struct.cat_meal_courses.size());
+          oprot.writeI32(struct.cat_meal_courses.size());
           for (String value : struct.cat_meal_courses)
           {
             oprot.writeString(value);
@@ -399,7 +400,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_cuisines()) {
         {
-          oprot.D(struct.cat_cuisines.size());
+          oprot.writeI32(struct.cat_cuisines.size());
           for (String value : struct.cat_cuisines)
           {
             oprot.writeString(value);
@@ -408,7 +409,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_season_holiday()) {
         {
-          oprot.D(struct.cat_season_holiday.size());
+          oprot.writeI32(struct.cat_season_holiday.size());
           for (String value : struct.cat_season_holiday)
           {
             oprot.writeString(value);
@@ -417,7 +418,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_dietery_restrictions()) {
         {
-          oprot.D(struct.cat_dietery_restrictions.size());
+          oprot.writeI32(struct.cat_dietery_restrictions.size());
           for (String value : struct.cat_dietery_restrictions)
           {
             oprot.writeString(value);
@@ -426,7 +427,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_mood()) {
         {
-          oprot.D(struct.cat_mood.size());
+          oprot.writeI32(struct.cat_mood.size());
           for (String value : struct.cat_mood)
           {
             oprot.writeString(value);
@@ -435,7 +436,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_season()) {
         {
-          oprot.D(struct.cat_season.size());
+          oprot.writeI32(struct.cat_season.size());
           for (String value : struct.cat_season)
           {
             oprot.writeString(value);
@@ -444,7 +445,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_holiday()) {
         {
-          oprot.D(struct.cat_holiday.size());
+          oprot.writeI32(struct.cat_holiday.size());
           for (String value : struct.cat_holiday)
           {
             oprot.writeString(value);
@@ -453,7 +454,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_getting_started()) {
         {
-          oprot.D(struct.cat_getting_started.size());
+          oprot.writeI32(struct.cat_getting_started.size());
           for (String value : struct.cat_getting_started)
           {
             oprot.writeString(value);
@@ -462,7 +463,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_vessel()) {
         {
-          oprot.D(struct.cat_vessel.size());
+          oprot.writeI32(struct.cat_vessel.size());
           for (String value : struct.cat_vessel)
           {
             oprot.writeString(value);
@@ -471,7 +472,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_heatsource()) {
         {
-          oprot.D(struct.cat_heatsource.size());
+          oprot.writeI32(struct.cat_heatsource.size());
           for (String value : struct.cat_heatsource)
           {
             oprot.writeString(value);
@@ -480,7 +481,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_chefs_collective()) {
         {
-          oprot.D(struct.cat_chefs_collective.size());
+          oprot.writeI32(struct.cat_chefs_collective.size());
           for (String value : struct.cat_chefs_collective)
           {
             oprot.writeString(value);
@@ -489,7 +490,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_partners()) {
         {
-          oprot.D(struct.cat_partners.size());
+          oprot.writeI32(struct.cat_partners.size());
           for (String value : struct.cat_partners)
           {
             oprot.writeString(value);
@@ -498,7 +499,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetCat_quick_and_easy()) {
         {
-          oprot.D(struct.cat_quick_and_easy.size());
+          oprot.writeI32(struct.cat_quick_and_easy.size());
           for (String value : struct.cat_quick_and_easy)
           {
             oprot.writeString(value);
@@ -507,7 +508,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (struct.isSetServingInfo()) {
         {
-          oprot.D(struct.servingInfo.size());
+          oprot.writeI32(struct.servingInfo.size());
           for (CondensedServingSize servingSize : struct.servingInfo)
           {
             // Each serving size writes itself through the same tuple protocol, so its layout is
@@ -520,19 +521,19 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
         {
           // A set goes out as its size then each element's integer value; the order follows the
           // set's iteration and is not fixed.
-          oprot.D(struct.heatSourceTypes.size());
+          oprot.writeI32(struct.heatSourceTypes.size());
           for (HeatSourceType type : struct.heatSourceTypes)
           {
-            oprot.D(type.getValue());
+            oprot.writeI32(type.getValue());
           }
         }
       }
       if (struct.isSetProductIds()) {
         {
-          oprot.D(struct.productIds.size());
+          oprot.writeI32(struct.productIds.size());
           for (int productId : struct.productIds)
           {
-            oprot.D(productId);
+            oprot.writeI32(productId);
           }
         }
       }
@@ -551,13 +552,13 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
         oprot.writeBool(struct.isCookableOnUsersVessels);
       }
       if (struct.isSetLanguage()) {
-        oprot.D(struct.language.getValue());
+        oprot.writeI32(struct.language.getValue());
       }
       if (struct.isSetVersion()) {
-        oprot.D(struct.version);
+        oprot.writeI32(struct.version);
       }
       if (struct.isSetSauceVersion()) {
-        oprot.D(struct.sauceVersion);
+        oprot.writeI32(struct.sauceVersion);
       }
     }
 
@@ -566,53 +567,53 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bits are read in the same order write() set them, and values follow in that order;
       // reordering any branch here or in write() shifts every later field.
-      BitSet incoming = iprot.X(45);
+      BitSet incoming = iprot.readBitSet(45);
       // A clear bit leaves the field untouched, so fields absent from the stream keep whatever
       // value the object already had.
       if (incoming.get(0)) {
-        struct.recipeId = iprot.s();
+        struct.recipeId = iprot.readString();
         struct.setRecipeIdIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.title = iprot.s();
+        struct.title = iprot.readString();
         struct.setTitleIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.sauceTitle = iprot.s();
+        struct.sauceTitle = iprot.readString();
         struct.setSauceTitleIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.recipeType = iprot.s();
+        struct.recipeType = iprot.readString();
         struct.setRecipeTypeIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.sauceType = iprot.s();
+        struct.sauceType = iprot.readString();
         struct.setSauceTypeIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.sauceCategory = iprot.s();
+        struct.sauceCategory = iprot.readString();
         struct.setSauceCategoryIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.proteinCategory = iprot.s();
+        struct.proteinCategory = iprot.readString();
         struct.setProteinCategoryIsSet(true);
       }
       if (incoming.get(7)) {
-        struct.synopsis = iprot.s();
+        struct.synopsis = iprot.readString();
         struct.setSynopsisIsSet(true);
       }
       if (incoming.get(8)) {
         {
           // The size comes from the stream and directly sizes the list, so a negative count fails
           // here before any element is read.
-          int size = iprot.i();
+          int size = iprot.readI32();
           // A fresh list replaces any existing one, so reading into a reused object drops the
           // earlier elements rather than appending.
           struct.tags = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.tags.add(element);
           }
         }
@@ -620,65 +621,65 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(9)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.categories = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.categories.add(element);
           }
         }
         struct.setCategoriesIsSet(true);
       }
       if (incoming.get(10)) {
-        struct.thumbImageUrl = iprot.s();
+        struct.thumbImageUrl = iprot.readString();
         struct.setThumbImageUrlIsSet(true);
       }
       if (incoming.get(11)) {
-        struct.highResImageUrl = iprot.s();
+        struct.highResImageUrl = iprot.readString();
         struct.setHighResImageUrlIsSet(true);
       }
       if (incoming.get(12)) {
-        struct.ingredientThumbImageUrl = iprot.s();
+        struct.ingredientThumbImageUrl = iprot.readString();
         struct.setIngredientThumbImageUrlIsSet(true);
       }
       if (incoming.get(13)) {
-        struct.ingredientHighResImageUrl = iprot.s();
+        struct.ingredientHighResImageUrl = iprot.readString();
         struct.setIngredientHighResImageUrlIsSet(true);
       }
       if (incoming.get(14)) {
-        struct.flavorText = iprot.s();
+        struct.flavorText = iprot.readString();
         struct.setFlavorTextIsSet(true);
       }
       if (incoming.get(15)) {
-        struct.author = iprot.s();
+        struct.author = iprot.readString();
         struct.setAuthorIsSet(true);
       }
       if (incoming.get(16)) {
-        struct.last_edited_at = iprot.s();
+        struct.last_edited_at = iprot.readString();
         struct.setLast_edited_atIsSet(true);
       }
       if (incoming.get(17)) {
-        struct.last_edited_by = iprot.s();
+        struct.last_edited_by = iprot.readString();
         struct.setLast_edited_byIsSet(true);
       }
       if (incoming.get(18)) {
-        struct.approval_status = iprot.s();
+        struct.approval_status = iprot.readString();
         struct.setApproval_statusIsSet(true);
       }
       if (incoming.get(19)) {
-        struct.privateNotes = iprot.s();
+        struct.privateNotes = iprot.readString();
         struct.setPrivateNotesIsSet(true);
       }
       if (incoming.get(20)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.dorlaVelRecipeIds = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.dorlaVelRecipeIds.add(element);
           }
         }
@@ -686,12 +687,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(21)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_main_ingredients = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_main_ingredients.add(element);
           }
         }
@@ -699,12 +700,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(22)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_meal_courses = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_meal_courses.add(element);
           }
         }
@@ -712,12 +713,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(23)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_cuisines = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_cuisines.add(element);
           }
         }
@@ -725,12 +726,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(24)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_season_holiday = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_season_holiday.add(element);
           }
         }
@@ -738,12 +739,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(25)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_dietery_restrictions = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_dietery_restrictions.add(element);
           }
         }
@@ -751,12 +752,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(26)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_mood = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_mood.add(element);
           }
         }
@@ -764,12 +765,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(27)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_season = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_season.add(element);
           }
         }
@@ -777,12 +778,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(28)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_holiday = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_holiday.add(element);
           }
         }
@@ -790,12 +791,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(29)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_getting_started = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_getting_started.add(element);
           }
         }
@@ -803,12 +804,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(30)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_vessel = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_vessel.add(element);
           }
         }
@@ -816,12 +817,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(31)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_heatsource = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_heatsource.add(element);
           }
         }
@@ -829,12 +830,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(32)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_chefs_collective = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_chefs_collective.add(element);
           }
         }
@@ -842,12 +843,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(33)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_partners = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_partners.add(element);
           }
         }
@@ -855,12 +856,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(34)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.cat_quick_and_easy = new ArrayList<String>(size);
           String element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.s();
+            element = iprot.readString();
             struct.cat_quick_and_easy.add(element);
           }
         }
@@ -868,7 +869,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(35)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.servingInfo = new ArrayList<CondensedServingSize>(size);
           CondensedServingSize element;
           for (int i = 0; i < size; ++i)
@@ -884,7 +885,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(36)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           // The capacity is twice the count so the set holds all elements without resizing under
           // the default load factor; for 10 entries it starts at 20.
           struct.heatSourceTypes = new HashSet<HeatSourceType>(2*size);
@@ -893,7 +894,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
           {
             // An unrecognised number is passed straight to findByValue and whatever it returns is
             // added; the set can therefore hold a value that matches no known constant.
-            element = HeatSourceType.findByValue(iprot.i());
+            element = HeatSourceType.findByValue(iprot.readI32());
             struct.heatSourceTypes.add(element);
           }
         }
@@ -901,12 +902,12 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(37)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.productIds = new HashSet<Integer>(2*size);
           int element;
           for (int i = 0; i < size; ++i)
           {
-            element = iprot.i();
+            element = iprot.readI32();
             struct.productIds.add(element);
           }
         }
@@ -914,33 +915,33 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
       }
       if (incoming.get(38)) {
         // Minutes are read as 64-bit values to match the long fields written in write().
-        struct.min_time_minutes = iprot.j();
+        struct.min_time_minutes = iprot.readI64();
         struct.setMin_time_minutesIsSet(true);
       }
       if (incoming.get(39)) {
-        struct.max_time_minutes = iprot.j();
+        struct.max_time_minutes = iprot.readI64();
         struct.setMax_time_minutesIsSet(true);
       }
       if (incoming.get(40)) {
-        struct.isCookableOnUsersHeatSources = iprot.c();
+        struct.isCookableOnUsersHeatSources = iprot.readBool();
         struct.setIsCookableOnUsersHeatSourcesIsSet(true);
       }
       if (incoming.get(41)) {
-        struct.isCookableOnUsersVessels = iprot.c();
+        struct.isCookableOnUsersVessels = iprot.readBool();
         struct.setIsCookableOnUsersVesselsIsSet(true);
       }
       if (incoming.get(42)) {
         // The language travels as its integer value and is mapped back here; a number this build
         // does not know is stored as whatever findByValue returns for it.
-        struct.language = Language.findByValue(iprot.i());
+        struct.language = Language.findByValue(iprot.readI32());
         struct.setLanguageIsSet(true);
       }
       if (incoming.get(43)) {
-        struct.version = iprot.i();
+        struct.version = iprot.readI32();
         struct.setVersionIsSet(true);
       }
       if (incoming.get(44)) {
-        struct.sauceVersion = iprot.i();
+        struct.sauceVersion = iprot.readI32();
         struct.setSauceVersionIsSet(true);
       }
     }

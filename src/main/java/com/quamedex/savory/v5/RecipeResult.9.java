@@ -1,17 +1,17 @@
 package com.quamedex.savory.v5;
 
-import protocol.TField;
-import protocol.TList;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TSet;
-import scheme.StandardScheme;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.scheme.StandardScheme;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import thrift.TBase;
+import org.apache.thrift.TBase;
 
 /**
  * Thrift struct for one recipe; each field has a wire id from 1 to 45, and ids are not in

@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-import bh.a_2;
+import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
@@ -277,10 +277,10 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
                 new ListMetaData(TType.LIST, 
                         new StructMetaData(TType.STRUCT, CondensedServingSize.class))));
         tmpMap.put(_Fields.HEAT_SOURCE_TYPES, new FieldMetaData("heatSourceTypes", TFieldRequirementType.DEFAULT, 
-                new a_2(TType.SET, 
-                        new a_2(TType.ENUM, HeatSourceType.class))));
+                new EnumMetaData(TType.SET, 
+                        new EnumMetaData(TType.ENUM, HeatSourceType.class))));
         tmpMap.put(_Fields.PRODUCT_IDS, new FieldMetaData("productIds", TFieldRequirementType.DEFAULT, 
-                new a_2(TType.SET, 
+                new EnumMetaData(TType.SET, 
                         new FieldValueMetaData(TType.I32))));
         // DEFAULT requirement still relies on an isset bit, because a primitive long cannot show
         // absence by being null.
@@ -293,7 +293,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
         tmpMap.put(_Fields.IS_COOKABLE_ON_USERS_VESSELS, new FieldMetaData("isCookableOnUsersVessels", TFieldRequirementType.OPTIONAL, 
                 new FieldValueMetaData(TType.BOOL)));
         tmpMap.put(_Fields.LANGUAGE, new FieldMetaData("language", TFieldRequirementType.OPTIONAL, 
-                new a_2(TType.ENUM, Language.class)));
+                new EnumMetaData(TType.ENUM, Language.class)));
         tmpMap.put(_Fields.VERSION, new FieldMetaData("version", TFieldRequirementType.OPTIONAL, 
                 new FieldValueMetaData(TType.I32)));
         tmpMap.put(_Fields.SAUCE_VERSION, new FieldMetaData("sauceVersion", TFieldRequirementType.OPTIONAL, 

@@ -38,6 +38,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
 
 @SuppressWarnings("all") public class RecipeSaveParams implements TBase<RecipeSaveParams, RecipeSaveParams._Fields>, Serializable, Cloneable, Comparable<RecipeSaveParams> {
   private static final TStruct STRUCT_DESC = new TStruct("RecipeSaveParams");
@@ -260,20 +261,20 @@ import java.util.Map;
   public void unsetJoinMixAndMatch() {
     // Clears bit 0 of the isset byte, the only bit this struct uses, so isSetJoinMixAndMatch
     // reports false while the boolean value itself is left as it was.
-    __isset_bitfield = b4.d_2.e(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
   }
 
   /** Returns true if field joinMixAndMatch is set (has been assigned a value) and false otherwise */
   public boolean isSetJoinMixAndMatch() {
     // The primitive boolean cannot hold null, so whether joinMixAndMatch was assigned is kept as
     // bit __JOINMIXANDMATCH_ISSET_ID of __isset_bitfield rather than read from the field.
-    return b4.d_2.F(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
   }
 
   public void setJoinMixAndMatchIsSet(boolean value) {
     // Sets or clears only bit 0; the other bits of the byte are unused but must keep their value
     // for any flag that may be added later.
-    __isset_bitfield = b4.d_2.A(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID, value);
   }
 
   public Language getLanguage() {

@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -22,22 +22,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style struct with a single optional string field; "set" means non-null, so there is no
  * separate presence flag.
  */
-public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult._Fields>, Serializable, Cloneable, Comparable<RecipeSaveResult> {
-  private static final m_2 STRUCT_DESC = new m_2("RecipeSaveResult");
-  private static final c_2 RECIPE_ID_FIELD_DESC = new c_2("recipeId", (byte) 11, (short) 1);
-  private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap();
-  public static final Map<_Fields, b_2> metaDataMap;
+public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResult._Fields>, Serializable, Cloneable, Comparable<RecipeSaveResult> {
+  private static final TStruct STRUCT_DESC = new TStruct("RecipeSaveResult");
+  private static final TField RECIPE_ID_FIELD_DESC = new TField("recipeId", (byte) 11, (short) 1);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   public String recipeId;
 
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     RECIPE_ID((short) 1, "recipeId");
     
     private static final Map<String, _Fields> byName;
@@ -86,61 +93,61 @@ public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult.
     }
   }
 
-  public static class RecipeSaveResultStandardScheme extends dh.c_2<RecipeSaveResult> {
+  public static class RecipeSaveResultStandardScheme extends StandardScheme<RecipeSaveResult> {
     private RecipeSaveResultStandardScheme() {
     }
 
     @Override
-    public void read(h_2 iprot, RecipeSaveResult struct) {
-      iprot.t();
+    public void read(TProtocol iprot, RecipeSaveResult struct) {
+      iprot.readStructBegin();
       while (true) {
         // The loop runs until a field header whose type byte is 0, which marks the end of the
         // struct; only then are the struct end and validate() reached.
-        c_2 schemeField = iprot.f();
-        if (schemeField.b == (byte) 0) {
-          iprot.u();
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == (byte) 0) {
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case (short) 1:
             // A field id 1 arriving with a type other than 11 is skipped rather than read, so a
             // mismatched payload leaves recipeId untouched instead of failing.
-            if (schemeField.b != (byte) 11) {
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            if (schemeField.type != (byte) 11) {
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               break;
             }
-            struct.recipeId = iprot.s();
+            struct.recipeId = iprot.readString();
             struct.setRecipeIdIsSet(true);
             break;
           default:
             // Unknown field ids are skipped, so payloads carrying fields added later still decode.
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             break;
         }
         // Each handled or skipped field is closed before the next header is read, keeping the
         // reader aligned with the stream.
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
     @Override
-    public void write(h_2 oprot, RecipeSaveResult struct) {
+    public void write(TProtocol oprot, RecipeSaveResult struct) {
       struct.validate();
-      oprot.O(RecipeSaveResult.STRUCT_DESC);
+      oprot.writeStructBegin(RecipeSaveResult.STRUCT_DESC);
       // A null recipeId is omitted from the output entirely, so a reader sees the field as absent
       // rather than empty.
       if (struct.recipeId != null) {
-        oprot.z(RecipeSaveResult.RECIPE_ID_FIELD_DESC);
-        oprot.N(struct.recipeId);
-        oprot.A();
+        oprot.writeFieldBegin(RecipeSaveResult.RECIPE_ID_FIELD_DESC);
+        oprot.writeString(struct.recipeId);
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
-  public static class RecipeSaveResultStandardSchemeFactory implements dh.b_2 {
+  public static class RecipeSaveResultStandardSchemeFactory implements SchemeFactory {
     private RecipeSaveResultStandardSchemeFactory() {
     }
 
@@ -150,37 +157,37 @@ public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult.
     }
   }
 
-  public static class RecipeSaveResultTupleScheme extends dh.d_2<RecipeSaveResult> {
+  public static class RecipeSaveResultTupleScheme extends TupleScheme<RecipeSaveResult> {
     private RecipeSaveResultTupleScheme() {
     }
 
     @Override
-    public void write(h_2 prot, RecipeSaveResult struct) {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, RecipeSaveResult struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetRecipeId()) {
         optionals.set(0);
       }
       // The bit set is one bit wide because there is one optional field; read must ask for the
       // same width or later bytes are misread.
-      oprot.Y(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetRecipeId()) {
-        oprot.N(struct.recipeId);
+        oprot.writeString(struct.recipeId);
       }
     }
 
     @Override
-    public void read(h_2 prot, RecipeSaveResult struct) {
-      n_2 iprot = (n_2) prot;
+    public void read(TProtocol prot, RecipeSaveResult struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit 0 mirrors the write side: the string follows only when the writer set that bit.
-      if (iprot.X(1).get(0)) {
-        struct.recipeId = iprot.s();
+      if (iprot.readBitSet(1).get(0)) {
+        struct.recipeId = iprot.readString();
         struct.setRecipeIdIsSet(true);
       }
     }
   }
 
-  public static class RecipeSaveResultTupleSchemeFactory implements dh.b_2 {
+  public static class RecipeSaveResultTupleSchemeFactory implements SchemeFactory {
     private RecipeSaveResultTupleSchemeFactory() {
     }
 
@@ -192,13 +199,13 @@ public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult.
 
   static {
     // Both schemes must be registered here before read or write can find a factory for a protocol.
-    schemes.put(dh.c_2.class, new RecipeSaveResultStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new RecipeSaveResultTupleSchemeFactory());
-    Map<_Fields, b_2> tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.RECIPE_ID, new b_2("recipeId", (byte) 3, new bh.c_2((byte) 11, "RecipeId")));
+    schemes.put(StandardScheme.class, new RecipeSaveResultStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new RecipeSaveResultTupleSchemeFactory());
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
+    tmpMap.put(_Fields.RECIPE_ID, new FieldMetaData("recipeId", (byte) 3, new FieldValueMetaData((byte) 11, "RecipeId")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // The metadata map is unmodifiable, so it can be shared statically without copying.
-    b_2.a(RecipeSaveResult.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(RecipeSaveResult.class, metaDataMap);
   }
 
   public RecipeSaveResult(String recipeId) {
@@ -354,15 +361,15 @@ public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult.
   }
 
   @Override
-  public void read(h_2 iprot) {
+  public void read(TProtocol iprot) {
     // The scheme is picked by the protocol's scheme class, standard or tuple; a protocol whose
     // class is not registered gives no factory and this call fails.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -383,10 +390,10 @@ public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult.
     try {
       // write declares no checked exception, so this lets the catch below compile
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -395,10 +402,10 @@ public class RecipeSaveResult implements d_2<RecipeSaveResult, RecipeSaveResult.
     try {
       // read declares no checked exception, so this lets the catch below compile
       if (false) {
-        throw (j_2) null;
+        throw (TException) null;
       }
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }

@@ -1,32 +1,32 @@
 package com.quamedex.savory.v5;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.ListMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.SetDescriptor;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TSet;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -42,22 +42,22 @@ import java.util.Set;
 
 public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearchParams._Fields>, java.io.Serializable, Cloneable, Comparable<RecipeSearchParams> {
 
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("RecipeSearchParams");
+    private static final TStruct STRUCT_DESC = new TStruct("RecipeSearchParams");
 
-    private static final FieldDescriptor QUERY_FIELD_DESC = new FieldDescriptor("query", (byte)11, (short)1);
-    private static final FieldDescriptor TAG_FILTERS_FIELD_DESC = new FieldDescriptor("tagFilters", (byte)15, (short)2);
-    private static final FieldDescriptor CATEGORY_FILTERS_FIELD_DESC = new FieldDescriptor("categoryFilters", (byte)15, (short)3);
-    private static final FieldDescriptor PAGE_NUMBER_FIELD_DESC = new FieldDescriptor("pageNumber", (byte)10, (short)4);
-    private static final FieldDescriptor PAGE_SIZE_FIELD_DESC = new FieldDescriptor("pageSize", (byte)10, (short)5);
-    private static final FieldDescriptor RECIPE_TYPE_FILTER_FIELD_DESC = new FieldDescriptor("recipeTypeFilter", (byte)11, (short)6);
-    private static final FieldDescriptor APP_SESSION_ID_FIELD_DESC = new FieldDescriptor("appSessionId", (byte)11, (short)7);
-    private static final FieldDescriptor VESSEL_FILTERS_FIELD_DESC = new FieldDescriptor("vesselFilters", (byte)15, (short)8);
-    private static final FieldDescriptor HEAT_SOURCE_FILTERS_FIELD_DESC = new FieldDescriptor("heatSourceFilters", (byte)14, (short)9);
-    private static final FieldDescriptor EVRIBEX_UUID_FIELD_DESC = new FieldDescriptor("evribexUuid", (byte)11, (short)10);
-    private static final FieldDescriptor PROPERTIES_FIELD_DESC = new FieldDescriptor("properties", (byte)15, (short)11);
-    private static final FieldDescriptor LANGUAGES_FIELD_DESC = new FieldDescriptor("languages", (byte)15, (short)12);
-    private static final FieldDescriptor RETURN_EDITOR_CATEGORIES_FIELD_DESC = new FieldDescriptor("returnEditorCategories", (byte)2, (short)13);
-    private static final FieldDescriptor PRODUCT_ID_FILTERS_FIELD_DESC = new FieldDescriptor("productIdFilters", (byte)14, (short)14);
+    private static final TField QUERY_FIELD_DESC = new TField("query", (byte)11, (short)1);
+    private static final TField TAG_FILTERS_FIELD_DESC = new TField("tagFilters", (byte)15, (short)2);
+    private static final TField CATEGORY_FILTERS_FIELD_DESC = new TField("categoryFilters", (byte)15, (short)3);
+    private static final TField PAGE_NUMBER_FIELD_DESC = new TField("pageNumber", (byte)10, (short)4);
+    private static final TField PAGE_SIZE_FIELD_DESC = new TField("pageSize", (byte)10, (short)5);
+    private static final TField RECIPE_TYPE_FILTER_FIELD_DESC = new TField("recipeTypeFilter", (byte)11, (short)6);
+    private static final TField APP_SESSION_ID_FIELD_DESC = new TField("appSessionId", (byte)11, (short)7);
+    private static final TField VESSEL_FILTERS_FIELD_DESC = new TField("vesselFilters", (byte)15, (short)8);
+    private static final TField HEAT_SOURCE_FILTERS_FIELD_DESC = new TField("heatSourceFilters", (byte)14, (short)9);
+    private static final TField EVRIBEX_UUID_FIELD_DESC = new TField("evribexUuid", (byte)11, (short)10);
+    private static final TField PROPERTIES_FIELD_DESC = new TField("properties", (byte)15, (short)11);
+    private static final TField LANGUAGES_FIELD_DESC = new TField("languages", (byte)15, (short)12);
+    private static final TField RETURN_EDITOR_CATEGORIES_FIELD_DESC = new TField("returnEditorCategories", (byte)2, (short)13);
+    private static final TField PRODUCT_ID_FILTERS_FIELD_DESC = new TField("productIdFilters", (byte)14, (short)14);
 
     /**
      * Maps each scheme class to the factory that read and write look up. It is filled once in the
@@ -508,16 +508,16 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
      * getter.
      */
     public void unsetPageNumber() {
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
     }
 
     /** Returns true if field pageNumber is set (has been assigned a value) and false otherwise */
     public boolean isSetPageNumber() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __PAGENUMBER_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
     }
 
     public void setPageNumberIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PAGENUMBER_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAGENUMBER_ISSET_ID, value);
     }
 
     public long getPageSize() {
@@ -531,16 +531,16 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
     }
 
     public void unsetPageSize() {
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
     }
 
     /** Returns true if field pageSize is set (has been assigned a value) and false otherwise */
     public boolean isSetPageSize() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __PAGESIZE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
     }
 
     public void setPageSizeIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PAGESIZE_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAGESIZE_ISSET_ID, value);
     }
 
     public String getRecipeTypeFilter() {
@@ -785,16 +785,16 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
     }
 
     public void unsetReturnEditorCategories() {
-        __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __RETURNEDITORCATEGORIES_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __RETURNEDITORCATEGORIES_ISSET_ID);
     }
 
     /** Returns true if field returnEditorCategories is set (has been assigned a value) and false otherwise */
     public boolean isSetReturnEditorCategories() {
-        return BitFieldUtil.isBitSet(__isset_bitfield, __RETURNEDITORCATEGORIES_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __RETURNEDITORCATEGORIES_ISSET_ID);
     }
 
     public void setReturnEditorCategoriesIsSet(boolean value) {
-        __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __RETURNEDITORCATEGORIES_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RETURNEDITORCATEGORIES_ISSET_ID, value);
     }
 
     public int getProductIdFiltersSize() {
@@ -1306,7 +1306,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetTagFilters()) {
-            lastComparison = ComparisonUtil.compareLists(this.tagFilters, other.tagFilters);
+            lastComparison = TBaseHelper.compareTo(this.tagFilters, other.tagFilters);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1316,7 +1316,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetCategoryFilters()) {
-            lastComparison = ComparisonUtil.compareLists(this.categoryFilters, other.categoryFilters);
+            lastComparison = TBaseHelper.compareTo(this.categoryFilters, other.categoryFilters);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1328,7 +1328,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetPageNumber()) {
-            lastComparison = ComparisonUtil.compareLongs(this.pageNumber, other.pageNumber);
+            lastComparison = TBaseHelper.compareLongs(this.pageNumber, other.pageNumber);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1338,7 +1338,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetPageSize()) {
-            lastComparison = ComparisonUtil.compareLongs(this.pageSize, other.pageSize);
+            lastComparison = TBaseHelper.compareLongs(this.pageSize, other.pageSize);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1368,7 +1368,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetVesselFilters()) {
-            lastComparison = ComparisonUtil.compareLists(this.vesselFilters, other.vesselFilters);
+            lastComparison = TBaseHelper.compareTo(this.vesselFilters, other.vesselFilters);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1378,9 +1378,9 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetHeatSourceFilters()) {
-            // Set comparison is delegated to ComparisonUtil, which this code does not define. Its
+            // Set comparison is delegated to TBaseHelper, which this code does not define. Its
             // result therefore does not rest on HashSet iteration order here.
-            lastComparison = ComparisonUtil.compareSets(this.heatSourceFilters, other.heatSourceFilters);
+            lastComparison = TBaseHelper.compareTo(this.heatSourceFilters, other.heatSourceFilters);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1400,7 +1400,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetProperties()) {
-            lastComparison = ComparisonUtil.compareLists(this.properties, other.properties);
+            lastComparison = TBaseHelper.compareTo(this.properties, other.properties);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1410,7 +1410,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetLanguages()) {
-            lastComparison = ComparisonUtil.compareLists(this.languages, other.languages);
+            lastComparison = TBaseHelper.compareTo(this.languages, other.languages);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1420,7 +1420,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetReturnEditorCategories()) {
-            lastComparison = ComparisonUtil.compareBooleans(this.returnEditorCategories, other.returnEditorCategories);
+            lastComparison = TBaseHelper.compareTo(this.returnEditorCategories, other.returnEditorCategories);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1430,7 +1430,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetProductIdFilters()) {
-            lastComparison = ComparisonUtil.compareSets(this.productIdFilters, other.productIdFilters);
+            lastComparison = TBaseHelper.compareTo(this.productIdFilters, other.productIdFilters);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1443,7 +1443,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
     }
 
     @Override
-    public void read(Protocol iprot) throws ProtocolException {
+    public void read(TProtocol iprot) throws TException {
         // The scheme is chosen by the protocol's scheme class, so it must be StandardScheme or
         // TupleScheme. Any other class gets null from the map, and this call then throws a
         // NullPointerException.
@@ -1451,7 +1451,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
     }
 
     @Override
-    public void write(Protocol oprot) throws ProtocolException {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1586,8 +1586,8 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
         try {
             // Java serialization is routed through the binary protocol. Only what the standard
             // scheme writes survives a round trip, and protocol errors surface as IOException.
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }
@@ -1597,8 +1597,8 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             // The isset bits are cleared before reading, so only primitives actually present in
             // the stream count as set.
             __isset_bitfield = 0;
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }
@@ -1623,8 +1623,8 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
         }
 
         @Override
-        public void read(Protocol iprot, RecipeSearchParams struct) throws ProtocolException {
-            FieldDescriptor schemeField;
+        public void read(TProtocol iprot, RecipeSearchParams struct) throws TException {
+            TField schemeField;
             iprot.readStructBegin();
             while (true)
             {
@@ -1642,12 +1642,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                         } else { 
                             // A known id that arrives with an unexpected wire type is skipped
                             // rather than read, so the field keeps its prior value.
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // TAG_FILTERS
                         if (schemeField.type == (byte)15) {
-                            ListDescriptor list = iprot.readListBegin();
+                            TList list = iprot.readListBegin();
                             // The list is presized from the element count in the header. Elements
                             // are then appended in stream order, and duplicates are kept.
                             struct.tagFilters = new ArrayList<String>(list.size);
@@ -1660,12 +1660,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readListEnd();
                             struct.setTagFiltersIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // CATEGORY_FILTERS
                         if (schemeField.type == (byte)15) {
-                            ListDescriptor list = iprot.readListBegin();
+                            TList list = iprot.readListBegin();
                             struct.categoryFilters = new ArrayList<String>(list.size);
                             String element;
                             for (int i = 0; i < list.size; ++i)
@@ -1676,7 +1676,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readListEnd();
                             struct.setCategoryFiltersIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // PAGE_NUMBER
@@ -1684,7 +1684,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             struct.pageNumber = iprot.readI64();
                             struct.setPageNumberIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // PAGE_SIZE
@@ -1692,7 +1692,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             struct.pageSize = iprot.readI64();
                             struct.setPageSizeIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // RECIPE_TYPE_FILTER
@@ -1700,7 +1700,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             struct.recipeTypeFilter = iprot.readString();
                             struct.setRecipeTypeFilterIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // APP_SESSION_ID
@@ -1708,12 +1708,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             struct.appSessionId = iprot.readString();
                             struct.setAppSessionIdIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // VESSEL_FILTERS
                         if (schemeField.type == (byte)15) {
-                            ListDescriptor list = iprot.readListBegin();
+                            TList list = iprot.readListBegin();
                             struct.vesselFilters = new ArrayList<Vessel>(list.size);
                             Vessel element;
                             for (int i = 0; i < list.size; ++i)
@@ -1726,12 +1726,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readListEnd();
                             struct.setVesselFiltersIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // HEAT_SOURCE_FILTERS
                         if (schemeField.type == (byte)14) {
-                            SetDescriptor set = iprot.readSetBegin();
+                            TSet set = iprot.readSetBegin();
                             // The capacity is doubled so that the set holds size elements without
                             // rehashing at the default load factor. For example, 6 elements give
                             // capacity 12 and a threshold of 9.
@@ -1745,7 +1745,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readSetEnd();
                             struct.setHeatSourceFiltersIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10: // EVRIBEX_UUID
@@ -1753,12 +1753,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             struct.evribexUuid = iprot.readString();
                             struct.setEvribexUuidIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 11: // PROPERTIES
                         if (schemeField.type == (byte)15) {
-                            ListDescriptor list = iprot.readListBegin();
+                            TList list = iprot.readListBegin();
                             struct.properties = new ArrayList<RecipeProperty>(list.size);
                             RecipeProperty element;
                             for (int i = 0; i < list.size; ++i)
@@ -1769,12 +1769,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readListEnd();
                             struct.setPropertiesIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 12: // LANGUAGES
                         if (schemeField.type == (byte)15) {
-                            ListDescriptor list = iprot.readListBegin();
+                            TList list = iprot.readListBegin();
                             struct.languages = new ArrayList<String>(list.size);
                             String element;
                             for (int i = 0; i < list.size; ++i)
@@ -1785,7 +1785,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readListEnd();
                             struct.setLanguagesIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 13: // RETURN_EDITOR_CATEGORIES
@@ -1793,12 +1793,12 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             struct.returnEditorCategories = iprot.readBool();
                             struct.setReturnEditorCategoriesIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 14: // PRODUCT_ID_FILTERS
                         if (schemeField.type == (byte)14) {
-                            SetDescriptor set = iprot.readSetBegin();
+                            TSet set = iprot.readSetBegin();
                             // Set elements are plain i32 values, with no enum mapping.
                             struct.productIdFilters = new HashSet<Integer>(2*set.size);
                             int element;
@@ -1810,13 +1810,13 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
                             iprot.readSetEnd();
                             struct.setProductIdFiltersIsSet(true);
                         } else { 
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     // Unknown field ids are skipped. This lets a newer writer add fields without
                     // breaking this reader.
                     default:
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
                 iprot.readFieldEnd();
             }
@@ -1826,7 +1826,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
         }
 
         @Override
-        public void write(Protocol oprot, RecipeSearchParams struct) throws ProtocolException {
+        public void write(TProtocol oprot, RecipeSearchParams struct) throws TException {
             // Validation runs before anything is written. Currently it checks nothing.
             struct.validate();
 
@@ -1838,7 +1838,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             }
             if (struct.tagFilters != null) {
                 oprot.writeFieldBegin(TAG_FILTERS_FIELD_DESC);
-                oprot.writeListBegin(new ListDescriptor((byte)11, struct.tagFilters.size()));
+                oprot.writeListBegin(new TList((byte)11, struct.tagFilters.size()));
                 for (String element : struct.tagFilters)
                 {
                     oprot.writeString(element);
@@ -1848,7 +1848,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             }
             if (struct.categoryFilters != null) {
                 oprot.writeFieldBegin(CATEGORY_FILTERS_FIELD_DESC);
-                oprot.writeListBegin(new ListDescriptor((byte)11, struct.categoryFilters.size()));
+                oprot.writeListBegin(new TList((byte)11, struct.categoryFilters.size()));
                 for (String element : struct.categoryFilters)
                 {
                     oprot.writeString(element);
@@ -1880,7 +1880,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             }
             if (struct.vesselFilters != null) {
                 oprot.writeFieldBegin(VESSEL_FILTERS_FIELD_DESC);
-                oprot.writeListBegin(new ListDescriptor((byte)8, struct.vesselFilters.size()));
+                oprot.writeListBegin(new TList((byte)8, struct.vesselFilters.size()));
                 for (Vessel element : struct.vesselFilters)
                 {
                     oprot.writeI32(element.getValue());
@@ -1890,7 +1890,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             }
             if (struct.heatSourceFilters != null) {
                 oprot.writeFieldBegin(HEAT_SOURCE_FILTERS_FIELD_DESC);
-                oprot.writeSetBegin(new SetDescriptor((byte)8, struct.heatSourceFilters.size()));
+                oprot.writeSetBegin(new TSet((byte)8, struct.heatSourceFilters.size()));
                 for (HeatSourceType element : struct.heatSourceFilters)
                 {
                     oprot.writeI32(element.getValue());
@@ -1906,7 +1906,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             if (struct.properties != null) {
                 if (struct.isSetProperties()) {
                     oprot.writeFieldBegin(PROPERTIES_FIELD_DESC);
-                    oprot.writeListBegin(new ListDescriptor((byte)8, struct.properties.size()));
+                    oprot.writeListBegin(new TList((byte)8, struct.properties.size()));
                     for (RecipeProperty element : struct.properties)
                     {
                         oprot.writeI32(element.getValue());
@@ -1918,7 +1918,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             if (struct.languages != null) {
                 if (struct.isSetLanguages()) {
                     oprot.writeFieldBegin(LANGUAGES_FIELD_DESC);
-                    oprot.writeListBegin(new ListDescriptor((byte)11, struct.languages.size()));
+                    oprot.writeListBegin(new TList((byte)11, struct.languages.size()));
                     for (String element : struct.languages)
                     {
                         oprot.writeString(element);
@@ -1937,7 +1937,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             if (struct.productIdFilters != null) {
                 if (struct.isSetProductIdFilters()) {
                     oprot.writeFieldBegin(PRODUCT_ID_FILTERS_FIELD_DESC);
-                    oprot.writeSetBegin(new SetDescriptor((byte)8, struct.productIdFilters.size()));
+                    oprot.writeSetBegin(new TSet((byte)8, struct.productIdFilters.size()));
                     for (int element : struct.productIdFilters)
                     {
                         oprot.writeI32(element);
@@ -1974,7 +1974,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
         }
 
         @Override
-        public void write(Protocol prot, RecipeSearchParams struct) throws ProtocolException {
+        public void write(TProtocol prot, RecipeSearchParams struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetQuery()) {
@@ -2112,7 +2112,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
         }
 
         @Override
-        public void read(Protocol prot, RecipeSearchParams struct) throws ProtocolException {
+        public void read(TProtocol prot, RecipeSearchParams struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width 14 and bit positions 0 to 13 must match the writer. Bit i stands for the
             // i-th field in declaration order, so adding a field means adding a bit at the end on

@@ -1,15 +1,15 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
-import bh.e;
-import bh.f_2;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -25,104 +25,115 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchResult._Fields>, Serializable, Cloneable, Comparable<RecipeSearchResult> {
-    private static final c_2 CATEGORY_COUNTS_FIELD_DESC = new c_2(
+public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearchResult._Fields>, Serializable, Cloneable, Comparable<RecipeSearchResult> {
+    private static final TField CATEGORY_COUNTS_FIELD_DESC = new TField(
             "categoryCounts",
             (byte) 13,
             (short) 3
     );
-    private static final c_2 CHEFS_COLLECTIVE_COUNTS_FIELD_DESC = new c_2(
+    private static final TField CHEFS_COLLECTIVE_COUNTS_FIELD_DESC = new TField(
             "chefsCollectiveCounts",
             (byte) 13,
             (short) 16
     );
-    private static final c_2 CUISINE_COUNTS_FIELD_DESC = new c_2(
+    private static final TField CUISINE_COUNTS_FIELD_DESC = new TField(
             "cuisineCounts",
             (byte) 13,
             (short) 6
     );
-    private static final c_2 DIETERY_RESTRICTION_COUNTS_FIELD_DESC = new c_2(
+    private static final TField DIETERY_RESTRICTION_COUNTS_FIELD_DESC = new TField(
             "dieteryRestrictionCounts",
             (byte) 13,
             (short) 8
     );
-    private static final c_2 GETTING_STARTED_COUNTS_FIELD_DESC = new c_2(
+    private static final TField GETTING_STARTED_COUNTS_FIELD_DESC = new TField(
             "gettingStartedCounts",
             (byte) 13,
             (short) 13
     );
-    private static final c_2 HEAT_SOURCE_COUNTS_FIELD_DESC = new c_2(
+    private static final TField HEAT_SOURCE_COUNTS_FIELD_DESC = new TField(
             "heatSourceCounts",
             (byte) 13,
             (short) 15
     );
-    private static final c_2 HOLIDAY_COUNTS_FIELD_DESC = new c_2(
+    private static final TField HOLIDAY_COUNTS_FIELD_DESC = new TField(
             "holidayCounts",
             (byte) 13,
             (short) 11
     );
-    private static final c_2 MAIN_INGREDIENT_COUNTS_FIELD_DESC = new c_2(
+    private static final TField MAIN_INGREDIENT_COUNTS_FIELD_DESC = new TField(
             "mainIngredientCounts",
             (byte) 13,
             (short) 4
     );
-    private static final c_2 MEAL_COURSE_COUNTS_FIELD_DESC = new c_2(
+    private static final TField MEAL_COURSE_COUNTS_FIELD_DESC = new TField(
             "mealCourseCounts",
             (byte) 13,
             (short) 5
     );
-    private static final c_2 MOOD_COUNTS_FIELD_DESC = new c_2(
+    private static final TField MOOD_COUNTS_FIELD_DESC = new TField(
             "moodCounts",
             (byte) 13,
             (short) 9
     );
-    private static final c_2 PARTNERS_COUNTS_FIELD_DESC = new c_2(
+    private static final TField PARTNERS_COUNTS_FIELD_DESC = new TField(
             "partnersCounts",
             (byte) 13,
             (short) 17
     );
-    private static final c_2 QUICK_AND_EASY_COUNTS_FIELD_DESC = new c_2(
+    private static final TField QUICK_AND_EASY_COUNTS_FIELD_DESC = new TField(
             "quickAndEasyCounts",
             (byte) 13,
             (short) 18
     );
-    private static final c_2 RECIPE_TYPE_COUNTS_FIELD_DESC = new c_2(
+    private static final TField RECIPE_TYPE_COUNTS_FIELD_DESC = new TField(
             "recipeTypeCounts",
             (byte) 13,
             (short) 12
     );
-    private static final c_2 RECIPES_FIELD_DESC = new c_2(
+    private static final TField RECIPES_FIELD_DESC = new TField(
             "recipes",
             (byte) 15,
             (short) 1
     );
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
-    private static final m_2 STRUCT_DESC = new m_2("RecipeSearchResult");
-    private static final c_2 SEASON_COUNTS_FIELD_DESC = new c_2(
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
+    private static final TStruct STRUCT_DESC = new TStruct("RecipeSearchResult");
+    private static final TField SEASON_COUNTS_FIELD_DESC = new TField(
             "seasonCounts",
             (byte) 13,
             (short) 10
     );
-    private static final c_2 SEASON_HOLIDAY_COUNTS_FIELD_DESC = new c_2(
+    private static final TField SEASON_HOLIDAY_COUNTS_FIELD_DESC = new TField(
             "seasonHolidayCounts",
             (byte) 13,
             (short) 7
     );
-    private static final c_2 TAG_COUNTS_FIELD_DESC = new c_2(
+    private static final TField TAG_COUNTS_FIELD_DESC = new TField(
             "tagCounts",
             (byte) 13,
             (short) 2
     );
-    private static final c_2 VESSEL_COUNTS_FIELD_DESC = new c_2(
+    private static final TField VESSEL_COUNTS_FIELD_DESC = new TField(
             "vesselCounts",
             (byte) 13,
             (short) 14
     );
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     private static final _Fields[] optionals;
     public Map<String, Long> categoryCounts;
     public Map<String, Long> chefsCollectiveCounts;
@@ -143,45 +154,45 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
     public Map<String, Long> tagCounts;
     public Map<String, Long> vesselCounts;
 
-    public static class RecipeSearchResultStandardScheme extends dh.c_2<RecipeSearchResult> {
+    public static class RecipeSearchResultStandardScheme extends StandardScheme<RecipeSearchResult> {
         private RecipeSearchResultStandardScheme() {
         }
 
         @Override
-        public void read(h_2 iprot, RecipeSearchResult recipeSearchResult) {
-            iprot.t();
+        public void read(TProtocol iprot, RecipeSearchResult recipeSearchResult) {
+            iprot.readStructBegin();
             while (true) {
                 // Fields are read in whatever order they arrive and each is matched by its id, so
                 // a sender may put them in any order. The loop runs until a field whose type code
                 // is 0 is seen.
-                c_2 schemeField = iprot.f();
+                TField schemeField = iprot.readFieldBegin();
                 // A type code of 0 marks the end of the struct. Only that branch leaves the loop,
                 // and it calls validate on the way out.
-                if (schemeField.b != 0) {
+                if (schemeField.type != 0) {
                     int _i;
                     // Any field id from 1 to 18 lands on its own case. Any other id falls to
                     // default and is skipped, so data from a sender with extra fields still reads.
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1:
                             // 15 is the type code write uses for the recipes list. A field with id
                             // 1 but any other type is skipped rather than read into the wrong
                             // shape, and recipes keeps its previous value.
-                            if (schemeField.b != 15) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 15) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.e recipeList = iprot.k();
+                            TList recipeList = iprot.readListBegin();
                             // The list is sized to the count given in the stream. A negative count
                             // makes the ArrayList constructor throw before any element is read.
-                            recipeSearchResult.recipes = new ArrayList(recipeList.b);
-                            for (_i = 0; _i < recipeList.b; _i++) {
+                            recipeSearchResult.recipes = new ArrayList(recipeList.size);
+                            for (_i = 0; _i < recipeList.size; _i++) {
                                 RecipeResult recipe = new RecipeResult();
                                 // Each element reads itself from the same protocol, so the
                                 // recipe's own format must stay in step with RecipeResult.write.
                                 recipe.read(iprot);
                                 recipeSearchResult.recipes.add(recipe);
                             }
-                            iprot.l();
+                            iprot.readListEnd();
                             // Passing true has no effect, because isSetRecipes only tests for
                             // non-null and the list was just assigned. The call is kept to match
                             // the other fields.
@@ -191,252 +202,252 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
                             // 13 is the type code write uses for every counts map. A tagCounts
                             // field sent with any other type is skipped and tagCounts stays as it
                             // was.
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 tagMap = iprot.m();
+                            TMap tagMap = iprot.readMapBegin();
                             // Twice the entry count is given as capacity so the default load
                             // factor of 0.75 is not passed while filling. For example, 10 entries
                             // get capacity 20, a threshold of 15, and no rehash. A negative count
                             // makes HashMap throw, and a count above about half of
                             // Integer.MAX_VALUE overflows the product to a negative value and also
                             // throws.
-                            recipeSearchResult.tagCounts = new HashMap(tagMap.c * 2);
-                            for (_i = 0; _i < tagMap.c; _i++) {
+                            recipeSearchResult.tagCounts = new HashMap(tagMap.size * 2);
+                            for (_i = 0; _i < tagMap.size; _i++) {
                                 // Keys are read before their values, one pair at a time, in the
                                 // order write emits them. A repeated key keeps only its last
                                 // value, so the map can end up smaller than the count on the wire.
-                                recipeSearchResult.tagCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                                recipeSearchResult.tagCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setTagCountsIsSet(true);
                             break;
                         case 3:
                             // Cases 3 to 18 repeat the case 2 pattern for their own map: check for
                             // type 13, skip on mismatch, otherwise replace the field with a
                             // freshly read map.
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 categoryMap = iprot.m();
+                            TMap categoryMap = iprot.readMapBegin();
                             // The previous map, if any, is replaced rather than merged, so reading
                             // into a reused object drops old entries for every field present in
                             // the stream. Fields absent from the stream keep their old values.
-                            recipeSearchResult.categoryCounts = new HashMap(categoryMap.c * 2);
-                            for (_i = 0; _i < categoryMap.c; _i++) {
-                                recipeSearchResult.categoryCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            recipeSearchResult.categoryCounts = new HashMap(categoryMap.size * 2);
+                            for (_i = 0; _i < categoryMap.size; _i++) {
+                                recipeSearchResult.categoryCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setCategoryCountsIsSet(true);
                             break;
                         case 4:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 mainIngredientMap = iprot.m();
-                            recipeSearchResult.mainIngredientCounts = new HashMap(mainIngredientMap.c * 2);
-                            for (_i = 0; _i < mainIngredientMap.c; _i++) {
-                                recipeSearchResult.mainIngredientCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap mainIngredientMap = iprot.readMapBegin();
+                            recipeSearchResult.mainIngredientCounts = new HashMap(mainIngredientMap.size * 2);
+                            for (_i = 0; _i < mainIngredientMap.size; _i++) {
+                                recipeSearchResult.mainIngredientCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setMainIngredientCountsIsSet(true);
                             break;
                         case 5:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 mealCourseMap = iprot.m();
-                            recipeSearchResult.mealCourseCounts = new HashMap(mealCourseMap.c * 2);
-                            for (_i = 0; _i < mealCourseMap.c; _i++) {
-                                recipeSearchResult.mealCourseCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap mealCourseMap = iprot.readMapBegin();
+                            recipeSearchResult.mealCourseCounts = new HashMap(mealCourseMap.size * 2);
+                            for (_i = 0; _i < mealCourseMap.size; _i++) {
+                                recipeSearchResult.mealCourseCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setMealCourseCountsIsSet(true);
                             break;
                         case 6:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 cuisineMap = iprot.m();
-                            recipeSearchResult.cuisineCounts = new HashMap(cuisineMap.c * 2);
-                            for (_i = 0; _i < cuisineMap.c; _i++) {
-                                recipeSearchResult.cuisineCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap cuisineMap = iprot.readMapBegin();
+                            recipeSearchResult.cuisineCounts = new HashMap(cuisineMap.size * 2);
+                            for (_i = 0; _i < cuisineMap.size; _i++) {
+                                recipeSearchResult.cuisineCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setCuisineCountsIsSet(true);
                             break;
                         case 7:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 seasonHolidayMap = iprot.m();
-                            recipeSearchResult.seasonHolidayCounts = new HashMap(seasonHolidayMap.c * 2);
-                            for (_i = 0; _i < seasonHolidayMap.c; _i++) {
-                                recipeSearchResult.seasonHolidayCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap seasonHolidayMap = iprot.readMapBegin();
+                            recipeSearchResult.seasonHolidayCounts = new HashMap(seasonHolidayMap.size * 2);
+                            for (_i = 0; _i < seasonHolidayMap.size; _i++) {
+                                recipeSearchResult.seasonHolidayCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setSeasonHolidayCountsIsSet(true);
                             break;
                         case 8:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 dieteryRestrictionMap = iprot.m();
-                            recipeSearchResult.dieteryRestrictionCounts = new HashMap(dieteryRestrictionMap.c * 2);
-                            for (_i = 0; _i < dieteryRestrictionMap.c; _i++) {
-                                recipeSearchResult.dieteryRestrictionCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap dieteryRestrictionMap = iprot.readMapBegin();
+                            recipeSearchResult.dieteryRestrictionCounts = new HashMap(dieteryRestrictionMap.size * 2);
+                            for (_i = 0; _i < dieteryRestrictionMap.size; _i++) {
+                                recipeSearchResult.dieteryRestrictionCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setDieteryRestrictionCountsIsSet(true);
                             break;
                         case 9:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 moodMap = iprot.m();
-                            recipeSearchResult.moodCounts = new HashMap(moodMap.c * 2);
-                            for (_i = 0; _i < moodMap.c; _i++) {
-                                recipeSearchResult.moodCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap moodMap = iprot.readMapBegin();
+                            recipeSearchResult.moodCounts = new HashMap(moodMap.size * 2);
+                            for (_i = 0; _i < moodMap.size; _i++) {
+                                recipeSearchResult.moodCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setMoodCountsIsSet(true);
                             break;
                         case 10:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 seasonMap = iprot.m();
-                            recipeSearchResult.seasonCounts = new HashMap(seasonMap.c * 2);
-                            for (_i = 0; _i < seasonMap.c; _i++) {
-                                recipeSearchResult.seasonCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap seasonMap = iprot.readMapBegin();
+                            recipeSearchResult.seasonCounts = new HashMap(seasonMap.size * 2);
+                            for (_i = 0; _i < seasonMap.size; _i++) {
+                                recipeSearchResult.seasonCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setSeasonCountsIsSet(true);
                             break;
                         case 11:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 holidayMap = iprot.m();
-                            recipeSearchResult.holidayCounts = new HashMap(holidayMap.c * 2);
-                            for (_i = 0; _i < holidayMap.c; _i++) {
-                                recipeSearchResult.holidayCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap holidayMap = iprot.readMapBegin();
+                            recipeSearchResult.holidayCounts = new HashMap(holidayMap.size * 2);
+                            for (_i = 0; _i < holidayMap.size; _i++) {
+                                recipeSearchResult.holidayCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setHolidayCountsIsSet(true);
                             break;
                         case 12:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 recipeTypeMap = iprot.m();
-                            recipeSearchResult.recipeTypeCounts = new HashMap(recipeTypeMap.c * 2);
-                            for (_i = 0; _i < recipeTypeMap.c; _i++) {
-                                recipeSearchResult.recipeTypeCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap recipeTypeMap = iprot.readMapBegin();
+                            recipeSearchResult.recipeTypeCounts = new HashMap(recipeTypeMap.size * 2);
+                            for (_i = 0; _i < recipeTypeMap.size; _i++) {
+                                recipeSearchResult.recipeTypeCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setRecipeTypeCountsIsSet(true);
                             break;
                         case 13:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 gettingStartedMap = iprot.m();
-                            recipeSearchResult.gettingStartedCounts = new HashMap(gettingStartedMap.c * 2);
-                            for (_i = 0; _i < gettingStartedMap.c; _i++) {
-                                recipeSearchResult.gettingStartedCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap gettingStartedMap = iprot.readMapBegin();
+                            recipeSearchResult.gettingStartedCounts = new HashMap(gettingStartedMap.size * 2);
+                            for (_i = 0; _i < gettingStartedMap.size; _i++) {
+                                recipeSearchResult.gettingStartedCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setGettingStartedCountsIsSet(true);
                             break;
                         case 14:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 vesselMap = iprot.m();
-                            recipeSearchResult.vesselCounts = new HashMap(vesselMap.c * 2);
-                            for (_i = 0; _i < vesselMap.c; _i++) {
-                                recipeSearchResult.vesselCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap vesselMap = iprot.readMapBegin();
+                            recipeSearchResult.vesselCounts = new HashMap(vesselMap.size * 2);
+                            for (_i = 0; _i < vesselMap.size; _i++) {
+                                recipeSearchResult.vesselCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setVesselCountsIsSet(true);
                             break;
                         case 15:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 heatSourceMap = iprot.m();
-                            recipeSearchResult.heatSourceCounts = new HashMap(heatSourceMap.c * 2);
-                            for (_i = 0; _i < heatSourceMap.c; _i++) {
-                                recipeSearchResult.heatSourceCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap heatSourceMap = iprot.readMapBegin();
+                            recipeSearchResult.heatSourceCounts = new HashMap(heatSourceMap.size * 2);
+                            for (_i = 0; _i < heatSourceMap.size; _i++) {
+                                recipeSearchResult.heatSourceCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setHeatSourceCountsIsSet(true);
                             break;
                         case 16:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 chefsCollectiveMap = iprot.m();
-                            recipeSearchResult.chefsCollectiveCounts = new HashMap(chefsCollectiveMap.c * 2);
-                            for (_i = 0; _i < chefsCollectiveMap.c; _i++) {
-                                recipeSearchResult.chefsCollectiveCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap chefsCollectiveMap = iprot.readMapBegin();
+                            recipeSearchResult.chefsCollectiveCounts = new HashMap(chefsCollectiveMap.size * 2);
+                            for (_i = 0; _i < chefsCollectiveMap.size; _i++) {
+                                recipeSearchResult.chefsCollectiveCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setChefsCollectiveCountsIsSet(true);
                             break;
                         case 17:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 partnersMap = iprot.m();
-                            recipeSearchResult.partnersCounts = new HashMap(partnersMap.c * 2);
-                            for (_i = 0; _i < partnersMap.c; _i++) {
-                                recipeSearchResult.partnersCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap partnersMap = iprot.readMapBegin();
+                            recipeSearchResult.partnersCounts = new HashMap(partnersMap.size * 2);
+                            for (_i = 0; _i < partnersMap.size; _i++) {
+                                recipeSearchResult.partnersCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setPartnersCountsIsSet(true);
                             break;
                         case 18:
-                            if (schemeField.b != 13) {
-                                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != 13) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            ch.f_2 quickAndEasyMap = iprot.m();
-                            recipeSearchResult.quickAndEasyCounts = new HashMap(quickAndEasyMap.c * 2);
-                            for (_i = 0; _i < quickAndEasyMap.c; _i++) {
-                                recipeSearchResult.quickAndEasyCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                            TMap quickAndEasyMap = iprot.readMapBegin();
+                            recipeSearchResult.quickAndEasyCounts = new HashMap(quickAndEasyMap.size * 2);
+                            for (_i = 0; _i < quickAndEasyMap.size; _i++) {
+                                recipeSearchResult.quickAndEasyCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                             }
-                            iprot.n();
+                            iprot.readMapEnd();
                             recipeSearchResult.setQuickAndEasyCountsIsSet(true);
                             break;
                         default:
                             // Unknown ids are skipped by type, which lets this reader accept newer
                             // senders.
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
                     // This runs after every field, including skipped ones, so each field's framing
                     // is closed in the same way whether or not it was kept.
-                    iprot.g();
+                    iprot.readFieldEnd();
                 } else {
-                    iprot.u();
+                    iprot.readStructEnd();
                     // validate is empty, so nothing is enforced after a read. A struct with no
                     // fields at all reads as an all-null result.
                     recipeSearchResult.validate();
@@ -446,216 +457,216 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
         }
 
         @Override
-        public void write(h_2 oprot, RecipeSearchResult recipeSearchResult) {
+        public void write(TProtocol oprot, RecipeSearchResult recipeSearchResult) {
             // validate is called before any bytes are written, so a check added there would stop
             // an invalid struct from being partly written.
             recipeSearchResult.validate();
-            oprot.O(RecipeSearchResult.STRUCT_DESC);
+            oprot.writeStructBegin(RecipeSearchResult.STRUCT_DESC);
             // Null fields are left out entirely rather than written as empty. A reader therefore
             // gets null for them, not an empty list.
             if (recipeSearchResult.recipes != null) {
-                oprot.z(RecipeSearchResult.RECIPES_FIELD_DESC);
+                oprot.writeFieldBegin(RecipeSearchResult.RECIPES_FIELD_DESC);
                 // 12 is the element type code given for recipes, matching the list metadata
                 // registered for RECIPES in the static block.
-                oprot.F(new ch.e((byte) 12, recipeSearchResult.recipes.size()));
+                oprot.writeListBegin(new TList((byte) 12, recipeSearchResult.recipes.size()));
                 // The list's own iteration order is kept on the wire, so a reader rebuilds it in
                 // the same order.
                 for (RecipeResult recipe : recipeSearchResult.recipes) {
                     recipe.write(oprot);
                 }
-                oprot.G();
-                oprot.A();
+                oprot.writeListEnd();
+                oprot.writeFieldEnd();
             }
             // The maps are written in id order, 2 through 18, after recipes. The standard reader
             // does not depend on this order, but keeping it makes output stable.
             if (recipeSearchResult.tagCounts != null) {
-                oprot.z(RecipeSearchResult.TAG_COUNTS_FIELD_DESC);
+                oprot.writeFieldBegin(RecipeSearchResult.TAG_COUNTS_FIELD_DESC);
                 // Each map header gives key type 11 and value type 10 with the entry count. The
                 // count must equal the number of pairs written below it, and size() is read just
                 // before iteration, so the map must not change during write.
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.tagCounts.size()));
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.tagCounts.size()));
                 // HashMap iteration order is not fixed, so two equal results can produce different
                 // bytes.
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.tagCounts.entrySet()) {
-                    oprot.N(entry.getKey());
+                    oprot.writeString(entry.getKey());
                     // A null value in the map throws a NullPointerException here, after the header
                     // and some entries have already been written.
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.categoryCounts != null) {
-                oprot.z(RecipeSearchResult.CATEGORY_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.categoryCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.CATEGORY_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.categoryCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.categoryCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.mainIngredientCounts != null) {
-                oprot.z(RecipeSearchResult.MAIN_INGREDIENT_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.mainIngredientCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.MAIN_INGREDIENT_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.mainIngredientCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.mainIngredientCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.mealCourseCounts != null) {
-                oprot.z(RecipeSearchResult.MEAL_COURSE_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.mealCourseCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.MEAL_COURSE_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.mealCourseCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.mealCourseCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.cuisineCounts != null) {
-                oprot.z(RecipeSearchResult.CUISINE_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.cuisineCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.CUISINE_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.cuisineCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.cuisineCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.seasonHolidayCounts != null) {
-                oprot.z(RecipeSearchResult.SEASON_HOLIDAY_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.seasonHolidayCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.SEASON_HOLIDAY_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.seasonHolidayCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.seasonHolidayCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.dieteryRestrictionCounts != null) {
-                oprot.z(RecipeSearchResult.DIETERY_RESTRICTION_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.dieteryRestrictionCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.DIETERY_RESTRICTION_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.dieteryRestrictionCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.dieteryRestrictionCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.moodCounts != null) {
-                oprot.z(RecipeSearchResult.MOOD_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.moodCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.MOOD_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.moodCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.moodCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.seasonCounts != null) {
-                oprot.z(RecipeSearchResult.SEASON_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.seasonCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.SEASON_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.seasonCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.seasonCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.holidayCounts != null) {
-                oprot.z(RecipeSearchResult.HOLIDAY_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.holidayCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.HOLIDAY_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.holidayCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.holidayCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.recipeTypeCounts != null) {
-                oprot.z(RecipeSearchResult.RECIPE_TYPE_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.recipeTypeCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.RECIPE_TYPE_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.recipeTypeCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.recipeTypeCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.gettingStartedCounts != null) {
-                oprot.z(RecipeSearchResult.GETTING_STARTED_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.gettingStartedCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.GETTING_STARTED_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.gettingStartedCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.gettingStartedCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.vesselCounts != null) {
-                oprot.z(RecipeSearchResult.VESSEL_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.vesselCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.VESSEL_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.vesselCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.vesselCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (recipeSearchResult.heatSourceCounts != null) {
-                oprot.z(RecipeSearchResult.HEAT_SOURCE_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.heatSourceCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.HEAT_SOURCE_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.heatSourceCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.heatSourceCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             // For the three optional fields the isSet check repeats the null check, because isSet
             // only tests for null. The effect is the same as for the other fields: null means
             // absent.
             if (!(recipeSearchResult.chefsCollectiveCounts == null || !recipeSearchResult.isSetChefsCollectiveCounts())) {
-                oprot.z(RecipeSearchResult.CHEFS_COLLECTIVE_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.chefsCollectiveCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.CHEFS_COLLECTIVE_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.chefsCollectiveCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.chefsCollectiveCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (!(recipeSearchResult.partnersCounts == null || !recipeSearchResult.isSetPartnersCounts())) {
-                oprot.z(RecipeSearchResult.PARTNERS_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.partnersCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.PARTNERS_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.partnersCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.partnersCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             if (!(recipeSearchResult.quickAndEasyCounts == null || !recipeSearchResult.isSetQuickAndEasyCounts())) {
-                oprot.z(RecipeSearchResult.QUICK_AND_EASY_COUNTS_FIELD_DESC);
-                oprot.H(new ch.f_2((byte) 11, (byte) 10, recipeSearchResult.quickAndEasyCounts.size()));
+                oprot.writeFieldBegin(RecipeSearchResult.QUICK_AND_EASY_COUNTS_FIELD_DESC);
+                oprot.writeMapBegin(new TMap((byte) 11, (byte) 10, recipeSearchResult.quickAndEasyCounts.size()));
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.quickAndEasyCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
-                oprot.I();
-                oprot.A();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
             // The end-of-fields marker is written after all present fields. The reader needs it to
             // leave its loop.
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    public static class RecipeSearchResultStandardSchemeFactory implements dh.b_2 {
+    public static class RecipeSearchResultStandardSchemeFactory implements SchemeFactory {
         private RecipeSearchResultStandardSchemeFactory() {
         }
 
@@ -670,21 +681,21 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
      * positions and the order of fields, so a field cannot be added, removed or reordered here
      * without changing both sides together.
      */
-    public static class RecipeSearchResultTupleScheme extends dh.d_2<RecipeSearchResult> {
+    public static class RecipeSearchResultTupleScheme extends TupleScheme<RecipeSearchResult> {
         private RecipeSearchResultTupleScheme() {
         }
 
         @Override
-        public void read(h_2 prot, RecipeSearchResult recipeSearchResult) {
+        public void read(TProtocol prot, RecipeSearchResult recipeSearchResult) {
             int _i;
-            n_2 iprot = (n_2) prot;
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // One bit per field marks which fields follow
-            BitSet incoming = iprot.X(18);
+            BitSet incoming = iprot.readBitSet(18);
             if (incoming.get(0)) {
                 // Only a count comes before each collection; there are no element type codes. A
                 // wrong or corrupt count desynchronises everything after it, and a negative count
                 // makes the constructor throw.
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.recipes = new ArrayList(size);
                 for (_i = 0; _i < size; _i++) {
                     RecipeResult recipe = new RecipeResult();
@@ -696,151 +707,151 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
                 recipeSearchResult.setRecipesIsSet(true);
             }
             if (incoming.get(1)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 // The same capacity doubling as the standard reader applies: 7 entries get
                 // capacity 14 and a threshold of 10.
                 recipeSearchResult.tagCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
                     // Key, then value. Duplicate keys collapse as in the standard reader.
-                    recipeSearchResult.tagCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.tagCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setTagCountsIsSet(true);
             }
             if (incoming.get(2)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.categoryCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.categoryCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.categoryCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setCategoryCountsIsSet(true);
             }
             if (incoming.get(3)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.mainIngredientCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.mainIngredientCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.mainIngredientCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setMainIngredientCountsIsSet(true);
             }
             if (incoming.get(4)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.mealCourseCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.mealCourseCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.mealCourseCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setMealCourseCountsIsSet(true);
             }
             if (incoming.get(5)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.cuisineCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.cuisineCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.cuisineCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setCuisineCountsIsSet(true);
             }
             if (incoming.get(6)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.seasonHolidayCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.seasonHolidayCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.seasonHolidayCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setSeasonHolidayCountsIsSet(true);
             }
             if (incoming.get(7)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.dieteryRestrictionCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.dieteryRestrictionCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.dieteryRestrictionCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setDieteryRestrictionCountsIsSet(true);
             }
             if (incoming.get(8)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.moodCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.moodCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.moodCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setMoodCountsIsSet(true);
             }
             if (incoming.get(9)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.seasonCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.seasonCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.seasonCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setSeasonCountsIsSet(true);
             }
             if (incoming.get(10)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.holidayCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.holidayCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.holidayCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setHolidayCountsIsSet(true);
             }
             if (incoming.get(11)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.recipeTypeCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.recipeTypeCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.recipeTypeCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setRecipeTypeCountsIsSet(true);
             }
             if (incoming.get(12)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.gettingStartedCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.gettingStartedCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.gettingStartedCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setGettingStartedCountsIsSet(true);
             }
             if (incoming.get(13)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.vesselCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.vesselCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.vesselCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setVesselCountsIsSet(true);
             }
             if (incoming.get(14)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.heatSourceCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.heatSourceCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.heatSourceCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setHeatSourceCountsIsSet(true);
             }
             if (incoming.get(15)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.chefsCollectiveCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.chefsCollectiveCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.chefsCollectiveCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setChefsCollectiveCountsIsSet(true);
             }
             if (incoming.get(16)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.partnersCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.partnersCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.partnersCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setPartnersCountsIsSet(true);
             }
             // No validate call follows a tuple read, unlike the standard read. With validate
             // empty, the two behave the same today.
             if (incoming.get(17)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 recipeSearchResult.quickAndEasyCounts = new HashMap(size * 2);
                 for (_i = 0; _i < size; _i++) {
-                    recipeSearchResult.quickAndEasyCounts.put(iprot.s(), Long.valueOf(iprot.j()));
+                    recipeSearchResult.quickAndEasyCounts.put(iprot.readString(), Long.valueOf(iprot.readI64()));
                 }
                 recipeSearchResult.setQuickAndEasyCountsIsSet(true);
             }
         }
 
         @Override
-        public void write(h_2 prot, RecipeSearchResult recipeSearchResult) {
-            n_2 oprot = (n_2) prot;
+        public void write(TProtocol prot, RecipeSearchResult recipeSearchResult) {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Presence is collected for all fields first, because the bitmap has to come before
             // any data.
             BitSet optionals = new BitSet();
@@ -899,139 +910,139 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
                 optionals.set(17);
             }
             // The width must be the same 18 the reader asks for.
-            oprot.Y(optionals, 18);
+            oprot.writeBitSet(optionals, 18);
             // The data follows in the same bit order as the bitmap. Each block is guarded by the
             // same isSet test that set its bit, so a field's presence and its data always agree.
             if (recipeSearchResult.isSetRecipes()) {
-                oprot.D(recipeSearchResult.recipes.size());
+                oprot.writeI32(recipeSearchResult.recipes.size());
                 for (RecipeResult recipe : recipeSearchResult.recipes) {
                     recipe.write(oprot);
                 }
             }
             if (recipeSearchResult.isSetTagCounts()) {
-                oprot.D(recipeSearchResult.tagCounts.size());
+                oprot.writeI32(recipeSearchResult.tagCounts.size());
                 // A null value throws here, partway through output.
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.tagCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetCategoryCounts()) {
-                oprot.D(recipeSearchResult.categoryCounts.size());
+                oprot.writeI32(recipeSearchResult.categoryCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.categoryCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetMainIngredientCounts()) {
-                oprot.D(recipeSearchResult.mainIngredientCounts.size());
+                oprot.writeI32(recipeSearchResult.mainIngredientCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.mainIngredientCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetMealCourseCounts()) {
-                oprot.D(recipeSearchResult.mealCourseCounts.size());
+                oprot.writeI32(recipeSearchResult.mealCourseCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.mealCourseCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetCuisineCounts()) {
-                oprot.D(recipeSearchResult.cuisineCounts.size());
+                oprot.writeI32(recipeSearchResult.cuisineCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.cuisineCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetSeasonHolidayCounts()) {
-                oprot.D(recipeSearchResult.seasonHolidayCounts.size());
+                oprot.writeI32(recipeSearchResult.seasonHolidayCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.seasonHolidayCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetDieteryRestrictionCounts()) {
-                oprot.D(recipeSearchResult.dieteryRestrictionCounts.size());
+                oprot.writeI32(recipeSearchResult.dieteryRestrictionCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.dieteryRestrictionCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetMoodCounts()) {
-                oprot.D(recipeSearchResult.moodCounts.size());
+                oprot.writeI32(recipeSearchResult.moodCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.moodCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetSeasonCounts()) {
-                oprot.D(recipeSearchResult.seasonCounts.size());
+                oprot.writeI32(recipeSearchResult.seasonCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.seasonCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetHolidayCounts()) {
-                oprot.D(recipeSearchResult.holidayCounts.size());
+                oprot.writeI32(recipeSearchResult.holidayCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.holidayCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetRecipeTypeCounts()) {
-                oprot.D(recipeSearchResult.recipeTypeCounts.size());
+                oprot.writeI32(recipeSearchResult.recipeTypeCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.recipeTypeCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetGettingStartedCounts()) {
-                oprot.D(recipeSearchResult.gettingStartedCounts.size());
+                oprot.writeI32(recipeSearchResult.gettingStartedCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.gettingStartedCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetVesselCounts()) {
-                oprot.D(recipeSearchResult.vesselCounts.size());
+                oprot.writeI32(recipeSearchResult.vesselCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.vesselCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetHeatSourceCounts()) {
-                oprot.D(recipeSearchResult.heatSourceCounts.size());
+                oprot.writeI32(recipeSearchResult.heatSourceCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.heatSourceCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetChefsCollectiveCounts()) {
-                oprot.D(recipeSearchResult.chefsCollectiveCounts.size());
+                oprot.writeI32(recipeSearchResult.chefsCollectiveCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.chefsCollectiveCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetPartnersCounts()) {
-                oprot.D(recipeSearchResult.partnersCounts.size());
+                oprot.writeI32(recipeSearchResult.partnersCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.partnersCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
             if (recipeSearchResult.isSetQuickAndEasyCounts()) {
-                oprot.D(recipeSearchResult.quickAndEasyCounts.size());
+                oprot.writeI32(recipeSearchResult.quickAndEasyCounts.size());
                 for (java.util.Map.Entry<String, Long> entry : recipeSearchResult.quickAndEasyCounts.entrySet()) {
-                    oprot.N(entry.getKey());
-                    oprot.E(entry.getValue().longValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeI64(entry.getValue().longValue());
                 }
             }
         }
     }
 
-    public static class RecipeSearchResultTupleSchemeFactory implements dh.b_2 {
+    public static class RecipeSearchResultTupleSchemeFactory implements SchemeFactory {
         private RecipeSearchResultTupleSchemeFactory() {
         }
 
@@ -1045,7 +1056,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
      * Each constant pairs a wire id with the field name. The ids must match the descriptor
      * constants at the top of the class and the case labels in both readers.
      */
-    public static enum _Fields implements k_2 {
+    public static enum _Fields implements TFieldIdEnum {
         RECIPES((short) 1, "recipes"),
         TAG_COUNTS((short) 2, "tagCounts"),
         CATEGORY_COUNTS((short) 3, "categoryCounts"),
@@ -1165,8 +1176,8 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
         // read and write pick their scheme from this map by the key the protocol reports. Only
         // these two keys are registered; any other key makes the lookup return null and read or
         // write fail with a NullPointerException.
-        schemes.put(dh.c_2.class, new RecipeSearchResultStandardSchemeFactory());
-        schemes.put(dh.d_2.class, new RecipeSearchResultTupleSchemeFactory());
+        schemes.put(StandardScheme.class, new RecipeSearchResultStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new RecipeSearchResultTupleSchemeFactory());
         // Fields that are optional on the wire
         _Fields[] _fieldsArr = new _Fields[3];
         // These are the three fields with requirement code 2 in the metadata below. The
@@ -1177,32 +1188,32 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
         optionals = _fieldsArr;
         // EnumMap keeps entries in declaration order. It is wrapped unmodifiable before being
         // published.
-        Map<_Fields, b_2> tmpMap = new EnumMap(_Fields.class);
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
         // Requirement 3 is given to the first fifteen fields and 2 to the last three. The nested
         // descriptors give the container and element type codes, which must agree with what the
         // schemes read and write.
-        tmpMap.put(_Fields.RECIPES, new b_2("recipes", (byte) 3, new bh.d_2((byte) 15, new f_2((byte) 12, RecipeResult.class))));
-        tmpMap.put(_Fields.TAG_COUNTS, new b_2("tagCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.CATEGORY_COUNTS, new b_2("categoryCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.MAIN_INGREDIENT_COUNTS, new b_2("mainIngredientCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.MEAL_COURSE_COUNTS, new b_2("mealCourseCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.CUISINE_COUNTS, new b_2("cuisineCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.SEASON_HOLIDAY_COUNTS, new b_2("seasonHolidayCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.DIETERY_RESTRICTION_COUNTS, new b_2("dieteryRestrictionCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.MOOD_COUNTS, new b_2("moodCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.SEASON_COUNTS, new b_2("seasonCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.HOLIDAY_COUNTS, new b_2("holidayCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.RECIPE_TYPE_COUNTS, new b_2("recipeTypeCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.GETTING_STARTED_COUNTS, new b_2("gettingStartedCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.VESSEL_COUNTS, new b_2("vesselCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.HEAT_SOURCE_COUNTS, new b_2("heatSourceCounts", (byte) 3, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.CHEFS_COLLECTIVE_COUNTS, new b_2("chefsCollectiveCounts", (byte) 2, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.PARTNERS_COUNTS, new b_2("partnersCounts", (byte) 2, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
-        tmpMap.put(_Fields.QUICK_AND_EASY_COUNTS, new b_2("quickAndEasyCounts", (byte) 2, new e((byte) 13, new bh.c_2((byte) 11), new bh.c_2((byte) 10))));
+        tmpMap.put(_Fields.RECIPES, new FieldMetaData("recipes", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, RecipeResult.class))));
+        tmpMap.put(_Fields.TAG_COUNTS, new FieldMetaData("tagCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.CATEGORY_COUNTS, new FieldMetaData("categoryCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.MAIN_INGREDIENT_COUNTS, new FieldMetaData("mainIngredientCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.MEAL_COURSE_COUNTS, new FieldMetaData("mealCourseCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.CUISINE_COUNTS, new FieldMetaData("cuisineCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.SEASON_HOLIDAY_COUNTS, new FieldMetaData("seasonHolidayCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.DIETERY_RESTRICTION_COUNTS, new FieldMetaData("dieteryRestrictionCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.MOOD_COUNTS, new FieldMetaData("moodCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.SEASON_COUNTS, new FieldMetaData("seasonCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.HOLIDAY_COUNTS, new FieldMetaData("holidayCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.RECIPE_TYPE_COUNTS, new FieldMetaData("recipeTypeCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.GETTING_STARTED_COUNTS, new FieldMetaData("gettingStartedCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.VESSEL_COUNTS, new FieldMetaData("vesselCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.HEAT_SOURCE_COUNTS, new FieldMetaData("heatSourceCounts", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.CHEFS_COLLECTIVE_COUNTS, new FieldMetaData("chefsCollectiveCounts", (byte) 2, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.PARTNERS_COUNTS, new FieldMetaData("partnersCounts", (byte) 2, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
+        tmpMap.put(_Fields.QUICK_AND_EASY_COUNTS, new FieldMetaData("quickAndEasyCounts", (byte) 2, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 10))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        // The finished metadata is registered against this class on the static b_2 type. This runs
+        // The finished metadata is registered against this class on the static FieldMetaData type. This runs
         // once, when the class loads.
-        b_2.a(RecipeSearchResult.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(RecipeSearchResult.class, metaDataMap);
     }
 
     public RecipeSearchResult() {
@@ -2499,9 +2510,9 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetRecipes()) {
-            // Recipes are compared through zg.f_2.d and the maps through zg.f_2.e below. Comparing
+            // Recipes are compared through TBaseHelper.d and the maps through TBaseHelper.e below. Comparing
             // two HashMaps can depend on how e handles their iteration order.
-            lastComparison = zg.f_2.d(this.recipes, other.recipes);
+            lastComparison = TBaseHelper.compareTo(this.recipes, other.recipes);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2511,7 +2522,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetTagCounts()) {
-            lastComparison = zg.f_2.e(this.tagCounts, other.tagCounts);
+            lastComparison = TBaseHelper.compareTo(this.tagCounts, other.tagCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2521,7 +2532,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetCategoryCounts()) {
-            lastComparison = zg.f_2.e(this.categoryCounts, other.categoryCounts);
+            lastComparison = TBaseHelper.compareTo(this.categoryCounts, other.categoryCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2531,7 +2542,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetMainIngredientCounts()) {
-            lastComparison = zg.f_2.e(this.mainIngredientCounts, other.mainIngredientCounts);
+            lastComparison = TBaseHelper.compareTo(this.mainIngredientCounts, other.mainIngredientCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2541,7 +2552,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetMealCourseCounts()) {
-            lastComparison = zg.f_2.e(this.mealCourseCounts, other.mealCourseCounts);
+            lastComparison = TBaseHelper.compareTo(this.mealCourseCounts, other.mealCourseCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2551,7 +2562,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetCuisineCounts()) {
-            lastComparison = zg.f_2.e(this.cuisineCounts, other.cuisineCounts);
+            lastComparison = TBaseHelper.compareTo(this.cuisineCounts, other.cuisineCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2561,7 +2572,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetSeasonHolidayCounts()) {
-            lastComparison = zg.f_2.e(this.seasonHolidayCounts, other.seasonHolidayCounts);
+            lastComparison = TBaseHelper.compareTo(this.seasonHolidayCounts, other.seasonHolidayCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2571,7 +2582,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetDieteryRestrictionCounts()) {
-            lastComparison = zg.f_2.e(this.dieteryRestrictionCounts, other.dieteryRestrictionCounts);
+            lastComparison = TBaseHelper.compareTo(this.dieteryRestrictionCounts, other.dieteryRestrictionCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2581,7 +2592,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetMoodCounts()) {
-            lastComparison = zg.f_2.e(this.moodCounts, other.moodCounts);
+            lastComparison = TBaseHelper.compareTo(this.moodCounts, other.moodCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2591,7 +2602,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetSeasonCounts()) {
-            lastComparison = zg.f_2.e(this.seasonCounts, other.seasonCounts);
+            lastComparison = TBaseHelper.compareTo(this.seasonCounts, other.seasonCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2601,7 +2612,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetHolidayCounts()) {
-            lastComparison = zg.f_2.e(this.holidayCounts, other.holidayCounts);
+            lastComparison = TBaseHelper.compareTo(this.holidayCounts, other.holidayCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2611,7 +2622,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetRecipeTypeCounts()) {
-            lastComparison = zg.f_2.e(this.recipeTypeCounts, other.recipeTypeCounts);
+            lastComparison = TBaseHelper.compareTo(this.recipeTypeCounts, other.recipeTypeCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2621,7 +2632,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetGettingStartedCounts()) {
-            lastComparison = zg.f_2.e(this.gettingStartedCounts, other.gettingStartedCounts);
+            lastComparison = TBaseHelper.compareTo(this.gettingStartedCounts, other.gettingStartedCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2631,7 +2642,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetVesselCounts()) {
-            lastComparison = zg.f_2.e(this.vesselCounts, other.vesselCounts);
+            lastComparison = TBaseHelper.compareTo(this.vesselCounts, other.vesselCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2641,7 +2652,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetHeatSourceCounts()) {
-            lastComparison = zg.f_2.e(this.heatSourceCounts, other.heatSourceCounts);
+            lastComparison = TBaseHelper.compareTo(this.heatSourceCounts, other.heatSourceCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2651,7 +2662,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetChefsCollectiveCounts()) {
-            lastComparison = zg.f_2.e(this.chefsCollectiveCounts, other.chefsCollectiveCounts);
+            lastComparison = TBaseHelper.compareTo(this.chefsCollectiveCounts, other.chefsCollectiveCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2661,7 +2672,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetPartnersCounts()) {
-            lastComparison = zg.f_2.e(this.partnersCounts, other.partnersCounts);
+            lastComparison = TBaseHelper.compareTo(this.partnersCounts, other.partnersCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2671,7 +2682,7 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
             return lastComparison;
         }
         if (isSetQuickAndEasyCounts()) {
-            lastComparison = zg.f_2.e(this.quickAndEasyCounts, other.quickAndEasyCounts);
+            lastComparison = TBaseHelper.compareTo(this.quickAndEasyCounts, other.quickAndEasyCounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2686,14 +2697,14 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
         return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(h_2 iprot) {
+    public void read(TProtocol iprot) {
         // The scheme comes from the protocol's reported key. A new scheme object is made on each
         // call, so schemes hold no state between reads.
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(h_2 oprot) {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -2853,8 +2864,8 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new ch.b_2(new fh.b_2(out)));
-        } catch (j_2 te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -2865,8 +2876,8 @@ public class RecipeSearchResult implements d_2<RecipeSearchResult, RecipeSearchR
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new ch.b_2(new fh.b_2(in)));
-        } catch (j_2 te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

@@ -1,29 +1,29 @@
 package com.quamedex.savory.v5;
 
-import b4.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import bh.EnumMetaData;
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.ListMetaData;
-import bh.MapMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.BinaryProtocol;
-import ch.FieldDescriptor;
-import ch.ListDescriptor;
-import ch.MapDescriptor;
-import ch.Protocol;
-import ch.ProtocolUtil;
-import ch.StructDescriptor;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -38,41 +38,41 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.ComparisonUtil;
-import zg.ProtocolException;
-import zg.TBase;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Recipe task struct, serialized through the standard and tuple schemes.
  */
 public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serializable, Cloneable, Comparable<RecipeTask> {
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("RecipeTask");
+  private static final TStruct STRUCT_DESC = new TStruct("RecipeTask");
 
-  private static final FieldDescriptor TASK_TYPE_FIELD_DESC = new FieldDescriptor("taskType", (byte) 8, (short)1);
-  private static final FieldDescriptor TASK_STEP_FIELD_DESC = new FieldDescriptor("taskStep", (byte) 8, (short)8);
-  private static final FieldDescriptor TASK_MEDIA_FIELD_DESC = new FieldDescriptor("taskMedia", (byte) 12, (short)9);
-  private static final FieldDescriptor TASK_MEDIA_FOR_PRODUCT_ID_FIELD_DESC = new FieldDescriptor("taskMediaForProductId", (byte) 13, (short)23);
-  private static final FieldDescriptor INSERT_SAUCE_TASKS_AFTER_FIELD_DESC = new FieldDescriptor("insertSauceTasksAfter", (byte) 2, (short)10);
-  private static final FieldDescriptor TITLE_FIELD_DESC = new FieldDescriptor("title", (byte) 11, (short)2);
-  private static final FieldDescriptor PROMPT_FIELD_DESC = new FieldDescriptor("prompt", (byte) 11, (short)3);
-  private static final FieldDescriptor TAGS_FIELD_DESC = new FieldDescriptor("tags", (byte) 15, (short)17);
-  private static final FieldDescriptor INGREDIENTS_FIELD_DESC = new FieldDescriptor("ingredients", (byte) 15, (short)13);
-  private static final FieldDescriptor TARGET_STATE_FIELD_DESC = new FieldDescriptor("targetState", (byte) 12, (short)4);
-  private static final FieldDescriptor LABEL_FIELD_DESC = new FieldDescriptor("label", (byte) 11, (short)5);
-  private static final FieldDescriptor BACKGROUND_STATE_FIELD_DESC = new FieldDescriptor("backgroundState", (byte) 12, (short)6);
-  private static final FieldDescriptor IS_ONLY_FOR_BATCH_FIELD_DESC = new FieldDescriptor("isOnlyForBatch", (byte) 2, (short)7);
-  private static final FieldDescriptor TURN_BURNER_OFF_AFTER_COMPLETE_FIELD_DESC = new FieldDescriptor("turnBurnerOffAfterComplete", (byte) 2, (short)12);
-  private static final FieldDescriptor TASK_THICKNESS_DONENESS_PARAMETERS_FIELD_DESC = new FieldDescriptor("taskThicknessDonenessParameters", (byte) 12, (short)11);
-  private static final FieldDescriptor USER_OPTION_DATA_FIELD_DESC = new FieldDescriptor("userOptionData", (byte) 12, (short)14);
-  private static final FieldDescriptor UPDATE_TEMPERING_FIELD_DESC = new FieldDescriptor("updateTempering", (byte) 2, (short)16);
-  private static final FieldDescriptor DEEP_LINKS_FIELD_DESC = new FieldDescriptor("deepLinks", (byte) 15, (short)18);
-  private static final FieldDescriptor REFERENCE_HEAT_SOURCE_TYPE_FIELD_DESC = new FieldDescriptor("referenceHeatSourceType", (byte) 8, (short)19);
-  private static final FieldDescriptor COOKING_PARAMS_FOR_HEAT_SOURCE_FIELD_DESC = new FieldDescriptor("cookingParamsForHeatSource", (byte) 13, (short)20);
-  private static final FieldDescriptor REFERENCE_HEAT_SOURCE_ID_FIELD_DESC = new FieldDescriptor("referenceHeatSourceId", (byte) 11, (short)21);
-  private static final FieldDescriptor COOKING_PARAMS_FOR_HEAT_SOURCE_ID_FIELD_DESC = new FieldDescriptor("cookingParamsForHeatSourceId", (byte) 13, (short)22);
-  private static final FieldDescriptor TASK_THICKNESS_DONENESS_PARAMS_FOR_HEAT_SOURCE_ID_FIELD_DESC = new FieldDescriptor("taskThicknessDonenessParamsForHeatSourceId", (byte) 13, (short)24);
-  private static final FieldDescriptor IS_PLACE_VESSEL_ON_BURNER_TASK_FIELD_DESC = new FieldDescriptor("isPlaceVesselOnBurnerTask", (byte) 2, (short)25);
+  private static final TField TASK_TYPE_FIELD_DESC = new TField("taskType", (byte) 8, (short)1);
+  private static final TField TASK_STEP_FIELD_DESC = new TField("taskStep", (byte) 8, (short)8);
+  private static final TField TASK_MEDIA_FIELD_DESC = new TField("taskMedia", (byte) 12, (short)9);
+  private static final TField TASK_MEDIA_FOR_PRODUCT_ID_FIELD_DESC = new TField("taskMediaForProductId", (byte) 13, (short)23);
+  private static final TField INSERT_SAUCE_TASKS_AFTER_FIELD_DESC = new TField("insertSauceTasksAfter", (byte) 2, (short)10);
+  private static final TField TITLE_FIELD_DESC = new TField("title", (byte) 11, (short)2);
+  private static final TField PROMPT_FIELD_DESC = new TField("prompt", (byte) 11, (short)3);
+  private static final TField TAGS_FIELD_DESC = new TField("tags", (byte) 15, (short)17);
+  private static final TField INGREDIENTS_FIELD_DESC = new TField("ingredients", (byte) 15, (short)13);
+  private static final TField TARGET_STATE_FIELD_DESC = new TField("targetState", (byte) 12, (short)4);
+  private static final TField LABEL_FIELD_DESC = new TField("label", (byte) 11, (short)5);
+  private static final TField BACKGROUND_STATE_FIELD_DESC = new TField("backgroundState", (byte) 12, (short)6);
+  private static final TField IS_ONLY_FOR_BATCH_FIELD_DESC = new TField("isOnlyForBatch", (byte) 2, (short)7);
+  private static final TField TURN_BURNER_OFF_AFTER_COMPLETE_FIELD_DESC = new TField("turnBurnerOffAfterComplete", (byte) 2, (short)12);
+  private static final TField TASK_THICKNESS_DONENESS_PARAMETERS_FIELD_DESC = new TField("taskThicknessDonenessParameters", (byte) 12, (short)11);
+  private static final TField USER_OPTION_DATA_FIELD_DESC = new TField("userOptionData", (byte) 12, (short)14);
+  private static final TField UPDATE_TEMPERING_FIELD_DESC = new TField("updateTempering", (byte) 2, (short)16);
+  private static final TField DEEP_LINKS_FIELD_DESC = new TField("deepLinks", (byte) 15, (short)18);
+  private static final TField REFERENCE_HEAT_SOURCE_TYPE_FIELD_DESC = new TField("referenceHeatSourceType", (byte) 8, (short)19);
+  private static final TField COOKING_PARAMS_FOR_HEAT_SOURCE_FIELD_DESC = new TField("cookingParamsForHeatSource", (byte) 13, (short)20);
+  private static final TField REFERENCE_HEAT_SOURCE_ID_FIELD_DESC = new TField("referenceHeatSourceId", (byte) 11, (short)21);
+  private static final TField COOKING_PARAMS_FOR_HEAT_SOURCE_ID_FIELD_DESC = new TField("cookingParamsForHeatSourceId", (byte) 13, (short)22);
+  private static final TField TASK_THICKNESS_DONENESS_PARAMS_FOR_HEAT_SOURCE_ID_FIELD_DESC = new TField("taskThicknessDonenessParamsForHeatSourceId", (byte) 13, (short)24);
+  private static final TField IS_PLACE_VESSEL_ON_BURNER_TASK_FIELD_DESC = new TField("isPlaceVesselOnBurnerTask", (byte) 2, (short)25);
 
   /**
    * Maps a scheme class to the factory read() and write() use. Only the standard and tuple schemes
@@ -535,16 +535,16 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
    * writer both skip it while the bit is clear.
    */
   public void unsetInsertSauceTasksAfter() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __INSERTSAUCETASKSAFTER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __INSERTSAUCETASKSAFTER_ISSET_ID);
   }
 
   /** Returns true if field insertSauceTasksAfter is set (has been assigned a value) and false otherwise */
   public boolean isSetInsertSauceTasksAfter() {
-    return BitFieldUtil.testBit(__isset_bitfield, __INSERTSAUCETASKSAFTER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __INSERTSAUCETASKSAFTER_ISSET_ID);
   }
 
   public void setInsertSauceTasksAfterIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __INSERTSAUCETASKSAFTER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __INSERTSAUCETASKSAFTER_ISSET_ID, value);
   }
 
   public String getTitle() {
@@ -761,16 +761,16 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
   }
 
   public void unsetIsOnlyForBatch() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __ISONLYFORBATCH_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ISONLYFORBATCH_ISSET_ID);
   }
 
   /** Returns true if field isOnlyForBatch is set (has been assigned a value) and false otherwise */
   public boolean isSetIsOnlyForBatch() {
-    return BitFieldUtil.testBit(__isset_bitfield, __ISONLYFORBATCH_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ISONLYFORBATCH_ISSET_ID);
   }
 
   public void setIsOnlyForBatchIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __ISONLYFORBATCH_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISONLYFORBATCH_ISSET_ID, value);
   }
 
   public boolean isTurnBurnerOffAfterComplete() {
@@ -784,16 +784,16 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
   }
 
   public void unsetTurnBurnerOffAfterComplete() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __TURNBURNEROFFAFTERCOMPLETE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TURNBURNEROFFAFTERCOMPLETE_ISSET_ID);
   }
 
   /** Returns true if field turnBurnerOffAfterComplete is set (has been assigned a value) and false otherwise */
   public boolean isSetTurnBurnerOffAfterComplete() {
-    return BitFieldUtil.testBit(__isset_bitfield, __TURNBURNEROFFAFTERCOMPLETE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TURNBURNEROFFAFTERCOMPLETE_ISSET_ID);
   }
 
   public void setTurnBurnerOffAfterCompleteIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __TURNBURNEROFFAFTERCOMPLETE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TURNBURNEROFFAFTERCOMPLETE_ISSET_ID, value);
   }
 
   public TaskThicknessDonenessParameters getTaskThicknessDonenessParameters() {
@@ -855,16 +855,16 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
   }
 
   public void unsetUpdateTempering() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __UPDATETEMPERING_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __UPDATETEMPERING_ISSET_ID);
   }
 
   /** Returns true if field updateTempering is set (has been assigned a value) and false otherwise */
   public boolean isSetUpdateTempering() {
-    return BitFieldUtil.testBit(__isset_bitfield, __UPDATETEMPERING_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __UPDATETEMPERING_ISSET_ID);
   }
 
   public void setUpdateTemperingIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __UPDATETEMPERING_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __UPDATETEMPERING_ISSET_ID, value);
   }
 
   public int getDeepLinksSize() {
@@ -1070,16 +1070,16 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
   }
 
   public void unsetIsPlaceVesselOnBurnerTask() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __ISPLACEVESSELONBURNERTASK_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ISPLACEVESSELONBURNERTASK_ISSET_ID);
   }
 
   /** Returns true if field isPlaceVesselOnBurnerTask is set (has been assigned a value) and false otherwise */
   public boolean isSetIsPlaceVesselOnBurnerTask() {
-    return BitFieldUtil.testBit(__isset_bitfield, __ISPLACEVESSELONBURNERTASK_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ISPLACEVESSELONBURNERTASK_ISSET_ID);
   }
 
   public void setIsPlaceVesselOnBurnerTaskIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __ISPLACEVESSELONBURNERTASK_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISPLACEVESSELONBURNERTASK_ISSET_ID, value);
   }
 
   /**
@@ -1846,7 +1846,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetTaskMediaForProductId()) {
-      lastComparison = ComparisonUtil.compareMaps(this.taskMediaForProductId, other.taskMediaForProductId);
+      lastComparison = TBaseHelper.compareTo(this.taskMediaForProductId, other.taskMediaForProductId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1856,7 +1856,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetInsertSauceTasksAfter()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.insertSauceTasksAfter, other.insertSauceTasksAfter);
+      lastComparison = TBaseHelper.compareTo(this.insertSauceTasksAfter, other.insertSauceTasksAfter);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1886,7 +1886,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetTags()) {
-      lastComparison = ComparisonUtil.compareLists(this.tags, other.tags);
+      lastComparison = TBaseHelper.compareTo(this.tags, other.tags);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1896,7 +1896,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetIngredients()) {
-      lastComparison = ComparisonUtil.compareLists(this.ingredients, other.ingredients);
+      lastComparison = TBaseHelper.compareTo(this.ingredients, other.ingredients);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1938,7 +1938,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetIsOnlyForBatch()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.isOnlyForBatch, other.isOnlyForBatch);
+      lastComparison = TBaseHelper.compareTo(this.isOnlyForBatch, other.isOnlyForBatch);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1948,7 +1948,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetTurnBurnerOffAfterComplete()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.turnBurnerOffAfterComplete, other.turnBurnerOffAfterComplete);
+      lastComparison = TBaseHelper.compareTo(this.turnBurnerOffAfterComplete, other.turnBurnerOffAfterComplete);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1978,7 +1978,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetUpdateTempering()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.updateTempering, other.updateTempering);
+      lastComparison = TBaseHelper.compareTo(this.updateTempering, other.updateTempering);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1988,7 +1988,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetDeepLinks()) {
-      lastComparison = ComparisonUtil.compareLists(this.deepLinks, other.deepLinks);
+      lastComparison = TBaseHelper.compareTo(this.deepLinks, other.deepLinks);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -2008,7 +2008,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetCookingParamsForHeatSource()) {
-      lastComparison = ComparisonUtil.compareMaps(this.cookingParamsForHeatSource, other.cookingParamsForHeatSource);
+      lastComparison = TBaseHelper.compareTo(this.cookingParamsForHeatSource, other.cookingParamsForHeatSource);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -2028,7 +2028,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetCookingParamsForHeatSourceId()) {
-      lastComparison = ComparisonUtil.compareMaps(this.cookingParamsForHeatSourceId, other.cookingParamsForHeatSourceId);
+      lastComparison = TBaseHelper.compareTo(this.cookingParamsForHeatSourceId, other.cookingParamsForHeatSourceId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -2038,7 +2038,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetTaskThicknessDonenessParamsForHeatSourceId()) {
-      lastComparison = ComparisonUtil.compareMaps(this.taskThicknessDonenessParamsForHeatSourceId, other.taskThicknessDonenessParamsForHeatSourceId);
+      lastComparison = TBaseHelper.compareTo(this.taskThicknessDonenessParamsForHeatSourceId, other.taskThicknessDonenessParamsForHeatSourceId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -2048,7 +2048,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       return lastComparison;
     }
     if (isSetIsPlaceVesselOnBurnerTask()) {
-      lastComparison = ComparisonUtil.compareBooleans(this.isPlaceVesselOnBurnerTask, other.isPlaceVesselOnBurnerTask);
+      lastComparison = TBaseHelper.compareTo(this.isPlaceVesselOnBurnerTask, other.isPlaceVesselOnBurnerTask);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -2063,13 +2063,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(Protocol iprot) {
+  public void read(TProtocol iprot) {
     // The scheme is looked up by the protocol's scheme class. A protocol whose scheme class is not
     // one of the two registered keys gets null and fails with NullPointerException.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(Protocol oprot) {
+  public void write(TProtocol oprot) {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -2291,15 +2291,15 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // keeps the catch below valid; write does not declare ProtocolException
+      // keeps the catch below valid; write does not declare TException
       if (false) {
-        throw (ProtocolException) null;
+        throw (TException) null;
       }
       // Java serialization goes through the binary protocol, so the byte stream of an
       // ObjectOutputStream holds the same encoding as a network write, not Java's default field
       // layout.
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -2310,14 +2310,14 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
    */
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // keeps the catch below valid; read does not declare ProtocolException
+      // keeps the catch below valid; read does not declare TException
       if (false) {
-        throw (ProtocolException) null;
+        throw (TException) null;
       }
       // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -2488,8 +2488,8 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
      * Fills the given struct in place. Fields absent from the stream keep the values they had
      * before the read.
      */
-    public void read(Protocol iprot, RecipeTask struct) {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, RecipeTask struct) {
+      TField schemeField;
       iprot.readStructBegin();
       while (true)
       {
@@ -2509,7 +2509,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
             } else { 
               // A field id that matches but has the wrong wire type is skipped rather than
               // rejected, so a type change on either side silently drops the value.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // TASK_STEP
@@ -2517,7 +2517,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.taskStep = TaskStep.findByValue(iprot.readI32());
               struct.setTaskStepIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // TASK_MEDIA
@@ -2526,13 +2526,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.taskMedia.read(iprot);
               struct.setTaskMediaIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 23: // TASK_MEDIA_FOR_PRODUCT_ID
             if (schemeField.type == 13) {
               {
-                MapDescriptor mapHeader = iprot.readMapBegin();
+                TMap mapHeader = iprot.readMapBegin();
                 // Twice the header size keeps the map under its load factor while it fills. For
                 // example, a header size of 10 allocates room for 20, so 10 puts never resize.
                 struct.taskMediaForProductId = new HashMap<Integer,Media>(2*mapHeader.size);
@@ -2549,7 +2549,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setTaskMediaForProductIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // INSERT_SAUCE_TASKS_AFTER
@@ -2557,7 +2557,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.insertSauceTasksAfter = iprot.readBool();
               struct.setInsertSauceTasksAfterIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TITLE
@@ -2565,7 +2565,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.title = iprot.readString();
               struct.setTitleIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // PROMPT
@@ -2573,13 +2573,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.prompt = iprot.readString();
               struct.setPromptIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 17: // TAGS
             if (schemeField.type == 15) {
               {
-                ListDescriptor listHeader = iprot.readListBegin();
+                TList listHeader = iprot.readListBegin();
                 // The list is presized to the declared count, so a header claiming more elements
                 // than the stream holds allocates first and fails only when reads run out.
                 struct.tags = new ArrayList<String>(listHeader.size);
@@ -2593,13 +2593,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setTagsIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 13: // INGREDIENTS
             if (schemeField.type == 15) {
               {
-                ListDescriptor listHeader = iprot.readListBegin();
+                TList listHeader = iprot.readListBegin();
                 struct.ingredients = new ArrayList<Ingredient>(listHeader.size);
                 Ingredient elem;
                 for (int i = 0; i < listHeader.size; ++i)
@@ -2612,7 +2612,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setIngredientsIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // TARGET_STATE
@@ -2621,7 +2621,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.targetState.read(iprot);
               struct.setTargetStateIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // LABEL
@@ -2629,7 +2629,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.label = iprot.readString();
               struct.setLabelIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // BACKGROUND_STATE
@@ -2638,7 +2638,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.backgroundState.read(iprot);
               struct.setBackgroundStateIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // IS_ONLY_FOR_BATCH
@@ -2646,7 +2646,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.isOnlyForBatch = iprot.readBool();
               struct.setIsOnlyForBatchIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 12: // TURN_BURNER_OFF_AFTER_COMPLETE
@@ -2654,7 +2654,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.turnBurnerOffAfterComplete = iprot.readBool();
               struct.setTurnBurnerOffAfterCompleteIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11: // TASK_THICKNESS_DONENESS_PARAMETERS
@@ -2663,7 +2663,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.taskThicknessDonenessParameters.read(iprot);
               struct.setTaskThicknessDonenessParametersIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 14: // USER_OPTION_DATA
@@ -2672,7 +2672,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.userOptionData.read(iprot);
               struct.setUserOptionDataIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 16: // UPDATE_TEMPERING
@@ -2680,13 +2680,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.updateTempering = iprot.readBool();
               struct.setUpdateTemperingIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 18: // DEEP_LINKS
             if (schemeField.type == 15) {
               {
-                ListDescriptor listHeader = iprot.readListBegin();
+                TList listHeader = iprot.readListBegin();
                 struct.deepLinks = new ArrayList<DeepLink>(listHeader.size);
                 DeepLink elem;
                 for (int i = 0; i < listHeader.size; ++i)
@@ -2699,7 +2699,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setDeepLinksIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 19: // REFERENCE_HEAT_SOURCE_TYPE
@@ -2707,13 +2707,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.referenceHeatSourceType = HeatSourceType.findByValue(iprot.readI32());
               struct.setReferenceHeatSourceTypeIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 20: // COOKING_PARAMS_FOR_HEAT_SOURCE
             if (schemeField.type == 13) {
               {
-                MapDescriptor mapHeader = iprot.readMapBegin();
+                TMap mapHeader = iprot.readMapBegin();
                 struct.cookingParamsForHeatSource = new HashMap<HeatSourceType,DeviceState>(2*mapHeader.size);
                 HeatSourceType key;
                 DeviceState value;
@@ -2731,7 +2731,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setCookingParamsForHeatSourceIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 21: // REFERENCE_HEAT_SOURCE_ID
@@ -2739,13 +2739,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.referenceHeatSourceId = iprot.readString();
               struct.setReferenceHeatSourceIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 22: // COOKING_PARAMS_FOR_HEAT_SOURCE_ID
             if (schemeField.type == 13) {
               {
-                MapDescriptor mapHeader = iprot.readMapBegin();
+                TMap mapHeader = iprot.readMapBegin();
                 struct.cookingParamsForHeatSourceId = new HashMap<String,DeviceState>(2*mapHeader.size);
                 String key;
                 DeviceState value;
@@ -2760,13 +2760,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setCookingParamsForHeatSourceIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 24: // TASK_THICKNESS_DONENESS_PARAMS_FOR_HEAT_SOURCE_ID
             if (schemeField.type == 13) {
               {
-                MapDescriptor mapHeader = iprot.readMapBegin();
+                TMap mapHeader = iprot.readMapBegin();
                 struct.taskThicknessDonenessParamsForHeatSourceId = new HashMap<String,TaskThicknessDonenessParameters>(2*mapHeader.size);
                 String key;
                 TaskThicknessDonenessParameters value;
@@ -2781,7 +2781,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               }
               struct.setTaskThicknessDonenessParamsForHeatSourceIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 25: // IS_PLACE_VESSEL_ON_BURNER_TASK
@@ -2789,13 +2789,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
               struct.isPlaceVesselOnBurnerTask = iprot.readBool();
               struct.setIsPlaceVesselOnBurnerTaskIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, so newer peers can add fields without breaking this
             // reader.
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -2807,7 +2807,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       struct.validate();
     }
 
-    public void write(Protocol oprot, RecipeTask struct) {
+    public void write(TProtocol oprot, RecipeTask struct) {
       // Validation runs before any byte is written, so a nested struct that fails it aborts the
       // write without leaving a partial struct in the stream.
       struct.validate();
@@ -2896,7 +2896,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
         oprot.writeFieldBegin(INGREDIENTS_FIELD_DESC);
         // The element type byte must match the one the reader expects for a struct list. The
         // reader checks only the field's container type, then reads each element as an Ingredient.
-        oprot.writeListBegin(new ListDescriptor((byte) 12, struct.ingredients.size()));
+        oprot.writeListBegin(new TList((byte) 12, struct.ingredients.size()));
         for (Ingredient ingredient : struct.ingredients)
         {
           ingredient.write(oprot);
@@ -2919,7 +2919,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       if (struct.tags != null) {
         if (struct.isSetTags()) {
           oprot.writeFieldBegin(TAGS_FIELD_DESC);
-          oprot.writeListBegin(new ListDescriptor((byte) 11, struct.tags.size()));
+          oprot.writeListBegin(new TList((byte) 11, struct.tags.size()));
           for (String tag : struct.tags)
           {
             oprot.writeString(tag);
@@ -2931,7 +2931,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       if (struct.deepLinks != null) {
         if (struct.isSetDeepLinks()) {
           oprot.writeFieldBegin(DEEP_LINKS_FIELD_DESC);
-          oprot.writeListBegin(new ListDescriptor((byte) 12, struct.deepLinks.size()));
+          oprot.writeListBegin(new TList((byte) 12, struct.deepLinks.size()));
           for (DeepLink link : struct.deepLinks)
           {
             link.write(oprot);
@@ -2952,7 +2952,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
           oprot.writeFieldBegin(COOKING_PARAMS_FOR_HEAT_SOURCE_FIELD_DESC);
           // Key and value type bytes are declared in the map header. A null enum key makes
           // getKey().getValue() throw, and a null map value fails on write(oprot).
-          oprot.writeMapBegin(new MapDescriptor((byte) 8, (byte) 12, struct.cookingParamsForHeatSource.size()));
+          oprot.writeMapBegin(new TMap((byte) 8, (byte) 12, struct.cookingParamsForHeatSource.size()));
           for (Map.Entry<HeatSourceType, DeviceState> entry : struct.cookingParamsForHeatSource.entrySet())
           {
             oprot.writeI32(entry.getKey().getValue());
@@ -2972,7 +2972,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       if (struct.cookingParamsForHeatSourceId != null) {
         if (struct.isSetCookingParamsForHeatSourceId()) {
           oprot.writeFieldBegin(COOKING_PARAMS_FOR_HEAT_SOURCE_ID_FIELD_DESC);
-          oprot.writeMapBegin(new MapDescriptor((byte) 11, (byte) 12, struct.cookingParamsForHeatSourceId.size()));
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.cookingParamsForHeatSourceId.size()));
           for (Map.Entry<String, DeviceState> entry : struct.cookingParamsForHeatSourceId.entrySet())
           {
             oprot.writeString(entry.getKey());
@@ -2987,7 +2987,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
           oprot.writeFieldBegin(TASK_MEDIA_FOR_PRODUCT_ID_FIELD_DESC);
           // Integer keys are unboxed here, so a null key put into the map through
           // putToTaskMediaForProductId or setTaskMediaForProductId throws during write.
-          oprot.writeMapBegin(new MapDescriptor((byte) 8, (byte) 12, struct.taskMediaForProductId.size()));
+          oprot.writeMapBegin(new TMap((byte) 8, (byte) 12, struct.taskMediaForProductId.size()));
           for (Map.Entry<Integer, Media> entry : struct.taskMediaForProductId.entrySet())
           {
             oprot.writeI32(entry.getKey());
@@ -3000,7 +3000,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       if (struct.taskThicknessDonenessParamsForHeatSourceId != null) {
         if (struct.isSetTaskThicknessDonenessParamsForHeatSourceId()) {
           oprot.writeFieldBegin(TASK_THICKNESS_DONENESS_PARAMS_FOR_HEAT_SOURCE_ID_FIELD_DESC);
-          oprot.writeMapBegin(new MapDescriptor((byte) 11, (byte) 12, struct.taskThicknessDonenessParamsForHeatSourceId.size()));
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, struct.taskThicknessDonenessParamsForHeatSourceId.size()));
           for (Map.Entry<String, TaskThicknessDonenessParameters> entry : struct.taskThicknessDonenessParamsForHeatSourceId.entrySet())
           {
             oprot.writeString(entry.getKey());
@@ -3042,9 +3042,9 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
     }
 
     @Override
-    public void write(Protocol prot, RecipeTask struct) {
+    public void write(TProtocol prot, RecipeTask struct) {
       // The cast assumes the tuple scheme is only selected with a tuple protocol; any other
-      // Protocol throws ClassCastException here.
+      // TProtocol throws ClassCastException here.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       // Bit n marks field n in this list; the bit set here decides whether the value is written
@@ -3252,7 +3252,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
     }
 
     @Override
-    public void read(Protocol prot, RecipeTask struct) {
+    public void read(TProtocol prot, RecipeTask struct) {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width here must equal the 24 used by the writer. A mismatch shifts every later bit and
       // misaligns all following values.

@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 @SuppressWarnings("all") public class RecipeTranslateParams implements TBase<RecipeTranslateParams, RecipeTranslateParams._Fields>, Serializable, Cloneable, Comparable<RecipeTranslateParams> {
   
@@ -272,16 +272,16 @@ import util.BitFieldUtil;
   }
   
   public void unsetJoinMixAndMatch() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
   }
   
   /** Returns true if field joinMixAndMatch is set (has been assigned a value) and false otherwise */
   public boolean isSetJoinMixAndMatch() {
-    return BitFieldUtil.isSet(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID);
   }
   
   public void setJoinMixAndMatchIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __JOINMIXANDMATCH_ISSET_ID, value);
   }
   
   public String getAccessToken() {

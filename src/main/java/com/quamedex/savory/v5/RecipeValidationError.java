@@ -1,21 +1,21 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,9 +26,10 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * A message struct with four optional fields; a null field counts as unset everywhere here, so
@@ -565,7 +566,7 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
    */
   private void writeObject(java.io.ObjectOutputStream out) throws IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -577,7 +578,7 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
    */
   private void readObject(java.io.ObjectInputStream in) throws IOException {
     try {
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -599,7 +600,7 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
 
     public void read(TProtocol iprot, RecipeValidationError struct) throws TException {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
         schemeField = iprot.readFieldBegin();
@@ -649,9 +650,9 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
         	  // Unknown field ids are skipped so a newer peer with extra fields can still be read.
         	  TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // No field is required, so validation here never rejects a decoded struct.
       struct.validate();
@@ -665,27 +666,27 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
       if (struct.recipeId != null) {
         oprot.writeFieldBegin(RECIPE_ID_FIELD_DESC);
         oprot.writeString(struct.recipeId);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.errorDescription != null) {
         oprot.writeFieldBegin(ERROR_DESCRIPTION_FIELD_DESC);
         oprot.writeString(struct.errorDescription);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.stage != null) {
         oprot.writeFieldBegin(STAGE_FIELD_DESC);
         // Stage goes out as its numeric value, not its name; renaming a constant is wire
         // compatible but renumbering is not.
         oprot.writeI32(struct.stage.getValue());
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.timestampUtc != null) {
         oprot.writeFieldBegin(TIMESTAMP_UTC_FIELD_DESC);
         oprot.writeString(struct.timestampUtc);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }

@@ -1,25 +1,25 @@
 package com.quamedex.savory.v5;
 
-import b4.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.ListMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TList;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -35,10 +35,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeEvent._Fields>, Serializable, Cloneable, Comparable<SearchRecipeEvent> {
 
@@ -199,7 +200,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
         new FieldValueMetaData((byte) 8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // The metadata is registered globally for this class as soon as it is loaded.
-    FieldMetaData.a(SearchRecipeEvent.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SearchRecipeEvent.class, metaDataMap);
   }
 
   public SearchRecipeEvent() {
@@ -485,16 +486,16 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
   public void unsetPageSize() {
     // Only the flag is cleared; the old pageSize stays in the field and is still written by the
     // standard scheme and compared by equals.
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
   }
 
   /** Returns true if field pageSize is set (has been assigned a value) and false otherwise */
   public boolean isSetPageSize() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
   }
 
   public void setPageSizeIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PAGESIZE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAGESIZE_ISSET_ID, value);
   }
 
   public int getPageNumber() {
@@ -508,16 +509,16 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
   }
 
   public void unsetPageNumber() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
   }
 
   /** Returns true if field pageNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetPageNumber() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PAGENUMBER_ISSET_ID);
   }
 
   public void setPageNumberIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PAGENUMBER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAGENUMBER_ISSET_ID, value);
   }
 
   public int getNumResults() {
@@ -531,16 +532,16 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
   }
 
   public void unsetNumResults() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __NUMRESULTS_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __NUMRESULTS_ISSET_ID);
   }
 
   /** Returns true if field numResults is set (has been assigned a value) and false otherwise */
   public boolean isSetNumResults() {
-    return BitFieldUtil.testBit(__isset_bitfield, __NUMRESULTS_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __NUMRESULTS_ISSET_ID);
   }
 
   public void setNumResultsIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __NUMRESULTS_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __NUMRESULTS_ISSET_ID, value);
   }
 
   /**
@@ -867,7 +868,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       return lastComparison;
     }
     if (isSetTagFilters()) {
-      lastComparison = TBaseHelper.d(this.tagFilters, other.tagFilters);
+      lastComparison = TBaseHelper.compareTo(this.tagFilters, other.tagFilters);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -877,7 +878,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       return lastComparison;
     }
     if (isSetCategoryFilters()) {
-      lastComparison = TBaseHelper.d(this.categoryFilters, other.categoryFilters);
+      lastComparison = TBaseHelper.compareTo(this.categoryFilters, other.categoryFilters);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -899,7 +900,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     // Only this side is tested, since the check above has already returned when the two sides
     // differ.
     if (isSetPageSize()) {
-      lastComparison = TBaseHelper.b(this.pageSize, other.pageSize);
+      lastComparison = TBaseHelper.compareTo(this.pageSize, other.pageSize);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -909,7 +910,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       return lastComparison;
     }
     if (isSetPageNumber()) {
-      lastComparison = TBaseHelper.b(this.pageNumber, other.pageNumber);
+      lastComparison = TBaseHelper.compareTo(this.pageNumber, other.pageNumber);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -919,7 +920,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       return lastComparison;
     }
     if (isSetNumResults()) {
-      lastComparison = TBaseHelper.b(this.numResults, other.numResults);
+      lastComparison = TBaseHelper.compareTo(this.numResults, other.numResults);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -935,12 +936,12 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
   public void read(TProtocol iprot) {
     // The scheme is chosen by the protocol's scheme class; a protocol whose class is not one of
     // the two registered here yields null and fails with NullPointerException.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -1014,7 +1015,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     try {
       // Java serialization is routed through the Thrift encoding, so the serialized form follows
       // the field ids rather than the Java fields.
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException e) {
       throw new IOException(e);
     }
@@ -1026,7 +1027,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       __isset_bitfield = 0;
       // Any TException from reading is wrapped so that it fits the IOException that readObject is
       // allowed to throw.
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException e) {
       throw new IOException(e);
     }
@@ -1050,124 +1051,124 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     @Override
     public void read(TProtocol iprot, SearchRecipeEvent struct) {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // A field type of 0 marks the end of the struct, which is why the loop has no other exit.
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // EVENT_INFO
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.eventInfo = new BasicEvent();
               struct.eventInfo.read(iprot);
               struct.setEventInfoIsSet(true);
             } else { 
               // A field with a known id but an unexpected wire type is skipped, not rejected; the
               // struct keeps whatever it held before for that field.
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // RECIPE_SEARCH_RESULT_ID
-            if (schemeField.b == 11) {
-              struct.recipeSearchResultId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.recipeSearchResultId = iprot.readString();
               struct.setRecipeSearchResultIdIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // QUERY
-            if (schemeField.b == 11) {
-              struct.query = iprot.s();
+            if (schemeField.type == 11) {
+              struct.query = iprot.readString();
               struct.setQueryIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // TAG_FILTERS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList tagList = iprot.k();
+                TList tagList = iprot.readListBegin();
                 // The declared list size from the stream is used as the initial capacity, so a
                 // corrupt size costs memory before any element is read.
-                struct.tagFilters = new ArrayList<String>(tagList.b);
-                for (int i = 0; i < tagList.b; ++i)
+                struct.tagFilters = new ArrayList<String>(tagList.size);
+                for (int i = 0; i < tagList.size; ++i)
                 {
                   String elem; 
-                  elem = iprot.s();
+                  elem = iprot.readString();
                   struct.tagFilters.add(elem);
                 }
-                // The list end is read after exactly tagList.b elements; reading fewer or more
+                // The list end is read after exactly tagList.size elements; reading fewer or more
                 // would leave the stream out of place for the next field.
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setTagFiltersIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // CATEGORY_FILTERS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                TList categoryList = iprot.k();
-                struct.categoryFilters = new ArrayList<String>(categoryList.b);
-                for (int i = 0; i < categoryList.b; ++i)
+                TList categoryList = iprot.readListBegin();
+                struct.categoryFilters = new ArrayList<String>(categoryList.size);
+                for (int i = 0; i < categoryList.size; ++i)
                 {
                   String elem; 
-                  elem = iprot.s();
+                  elem = iprot.readString();
                   struct.categoryFilters.add(elem);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
               struct.setCategoryFiltersIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // RECIPE_TYPE_FILTER
-            if (schemeField.b == 11) {
-              struct.recipeTypeFilter = iprot.s();
+            if (schemeField.type == 11) {
+              struct.recipeTypeFilter = iprot.readString();
               struct.setRecipeTypeFilterIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // PAGE_SIZE
-            if (schemeField.b == 8) {
-              struct.pageSize = iprot.i();
+            if (schemeField.type == 8) {
+              struct.pageSize = iprot.readI32();
               struct.setPageSizeIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // PAGE_NUMBER
-            if (schemeField.b == 8) {
-              struct.pageNumber = iprot.i();
+            if (schemeField.type == 8) {
+              struct.pageNumber = iprot.readI32();
               struct.setPageNumberIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // NUM_RESULTS
-            if (schemeField.b == 8) {
-              struct.numResults = iprot.i();
+            if (schemeField.type == 8) {
+              struct.numResults = iprot.readI32();
               struct.setNumResultsIsSet(true);
             } else { 
-              TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, so data from a writer with more fields can still be
             // read; the skip depth is not bounded here.
-            TProtocolUtil.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Every field, including a skipped one, must be closed before the next field header is
         // read, or the stream position drifts.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Validation runs only after every field has been read, so a struct that fails it has
       // already been filled in; with the code shown, only a present eventInfo is checked, and a
       // missing one is let through.
@@ -1178,64 +1179,64 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     public void write(TProtocol oprot, SearchRecipeEvent struct) {
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.eventInfo != null) {
-        oprot.z(EVENT_INFO_FIELD_DESC);
+        oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.recipeSearchResultId != null) {
-        oprot.z(RECIPE_SEARCH_RESULT_ID_FIELD_DESC);
-        oprot.N(struct.recipeSearchResultId);
-        oprot.A();
+        oprot.writeFieldBegin(RECIPE_SEARCH_RESULT_ID_FIELD_DESC);
+        oprot.writeString(struct.recipeSearchResultId);
+        oprot.writeFieldEnd();
       }
       if (struct.query != null) {
-        oprot.z(QUERY_FIELD_DESC);
-        oprot.N(struct.query);
-        oprot.A();
+        oprot.writeFieldBegin(QUERY_FIELD_DESC);
+        oprot.writeString(struct.query);
+        oprot.writeFieldEnd();
       }
       if (struct.tagFilters != null) {
-        oprot.z(TAG_FILTERS_FIELD_DESC);
+        oprot.writeFieldBegin(TAG_FILTERS_FIELD_DESC);
         {
-          oprot.F(new TList((byte) 11, struct.tagFilters.size()));
+          oprot.writeListBegin(new TList((byte) 11, struct.tagFilters.size()));
           for (String elem : struct.tagFilters)
           {
-            oprot.N(elem);
+            oprot.writeString(elem);
           }
-          oprot.G();
+          oprot.writeListEnd();
         }
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.categoryFilters != null) {
-        oprot.z(CATEGORY_FILTERS_FIELD_DESC);
+        oprot.writeFieldBegin(CATEGORY_FILTERS_FIELD_DESC);
         {
-          oprot.F(new TList((byte) 11, struct.categoryFilters.size()));
+          oprot.writeListBegin(new TList((byte) 11, struct.categoryFilters.size()));
           for (String elem : struct.categoryFilters)
           {
-            oprot.N(elem);
+            oprot.writeString(elem);
           }
-          oprot.G();
+          oprot.writeListEnd();
         }
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.recipeTypeFilter != null) {
-        oprot.z(RECIPE_TYPE_FILTER_FIELD_DESC);
-        oprot.N(struct.recipeTypeFilter);
-        oprot.A();
+        oprot.writeFieldBegin(RECIPE_TYPE_FILTER_FIELD_DESC);
+        oprot.writeString(struct.recipeTypeFilter);
+        oprot.writeFieldEnd();
       }
       // The three int fields are written unconditionally, even when their isset bits are clear, so
       // an unset pageSize goes out as 0 and a reader on the other side sees it as set.
-      oprot.z(PAGE_SIZE_FIELD_DESC);
-      oprot.D(struct.pageSize);
-      oprot.A();
-      oprot.z(PAGE_NUMBER_FIELD_DESC);
-      oprot.D(struct.pageNumber);
-      oprot.A();
-      oprot.z(NUM_RESULTS_FIELD_DESC);
-      oprot.D(struct.numResults);
-      oprot.A();
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldBegin(PAGE_SIZE_FIELD_DESC);
+      oprot.writeI32(struct.pageSize);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(PAGE_NUMBER_FIELD_DESC);
+      oprot.writeI32(struct.pageNumber);
+      oprot.writeFieldEnd();
+      oprot.writeFieldBegin(NUM_RESULTS_FIELD_DESC);
+      oprot.writeI32(struct.numResults);
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -1289,7 +1290,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       // The bitset width of 9 must equal the number read back with X(9) in the tuple read; bit n
       // here stands for the n-th field in declaration order, so bit 6 is pageSize and bit 8 is
       // numResults.
-      oprot.Y(optionals, 9);
+      oprot.writeBitSet(optionals, 9);
       // Values follow in the same order as the presence bits, with no tags between them, so an
       // unset field takes no bytes and the reader relies on the bits alone to know what comes
       // next.
@@ -1297,45 +1298,45 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
         struct.eventInfo.write(oprot);
       }
       if (struct.isSetRecipeSearchResultId()) {
-        oprot.N(struct.recipeSearchResultId);
+        oprot.writeString(struct.recipeSearchResultId);
       }
       if (struct.isSetQuery()) {
-        oprot.N(struct.query);
+        oprot.writeString(struct.query);
       }
       if (struct.isSetTagFilters()) {
         {
           // A tuple list is written as a bare i32 count and then the strings, without the element
           // type header the standard scheme writes; the reader takes that count on faith to size
           // its ArrayList.
-          oprot.D(struct.tagFilters.size());
+          oprot.writeI32(struct.tagFilters.size());
           for (String elem : struct.tagFilters)
           {
-            oprot.N(elem);
+            oprot.writeString(elem);
           }
         }
       }
       if (struct.isSetCategoryFilters()) {
         {
-          oprot.D(struct.categoryFilters.size());
+          oprot.writeI32(struct.categoryFilters.size());
           for (String elem : struct.categoryFilters)
           {
-            oprot.N(elem);
+            oprot.writeString(elem);
           }
         }
       }
       if (struct.isSetRecipeTypeFilter()) {
-        oprot.N(struct.recipeTypeFilter);
+        oprot.writeString(struct.recipeTypeFilter);
       }
       // Unlike the standard write, the tuple form skips the int fields whose isset bits are clear,
       // so the two schemes can disagree about whether a zero is present.
       if (struct.isSetPageSize()) {
-        oprot.D(struct.pageSize);
+        oprot.writeI32(struct.pageSize);
       }
       if (struct.isSetPageNumber()) {
-        oprot.D(struct.pageNumber);
+        oprot.writeI32(struct.pageNumber);
       }
       if (struct.isSetNumResults()) {
-        oprot.D(struct.numResults);
+        oprot.writeI32(struct.numResults);
       }
     }
 
@@ -1345,30 +1346,30 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       // The tuple form carries no field ids or type codes, so both sides must agree on these nine
       // presence bits and on the order below; adding, removing or reordering a field breaks every
       // reader and writer that was built against the old layout.
-      BitSet incoming = iprot.X(9);
+      BitSet incoming = iprot.readBitSet(9);
       if (incoming.get(0)) {
         struct.eventInfo = new BasicEvent();
         struct.eventInfo.read(iprot);
         struct.setEventInfoIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.recipeSearchResultId = iprot.s();
+        struct.recipeSearchResultId = iprot.readString();
         struct.setRecipeSearchResultIdIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.query = iprot.s();
+        struct.query = iprot.readString();
         struct.setQueryIsSet(true);
       }
       if (incoming.get(3)) {
         {
           // A negative count leaves the list empty, while a very large one is passed straight to
           // the ArrayList capacity before any element has been read.
-          int tagCount = iprot.i();
+          int tagCount = iprot.readI32();
           struct.tagFilters = new ArrayList<String>(tagCount);
           for (int i = 0; i < tagCount; ++i)
           {
             String elem; 
-            elem = iprot.s();
+            elem = iprot.readString();
             struct.tagFilters.add(elem);
           }
         }
@@ -1376,31 +1377,31 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
       }
       if (incoming.get(4)) {
         {
-          int categoryCount = iprot.i();
+          int categoryCount = iprot.readI32();
           struct.categoryFilters = new ArrayList<String>(categoryCount);
           for (int i = 0; i < categoryCount; ++i)
           {
             String elem; 
-            elem = iprot.s();
+            elem = iprot.readString();
             struct.categoryFilters.add(elem);
           }
         }
         struct.setCategoryFiltersIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.recipeTypeFilter = iprot.s();
+        struct.recipeTypeFilter = iprot.readString();
         struct.setRecipeTypeFilterIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.pageSize = iprot.i();
+        struct.pageSize = iprot.readI32();
         struct.setPageSizeIsSet(true);
       }
       if (incoming.get(7)) {
-        struct.pageNumber = iprot.i();
+        struct.pageNumber = iprot.readI32();
         struct.setPageNumberIsSet(true);
       }
       if (incoming.get(8)) {
-        struct.numResults = iprot.i();
+        struct.numResults = iprot.readI32();
         struct.setNumResultsIsSet(true);
       }
     }

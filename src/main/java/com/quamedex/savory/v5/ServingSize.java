@@ -1,27 +1,27 @@
 package com.quamedex.savory.v5;
 
-import bits.BitFlags;
+import org.apache.thrift.EncodingUtils;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.ListMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -37,10 +37,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Generated-style struct for a serving size. Object-typed fields count as set when non-null, while
@@ -352,16 +352,16 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
    * the standard writer.
    */
   public void unsetServings() {
-    __isset_bitfield = BitFlags.clearBit(__isset_bitfield, __SERVINGS_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SERVINGS_ISSET_ID);
   }
 
   /** Returns true if field servings is set (has been assigned a value) and false otherwise */
   public boolean isSetServings() {
-    return BitFlags.testBit(__isset_bitfield, __SERVINGS_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SERVINGS_ISSET_ID);
   }
 
   public void setServingsIsSet(boolean value) {
-    __isset_bitfield = BitFlags.setBit(__isset_bitfield, __SERVINGS_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SERVINGS_ISSET_ID, value);
   }
 
   public ServingUnit getServingUnit() {
@@ -616,16 +616,16 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
    * Clears only the flag; the stored number remains until overwritten or clear() is called.
    */
   public void unsetRecipeRepetitions() {
-    __isset_bitfield = BitFlags.clearBit(__isset_bitfield, __RECIPEREPETITIONS_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __RECIPEREPETITIONS_ISSET_ID);
   }
 
   /** Returns true if field recipeRepetitions is set (has been assigned a value) and false otherwise */
   public boolean isSetRecipeRepetitions() {
-    return BitFlags.testBit(__isset_bitfield, __RECIPEREPETITIONS_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __RECIPEREPETITIONS_ISSET_ID);
   }
 
   public void setRecipeRepetitionsIsSet(boolean value) {
-    __isset_bitfield = BitFlags.setBit(__isset_bitfield, __RECIPEREPETITIONS_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RECIPEREPETITIONS_ISSET_ID, value);
   }
 
   public String getPajLabel() {

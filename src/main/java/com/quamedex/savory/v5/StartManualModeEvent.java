@@ -1,25 +1,25 @@
 package com.quamedex.savory.v5;
 
-import bh.EnumMetaData;
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
-import ch.b_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import b4.d_2;
+import org.apache.thrift.EncodingUtils;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -34,10 +34,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Message struct for the start of manual mode, with field-tagged and tuple encodings. Fields 1 to
@@ -626,15 +626,15 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
    * Clears only the presence bit; getTargetTempC still returns the old value.
    */
   public void unsetTargetTempC() {
-    __isset_bitfield = d_2.e(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
   }
 
   public boolean isSetTargetTempC() {
-    return d_2.F(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID);
   }
 
   public void setTargetTempCIsSet(boolean value) {
-    __isset_bitfield = d_2.A(__isset_bitfield, __TARGETTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETTEMPC_ISSET_ID, value);
   }
 
   public double getTargetPower() {
@@ -648,15 +648,15 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
   }
 
   public void unsetTargetPower() {
-    __isset_bitfield = d_2.e(__isset_bitfield, __TARGETPOWER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
   }
 
   public boolean isSetTargetPower() {
-    return d_2.F(__isset_bitfield, __TARGETPOWER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TARGETPOWER_ISSET_ID);
   }
 
   public void setTargetPowerIsSet(boolean value) {
-    __isset_bitfield = d_2.A(__isset_bitfield, __TARGETPOWER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TARGETPOWER_ISSET_ID, value);
   }
 
   public double getCurrentTempC() {
@@ -670,15 +670,15 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
   }
 
   public void unsetCurrentTempC() {
-    __isset_bitfield = d_2.e(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
   }
 
   public boolean isSetCurrentTempC() {
-    return d_2.F(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID);
   }
 
   public void setCurrentTempCIsSet(boolean value) {
-    __isset_bitfield = d_2.A(__isset_bitfield, __CURRENTTEMPC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CURRENTTEMPC_ISSET_ID, value);
   }
 
   /**
@@ -1296,12 +1296,12 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
    */
   @Override
   public void read(TProtocol iprot) {
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
   public void write(TProtocol oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -1463,7 +1463,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
       if (false) {
         throw (TException) null;
       }
-      write(new b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1480,7 +1480,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
         throw (TException) null;
       }
       __isset_bitfield = 0;
-      read(new b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1511,156 +1511,156 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
 
     @Override
     public void read(TProtocol iprot, StartManualModeEvent struct) {
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
         // A field header whose type byte is 0 marks the end of the struct, which is what ends this
         // loop.
-        TField schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
         // Each case checks the wire type against the declared one before decoding; on a mismatch
         // the value is skipped, so the field keeps its earlier value instead of failing the whole
         // read.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.eventInfo = new BasicEvent();
               struct.eventInfo.read(iprot);
               struct.setEventInfoIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // An int with no matching ManualMode constant comes back from findByValue as
               // whatever that method returns, and setModeIsSet(true) cannot make a null count as
               // set, because presence here is only "mode != null".
-              struct.mode = ManualMode.findByValue(iprot.i());
+              struct.mode = ManualMode.findByValue(iprot.readI32());
               struct.setModeIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 11) {
-              struct.cookingSessionID = iprot.s();
+            if (schemeField.type == 11) {
+              struct.cookingSessionID = iprot.readString();
               struct.setCookingSessionIDIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4:
-            if (schemeField.b == 11) {
-              struct.burnerID = iprot.s();
+            if (schemeField.type == 11) {
+              struct.burnerID = iprot.readString();
               struct.setBurnerIDIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5:
-            if (schemeField.b == 11) {
-              struct.appVersion = iprot.s();
+            if (schemeField.type == 11) {
+              struct.appVersion = iprot.readString();
               struct.setAppVersionIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6:
-            if (schemeField.b == 8) {
-              struct.platform = Platform.findByValue(iprot.i());
+            if (schemeField.type == 8) {
+              struct.platform = Platform.findByValue(iprot.readI32());
               struct.setPlatformIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7:
-            if (schemeField.b == 8) {
-              struct.appType = AppType.findByValue(iprot.i());
+            if (schemeField.type == 8) {
+              struct.appType = AppType.findByValue(iprot.readI32());
               struct.setAppTypeIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Id 8 has no case and falls to default, so a stream that carries it is skipped rather
           // than rejected.
           case 9:
-            if (schemeField.b == 11) {
-              struct.evribexUuid = iprot.s();
+            if (schemeField.type == 11) {
+              struct.evribexUuid = iprot.readString();
               struct.setEvribexUuidIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10:
-            if (schemeField.b == 11) {
-              struct.vesselID = iprot.s();
+            if (schemeField.type == 11) {
+              struct.vesselID = iprot.readString();
               struct.setVesselIDIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11:
-            if (schemeField.b == 11) {
-              struct.heatsourceInfo = iprot.s();
+            if (schemeField.type == 11) {
+              struct.heatsourceInfo = iprot.readString();
               struct.setHeatsourceInfoIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 12:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.burnerInfo = new DeviceInfo();
               struct.burnerInfo.read(iprot);
               struct.setBurnerInfoIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 13:
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.vesselInfo = new DeviceInfo();
               struct.vesselInfo.read(iprot);
               struct.setVesselInfoIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 14:
-            if (schemeField.b == 4) {
+            if (schemeField.type == 4) {
               // For the three doubles the value and its presence bit are separate, so the bit must
               // be set here or writers and equals would treat the value as absent.
-              struct.targetTempC = iprot.e();
+              struct.targetTempC = iprot.readDouble();
               struct.setTargetTempCIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 15:
-            if (schemeField.b == 4) {
-              struct.targetPower = iprot.e();
+            if (schemeField.type == 4) {
+              struct.targetPower = iprot.readDouble();
               struct.setTargetPowerIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 16:
-            if (schemeField.b == 4) {
-              struct.currentTempC = iprot.e();
+            if (schemeField.type == 4) {
+              struct.currentTempC = iprot.readDouble();
               struct.setCurrentTempCIsSet(true);
             } else {
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown ids, including ids from newer senders, are skipped whole using their wire
           // type, which keeps older readers compatible.
           default:
-            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // validate runs only after the whole struct is consumed, so a failure leaves the stream
       // positioned past this struct while the object may hold partial data.
       struct.validate();
@@ -1677,42 +1677,42 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
       if (struct.eventInfo != null) {
         oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.mode != null) {
         oprot.writeFieldBegin(MODE_FIELD_DESC);
         oprot.writeI32(struct.mode.getValue());
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.cookingSessionID != null) {
         oprot.writeFieldBegin(COOKING_SESSION_ID_FIELD_DESC);
         oprot.writeString(struct.cookingSessionID);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.burnerID != null) {
         oprot.writeFieldBegin(BURNER_ID_FIELD_DESC);
         oprot.writeString(struct.burnerID);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.appVersion != null) {
         oprot.writeFieldBegin(APP_VERSION_FIELD_DESC);
         oprot.writeString(struct.appVersion);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.platform != null) {
         oprot.writeFieldBegin(PLATFORM_FIELD_DESC);
         oprot.writeI32(struct.platform.getValue());
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.appType != null) {
         oprot.writeFieldBegin(APP_TYPE_FIELD_DESC);
         oprot.writeI32(struct.appType.getValue());
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.evribexUuid != null) {
         oprot.writeFieldBegin(EVRIBEX_UUID_FIELD_DESC);
         oprot.writeString(struct.evribexUuid);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       // For optional object fields the null test and isSet are the same check, since presence is
       // defined as non-null.
@@ -1720,28 +1720,28 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
         if (struct.isSetVesselID()) {
           oprot.writeFieldBegin(VESSEL_ID_FIELD_DESC);
           oprot.writeString(struct.vesselID);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.heatsourceInfo != null) {
         if (struct.isSetHeatsourceInfo()) {
           oprot.writeFieldBegin(HEATSOURCE_INFO_FIELD_DESC);
           oprot.writeString(struct.heatsourceInfo);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.burnerInfo != null) {
         if (struct.isSetBurnerInfo()) {
           oprot.writeFieldBegin(BURNER_INFO_FIELD_DESC);
           struct.burnerInfo.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.vesselInfo != null) {
         if (struct.isSetVesselInfo()) {
           oprot.writeFieldBegin(VESSEL_INFO_FIELD_DESC);
           struct.vesselInfo.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       // Doubles have no null form and rely on the presence bit; a 0.0 that was never set is not
@@ -1749,20 +1749,20 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
       if (struct.isSetTargetTempC()) {
         oprot.writeFieldBegin(TARGET_TEMP_C_FIELD_DESC);
         oprot.writeDouble(struct.targetTempC);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.isSetTargetPower()) {
         oprot.writeFieldBegin(TARGET_POWER_FIELD_DESC);
         oprot.writeDouble(struct.targetPower);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.isSetCurrentTempC()) {
         oprot.writeFieldBegin(CURRENT_TEMP_C_FIELD_DESC);
         oprot.writeDouble(struct.currentTempC);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -1898,7 +1898,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width must match the 15 bits written by write(); a different width would shift every
       // later value.
-      BitSet incoming = iprot.X(15);
+      BitSet incoming = iprot.readBitSet(15);
       // Absent bits leave the target field untouched, so a reused struct can keep stale values
       // unless it is cleared first.
       if (incoming.get(0)) {
@@ -1907,39 +1907,39 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
         struct.setEventInfoIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.mode = ManualMode.findByValue(iprot.i());
+        struct.mode = ManualMode.findByValue(iprot.readI32());
         struct.setModeIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.cookingSessionID = iprot.s();
+        struct.cookingSessionID = iprot.readString();
         struct.setCookingSessionIDIsSet(true);
       }
       if (incoming.get(3)) {
-        struct.burnerID = iprot.s();
+        struct.burnerID = iprot.readString();
         struct.setBurnerIDIsSet(true);
       }
       if (incoming.get(4)) {
-        struct.appVersion = iprot.s();
+        struct.appVersion = iprot.readString();
         struct.setAppVersionIsSet(true);
       }
       if (incoming.get(5)) {
-        struct.platform = Platform.findByValue(iprot.i());
+        struct.platform = Platform.findByValue(iprot.readI32());
         struct.setPlatformIsSet(true);
       }
       if (incoming.get(6)) {
-        struct.appType = AppType.findByValue(iprot.i());
+        struct.appType = AppType.findByValue(iprot.readI32());
         struct.setAppTypeIsSet(true);
       }
       if (incoming.get(7)) {
-        struct.evribexUuid = iprot.s();
+        struct.evribexUuid = iprot.readString();
         struct.setEvribexUuidIsSet(true);
       }
       if (incoming.get(8)) {
-        struct.vesselID = iprot.s();
+        struct.vesselID = iprot.readString();
         struct.setVesselIDIsSet(true);
       }
       if (incoming.get(9)) {
-        struct.heatsourceInfo = iprot.s();
+        struct.heatsourceInfo = iprot.readString();
         struct.setHeatsourceInfoIsSet(true);
       }
       if (incoming.get(10)) {
@@ -1953,15 +1953,15 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
         struct.setVesselInfoIsSet(true);
       }
       if (incoming.get(12)) {
-        struct.targetTempC = iprot.e();
+        struct.targetTempC = iprot.readDouble();
         struct.setTargetTempCIsSet(true);
       }
       if (incoming.get(13)) {
-        struct.targetPower = iprot.e();
+        struct.targetPower = iprot.readDouble();
         struct.setTargetPowerIsSet(true);
       }
       if (incoming.get(14)) {
-        struct.currentTempC = iprot.e();
+        struct.currentTempC = iprot.readDouble();
         struct.setCurrentTempCIsSet(true);
       }
     }

@@ -3,26 +3,26 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -37,10 +37,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style struct for a recipe-start event with 15 fields. Ids 1 to 11 are marked default
@@ -49,22 +49,22 @@ import base.TFieldIdEnum;
  * and 1.
  */
 public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEvent._Fields>, Serializable, Cloneable, Comparable<StartRecipeEvent> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("StartRecipeEvent");
-    private static final FieldDescriptor EVENT_INFO_FIELD_DESC = new FieldDescriptor("eventInfo", (byte) 12, (short) 1);
-    private static final FieldDescriptor COOKING_SESSION_ID_FIELD_DESC = new FieldDescriptor("cookingSessionID", (byte) 11, (short) 2);
-    private static final FieldDescriptor RECIPE_FIELD_DESC = new FieldDescriptor("recipe", (byte) 12, (short) 3);
-    private static final FieldDescriptor SERVINGS_FIELD_DESC = new FieldDescriptor("servings", (byte) 8, (short) 4);
-    private static final FieldDescriptor BURNER_ID_FIELD_DESC = new FieldDescriptor("burnerID", (byte) 11, (short) 5);
-    private static final FieldDescriptor APP_VERSION_FIELD_DESC = new FieldDescriptor("appVersion", (byte) 11, (short) 6);
-    private static final FieldDescriptor PLATFORM_FIELD_DESC = new FieldDescriptor("platform", (byte) 8, (short) 7);
-    private static final FieldDescriptor APP_TYPE_FIELD_DESC = new FieldDescriptor("appType", (byte) 8, (short) 8);
-    private static final FieldDescriptor EVRIBEX_UUID_FIELD_DESC = new FieldDescriptor("evribexUuid", (byte) 11, (short) 9);
-    private static final FieldDescriptor THICKNESS_FIELD_DESC = new FieldDescriptor("thickness", (byte) 4, (short) 10);
-    private static final FieldDescriptor DONENESS_FIELD_DESC = new FieldDescriptor("doneness", (byte) 11, (short) 11);
-    private static final FieldDescriptor VESSEL_ID_FIELD_DESC = new FieldDescriptor("vesselID", (byte) 11, (short) 12);
-    private static final FieldDescriptor HEATSOURCE_INFO_FIELD_DESC = new FieldDescriptor("heatsourceInfo", (byte) 11, (short) 13);
-    private static final FieldDescriptor BURNER_INFO_FIELD_DESC = new FieldDescriptor("burnerInfo", (byte) 12, (short) 14);
-    private static final FieldDescriptor VESSEL_INFO_FIELD_DESC = new FieldDescriptor("vesselInfo", (byte) 12, (short) 15);
+    private static final TStruct STRUCT_DESC = new TStruct("StartRecipeEvent");
+    private static final TField EVENT_INFO_FIELD_DESC = new TField("eventInfo", (byte) 12, (short) 1);
+    private static final TField COOKING_SESSION_ID_FIELD_DESC = new TField("cookingSessionID", (byte) 11, (short) 2);
+    private static final TField RECIPE_FIELD_DESC = new TField("recipe", (byte) 12, (short) 3);
+    private static final TField SERVINGS_FIELD_DESC = new TField("servings", (byte) 8, (short) 4);
+    private static final TField BURNER_ID_FIELD_DESC = new TField("burnerID", (byte) 11, (short) 5);
+    private static final TField APP_VERSION_FIELD_DESC = new TField("appVersion", (byte) 11, (short) 6);
+    private static final TField PLATFORM_FIELD_DESC = new TField("platform", (byte) 8, (short) 7);
+    private static final TField APP_TYPE_FIELD_DESC = new TField("appType", (byte) 8, (short) 8);
+    private static final TField EVRIBEX_UUID_FIELD_DESC = new TField("evribexUuid", (byte) 11, (short) 9);
+    private static final TField THICKNESS_FIELD_DESC = new TField("thickness", (byte) 4, (short) 10);
+    private static final TField DONENESS_FIELD_DESC = new TField("doneness", (byte) 11, (short) 11);
+    private static final TField VESSEL_ID_FIELD_DESC = new TField("vesselID", (byte) 11, (short) 12);
+    private static final TField HEATSOURCE_INFO_FIELD_DESC = new TField("heatsourceInfo", (byte) 11, (short) 13);
+    private static final TField BURNER_INFO_FIELD_DESC = new TField("burnerInfo", (byte) 12, (short) 14);
+    private static final TField VESSEL_INFO_FIELD_DESC = new TField("vesselInfo", (byte) 12, (short) 15);
     /**
      * This maps a protocol's scheme class to its serializer factory. It is filled once in the
      * static block and read by read and write.
@@ -246,10 +246,10 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void read(Protocol iprot, StartRecipeEvent struct) {
+        public void read(TProtocol iprot, StartRecipeEvent struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker that write emits after the last field. It ends the
                 // loop.
                 if (schemeField.type == (byte) 0) {
@@ -263,7 +263,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         if (schemeField.type != (byte) 12) {
                             // The wire type does not match the declared one, so the value is
                             // skipped and the field stays as it was.
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.eventInfo = new BasicEvent();
@@ -272,7 +272,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 2:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.cookingSessionID = iprot.readString();
@@ -280,7 +280,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 3:
                         if (schemeField.type != (byte) 12) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.recipe = new Recipe();
@@ -289,7 +289,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 4:
                         if (schemeField.type != (byte) 8) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.servings = iprot.readI32();
@@ -297,7 +297,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 5:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.burnerID = iprot.readString();
@@ -305,7 +305,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 6:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.appVersion = iprot.readString();
@@ -313,7 +313,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 7:
                         if (schemeField.type != (byte) 8) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         // findByValue may give null for an int with no matching constant. The
@@ -324,7 +324,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 8:
                         if (schemeField.type != (byte) 8) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         // An unknown enum int here behaves as with platform: appType may stay
@@ -334,7 +334,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 9:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.evribexUuid = iprot.readString();
@@ -342,7 +342,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 10:
                         if (schemeField.type != (byte) 4) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.thickness = iprot.readDouble();
@@ -350,7 +350,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 11:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.doneness = iprot.readString();
@@ -358,7 +358,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 12:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.vesselID = iprot.readString();
@@ -366,7 +366,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 13:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.heatsourceInfo = iprot.readString();
@@ -374,7 +374,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 14:
                         if (schemeField.type != (byte) 12) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.burnerInfo = new DeviceInfo();
@@ -383,7 +383,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         break;
                     case 15:
                         if (schemeField.type != (byte) 12) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         }
                         struct.vesselInfo = new DeviceInfo();
@@ -391,7 +391,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                         struct.setVesselInfoIsSet(true);
                         break;
                     default:
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -403,7 +403,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void write(Protocol oprot, StartRecipeEvent struct) {
+        public void write(TProtocol oprot, StartRecipeEvent struct) {
             // Nested structs are validated before any bytes are written, so a failure leaves the
             // output untouched.
             struct.validate();
@@ -507,7 +507,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void write(Protocol oprot, StartRecipeEvent struct) {
+        public void write(TProtocol oprot, StartRecipeEvent struct) {
             // The tuple encoding writes a 15-bit presence mask, one bit per field in id order (bit
             // 0 is eventInfo, bit 14 is vesselInfo), then only the present values in that same
             // order. For example, with only servings and thickness set, the mask has bits 3 and 9
@@ -612,7 +612,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void read(Protocol iprot, StartRecipeEvent struct) {
+        public void read(TProtocol iprot, StartRecipeEvent struct) {
             // The read order must match write exactly. There are no field headers in the tuple
             // form, so a misordered read would misparse every later value.
             TTupleProtocol iprot2 = (TTupleProtocol) iprot;
@@ -891,15 +891,15 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
      * still emits that value.
      */
     public void unsetServings() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetServings() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setServingsIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public String getBurnerID() {
@@ -1034,15 +1034,15 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
      * As with servings, only the bit is cleared and the old double stays in the field.
      */
     public void unsetThickness() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetThickness() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, 1);
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public void setThicknessIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
     }
 
     public String getDoneness() {
@@ -1655,7 +1655,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                 return lastComparison;
             }
             if (isSetServings()) {
-                lastComparison = ComparisonUtil.compareInts(this.servings, other.servings);
+                lastComparison = TBaseHelper.compareInts(this.servings, other.servings);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1715,7 +1715,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                 return lastComparison;
             }
             if (isSetThickness()) {
-                lastComparison = ComparisonUtil.compareDoubles(this.thickness, other.thickness);
+                lastComparison = TBaseHelper.compareDoubles(this.thickness, other.thickness);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1789,7 +1789,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         try {
             // Makes the checked protocol exception visible to the catch clause below
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
             // Both primitive fields start unset here. The read then sets their bits only if the
             // stream actually carries them.
@@ -1797,8 +1797,8 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
             // The object's state is rebuilt from a binary-protocol stream rather than from default
             // field serialization. Any protocol failure is rethrown as an IOException, as the
             // readObject contract requires.
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -1811,16 +1811,16 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         try {
             // Makes the checked protocol exception visible to the catch clause below
             if (false) {
-                throw (ProtocolException) null;
+                throw (TException) null;
             }
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
 
     @Override
-    public void read(Protocol iprot) {
+    public void read(TProtocol iprot) {
         // The handler is picked by the protocol's scheme class. Standard and tuple are the only
         // keys registered in the static block, so a protocol reporting any other scheme gets null
         // from the map.
@@ -1828,7 +1828,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
     }
 
     @Override
-    public void write(Protocol oprot) {
+    public void write(TProtocol oprot) {
         // This mirrors read. The scheme of the output protocol picks the standard or tuple writer.
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }

@@ -1,14 +1,14 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
-import bh.f_2;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,38 +20,44 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-public class StepCookingOption implements d_2<StepCookingOption, StepCookingOption._Fields>, Serializable, Cloneable, Comparable<StepCookingOption> {
+public class StepCookingOption implements TBase<StepCookingOption, StepCookingOption._Fields>, Serializable, Cloneable, Comparable<StepCookingOption> {
   /**
    * Struct descriptor passed to oprot.O when the standard scheme starts writing this struct.
    */
-  private static final m_2 STRUCT_DESC = new m_2("StepCookingOption");
+  private static final TStruct STRUCT_DESC = new TStruct("StepCookingOption");
 
   /**
    * Field descriptors give name, wire type 12 (nested struct) and field id; the ids must match
    * _Fields and the case labels in the standard scheme's read.
    */
-  private static final c_2 TAD_SELECTION_FIELD_DESC = new c_2("tadSelection", (byte)12, (short)1);
-  private static final c_2 TIME_TEMP_FIELD_DESC = new c_2("timeTemp", (byte)12, (short)2);
+  private static final TField TAD_SELECTION_FIELD_DESC = new TField("tadSelection", (byte)12, (short)1);
+  private static final TField TIME_TEMP_FIELD_DESC = new TField("timeTemp", (byte)12, (short)2);
 
   /**
-   * Keyed by the scheme class that h_2.a() returns; read and write look this up, so a protocol
+   * Keyed by the scheme class that TProtocol.a() returns; read and write look this up, so a protocol
    * whose scheme class is missing here leads to a NullPointerException.
    */
-  private static final Map<java.lang.Class<? extends a_2>, dh.b_2> schemes = new HashMap<java.lang.Class<? extends a_2>, dh.b_2>();
+  private static final Map<java.lang.Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<java.lang.Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.c_2.class, new StepCookingOptionStandardSchemeFactory());
-    schemes.put(dh.d_2.class, new StepCookingOptionTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new StepCookingOptionStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new StepCookingOptionTupleSchemeFactory());
   }
 
   public TadSelection tadSelection;
   public TimeTemp timeTemp;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements k_2 {
+  public enum _Fields implements TFieldIdEnum {
     TAD_SELECTION((short)1, "tadSelection"),
     TIME_TEMP((short)2, "timeTemp");
 
@@ -112,18 +118,18 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
   }
 
   /**
-   * Built once and made read-only, then registered with b_2 for StepCookingOption.class; the
+   * Built once and made read-only, then registered with FieldMetaData for StepCookingOption.class; the
    * (byte)3 requirement value is the same for both fields.
    */
-  public static final Map<_Fields, b_2> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-    tmpMap.put(_Fields.TAD_SELECTION, new b_2("tadSelection", (byte)3, 
-        new f_2((byte)12, TadSelection.class)));
-    tmpMap.put(_Fields.TIME_TEMP, new b_2("timeTemp", (byte)3, 
-        new f_2((byte)12, TimeTemp.class)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TAD_SELECTION, new FieldMetaData("tadSelection", (byte)3, 
+        new StructMetaData((byte)12, TadSelection.class)));
+    tmpMap.put(_Fields.TIME_TEMP, new FieldMetaData("timeTemp", (byte)3, 
+        new StructMetaData((byte)12, TimeTemp.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b_2.a(StepCookingOption.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(StepCookingOption.class, metaDataMap);
   }
 
   public StepCookingOption() {
@@ -365,13 +371,13 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
   }
 
   @Override
-  public void read(h_2 iprot) {
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+  public void read(TProtocol iprot) {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(h_2 oprot) {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -405,27 +411,27 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
   }
 
   /**
-   * Java serialization is sent through this struct's own write, using a ch.b_2 protocol over the
-   * stream. Any j_2 is wrapped as an IOException, because that is the only checked exception these
+   * Java serialization is sent through this struct's own write, using a TCompactProtocol protocol over the
+   * stream. Any TException is wrapped as an IOException, because that is the only checked exception these
    * hooks may throw.
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new ch.b_2(new fh.b_2(out)));
-    } catch (j_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new ch.b_2(new fh.b_2(in)));
-    } catch (j_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class StepCookingOptionStandardSchemeFactory implements dh.b_2 {
+  public static class StepCookingOptionStandardSchemeFactory implements SchemeFactory {
     private StepCookingOptionStandardSchemeFactory() {
     }
 
@@ -434,7 +440,7 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
     }
   }
 
-  public static class StepCookingOptionStandardScheme extends dh.c_2<StepCookingOption> {
+  public static class StepCookingOptionStandardScheme extends StandardScheme<StepCookingOption> {
 
     private StepCookingOptionStandardScheme() {
     }
@@ -444,45 +450,45 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
      * come in any order. An unknown id, or a known id with an unexpected type, is skipped rather
      * than rejected.
      */
-    public void read(h_2 iprot, StepCookingOption struct) {
-      c_2 schemeField;
-      iprot.t();
+    public void read(TProtocol iprot, StepCookingOption struct) {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
         // field type 12 is a nested struct
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // TAD_SELECTION
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.tadSelection = new TadSelection();
               struct.tadSelection.read(iprot);
               struct.setTadSelectionIsSet(true);
             } else { 
               // Skips the value of the mismatched type so that the stream stays aligned for the
               // next field header.
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TIME_TEMP
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.timeTemp = new TimeTemp();
               struct.timeTemp.read(iprot);
               struct.setTimeTempIsSet(true);
             } else { 
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Ends each field read, including skipped ones, before the next header is read.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Validates only after the whole struct has been consumed, so the stream is already
       // positioned past it when validation throws.
@@ -493,28 +499,28 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
      * Validates before writing anything, so a struct that fails validation puts no bytes on the
      * wire. Unset (null) fields are left out entirely.
      */
-    public void write(h_2 oprot, StepCookingOption struct) {
+    public void write(TProtocol oprot, StepCookingOption struct) {
       struct.validate();
 
-      oprot.O(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.tadSelection != null) {
-        oprot.z(TAD_SELECTION_FIELD_DESC);
+        oprot.writeFieldBegin(TAD_SELECTION_FIELD_DESC);
         struct.tadSelection.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.timeTemp != null) {
-        oprot.z(TIME_TEMP_FIELD_DESC);
+        oprot.writeFieldBegin(TIME_TEMP_FIELD_DESC);
         struct.timeTemp.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       // Writes the field stop marker that read looks for as type 0, then closes the struct.
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class StepCookingOptionTupleSchemeFactory implements dh.b_2 {
+  public static class StepCookingOptionTupleSchemeFactory implements SchemeFactory {
     private StepCookingOptionTupleSchemeFactory() {
     }
 
@@ -527,14 +533,14 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
    * Compact form with no field ids or types. Both sides must agree on the bit order (0 =
    * tadSelection, 1 = timeTemp) and on the order in which values follow the bitset.
    */
-  public static class StepCookingOptionTupleScheme extends dh.d_2<StepCookingOption> {
+  public static class StepCookingOptionTupleScheme extends TupleScheme<StepCookingOption> {
 
     private StepCookingOptionTupleScheme() {
     }
 
     @Override
-    public void write(h_2 prot, StepCookingOption struct) {
-      n_2 oprot = (n_2) prot;
+    public void write(TProtocol prot, StepCookingOption struct) {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetTadSelection()) {
         optionals.set(0);
@@ -544,7 +550,7 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
       }
       // Presence is written as a 2-bit set. For example, only timeTemp set gives bits {1},
       // followed by the timeTemp value alone.
-      oprot.Y(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetTadSelection()) {
         struct.tadSelection.write(oprot);
       }
@@ -554,11 +560,11 @@ public class StepCookingOption implements d_2<StepCookingOption, StepCookingOpti
     }
 
     @Override
-    public void read(h_2 prot, StepCookingOption struct) {
-      n_2 iprot = (n_2) prot;
+    public void read(TProtocol prot, StepCookingOption struct) {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 2-bit presence set. Each flagged field is read in bit order; unflagged
       // fields are left as they are on struct.
-      BitSet incoming = iprot.X(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         struct.tadSelection = new TadSelection();
         struct.tadSelection.read(iprot);

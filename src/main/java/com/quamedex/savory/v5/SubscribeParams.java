@@ -1,14 +1,14 @@
 package com.quamedex.savory.v5;
 
-import bh.EnumMetaData;
-import bh.FieldMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -19,9 +19,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style struct with three optional fields. A field counts as "set" exactly when its
@@ -35,10 +42,10 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
   private static final TField APPLIANCE_ID_FIELD_DESC = new TField("applianceId", (byte)11, (short)2);
   private static final TField COMPANY_FIELD_DESC = new TField("company", (byte)8, (short)3);
 
-  private static final Map<Class<? extends dh.IScheme>, dh.SchemeFactory> schemes = new HashMap<Class<? extends dh.IScheme>, dh.SchemeFactory>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(dh.StandardScheme.class, new SubscribeParamsStandardSchemeFactory());
-    schemes.put(dh.TupleScheme.class, new SubscribeParamsTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new SubscribeParamsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new SubscribeParamsTupleSchemeFactory());
   }
 
   public AuthResponse authResponse; // optional
@@ -131,7 +138,7 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
     tmpMap.put(_Fields.AUTH_RESPONSE, new FieldMetaData("authResponse", (byte)2, 
         new StructMetaData((byte)12, AuthResponse.class)));
     tmpMap.put(_Fields.APPLIANCE_ID, new FieldMetaData("applianceId", (byte)2, 
-        new bh.FieldValueMetaData((byte)11)));
+        new FieldValueMetaData((byte)11)));
     tmpMap.put(_Fields.COMPANY, new FieldMetaData("company", (byte)2, 
         new EnumMetaData((byte)16, Company.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -442,11 +449,11 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
   public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol's scheme class. A protocol whose scheme is neither
     // Standard nor Tuple finds no factory here, and get returns null.
-    schemes.get(iprot.a()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public void write(TProtocol oprot) throws TException {
-    schemes.get(oprot.a()).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -499,7 +506,7 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
     try {
       // Java serialization is routed through the Thrift encoding, so the serialized form follows
       // field ids rather than Java field layout.
-      write(new ch.b_2(new fh.TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -507,13 +514,13 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      read(new ch.b_2(new fh.TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class SubscribeParamsStandardSchemeFactory implements dh.SchemeFactory {
+  public static class SubscribeParamsStandardSchemeFactory implements SchemeFactory {
     private SubscribeParamsStandardSchemeFactory() {
     }
 
@@ -522,61 +529,61 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
     }
   }
 
-  public static class SubscribeParamsStandardScheme extends dh.StandardScheme<SubscribeParams> {
+  public static class SubscribeParamsStandardScheme extends StandardScheme<SubscribeParams> {
 
     private SubscribeParamsStandardScheme() {
     }
 
     public void read(TProtocol iprot, SubscribeParams struct) throws TException {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // AUTH_RESPONSE
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.authResponse = new AuthResponse();
               struct.authResponse.read(iprot);
               struct.setAuthResponseIsSet(true);
             } else { 
               // A known id arriving with the wrong wire type is skipped rather than failing, so a
               // peer with a changed field type still decodes the rest.
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // APPLIANCE_ID
-            if (schemeField.b == 11) {
-              struct.applianceId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.applianceId = iprot.readString();
               struct.setApplianceIdIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // COMPANY
-            if (schemeField.b == 8) {
+            if (schemeField.type == 8) {
               // Company.findByValue may yield null for a wire value this build does not know. The
               // field then stays unset, and a later write drops it instead of echoing the number.
-              struct.company = Company.findByValue(iprot.i());
+              struct.company = Company.findByValue(iprot.readI32());
               struct.setCompanyIsSet(true);
             } else { 
-              TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids from newer peers are skipped, which keeps older readers
             // compatible.
-            TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Must run after each field, including skipped ones, to keep the protocol's field framing
         // balanced.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Runs after the whole struct is consumed, so a validation failure never leaves the stream
       // mid-struct.
       struct.validate();
@@ -594,14 +601,14 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
         if (struct.isSetAuthResponse()) {
           oprot.writeFieldBegin(AUTH_RESPONSE_FIELD_DESC);
           struct.authResponse.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.applianceId != null) {
         if (struct.isSetApplianceId()) {
           oprot.writeFieldBegin(APPLIANCE_ID_FIELD_DESC);
           oprot.writeString(struct.applianceId);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
       if (struct.company != null) {
@@ -610,16 +617,16 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
           // Enums go on the wire as their i32 value, not their ordinal or name. For example, a
           // constant with getValue() 2 is written as 2.
           oprot.writeI32(struct.company.getValue());
-          oprot.A();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class SubscribeParamsTupleSchemeFactory implements dh.SchemeFactory {
+  public static class SubscribeParamsTupleSchemeFactory implements SchemeFactory {
     private SubscribeParamsTupleSchemeFactory() {
     }
 
@@ -628,7 +635,7 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
     }
   }
 
-  public static class SubscribeParamsTupleScheme extends dh.TupleScheme<SubscribeParams> {
+  public static class SubscribeParamsTupleScheme extends TupleScheme<SubscribeParams> {
 
     private SubscribeParamsTupleScheme() {
     }
@@ -673,13 +680,13 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
         struct.setAuthResponseIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.applianceId = iprot.s();
+        struct.applianceId = iprot.readString();
         struct.setApplianceIdIsSet(true);
       }
       if (incoming.get(2)) {
         // Same as the standard scheme: an unknown enum number leaves company unset even though its
         // bit was present.
-        struct.company = Company.findByValue(iprot.i());
+        struct.company = Company.findByValue(iprot.readI32());
         struct.setCompanyIsSet(true);
       }
     }

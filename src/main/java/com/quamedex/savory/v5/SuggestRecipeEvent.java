@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import android.support.v4.media.a_2;
 import android.support.v4.media.b_2;
@@ -37,10 +37,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift struct for one recipe-suggestion event: three nullable object fields plus two int fields
@@ -225,15 +225,15 @@ public class SuggestRecipeEvent implements TBase<SuggestRecipeEvent, SuggestReci
     * standard-scheme writer still see that value.
     */
    public void unsetPageSize() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
    }
 
    public boolean isSetPageSize() {
-      return BitFieldUtil.testBit(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public void setPageSizeIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    public int getNumResults() {
@@ -253,15 +253,15 @@ public class SuggestRecipeEvent implements TBase<SuggestRecipeEvent, SuggestReci
     * The stored numResults is left in place; only presence changes.
     */
    public void unsetNumResults() {
-      this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+      this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
    }
 
    public boolean isSetNumResults() {
-      return BitFieldUtil.testBit(this.__isset_bitfield, 1);
+      return EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public void setNumResultsIsSet(boolean value) {
-      this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
    }
 
    /**

@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
 
-import meta.FieldValueMetaData;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -21,20 +21,20 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.TBase;
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import protocol.BinaryProtocol;
-import protocol.ProtocolUtil;
-import transport.StreamTransport;
-import bits.BitFieldUtil;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Generated-style Thrift struct. Only thickness, a primitive, is tracked by a bit in
@@ -42,11 +42,11 @@ import bits.BitFieldUtil;
  */
 public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, Serializable, Cloneable, Comparable<TadSelection> {
 
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("TadSelection");
-    private static final FieldDescriptor THICKNESS_FIELD_DESC = new FieldDescriptor("thickness", (byte) 4, (short) 1);
-    private static final FieldDescriptor DONENESS_FIELD_DESC = new FieldDescriptor("doneness", (byte) 11, (short) 2);
-    private static final FieldDescriptor UNIT_FIELD_DESC = new FieldDescriptor("unit", (byte) 8, (short) 3);
-    private static final FieldDescriptor PROTEIN_START_TEMP_LEVEL_FIELD_DESC = new FieldDescriptor("proteinStartTempLevel", (byte) 8, (short) 4);
+    private static final TStruct STRUCT_DESC = new TStruct("TadSelection");
+    private static final TField THICKNESS_FIELD_DESC = new TField("thickness", (byte) 4, (short) 1);
+    private static final TField DONENESS_FIELD_DESC = new TField("doneness", (byte) 11, (short) 2);
+    private static final TField UNIT_FIELD_DESC = new TField("unit", (byte) 8, (short) 3);
+    private static final TField PROTEIN_START_TEMP_LEVEL_FIELD_DESC = new TField("proteinStartTempLevel", (byte) 8, (short) 4);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
 
     private static final int __THICKNESS_ISSET_ID = 0;
@@ -69,7 +69,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
         schemes.put(StandardScheme.class, new TadSelectionStandardSchemeFactory());
         schemes.put(TupleScheme.class, new TadSelectionTupleSchemeFactory());
         Map<_Fields, FieldMetaData> map = new EnumMap<>(_Fields.class);
-        // The FieldValueMetaData type codes must match the FieldDescriptor codes above: 4 for
+        // The FieldValueMetaData type codes must match the TField codes above: 4 for
         // thickness, 11 for doneness, and 8 on the wire for the two enums.
         map.put(_Fields.THICKNESS, new FieldMetaData("thickness", (byte) 3, new FieldValueMetaData((byte) 4)));
         map.put(_Fields.DONENESS, new FieldMetaData("doneness", (byte) 3, new FieldValueMetaData((byte) 11)));
@@ -90,10 +90,10 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
         private TadSelectionStandardScheme() {}
 
         @Override
-        public void read(Protocol iprot, TadSelection struct) throws ProtocolException {
+        public void read(TProtocol iprot, TadSelection struct) throws TException {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor field = iprot.readFieldBegin();
+                TField field = iprot.readFieldBegin();
                 byte type = field.type;
                 // A field type of 0 is the stop marker that the write side emits via
                 // writeFieldStop. It is the only way out of this loop.
@@ -112,7 +112,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
                             struct.thickness = iprot.readDouble();
                             struct.setThicknessIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2:
@@ -120,7 +120,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
                             struct.doneness = iprot.readString();
                             struct.setDonenessIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3:
@@ -130,7 +130,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
                             struct.unit = MeasurementUnit.findByValue(iprot.readI32());
                             struct.setUnitIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4:
@@ -138,11 +138,11 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
                             struct.proteinStartTempLevel = ProteinStartTempLevel.findByValue(iprot.readI32());
                             struct.setProteinStartTempLevelIsSet(true);
                         } else {
-                            ProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        ProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -150,7 +150,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
         }
 
         @Override
-        public void write(Protocol oprot, TadSelection struct) throws ProtocolException {
+        public void write(TProtocol oprot, TadSelection struct) throws TException {
             // Unlike the tuple scheme, thickness is written unconditionally. When unset, the
             // current value of the field (0.0 after clear) goes on the wire and reads back as set.
             struct.validate();
@@ -196,7 +196,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
         private TadSelectionTupleScheme() {}
 
         @Override
-        public void read(Protocol prot, TadSelection struct) throws ProtocolException {
+        public void read(TProtocol prot, TadSelection struct) throws TException {
             TTupleProtocol tuple = (TTupleProtocol) prot;
             // The 4-bit presence mask must use the same bit order as write(): bit 0 thickness, 1
             // doneness, 2 unit, 3 level. The values follow in that same order, so reordering
@@ -221,7 +221,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
         }
 
         @Override
-        public void write(Protocol prot, TadSelection struct) throws ProtocolException {
+        public void write(TProtocol prot, TadSelection struct) throws TException {
             TTupleProtocol tuple = (TTupleProtocol) prot;
             // Presence bits are all computed first because the mask must precede every value on
             // the wire.
@@ -377,18 +377,18 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
     private void readObject(ObjectInputStream objectInputStream) throws IOException {
         try {
             this.__isset_bitfield = 0;
-            // Java serialization is delegated to the Thrift binary encoding. Protocol errors are
+            // Java serialization is delegated to the Thrift binary encoding. TProtocol errors are
             // wrapped in IOException to fit the Serializable contract.
-            read(new BinaryProtocol(new StreamTransport(objectInputStream)));
-        } catch (ProtocolException e) {
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
 
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(objectOutputStream)));
-        } catch (ProtocolException e) {
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -411,7 +411,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
             return lastComparison;
         }
         if (isSetThickness()) {
-            lastComparison = ComparisonUtil.compare(this.thickness, other.thickness);
+            lastComparison = TBaseHelper.compareTo(this.thickness, other.thickness);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -619,7 +619,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
     }
 
     public boolean isSetThickness() {
-        return BitFieldUtil.isBitSet(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetUnit() {
@@ -627,7 +627,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
     }
 
     @Override
-    public void read(Protocol protocol) throws ProtocolException {
+    public void read(TProtocol protocol) throws TException {
         // The scheme, standard or tuple, is chosen by the protocol's own scheme class. Each call
         // builds a fresh scheme object through its factory.
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
@@ -712,7 +712,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
     }
 
     public void setThicknessIsSet(boolean value) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public TadSelection setUnit(MeasurementUnit measurementUnit) {
@@ -767,7 +767,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
      * will still write it.
      */
     public void unsetThickness() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public void unsetUnit() {
@@ -781,7 +781,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
     public void validate() {}
 
     @Override
-    public void write(Protocol protocol) throws ProtocolException {
+    public void write(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -10,35 +10,53 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Parameters that define a Temperature-Driven Cook.
  *
  * All fields are optional.
  */
-public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, TemperatureCookCmd._Fields>, java.io.Serializable, Cloneable, Comparable<TemperatureCookCmd> {
+public class TemperatureCookCmd implements TBase<TemperatureCookCmd, TemperatureCookCmd._Fields>, java.io.Serializable, Cloneable, Comparable<TemperatureCookCmd> {
   /**
    * Wrapper sent by the standard scheme around the fields. The name is the struct name on the
    * wire, so renaming it changes what peers see.
    */
-  private static final protocol.TStruct STRUCT_DESC = new protocol.TStruct("TemperatureCookCmd");
+  private static final TStruct STRUCT_DESC = new TStruct("TemperatureCookCmd");
 
   /**
    * Field ids 1, 2 and 3 are the wire identity of each field. Changing an id or a type breaks
    * reading of data written by existing peers.
    */
-  private static final protocol.TField TEMPERATURE_IN_C_FIELD_DESC = new protocol.TField("temperatureInC", protocol.TType.DOUBLE, (short)1);
-  private static final protocol.TField TEMPERATURE_IN_F_FIELD_DESC = new protocol.TField("temperatureInF", protocol.TType.DOUBLE, (short)2);
-  private static final protocol.TField PID_PARAMETERS_FIELD_DESC = new protocol.TField("pidParameters", protocol.TType.STRUCT, (short)3);
+  private static final TField TEMPERATURE_IN_C_FIELD_DESC = new TField("temperatureInC", protocol.TType.DOUBLE, (short)1);
+  private static final TField TEMPERATURE_IN_F_FIELD_DESC = new TField("temperatureInF", protocol.TType.DOUBLE, (short)2);
+  private static final TField PID_PARAMETERS_FIELD_DESC = new TField("pidParameters", protocol.TType.STRUCT, (short)3);
 
   /**
    * Picks the read/write strategy by the protocol's scheme class. A protocol whose scheme is not
    * registered here makes read and write fail on a null lookup.
    */
-  private static final Map<Class<? extends scheme.IScheme>, scheme.SchemeFactory> schemes = new HashMap<Class<? extends scheme.IScheme>, scheme.SchemeFactory>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(scheme.StandardScheme.class, new TemperatureCookCmdStandardSchemeFactory());
-    schemes.put(scheme.TupleScheme.class, new TemperatureCookCmdTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new TemperatureCookCmdStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new TemperatureCookCmdTupleSchemeFactory());
   }
 
   /**
@@ -53,7 +71,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
   public PidParameters pidParameters; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements thrift.TFieldIdEnum {
+  public enum _Fields implements TFieldIdEnum {
     TEMPERATURE_IN_C((short)1, "temperatureInC"),
     TEMPERATURE_IN_F((short)2, "temperatureInF"),
     PID_PARAMETERS((short)3, "pidParameters");
@@ -118,17 +136,17 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
   private static final int __TEMPERATUREINF_ISSET_ID = 1;
   private byte __isset_bitfield = 0;
   private static final _Fields optionals[] = {_Fields.TEMPERATURE_IN_C,_Fields.TEMPERATURE_IN_F,_Fields.PID_PARAMETERS};
-  public static final Map<_Fields, metadata.FieldMetaData> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
-    Map<_Fields, metadata.FieldMetaData> tmpMap = new EnumMap<_Fields, metadata.FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.TEMPERATURE_IN_C, new metadata.FieldMetaData("temperatureInC", metadata.TFieldRequirementType.OPTIONAL, 
-        new metadata.FieldValueMetaData(protocol.TType.DOUBLE)));
-    tmpMap.put(_Fields.TEMPERATURE_IN_F, new metadata.FieldMetaData("temperatureInF", metadata.TFieldRequirementType.OPTIONAL, 
-        new metadata.FieldValueMetaData(protocol.TType.DOUBLE)));
-    tmpMap.put(_Fields.PID_PARAMETERS, new metadata.FieldMetaData("pidParameters", metadata.TFieldRequirementType.OPTIONAL, 
-        new metadata.StructMetaData(protocol.TType.STRUCT, PidParameters.class)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TEMPERATURE_IN_C, new FieldMetaData("temperatureInC", metadata.TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(protocol.TType.DOUBLE)));
+    tmpMap.put(_Fields.TEMPERATURE_IN_F, new FieldMetaData("temperatureInF", metadata.TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(protocol.TType.DOUBLE)));
+    tmpMap.put(_Fields.PID_PARAMETERS, new FieldMetaData("pidParameters", metadata.TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(protocol.TType.STRUCT, PidParameters.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    metadata.FieldMetaData.addStructMetaDataMap(TemperatureCookCmd.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TemperatureCookCmd.class, metaDataMap);
   }
 
   public TemperatureCookCmd() {
@@ -180,16 +198,16 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
    * compareTo and both writers ignore it.
    */
   public void unsetTemperatureInC() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
   }
 
   /** Returns true if field temperatureInC is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperatureInC() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
   }
 
   public void setTemperatureInCIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID, value);
   }
 
   public double getTemperatureInF() {
@@ -203,16 +221,16 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
   }
 
   public void unsetTemperatureInF() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
   }
 
   /** Returns true if field temperatureInF is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperatureInF() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
   }
 
   public void setTemperatureInFIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID, value);
   }
 
   public PidParameters getPidParameters() {
@@ -399,7 +417,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
       return lastComparison;
     }
     if (isSetTemperatureInC()) {
-      lastComparison = thrift.TBaseHelper.compareTo(this.temperatureInC, other.temperatureInC);
+      lastComparison = TBaseHelper.compareTo(this.temperatureInC, other.temperatureInC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -409,7 +427,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
       return lastComparison;
     }
     if (isSetTemperatureInF()) {
-      lastComparison = thrift.TBaseHelper.compareTo(this.temperatureInF, other.temperatureInF);
+      lastComparison = TBaseHelper.compareTo(this.temperatureInF, other.temperatureInF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -431,13 +449,13 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(protocol.TProtocol iprot) throws thrift.TException {
+  public void read(TProtocol iprot) throws TException {
     // The protocol chooses the encoding. Standard scheme tags each field with its id, while tuple
     // scheme relies on a presence bitmask and a fixed order.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(protocol.TProtocol oprot) throws thrift.TException {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -475,7 +493,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
    * No field here is required, so the only check is passing validation down to the nested struct
    * when it is present.
    */
-  public void validate() throws thrift.TException {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (pidParameters != null) {
       pidParameters.validate();
@@ -484,8 +502,8 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new ch.b_2(new transport.TIOStreamTransport(out)));
-    } catch (thrift.TException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -494,13 +512,13 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
     try {
       // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
       __isset_bitfield = 0;
-      read(new ch.b_2(new transport.TIOStreamTransport(in)));
-    } catch (thrift.TException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class TemperatureCookCmdStandardSchemeFactory implements scheme.SchemeFactory {
+  public static class TemperatureCookCmdStandardSchemeFactory implements SchemeFactory {
     private TemperatureCookCmdStandardSchemeFactory() {
     }
 
@@ -509,7 +527,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
     }
   }
 
-  public static class TemperatureCookCmdStandardScheme extends scheme.StandardScheme<TemperatureCookCmd> {
+  public static class TemperatureCookCmdStandardScheme extends StandardScheme<TemperatureCookCmd> {
 
     private TemperatureCookCmdStandardScheme() {
     }
@@ -518,8 +536,8 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
      * Fields may arrive in any order. Unknown ids and fields with an unexpected type are skipped
      * rather than rejected, which lets peers with different versions interoperate.
      */
-    public void read(protocol.TProtocol iprot, TemperatureCookCmd struct) throws thrift.TException {
-      protocol.TField schemeField;
+    public void read(TProtocol iprot, TemperatureCookCmd struct) throws TException {
+      TField schemeField;
       iprot.readStructBegin();
       while (true)
       {
@@ -534,7 +552,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
               struct.setTemperatureInCIsSet(true);
             } else { 
               // A type mismatch skips the value and leaves the field unset; it is not an error.
-              protocol.TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // TEMPERATURE_IN_F
@@ -542,7 +560,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
               struct.temperatureInF = iprot.readDouble();
               struct.setTemperatureInFIsSet(true);
             } else { 
-              protocol.TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // PID_PARAMETERS
@@ -551,11 +569,11 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
               struct.pidParameters.read(iprot);
               struct.setPidParametersIsSet(true);
             } else { 
-              protocol.TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            protocol.TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -569,7 +587,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
     /**
      * Unset fields are left out entirely, so a reader sees them as absent and never as 0.0.
      */
-    public void write(protocol.TProtocol oprot, TemperatureCookCmd struct) throws thrift.TException {
+    public void write(TProtocol oprot, TemperatureCookCmd struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -596,7 +614,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
 
   }
 
-  public static class TemperatureCookCmdTupleSchemeFactory implements scheme.SchemeFactory {
+  public static class TemperatureCookCmdTupleSchemeFactory implements SchemeFactory {
     private TemperatureCookCmdTupleSchemeFactory() {
     }
 
@@ -605,13 +623,13 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
     }
   }
 
-  public static class TemperatureCookCmdTupleScheme extends scheme.TupleScheme<TemperatureCookCmd> {
+  public static class TemperatureCookCmdTupleScheme extends TupleScheme<TemperatureCookCmd> {
 
     private TemperatureCookCmdTupleScheme() {
     }
 
     @Override
-    public void write(protocol.TProtocol prot, TemperatureCookCmd struct) throws thrift.TException {
+    public void write(TProtocol prot, TemperatureCookCmd struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetTemperatureInC()) {
@@ -636,7 +654,7 @@ public class TemperatureCookCmd implements thrift.TBase<TemperatureCookCmd, Temp
     }
 
     @Override
-    public void read(protocol.TProtocol prot, TemperatureCookCmd struct) throws thrift.TException {
+    public void read(TProtocol prot, TemperatureCookCmd struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The bit count must match the writer's 3. Adding a field needs both sides updated together,
       // because this layout carries no field ids.

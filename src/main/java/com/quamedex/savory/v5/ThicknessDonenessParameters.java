@@ -1,15 +1,15 @@
 package com.quamedex.savory.v5;
 
-import bh.b_2;
-import bh.f_2;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.c_2;
-import ch.e;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -25,37 +25,47 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import zg.d_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Available and default settings for thickness and doneness.
  */
-public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParameters, ThicknessDonenessParameters._Fields>, Serializable, Cloneable, Comparable<ThicknessDonenessParameters> {
-    private static final m_2 STRUCT_DESC = new m_2("ThicknessDonenessParameters");
+public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParameters, ThicknessDonenessParameters._Fields>, Serializable, Cloneable, Comparable<ThicknessDonenessParameters> {
+    private static final TStruct STRUCT_DESC = new TStruct("ThicknessDonenessParameters");
 
-    private static final c_2 PROTEIN_OPTION_FIELD_DESC = new c_2("proteinOption", (byte)12, (short)1);
-    private static final c_2 SERVINGS_PER_BATCH_FIELD_DESC = new c_2("servingsPerBatch", (byte)6, (short)2);
-    private static final c_2 AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC = new c_2("availableStandardThicknessesIN", (byte)15, (short)3);
-    private static final c_2 AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC = new c_2("availableMetricThicknessesMM", (byte)15, (short)4);
-    private static final c_2 AVAILABLE_DONENESSES_FIELD_DESC = new c_2("availableDonenesses", (byte)15, (short)5);
-    private static final c_2 DEFAULT_STANDARD_THICKNESS_IN_FIELD_DESC = new c_2("defaultStandardThicknessIN", (byte)4, (short)6);
-    private static final c_2 DEFAULT_METRIC_THICKNESS_MM_FIELD_DESC = new c_2("defaultMetricThicknessMM", (byte)4, (short)7);
-    private static final c_2 DEFAULT_DONENESS_FIELD_DESC = new c_2("defaultDoneness", (byte)11, (short)8);
-    private static final c_2 DATA_TIMESTAMP_FIELD_DESC = new c_2("dataTimestamp", (byte)10, (short)9);
-    private static final c_2 THICKNESS_PARAMETERS_FIELD_DESC = new c_2("thicknessParameters", (byte)12, (short)10);
-    private static final c_2 DONENESS_PARAMETERS_FIELD_DESC = new c_2("donenessParameters", (byte)12, (short)11);
+    private static final TField PROTEIN_OPTION_FIELD_DESC = new TField("proteinOption", (byte)12, (short)1);
+    private static final TField SERVINGS_PER_BATCH_FIELD_DESC = new TField("servingsPerBatch", (byte)6, (short)2);
+    private static final TField AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC = new TField("availableStandardThicknessesIN", (byte)15, (short)3);
+    private static final TField AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC = new TField("availableMetricThicknessesMM", (byte)15, (short)4);
+    private static final TField AVAILABLE_DONENESSES_FIELD_DESC = new TField("availableDonenesses", (byte)15, (short)5);
+    private static final TField DEFAULT_STANDARD_THICKNESS_IN_FIELD_DESC = new TField("defaultStandardThicknessIN", (byte)4, (short)6);
+    private static final TField DEFAULT_METRIC_THICKNESS_MM_FIELD_DESC = new TField("defaultMetricThicknessMM", (byte)4, (short)7);
+    private static final TField DEFAULT_DONENESS_FIELD_DESC = new TField("defaultDoneness", (byte)11, (short)8);
+    private static final TField DATA_TIMESTAMP_FIELD_DESC = new TField("dataTimestamp", (byte)10, (short)9);
+    private static final TField THICKNESS_PARAMETERS_FIELD_DESC = new TField("thicknessParameters", (byte)12, (short)10);
+    private static final TField DONENESS_PARAMETERS_FIELD_DESC = new TField("donenessParameters", (byte)12, (short)11);
 
     /**
      * Maps the protocol's scheme class to the factory that serializes this struct; read and write
      * look up by the protocol's scheme, so a protocol whose scheme is not registered here has no
      * entry.
      */
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<Class<? extends a_2>, dh.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-        schemes.put(dh.c_2.class, new ThicknessDonenessParametersStandardSchemeFactory());
-        schemes.put(dh.d_2.class, new ThicknessDonenessParametersTupleSchemeFactory());
+        schemes.put(StandardScheme.class, new ThicknessDonenessParametersStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new ThicknessDonenessParametersTupleSchemeFactory());
     }
 
     /**
@@ -94,7 +104,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
      */
     public DonenessParameters donenessParameters;
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     /**
      * Bit positions inside __isset_bitfield for the four primitive fields; a byte holds at most 8
@@ -111,7 +121,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     private byte __isset_bitfield = 0;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
         /**
          * Which type of protein?
          */
@@ -229,36 +239,36 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     }
 
     static {
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-        tmpMap.put(_Fields.PROTEIN_OPTION, new b_2("proteinOption", (byte) 3,
-                new f_2((byte) 12, ProteinOption.class)));
-        tmpMap.put(_Fields.SERVINGS_PER_BATCH, new b_2("servingsPerBatch", (byte) 3,
-                new bh.c_2((byte) 6)));
-        tmpMap.put(_Fields.AVAILABLE_STANDARD_THICKNESSES_IN, new b_2("availableStandardThicknessesIN", (byte) 3,
-                new bh.d_2((byte) 15,
-                        new bh.c_2((byte) 4))));
-        tmpMap.put(_Fields.AVAILABLE_METRIC_THICKNESSES_MM, new b_2("availableMetricThicknessesMM", (byte) 3,
-                new bh.d_2((byte) 15,
-                        new bh.c_2((byte) 4))));
-        tmpMap.put(_Fields.AVAILABLE_DONENESSES, new b_2("availableDonenesses", (byte) 3,
-                new bh.d_2((byte) 15,
-                        new bh.c_2((byte) 11))));
-        tmpMap.put(_Fields.DEFAULT_STANDARD_THICKNESS_IN, new b_2("defaultStandardThicknessIN", (byte) 3,
-                new bh.c_2((byte) 4)));
-        tmpMap.put(_Fields.DEFAULT_METRIC_THICKNESS_MM, new b_2("defaultMetricThicknessMM", (byte) 3,
-                new bh.c_2((byte) 4)));
-        tmpMap.put(_Fields.DEFAULT_DONENESS, new b_2("defaultDoneness", (byte) 3,
-                new bh.c_2((byte) 11)));
-        tmpMap.put(_Fields.DATA_TIMESTAMP, new b_2("dataTimestamp", (byte) 3,
-                new bh.c_2((byte) 10)));
-        tmpMap.put(_Fields.THICKNESS_PARAMETERS, new b_2("thicknessParameters", (byte) 3,
-                new f_2((byte) 12, ThicknessParameters.class)));
-        tmpMap.put(_Fields.DONENESS_PARAMETERS, new b_2("donenessParameters", (byte) 3,
-                new f_2((byte) 12, DonenessParameters.class)));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.PROTEIN_OPTION, new FieldMetaData("proteinOption", (byte) 3,
+                new StructMetaData((byte) 12, ProteinOption.class)));
+        tmpMap.put(_Fields.SERVINGS_PER_BATCH, new FieldMetaData("servingsPerBatch", (byte) 3,
+                new FieldValueMetaData((byte) 6)));
+        tmpMap.put(_Fields.AVAILABLE_STANDARD_THICKNESSES_IN, new FieldMetaData("availableStandardThicknessesIN", (byte) 3,
+                new ListMetaData((byte) 15,
+                        new FieldValueMetaData((byte) 4))));
+        tmpMap.put(_Fields.AVAILABLE_METRIC_THICKNESSES_MM, new FieldMetaData("availableMetricThicknessesMM", (byte) 3,
+                new ListMetaData((byte) 15,
+                        new FieldValueMetaData((byte) 4))));
+        tmpMap.put(_Fields.AVAILABLE_DONENESSES, new FieldMetaData("availableDonenesses", (byte) 3,
+                new ListMetaData((byte) 15,
+                        new FieldValueMetaData((byte) 11))));
+        tmpMap.put(_Fields.DEFAULT_STANDARD_THICKNESS_IN, new FieldMetaData("defaultStandardThicknessIN", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(_Fields.DEFAULT_METRIC_THICKNESS_MM, new FieldMetaData("defaultMetricThicknessMM", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(_Fields.DEFAULT_DONENESS, new FieldMetaData("defaultDoneness", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.DATA_TIMESTAMP, new FieldMetaData("dataTimestamp", (byte) 3,
+                new FieldValueMetaData((byte) 10)));
+        tmpMap.put(_Fields.THICKNESS_PARAMETERS, new FieldMetaData("thicknessParameters", (byte) 3,
+                new StructMetaData((byte) 12, ThicknessParameters.class)));
+        tmpMap.put(_Fields.DONENESS_PARAMETERS, new FieldMetaData("donenessParameters", (byte) 3,
+                new StructMetaData((byte) 12, DonenessParameters.class)));
         // Exposed read-only so that callers cannot change the shared metadata; it is also
         // registered globally for this class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(ThicknessDonenessParameters.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ThicknessDonenessParameters.class, metaDataMap);
     }
 
     public ThicknessDonenessParameters() {
@@ -418,16 +428,16 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     }
 
     public void unsetServingsPerBatch() {
-        __isset_bitfield = b4.d_2.e(__isset_bitfield, __SERVINGSPERBATCH_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SERVINGSPERBATCH_ISSET_ID);
     }
 
     /** Returns true if field servingsPerBatch is set (has been assigned a value) and false otherwise */
     public boolean isSetServingsPerBatch() {
-        return b4.d_2.F(__isset_bitfield, __SERVINGSPERBATCH_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __SERVINGSPERBATCH_ISSET_ID);
     }
 
     public void setServingsPerBatchIsSet(boolean value) {
-        __isset_bitfield = b4.d_2.A(__isset_bitfield, __SERVINGSPERBATCH_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SERVINGSPERBATCH_ISSET_ID, value);
     }
 
     public int getAvailableStandardThicknessesINSize() {
@@ -581,16 +591,16 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     }
 
     public void unsetDefaultStandardThicknessIN() {
-        __isset_bitfield = b4.d_2.e(__isset_bitfield, __DEFAULTSTANDARDTHICKNESSIN_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEFAULTSTANDARDTHICKNESSIN_ISSET_ID);
     }
 
     /** Returns true if field defaultStandardThicknessIN is set (has been assigned a value) and false otherwise */
     public boolean isSetDefaultStandardThicknessIN() {
-        return b4.d_2.F(__isset_bitfield, __DEFAULTSTANDARDTHICKNESSIN_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __DEFAULTSTANDARDTHICKNESSIN_ISSET_ID);
     }
 
     public void setDefaultStandardThicknessINIsSet(boolean value) {
-        __isset_bitfield = b4.d_2.A(__isset_bitfield, __DEFAULTSTANDARDTHICKNESSIN_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEFAULTSTANDARDTHICKNESSIN_ISSET_ID, value);
     }
 
     public double getDefaultMetricThicknessMM() {
@@ -604,16 +614,16 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     }
 
     public void unsetDefaultMetricThicknessMM() {
-        __isset_bitfield = b4.d_2.e(__isset_bitfield, __DEFAULTMETRICTHICKNESSMM_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEFAULTMETRICTHICKNESSMM_ISSET_ID);
     }
 
     /** Returns true if field defaultMetricThicknessMM is set (has been assigned a value) and false otherwise */
     public boolean isSetDefaultMetricThicknessMM() {
-        return b4.d_2.F(__isset_bitfield, __DEFAULTMETRICTHICKNESSMM_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __DEFAULTMETRICTHICKNESSMM_ISSET_ID);
     }
 
     public void setDefaultMetricThicknessMMIsSet(boolean value) {
-        __isset_bitfield = b4.d_2.A(__isset_bitfield, __DEFAULTMETRICTHICKNESSMM_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEFAULTMETRICTHICKNESSMM_ISSET_ID, value);
     }
 
     /**
@@ -663,16 +673,16 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     }
 
     public void unsetDataTimestamp() {
-        __isset_bitfield = b4.d_2.e(__isset_bitfield, __DATATIMESTAMP_ISSET_ID);
+        __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DATATIMESTAMP_ISSET_ID);
     }
 
     /** Returns true if field dataTimestamp is set (has been assigned a value) and false otherwise */
     public boolean isSetDataTimestamp() {
-        return b4.d_2.F(__isset_bitfield, __DATATIMESTAMP_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __DATATIMESTAMP_ISSET_ID);
     }
 
     public void setDataTimestampIsSet(boolean value) {
-        __isset_bitfield = b4.d_2.A(__isset_bitfield, __DATATIMESTAMP_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DATATIMESTAMP_ISSET_ID, value);
     }
 
     /**
@@ -1117,7 +1127,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         if (isSetServingsPerBatch()) {
             // Primitive values are compared with a helper instead of subtraction, so differences
             // cannot overflow the int result.
-            lastComparison = zg.f_2.g(this.servingsPerBatch, other.servingsPerBatch);
+            lastComparison = TBaseHelper.compareTo(this.servingsPerBatch, other.servingsPerBatch);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1127,7 +1137,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             return lastComparison;
         }
         if (isSetAvailableStandardThicknessesIN()) {
-            lastComparison = zg.f_2.d(this.availableStandardThicknessesIN, other.availableStandardThicknessesIN);
+            lastComparison = TBaseHelper.compareTo(this.availableStandardThicknessesIN, other.availableStandardThicknessesIN);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1137,7 +1147,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             return lastComparison;
         }
         if (isSetAvailableMetricThicknessesMM()) {
-            lastComparison = zg.f_2.d(this.availableMetricThicknessesMM, other.availableMetricThicknessesMM);
+            lastComparison = TBaseHelper.compareTo(this.availableMetricThicknessesMM, other.availableMetricThicknessesMM);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1147,7 +1157,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             return lastComparison;
         }
         if (isSetAvailableDonenesses()) {
-            lastComparison = zg.f_2.d(this.availableDonenesses, other.availableDonenesses);
+            lastComparison = TBaseHelper.compareTo(this.availableDonenesses, other.availableDonenesses);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1157,7 +1167,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             return lastComparison;
         }
         if (isSetDefaultStandardThicknessIN()) {
-            lastComparison = zg.f_2.a(this.defaultStandardThicknessIN, other.defaultStandardThicknessIN);
+            lastComparison = TBaseHelper.compareTo(this.defaultStandardThicknessIN, other.defaultStandardThicknessIN);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1167,7 +1177,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             return lastComparison;
         }
         if (isSetDefaultMetricThicknessMM()) {
-            lastComparison = zg.f_2.a(this.defaultMetricThicknessMM, other.defaultMetricThicknessMM);
+            lastComparison = TBaseHelper.compareTo(this.defaultMetricThicknessMM, other.defaultMetricThicknessMM);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1187,7 +1197,7 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             return lastComparison;
         }
         if (isSetDataTimestamp()) {
-            lastComparison = zg.f_2.c(this.dataTimestamp, other.dataTimestamp);
+            lastComparison = TBaseHelper.compareTo(this.dataTimestamp, other.dataTimestamp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1220,15 +1230,15 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
     }
 
     @Override
-    public void read(h_2 iprot) {
+    public void read(TProtocol iprot) {
         // The protocol picks the scheme, standard or tuple, so the same struct can be read by
         // either encoding depending on which protocol is passed in.
-        schemes.get(iprot.a()).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-        schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1321,10 +1331,10 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         try {
             // lets the checked protocol exception be caught below
             if (false) {
-                throw (j_2) null;
+                throw (TException) null;
             }
-            write(new ch.b_2(new fh.b_2(out)));
-        } catch (j_2 te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             // Protocol failures are wrapped so they fit the IOException contract of Java
             // serialization.
             throw new IOException(te);
@@ -1335,17 +1345,17 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         try {
             // lets the checked protocol exception be caught below
             if (false) {
-                throw (j_2) null;
+                throw (TException) null;
             }
             // deserialization skips the constructor, so reset the isset bits first
             __isset_bitfield = 0;
-            read(new ch.b_2(new fh.b_2(in)));
-        } catch (j_2 te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
 
-    public static class ThicknessDonenessParametersStandardSchemeFactory implements dh.b_2 {
+    public static class ThicknessDonenessParametersStandardSchemeFactory implements SchemeFactory {
         private ThicknessDonenessParametersStandardSchemeFactory() {
         }
 
@@ -1355,25 +1365,25 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         }
     }
 
-    public static class ThicknessDonenessParametersStandardScheme extends dh.c_2<ThicknessDonenessParameters> {
+    public static class ThicknessDonenessParametersStandardScheme extends StandardScheme<ThicknessDonenessParameters> {
 
         private ThicknessDonenessParametersStandardScheme() {
         }
 
         @Override
-        public void read(h_2 iprot, ThicknessDonenessParameters struct) {
-            c_2 schemeField;
-            iprot.t();
+        public void read(TProtocol iprot, ThicknessDonenessParameters struct) {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // A field type of 0 marks the end of the struct, so reading stops here.
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // PROTEIN_OPTION
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             struct.proteinOption = new ProteinOption();
                             struct.proteinOption.read(iprot);
                             struct.setProteinOptionIsSet(true);
@@ -1381,131 +1391,131 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
                             // A field whose wire type differs from the expected one is skipped
                             // instead of read, which lets data from a schema where the field
                             // changed type still load without failing.
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // SERVINGS_PER_BATCH
-                        if (schemeField.b == 6) {
-                            struct.servingsPerBatch = iprot.h();
+                        if (schemeField.type == 6) {
+                            struct.servingsPerBatch = iprot.readI16();
                             struct.setServingsPerBatchIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // AVAILABLE_STANDARD_THICKNESSES_IN
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                e list = iprot.k();
+                                TList list = iprot.readListBegin();
                                 // The list is pre-sized from the count in the header; a count of 0
                                 // leaves an empty but non-null list, which still counts as set.
-                                struct.availableStandardThicknessesIN = new ArrayList<Double>(list.b);
+                                struct.availableStandardThicknessesIN = new ArrayList<Double>(list.size);
                                 double elem;
-                                for (int i = 0; i < list.b; ++i)
+                                for (int i = 0; i < list.size; ++i)
                                 {
-                                    elem = iprot.e();
+                                    elem = iprot.readDouble();
                                     struct.availableStandardThicknessesIN.add(elem);
                                 }
-                                iprot.l();
+                                iprot.readListEnd();
                             }
                             struct.setAvailableStandardThicknessesINIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 4: // AVAILABLE_METRIC_THICKNESSES_MM
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                e list = iprot.k();
-                                struct.availableMetricThicknessesMM = new ArrayList<Double>(list.b);
+                                TList list = iprot.readListBegin();
+                                struct.availableMetricThicknessesMM = new ArrayList<Double>(list.size);
                                 double elem;
-                                for (int i = 0; i < list.b; ++i)
+                                for (int i = 0; i < list.size; ++i)
                                 {
-                                    elem = iprot.e();
+                                    elem = iprot.readDouble();
                                     struct.availableMetricThicknessesMM.add(elem);
                                 }
-                                iprot.l();
+                                iprot.readListEnd();
                             }
                             struct.setAvailableMetricThicknessesMMIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 5: // AVAILABLE_DONENESSES
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                e list = iprot.k();
-                                struct.availableDonenesses = new ArrayList<String>(list.b);
+                                TList list = iprot.readListBegin();
+                                struct.availableDonenesses = new ArrayList<String>(list.size);
                                 String elem;
-                                for (int i = 0; i < list.b; ++i)
+                                for (int i = 0; i < list.size; ++i)
                                 {
-                                    elem = iprot.s();
+                                    elem = iprot.readString();
                                     struct.availableDonenesses.add(elem);
                                 }
-                                iprot.l();
+                                iprot.readListEnd();
                             }
                             struct.setAvailableDonenessesIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 6: // DEFAULT_STANDARD_THICKNESS_IN
-                        if (schemeField.b == 4) {
-                            struct.defaultStandardThicknessIN = iprot.e();
+                        if (schemeField.type == 4) {
+                            struct.defaultStandardThicknessIN = iprot.readDouble();
                             struct.setDefaultStandardThicknessINIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 7: // DEFAULT_METRIC_THICKNESS_MM
-                        if (schemeField.b == 4) {
-                            struct.defaultMetricThicknessMM = iprot.e();
+                        if (schemeField.type == 4) {
+                            struct.defaultMetricThicknessMM = iprot.readDouble();
                             struct.setDefaultMetricThicknessMMIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 8: // DEFAULT_DONENESS
-                        if (schemeField.b == 11) {
-                            struct.defaultDoneness = iprot.s();
+                        if (schemeField.type == 11) {
+                            struct.defaultDoneness = iprot.readString();
                             struct.setDefaultDonenessIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 9: // DATA_TIMESTAMP
-                        if (schemeField.b == 10) {
-                            struct.dataTimestamp = iprot.j();
+                        if (schemeField.type == 10) {
+                            struct.dataTimestamp = iprot.readI64();
                             struct.setDataTimestampIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 10: // THICKNESS_PARAMETERS
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             struct.thicknessParameters = new ThicknessParameters();
                             struct.thicknessParameters.read(iprot);
                             struct.setThicknessParametersIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 11: // DONENESS_PARAMETERS
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             struct.donenessParameters = new DonenessParameters();
                             struct.donenessParameters.read(iprot);
                             struct.setDonenessParametersIsSet(true);
                         } else { 
-                            ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     // Unknown field ids are skipped, so data written by a newer schema with extra
                     // fields can still be read.
                     default:
-                        ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
 
             // Validation runs after the whole struct is read, so nested structs are checked only
             // once fully populated.
@@ -1513,91 +1523,91 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         }
 
         @Override
-        public void write(h_2 oprot, ThicknessDonenessParameters struct) {
+        public void write(TProtocol oprot, ThicknessDonenessParameters struct) {
             // Validation runs before anything is written, so an invalid nested struct causes a
             // failure without emitting partial output.
             struct.validate();
 
-            oprot.O(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             // Reference fields are written only when non-null; null means the field is absent from
             // the stream.
             if (struct.proteinOption != null) {
-                oprot.z(PROTEIN_OPTION_FIELD_DESC);
+                oprot.writeFieldBegin(PROTEIN_OPTION_FIELD_DESC);
                 struct.proteinOption.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             // The primitive fields are always written in the standard scheme, even when their
             // isset bit is clear, in which case the default value of 0 or 0.0 goes on the wire.
-            oprot.z(SERVINGS_PER_BATCH_FIELD_DESC);
-            oprot.C(struct.servingsPerBatch);
-            oprot.A();
+            oprot.writeFieldBegin(SERVINGS_PER_BATCH_FIELD_DESC);
+            oprot.writeI16(struct.servingsPerBatch);
+            oprot.writeFieldEnd();
             if (struct.availableStandardThicknessesIN != null) {
-                oprot.z(AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC);
+                oprot.writeFieldBegin(AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC);
                 {
-                    oprot.F(new e((byte) 4, struct.availableStandardThicknessesIN.size()));
+                    oprot.writeListBegin(new TList((byte) 4, struct.availableStandardThicknessesIN.size()));
                     for (double elem : struct.availableStandardThicknessesIN)
                     {
-                        oprot.y(elem);
+                        oprot.writeDouble(elem);
                     }
-                    oprot.G();
+                    oprot.writeListEnd();
                 }
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.availableMetricThicknessesMM != null) {
-                oprot.z(AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC);
+                oprot.writeFieldBegin(AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC);
                 {
-                    oprot.F(new e((byte) 4, struct.availableMetricThicknessesMM.size()));
+                    oprot.writeListBegin(new TList((byte) 4, struct.availableMetricThicknessesMM.size()));
                     for (double elem : struct.availableMetricThicknessesMM)
                     {
-                        oprot.y(elem);
+                        oprot.writeDouble(elem);
                     }
-                    oprot.G();
+                    oprot.writeListEnd();
                 }
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.availableDonenesses != null) {
-                oprot.z(AVAILABLE_DONENESSES_FIELD_DESC);
+                oprot.writeFieldBegin(AVAILABLE_DONENESSES_FIELD_DESC);
                 {
-                    oprot.F(new e((byte) 11, struct.availableDonenesses.size()));
+                    oprot.writeListBegin(new TList((byte) 11, struct.availableDonenesses.size()));
                     for (String elem : struct.availableDonenesses)
                     {
-                        oprot.N(elem);
+                        oprot.writeString(elem);
                     }
-                    oprot.G();
+                    oprot.writeListEnd();
                 }
-                oprot.A();
+                oprot.writeFieldEnd();
             }
-            oprot.z(DEFAULT_STANDARD_THICKNESS_IN_FIELD_DESC);
-            oprot.y(struct.defaultStandardThicknessIN);
-            oprot.A();
-            oprot.z(DEFAULT_METRIC_THICKNESS_MM_FIELD_DESC);
-            oprot.y(struct.defaultMetricThicknessMM);
-            oprot.A();
+            oprot.writeFieldBegin(DEFAULT_STANDARD_THICKNESS_IN_FIELD_DESC);
+            oprot.writeDouble(struct.defaultStandardThicknessIN);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(DEFAULT_METRIC_THICKNESS_MM_FIELD_DESC);
+            oprot.writeDouble(struct.defaultMetricThicknessMM);
+            oprot.writeFieldEnd();
             if (struct.defaultDoneness != null) {
-                oprot.z(DEFAULT_DONENESS_FIELD_DESC);
-                oprot.N(struct.defaultDoneness);
-                oprot.A();
+                oprot.writeFieldBegin(DEFAULT_DONENESS_FIELD_DESC);
+                oprot.writeString(struct.defaultDoneness);
+                oprot.writeFieldEnd();
             }
-            oprot.z(DATA_TIMESTAMP_FIELD_DESC);
-            oprot.E(struct.dataTimestamp);
-            oprot.A();
+            oprot.writeFieldBegin(DATA_TIMESTAMP_FIELD_DESC);
+            oprot.writeI64(struct.dataTimestamp);
+            oprot.writeFieldEnd();
             if (struct.thicknessParameters != null) {
-                oprot.z(THICKNESS_PARAMETERS_FIELD_DESC);
+                oprot.writeFieldBegin(THICKNESS_PARAMETERS_FIELD_DESC);
                 struct.thicknessParameters.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
             if (struct.donenessParameters != null) {
-                oprot.z(DONENESS_PARAMETERS_FIELD_DESC);
+                oprot.writeFieldBegin(DONENESS_PARAMETERS_FIELD_DESC);
                 struct.donenessParameters.write(oprot);
-                oprot.A();
+                oprot.writeFieldEnd();
             }
-            oprot.B();
-            oprot.P();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    public static class ThicknessDonenessParametersTupleSchemeFactory implements dh.b_2 {
+    public static class ThicknessDonenessParametersTupleSchemeFactory implements SchemeFactory {
         private ThicknessDonenessParametersTupleSchemeFactory() {
         }
 
@@ -1607,16 +1617,16 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         }
     }
 
-    public static class ThicknessDonenessParametersTupleScheme extends dh.d_2<ThicknessDonenessParameters> {
+    public static class ThicknessDonenessParametersTupleScheme extends TupleScheme<ThicknessDonenessParameters> {
 
         private ThicknessDonenessParametersTupleScheme() {
         }
 
         @Override
-        public void write(h_2 prot, ThicknessDonenessParameters struct) {
+        public void write(TProtocol prot, ThicknessDonenessParameters struct) {
             // The tuple scheme only works with the tuple protocol; any other protocol fails on
             // this cast.
-            n_2 oprot = (n_2) prot;
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetProteinOption()) {
                 optionals.set(0);
@@ -1654,54 +1664,54 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             // The bitset is written with exactly 11 bits, one per field in declaration order, and
             // the tuple reader asks for the same 11; adding a field means raising both counts and
             // appending a new bit at the end, or existing payloads shift out of alignment.
-            oprot.Y(optionals, 11);
+            oprot.writeBitSet(optionals, 11);
             if (struct.isSetProteinOption()) {
                 struct.proteinOption.write(oprot);
             }
             if (struct.isSetServingsPerBatch()) {
-                oprot.C(struct.servingsPerBatch);
+                oprot.writeI16(struct.servingsPerBatch);
             }
             if (struct.isSetAvailableStandardThicknessesIN()) {
                 {
                     // Only the size precedes the elements in tuple form; the reader assumes the
                     // element type, so changing the list's element type breaks compatibility with
                     // existing tuple data.
-                    oprot.D(struct.availableStandardThicknessesIN.size());
+                    oprot.writeI32(struct.availableStandardThicknessesIN.size());
                     for (double elem : struct.availableStandardThicknessesIN)
                     {
-                        oprot.y(elem);
+                        oprot.writeDouble(elem);
                     }
                 }
             }
             if (struct.isSetAvailableMetricThicknessesMM()) {
                 {
-                    oprot.D(struct.availableMetricThicknessesMM.size());
+                    oprot.writeI32(struct.availableMetricThicknessesMM.size());
                     for (double elem : struct.availableMetricThicknessesMM)
                     {
-                        oprot.y(elem);
+                        oprot.writeDouble(elem);
                     }
                 }
             }
             if (struct.isSetAvailableDonenesses()) {
                 {
-                    oprot.D(struct.availableDonenesses.size());
+                    oprot.writeI32(struct.availableDonenesses.size());
                     for (String elem : struct.availableDonenesses)
                     {
-                        oprot.N(elem);
+                        oprot.writeString(elem);
                     }
                 }
             }
             if (struct.isSetDefaultStandardThicknessIN()) {
-                oprot.y(struct.defaultStandardThicknessIN);
+                oprot.writeDouble(struct.defaultStandardThicknessIN);
             }
             if (struct.isSetDefaultMetricThicknessMM()) {
-                oprot.y(struct.defaultMetricThicknessMM);
+                oprot.writeDouble(struct.defaultMetricThicknessMM);
             }
             if (struct.isSetDefaultDoneness()) {
-                oprot.N(struct.defaultDoneness);
+                oprot.writeString(struct.defaultDoneness);
             }
             if (struct.isSetDataTimestamp()) {
-                oprot.E(struct.dataTimestamp);
+                oprot.writeI64(struct.dataTimestamp);
             }
             if (struct.isSetThicknessParameters()) {
                 struct.thicknessParameters.write(oprot);
@@ -1712,19 +1722,19 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
         }
 
         @Override
-        public void read(h_2 prot, ThicknessDonenessParameters struct) {
-            n_2 iprot = (n_2) prot;
+        public void read(TProtocol prot, ThicknessDonenessParameters struct) {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // Bit positions here must match the writer's order exactly: bit 0 is proteinOption
             // through bit 10 for donenessParameters. The tuple format carries no field ids, so any
             // reordering silently assigns values to the wrong fields.
-            BitSet incoming = iprot.X(11);
+            BitSet incoming = iprot.readBitSet(11);
             if (incoming.get(0)) {
                 struct.proteinOption = new ProteinOption();
                 struct.proteinOption.read(iprot);
                 struct.setProteinOptionIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.servingsPerBatch = iprot.h();
+                struct.servingsPerBatch = iprot.readI16();
                 struct.setServingsPerBatchIsSet(true);
             }
             if (incoming.get(2)) {
@@ -1732,12 +1742,12 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
                     // The tuple format sends only the element count, not the element type, so the
                     // list header is rebuilt locally with the type fixed to double (type 4) to
                     // match what the writer emitted.
-                    e list = new e((byte) 4, iprot.i());
-                    struct.availableStandardThicknessesIN = new ArrayList<Double>(list.b);
+                    TList list = new TList((byte) 4, iprot.readI32());
+                    struct.availableStandardThicknessesIN = new ArrayList<Double>(list.size);
                     double elem;
-                    for (int i = 0; i < list.b; ++i)
+                    for (int i = 0; i < list.size; ++i)
                     {
-                        elem = iprot.e();
+                        elem = iprot.readDouble();
                         struct.availableStandardThicknessesIN.add(elem);
                     }
                 }
@@ -1745,12 +1755,12 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
             }
             if (incoming.get(3)) {
                 {
-                    e list = new e((byte) 4, iprot.i());
-                    struct.availableMetricThicknessesMM = new ArrayList<Double>(list.b);
+                    TList list = new TList((byte) 4, iprot.readI32());
+                    struct.availableMetricThicknessesMM = new ArrayList<Double>(list.size);
                     double elem;
-                    for (int i = 0; i < list.b; ++i)
+                    for (int i = 0; i < list.size; ++i)
                     {
-                        elem = iprot.e();
+                        elem = iprot.readDouble();
                         struct.availableMetricThicknessesMM.add(elem);
                     }
                 }
@@ -1760,31 +1770,31 @@ public class ThicknessDonenessParameters implements d_2<ThicknessDonenessParamet
                 {
                     // Same rebuild as for the thickness lists, with the element type fixed to
                     // string (type 11).
-                    e list = new e((byte) 11, iprot.i());
-                    struct.availableDonenesses = new ArrayList<String>(list.b);
+                    TList list = new TList((byte) 11, iprot.readI32());
+                    struct.availableDonenesses = new ArrayList<String>(list.size);
                     String elem;
-                    for (int i = 0; i < list.b; ++i)
+                    for (int i = 0; i < list.size; ++i)
                     {
-                        elem = iprot.s();
+                        elem = iprot.readString();
                         struct.availableDonenesses.add(elem);
                     }
                 }
                 struct.setAvailableDonenessesIsSet(true);
             }
             if (incoming.get(5)) {
-                struct.defaultStandardThicknessIN = iprot.e();
+                struct.defaultStandardThicknessIN = iprot.readDouble();
                 struct.setDefaultStandardThicknessINIsSet(true);
             }
             if (incoming.get(6)) {
-                struct.defaultMetricThicknessMM = iprot.e();
+                struct.defaultMetricThicknessMM = iprot.readDouble();
                 struct.setDefaultMetricThicknessMMIsSet(true);
             }
             if (incoming.get(7)) {
-                struct.defaultDoneness = iprot.s();
+                struct.defaultDoneness = iprot.readString();
                 struct.setDefaultDonenessIsSet(true);
             }
             if (incoming.get(8)) {
-                struct.dataTimestamp = iprot.j();
+                struct.dataTimestamp = iprot.readI64();
                 struct.setDataTimestampIsSet(true);
             }
             if (incoming.get(9)) {

@@ -1,25 +1,25 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.ListMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
@@ -37,21 +37,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import core.TBase;
-import core.ComparisonUtil;
-import core.ProtocolException;
-import core.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class ThicknessParameters implements TBase<ThicknessParameters, ThicknessParameters._Fields>, Serializable, Cloneable, Comparable<ThicknessParameters> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("ThicknessParameters");
+    private static final TStruct STRUCT_DESC = new TStruct("ThicknessParameters");
     /**
      * Wire ids 1 to 4 and types 15 (list) and 4 (double) must match the checks in the standard
      * scheme's read, or fields will be skipped.
      */
-    private static final FieldDescriptor AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC = new FieldDescriptor("availableStandardThicknessesIN", (byte) 15, (short) 1);
-    private static final FieldDescriptor AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC = new FieldDescriptor("availableMetricThicknessesMM", (byte) 15, (short) 2);
-    private static final FieldDescriptor DEFAULT_STANDARD_THICKNESS_IN_FIELD_DESC = new FieldDescriptor("defaultStandardThicknessIN", (byte) 4, (short) 3);
-    private static final FieldDescriptor DEFAULT_METRIC_THICKNESS_MM_FIELD_DESC = new FieldDescriptor("defaultMetricThicknessMM", (byte) 4, (short) 4);
+    private static final TField AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC = new TField("availableStandardThicknessesIN", (byte) 15, (short) 1);
+    private static final TField AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC = new TField("availableMetricThicknessesMM", (byte) 15, (short) 2);
+    private static final TField DEFAULT_STANDARD_THICKNESS_IN_FIELD_DESC = new TField("defaultStandardThicknessIN", (byte) 4, (short) 3);
+    private static final TField DEFAULT_METRIC_THICKNESS_MM_FIELD_DESC = new TField("defaultMetricThicknessMM", (byte) 4, (short) 4);
     /**
      * Bit positions in __isset_bitfield; the accessors below use the literals 0 and 1 directly, so
      * these must stay in step with them.
@@ -195,10 +195,10 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
     private void readObject(ObjectInputStream objectInputStream) throws IOException {
         try {
             this.__isset_bitfield = 0;
-            BinaryProtocol binaryProtocol = new BinaryProtocol(new StreamTransport(objectInputStream));
+            TCompactProtocol binaryProtocol = new TCompactProtocol(new TIOStreamTransport(objectInputStream));
             this.read(binaryProtocol);
-        } catch (ProtocolException e) {
-            // Protocol errors are wrapped so callers see the IOException that readObject is
+        } catch (TException e) {
+            // TProtocol errors are wrapped so callers see the IOException that readObject is
             // allowed to throw.
             throw new IOException(e);
         }
@@ -206,9 +206,9 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
     
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            BinaryProtocol binaryProtocol = new BinaryProtocol(new StreamTransport(objectOutputStream));
+            TCompactProtocol binaryProtocol = new TCompactProtocol(new TIOStreamTransport(objectOutputStream));
             this.write(binaryProtocol);
-        } catch (ProtocolException e) {
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -256,7 +256,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             return boolCompare;
         }
         if (this.isSetAvailableStandardThicknessesIN()) {
-            int lambdaCompare = ComparisonUtil.compareLists(this.availableStandardThicknessesIN, thicknessParameters.availableStandardThicknessesIN);
+            int lambdaCompare = TBaseHelper.compareTo(this.availableStandardThicknessesIN, thicknessParameters.availableStandardThicknessesIN);
             if (lambdaCompare != 0) {
                 return lambdaCompare;
             }
@@ -266,7 +266,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             return boolCompare2;
         }
         if (this.isSetAvailableMetricThicknessesMM()) {
-            listCompare = ComparisonUtil.compareLists(this.availableMetricThicknessesMM, thicknessParameters.availableMetricThicknessesMM);
+            listCompare = TBaseHelper.compareTo(this.availableMetricThicknessesMM, thicknessParameters.availableMetricThicknessesMM);
             if (listCompare != 0) {
                 return listCompare;
             }
@@ -276,7 +276,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             return boolCompare3;
         }
         if (this.isSetDefaultStandardThicknessIN()) {
-            doubleCompare = ComparisonUtil.compareDoubles(this.defaultStandardThicknessIN, thicknessParameters.defaultStandardThicknessIN);
+            doubleCompare = TBaseHelper.compareDoubles(this.defaultStandardThicknessIN, thicknessParameters.defaultStandardThicknessIN);
             if (doubleCompare != 0) {
                 return doubleCompare;
             }
@@ -286,7 +286,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             return boolCompare4;
         }
         if (this.isSetDefaultMetricThicknessMM()) {
-            listCompare = ComparisonUtil.compareDoubles(this.defaultMetricThicknessMM, thicknessParameters.defaultMetricThicknessMM);
+            listCompare = TBaseHelper.compareDoubles(this.defaultMetricThicknessMM, thicknessParameters.defaultMetricThicknessMM);
             if (listCompare != 0) {
                 return listCompare;
             }
@@ -478,19 +478,19 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
      * lists need no bit because null marks them unset.
      */
     public boolean isSetDefaultMetricThicknessMM() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, 1);
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
     
     public boolean isSetDefaultStandardThicknessIN() {
-        return BitFieldUtil.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
     
     @Override
-    public void read(Protocol protocol) throws ProtocolException {
+    public void read(TProtocol protocol) throws TException {
         // The scheme is picked by the protocol's scheme class; a protocol whose class is not among
         // the two registered here makes the lookup return null and the call throw
         // NullPointerException.
-        schemes.get(protocol.getSchemeClass()).getScheme().read(protocol, this);
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
     
     /**
@@ -528,7 +528,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
     }
     
     public void setDefaultMetricThicknessMMIsSet(boolean z) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 1, z);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, z);
     }
     
     public ThicknessParameters setDefaultStandardThicknessIN(double d) {
@@ -538,7 +538,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
     }
     
     public void setDefaultStandardThicknessINIsSet(boolean z) {
-        this.__isset_bitfield = BitFieldUtil.setBit(this.__isset_bitfield, 0, z);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
     }
     
     /**
@@ -629,19 +629,19 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
      * Only the bit is cleared; the stored value is kept.
      */
     public void unsetDefaultMetricThicknessMM() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
     }
     
     public void unsetDefaultStandardThicknessIN() {
-        this.__isset_bitfield = BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
     
     public void validate() {
     }
     
     @Override
-    public void write(Protocol protocol) throws ProtocolException {
-        schemes.get(protocol.getSchemeClass()).getScheme().write(protocol, this);
+    public void write(TProtocol protocol) throws TException {
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
     
     public static class ThicknessParametersStandardScheme extends StandardScheme<ThicknessParameters> {
@@ -656,11 +656,11 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
          * or changed fields still loads.
          */
         @Override
-        public void read(Protocol protocol, ThicknessParameters thicknessParameters) throws ProtocolException {
-            ListDescriptor listDescriptor;
+        public void read(TProtocol protocol, ThicknessParameters thicknessParameters) throws TException {
+            TList listDescriptor;
             protocol.readStructBegin();
             do {
-                FieldDescriptor fDescriptor = protocol.readFieldBegin();
+                TField fDescriptor = protocol.readFieldBegin();
                 byte b = fDescriptor.type;
                 // a field type of 0 marks the end of the struct
                 if (b != 0) {
@@ -669,7 +669,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ProtocolUtil.skip(protocol,b,Integer.MAX_VALUE);
+                                    TProtocolUtil.skip(protocol,b,Integer.MAX_VALUE);
                                 }
                                 else {
                                     // Type 4 is the double type used for this field in its
@@ -680,7 +680,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
                                         thicknessParameters.setDefaultMetricThicknessMMIsSet(true);
                                     }
                                     else {
-                                        ProtocolUtil.skip(protocol,b,Integer.MAX_VALUE);
+                                        TProtocolUtil.skip(protocol,b,Integer.MAX_VALUE);
                                     }
                                 }
                             }
@@ -690,7 +690,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
                                     thicknessParameters.setDefaultStandardThicknessINIsSet(true);
                                 }
                                 else {
-                                    ProtocolUtil.skip(protocol,b,Integer.MAX_VALUE);
+                                    TProtocolUtil.skip(protocol,b,Integer.MAX_VALUE);
                                 }
                             }
                         }
@@ -698,7 +698,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
                             this.readAvailableMetricThicknessesMM(protocol, thicknessParameters, fDescriptor);
                         }
                         else {
-                            ProtocolUtil.skip(protocol, b,Integer.MAX_VALUE);
+                            TProtocolUtil.skip(protocol, b,Integer.MAX_VALUE);
                         }
                     }
                     else {
@@ -717,7 +717,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
                             thicknessParameters.setAvailableStandardThicknessesINIsSet(true);
                         }
                         else {
-                            ProtocolUtil.skip(protocol, b,Integer.MAX_VALUE);
+                            TProtocolUtil.skip(protocol, b,Integer.MAX_VALUE);
                         }
                     }
                     protocol.readFieldEnd();
@@ -732,12 +732,12 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
         }
         
         @Override
-        public void write(Protocol protocol, ThicknessParameters thicknessParameters) throws ProtocolException {
+        public void write(TProtocol protocol, ThicknessParameters thicknessParameters) throws TException {
             thicknessParameters.validate();
             protocol.writeStructBegin(ThicknessParameters.STRUCT_DESC);
             if (thicknessParameters.availableStandardThicknessesIN != null) {
                 protocol.writeFieldBegin(ThicknessParameters.AVAILABLE_STANDARD_THICKNESSES_IN_FIELD_DESC);
-                protocol.writeListBegin(new ListDescriptor((byte) 4,thicknessParameters.availableStandardThicknessesIN.size()));
+                protocol.writeListBegin(new TList((byte) 4,thicknessParameters.availableStandardThicknessesIN.size()));
                 Iterator it = thicknessParameters.availableStandardThicknessesIN.iterator();
                 while (it.hasNext()) {
                     double doubleValue = ((Double) it.next()).doubleValue();
@@ -748,7 +748,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             }
             if (thicknessParameters.availableMetricThicknessesMM != null) {
                 protocol.writeFieldBegin(ThicknessParameters.AVAILABLE_METRIC_THICKNESSES_MM_FIELD_DESC);
-                protocol.writeListBegin(new ListDescriptor((byte) 4,thicknessParameters.availableMetricThicknessesMM.size()));
+                protocol.writeListBegin(new TList((byte) 4,thicknessParameters.availableMetricThicknessesMM.size()));
                 Iterator it = thicknessParameters.availableMetricThicknessesMM.iterator();
                 while (it.hasNext()) {
                     double doubleValue2 = ((Double) it.next()).doubleValue();
@@ -767,8 +767,8 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             protocol.writeStructEnd();
         }
 
-        private void readAvailableMetricThicknessesMM(Protocol protocol, ThicknessParameters thicknessParameters, FieldDescriptor fDescriptor) throws ProtocolException {
-            ListDescriptor listDescriptor = protocol.readListBegin();
+        private void readAvailableMetricThicknessesMM(TProtocol protocol, ThicknessParameters thicknessParameters, TField fDescriptor) throws TException {
+            TList listDescriptor = protocol.readListBegin();
             thicknessParameters.availableMetricThicknessesMM = new ArrayList(listDescriptor.size);
             for (int i = 0; i < listDescriptor.size; ++i) {
                 double doubleValue = protocol.readDouble();
@@ -803,7 +803,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
          * field order and on the 4-bit presence mask; adding a field changes both.
          */
         @Override
-        public void read(Protocol protocol, ThicknessParameters thicknessParameters) throws ProtocolException {
+        public void read(TProtocol protocol, ThicknessParameters thicknessParameters) throws TException {
             TTupleProtocol tTupleProtocol = (TTupleProtocol)protocol;
             // one presence bit per field, in field order
             BitSet x = tTupleProtocol.readBitSet(4);
@@ -844,7 +844,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
          * set, so an unset default stays unset after a round trip.
          */
         @Override
-        public void write(Protocol protocol, ThicknessParameters thicknessParameters) throws ProtocolException {
+        public void write(TProtocol protocol, ThicknessParameters thicknessParameters) throws TException {
             TTupleProtocol tTupleProtocol;
             BitSet bitSet;
             tTupleProtocol = (TTupleProtocol) protocol;

@@ -1,24 +1,24 @@
 package com.quamedex.savory.v5;
 
-import bits.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -31,10 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Data model representing a ThirdPartyAppliance
@@ -49,16 +49,16 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
    * count as set exactly when they are non-null.
    */
   private byte __isset_bitfield = 0;
-  private static final StructDescriptor STRUCT_DESC = new StructDescriptor("ThirdPartyAppliance");
+  private static final TStruct STRUCT_DESC = new TStruct("ThirdPartyAppliance");
 
   /**
    * Field ids 1 to 4 must match _Fields, findByThriftId and the read switch. Type codes 11 and 8
    * are the STRING and I32 codes checked on read.
    */
-  private static final FieldDescriptor APPLIANCE_ID_FIELD_DESC = new FieldDescriptor("applianceId", (byte)11, (short)1);
-  private static final FieldDescriptor THIRD_PARTY_UUID_FIELD_DESC = new FieldDescriptor("thirdPartyUuid", (byte)11, (short)2);
-  private static final FieldDescriptor COMPANY_FIELD_DESC = new FieldDescriptor("company", (byte)8, (short)3);
-  private static final FieldDescriptor PRODUCT_ID_FIELD_DESC = new FieldDescriptor("productId", (byte)8, (short)4);
+  private static final TField APPLIANCE_ID_FIELD_DESC = new TField("applianceId", (byte)11, (short)1);
+  private static final TField THIRD_PARTY_UUID_FIELD_DESC = new TField("thirdPartyUuid", (byte)11, (short)2);
+  private static final TField COMPANY_FIELD_DESC = new TField("company", (byte)8, (short)3);
+  private static final TField PRODUCT_ID_FIELD_DESC = new TField("productId", (byte)8, (short)4);
 
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
@@ -365,16 +365,16 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
   public void unsetProductId() {
     // Only the presence bit is cleared. The old number stays in productId and getProductId still
     // returns it.
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
   }
 
   /** Returns true if field productId is set (has been assigned a value) and false otherwise */
   public boolean isSetProductId() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __PRODUCTID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
   }
 
   public void setProductIdIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PRODUCTID_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTID_ISSET_ID, value);
   }
 
   public void setFieldValue(_Fields field, Object value) {
@@ -586,7 +586,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
       return lastComparison;
     }
     if (isSetProductId()) {
-      lastComparison = ComparisonUtil.compare(this.productId, other.productId);
+      lastComparison = TBaseHelper.compareTo(this.productId, other.productId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -599,15 +599,15 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
   }
 
   @Override
-  public void read(Protocol iprot) {
+  public void read(TProtocol iprot) {
     // Only the standard and tuple scheme classes are registered. A protocol reporting any other
     // scheme class finds no factory and fails here.
-    schemes.get(iprot.getSchemeClass()).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) {
-    schemes.get(oprot.getSchemeClass()).getScheme().write(oprot, this);
+  public void write(TProtocol oprot) {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -661,10 +661,10 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
 
   private void writeObject(java.io.ObjectOutputStream out) throws IOException {
     try {
-      // Java serialization is routed through the binary protocol. ProtocolException is wrapped
+      // Java serialization is routed through the binary protocol. TException is wrapped
       // because writeObject and readObject may only throw IOException.
-      write(new BinaryProtocol(new StreamTransport(out)));
-    } catch (ProtocolException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -673,8 +673,8 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     try {
       // java serialization doesn't call the default constructor, so the isset flags are reset here.
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
-    } catch (ProtocolException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -696,8 +696,8 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void read(Protocol iprot, ThirdPartyAppliance struct) {
-      FieldDescriptor schemeField;
+    public void read(TProtocol iprot, ThirdPartyAppliance struct) {
+      TField schemeField;
       iprot.readStructBegin();
       while (true) {
         schemeField = iprot.readFieldBegin();
@@ -712,7 +712,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
             } else { 
               // A field whose wire type differs from the expected one is skipped rather than read,
               // so the field stays as it was.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // THIRD_PARTY_UUID
@@ -720,7 +720,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
               struct.thirdPartyUuid = iprot.readString();
               struct.setThirdPartyUuidIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // COMPANY
@@ -730,7 +730,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
               struct.company = Company.findByValue(iprot.readI32());
               struct.setCompanyIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // PRODUCT_ID
@@ -738,13 +738,13 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
               struct.productId = iprot.readI32();
               struct.setProductIdIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Unknown field ids are skipped, so data carrying fields this class lacks can still be
             // read.
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // readFieldEnd runs for read, skipped and unknown fields alike, keeping the protocol in
         // step until the STOP field.
@@ -756,7 +756,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void write(Protocol oprot, ThirdPartyAppliance struct) {
+    public void write(TProtocol oprot, ThirdPartyAppliance struct) {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -811,7 +811,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void write(Protocol prot, ThirdPartyAppliance struct) {
+    public void write(TProtocol prot, ThirdPartyAppliance struct) {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit positions 0 to 3 follow field ids 1 to 4. The reader must test the same positions, and
       // values follow in the same order. No ids or types go on the wire, so both ends need the
@@ -846,7 +846,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void read(Protocol prot, ThirdPartyAppliance struct) {
+    public void read(TProtocol prot, ThirdPartyAppliance struct) {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {

@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import meta.FieldMetaData;
-import meta.ListMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -33,16 +33,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import base.ComparisonUtil;
-import base.ProtocolException;
-import base.TBase;
-import base.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 public class ThirdPartyAppliancesResponse
         implements TBase<ThirdPartyAppliancesResponse, ThirdPartyAppliancesResponse._Fields>, Serializable, Cloneable, Comparable<ThirdPartyAppliancesResponse> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("ThirdPartyAppliancesResponse");
+    private static final TStruct STRUCT_DESC = new TStruct("ThirdPartyAppliancesResponse");
 
-    private static final FieldDescriptor APPLIANCES_FIELD_DESC = new FieldDescriptor("appliances", (byte)15, (short)1);
+    private static final TField APPLIANCES_FIELD_DESC = new TField("appliances", (byte)15, (short)1);
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public List<ThirdPartyAppliance> appliances;
@@ -93,7 +93,7 @@ public class ThirdPartyAppliancesResponse
             return lastComparison;
         }
         if (isSetAppliances()) {
-            lastComparison = ComparisonUtil.compareTo(this.appliances, other.appliances);
+            lastComparison = TBaseHelper.compareTo(this.appliances, other.appliances);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -139,9 +139,9 @@ public class ThirdPartyAppliancesResponse
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            Protocol __prot = new BinaryProtocol(new StreamTransport(in));
+            TProtocol __prot = new TCompactProtocol(new TIOStreamTransport(in));
             read(__prot);
-        } catch (ProtocolException ex) {
+        } catch (TException ex) {
             throw new IOException(ex);
         }
     }
@@ -207,7 +207,7 @@ public class ThirdPartyAppliancesResponse
         return (this.appliances != null);
     }
 
-    public void read(Protocol iprot) throws ProtocolException {
+    public void read(TProtocol iprot) throws TException {
         // The scheme is picked by the protocol's scheme class; these must be registered in the
         // static block before any read or write.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
@@ -263,15 +263,15 @@ public class ThirdPartyAppliancesResponse
 
     public void validate() {}
 
-    public void write(Protocol oprot) throws ProtocolException {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            Protocol __prot = new BinaryProtocol(new StreamTransport(out));
+            TProtocol __prot = new TCompactProtocol(new TIOStreamTransport(out));
             write(__prot);
-        } catch (ProtocolException ex) {
+        } catch (TException ex) {
             throw new IOException(ex);
         }
     }
@@ -279,17 +279,17 @@ public class ThirdPartyAppliancesResponse
     public static class ThirdPartyAppliancesResponseStandardScheme extends StandardScheme<ThirdPartyAppliancesResponse> {
         private ThirdPartyAppliancesResponseStandardScheme() {}
 
-        public void read(Protocol iprot, ThirdPartyAppliancesResponse struct) {
+        public void read(TProtocol iprot, ThirdPartyAppliancesResponse struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker written by writeFieldStop, which ends the field loop.
                 if (schemeField.type == 0)
                     break;
                 switch (schemeField.id) {
                     case 1:
                         if (schemeField.type == 15) {
-                            ListDescriptor appliancesList = iprot.readListBegin();
+                            TList appliancesList = iprot.readListBegin();
                             // The declared list size is used only as the initial capacity;
                             // elements are still read one by one until that count is reached.
                             struct.appliances = new ArrayList<ThirdPartyAppliance>(appliancesList.size);
@@ -304,12 +304,12 @@ public class ThirdPartyAppliancesResponse
                         }
                         // A field with id 1 but a type other than 15 (list) is skipped rather than
                         // read, so a mismatched sender does not break decoding.
-                        ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                        TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                         break;
                     default:
                         // Unknown field ids are skipped, which lets this reader accept messages
                         // from senders that have more fields.
-                        ProtocolUtil.skip(iprot, schemeField.type, 2147483647);
+                        TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -318,7 +318,7 @@ public class ThirdPartyAppliancesResponse
             struct.validate();
         }
 
-        public void write(Protocol oprot, ThirdPartyAppliancesResponse struct) {
+        public void write(TProtocol oprot, ThirdPartyAppliancesResponse struct) {
             struct.validate();
             oprot.writeStructBegin(ThirdPartyAppliancesResponse.STRUCT_DESC);
             // Only a non-null list is written; an unset field is omitted entirely, and a reader
@@ -328,7 +328,7 @@ public class ThirdPartyAppliancesResponse
                 oprot.writeFieldBegin(ThirdPartyAppliancesResponse.APPLIANCES_FIELD_DESC);
                 // Element type 12 marks struct elements, matching the StructMetaData entry
                 // registered in metaDataMap.
-                oprot.writeListBegin(new ListDescriptor((byte)12, struct.appliances.size()));
+                oprot.writeListBegin(new TList((byte)12, struct.appliances.size()));
                 for (ThirdPartyAppliance appliance : struct.appliances)
                     appliance.write(oprot);
                 oprot.writeListEnd();
@@ -357,7 +357,7 @@ public class ThirdPartyAppliancesResponse
          * an i32 count and that many elements. Reader and writer must agree on this exact layout,
          * so this must stay in step with write below.
          */
-        public void read(Protocol prot, ThirdPartyAppliancesResponse struct) {
+        public void read(TProtocol prot, ThirdPartyAppliancesResponse struct) {
             TTupleProtocol iprot = (TTupleProtocol)prot;
             BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
@@ -374,7 +374,7 @@ public class ThirdPartyAppliancesResponse
             }
         }
 
-        public void write(Protocol prot, ThirdPartyAppliancesResponse struct) {
+        public void write(TProtocol prot, ThirdPartyAppliancesResponse struct) {
             TTupleProtocol oprot = (TTupleProtocol)prot;
             BitSet optionals = new BitSet();
             if (struct.isSetAppliances())

@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,6 +35,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Record with six fields, all optional. The five object fields count as set when they are
@@ -352,16 +353,16 @@ public class ThirdPartyDeviceAssociation implements TBase<ThirdPartyDeviceAssoci
 
   // Only the flag is cleared. getProductId still returns the old number.
   public void unsetProductId() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
   }
 
   /** Returns true if field productId is set (has been assigned a value) and false otherwise */
   public boolean isSetProductId() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PRODUCTID_ISSET_ID);
   }
 
   public void setProductIdIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PRODUCTID_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTID_ISSET_ID, value);
   }
 
   // A null value unsets the field. A value of the wrong type fails the cast with
@@ -749,7 +750,7 @@ public class ThirdPartyDeviceAssociation implements TBase<ThirdPartyDeviceAssoci
   // because writeObject may only throw IOException.
   private void writeObject(java.io.ObjectOutputStream out) throws IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException me) {
       throw new IOException(me);
     }
@@ -760,7 +761,7 @@ public class ThirdPartyDeviceAssociation implements TBase<ThirdPartyDeviceAssoci
       // Deserialization does not run this class's constructors or field initializers, so the set
       // flags are zeroed by hand before reading.
       __isset_bitfield = 0;
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException me) {
       throw new IOException(me);
     }

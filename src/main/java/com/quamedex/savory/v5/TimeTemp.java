@@ -34,6 +34,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
 
 public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable, Cloneable, Comparable<TimeTemp> {
     /**
@@ -388,15 +389,15 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
     }
 
     public void unsetIsUsed() {
-        this.__isset_bitfield = util.BitFieldUtil.clearBit(this.__isset_bitfield, 0);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
 
     public boolean isSetIsUsed() {
-        return util.BitFieldUtil.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setIsUsedIsSet(boolean value) {
-        this.__isset_bitfield = util.BitFieldUtil.setBit(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public double getTime() {
@@ -410,15 +411,15 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
     }
 
     public void unsetTime() {
-        this.__isset_bitfield = util.BitFieldUtil.clearBit(this.__isset_bitfield, 1);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 1);
     }
 
     public boolean isSetTime() {
-        return util.BitFieldUtil.testBit(this.__isset_bitfield, 1);
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
     }
 
     public void setTimeIsSet(boolean value) {
-        this.__isset_bitfield = util.BitFieldUtil.setBit(this.__isset_bitfield, 1, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
     }
 
     public double getTempC() {
@@ -432,15 +433,15 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
     }
 
     public void unsetTempC() {
-        this.__isset_bitfield = util.BitFieldUtil.clearBit(this.__isset_bitfield, 2);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 2);
     }
 
     public boolean isSetTempC() {
-        return util.BitFieldUtil.testBit(this.__isset_bitfield, 2);
+        return EncodingUtils.testBit(this.__isset_bitfield, 2);
     }
 
     public void setTempCIsSet(boolean value) {
-        this.__isset_bitfield = util.BitFieldUtil.setBit(this.__isset_bitfield, 2, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
     }
 
     public double getTempF() {
@@ -454,15 +455,15 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
     }
 
     public void unsetTempF() {
-        this.__isset_bitfield = util.BitFieldUtil.clearBit(this.__isset_bitfield, 3);
+        this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 3);
     }
 
     public boolean isSetTempF() {
-        return util.BitFieldUtil.testBit(this.__isset_bitfield, 3);
+        return EncodingUtils.testBit(this.__isset_bitfield, 3);
     }
 
     public void setTempFIsSet(boolean value) {
-        this.__isset_bitfield = util.BitFieldUtil.setBit(this.__isset_bitfield, 3, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, value);
     }
 
     public ThicknessDonenessStepType getTadStepType() {

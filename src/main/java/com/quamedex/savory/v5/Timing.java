@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFlags;
+import org.apache.thrift.EncodingUtils;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,10 +31,10 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Cloneable, Comparable<Timing> {
   private static final TStruct STRUCT_DESC = new TStruct("Timing");
@@ -209,16 +209,16 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
    * Leaves the int value unchanged; only the flag is cleared.
    */
   public void unsetTotalTimeMinutes() {
-    __isset_bitfield = BitFlags.clearBit(__isset_bitfield, __TOTALTIMEMINUTES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TOTALTIMEMINUTES_ISSET_ID);
   }
 
   /** Returns true if field totalTimeMinutes is set (has been assigned a value) and false otherwise */
   public boolean isSetTotalTimeMinutes() {
-    return BitFlags.testBit(__isset_bitfield, __TOTALTIMEMINUTES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TOTALTIMEMINUTES_ISSET_ID);
   }
 
   public void setTotalTimeMinutesIsSet(boolean value) {
-    __isset_bitfield = BitFlags.setBit(__isset_bitfield, __TOTALTIMEMINUTES_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TOTALTIMEMINUTES_ISSET_ID, value);
   }
 
   public int getPrepTimeMinutes() {
@@ -232,16 +232,16 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
   }
 
   public void unsetPrepTimeMinutes() {
-    __isset_bitfield = BitFlags.clearBit(__isset_bitfield, __PREPTIMEMINUTES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PREPTIMEMINUTES_ISSET_ID);
   }
 
   /** Returns true if field prepTimeMinutes is set (has been assigned a value) and false otherwise */
   public boolean isSetPrepTimeMinutes() {
-    return BitFlags.testBit(__isset_bitfield, __PREPTIMEMINUTES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PREPTIMEMINUTES_ISSET_ID);
   }
 
   public void setPrepTimeMinutesIsSet(boolean value) {
-    __isset_bitfield = BitFlags.setBit(__isset_bitfield, __PREPTIMEMINUTES_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PREPTIMEMINUTES_ISSET_ID, value);
   }
 
   public int getInactivePrepTimeMinutes() {
@@ -255,16 +255,16 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
   }
 
   public void unsetInactivePrepTimeMinutes() {
-    __isset_bitfield = BitFlags.clearBit(__isset_bitfield, __INACTIVEPREPTIMEMINUTES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __INACTIVEPREPTIMEMINUTES_ISSET_ID);
   }
 
   /** Returns true if field inactivePrepTimeMinutes is set (has been assigned a value) and false otherwise */
   public boolean isSetInactivePrepTimeMinutes() {
-    return BitFlags.testBit(__isset_bitfield, __INACTIVEPREPTIMEMINUTES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __INACTIVEPREPTIMEMINUTES_ISSET_ID);
   }
 
   public void setInactivePrepTimeMinutesIsSet(boolean value) {
-    __isset_bitfield = BitFlags.setBit(__isset_bitfield, __INACTIVEPREPTIMEMINUTES_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __INACTIVEPREPTIMEMINUTES_ISSET_ID, value);
   }
 
   public int getCookTimeMinutes() {
@@ -278,16 +278,16 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
   }
 
   public void unsetCookTimeMinutes() {
-    __isset_bitfield = BitFlags.clearBit(__isset_bitfield, __COOKTIMEMINUTES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __COOKTIMEMINUTES_ISSET_ID);
   }
 
   /** Returns true if field cookTimeMinutes is set (has been assigned a value) and false otherwise */
   public boolean isSetCookTimeMinutes() {
-    return BitFlags.testBit(__isset_bitfield, __COOKTIMEMINUTES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __COOKTIMEMINUTES_ISSET_ID);
   }
 
   public void setCookTimeMinutesIsSet(boolean value) {
-    __isset_bitfield = BitFlags.setBit(__isset_bitfield, __COOKTIMEMINUTES_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COOKTIMEMINUTES_ISSET_ID, value);
   }
 
   public void setFieldValue(_Fields field, Object value) {

@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import meta.EnumMetaData;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.ProtocolException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style struct with two fields marked 3 in the metadata and one optional string; a field
@@ -39,16 +39,16 @@ import thrift.TFieldIdEnum;
  * throughout.
  */
 public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._Fields>, Serializable, Cloneable, Comparable<UITrackingEvent> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("UITrackingEvent");
+    private static final TStruct STRUCT_DESC = new TStruct("UITrackingEvent");
 
     /**
      * The byte is the wire type code and the short is the field id; these ids must stay equal to
      * the _Fields ids and the case labels in the standard scheme, or encoded data will no longer
      * match up.
      */
-    private static final FieldDescriptor EVENT_INFO_FIELD_DESC = new FieldDescriptor("eventInfo", (byte) 12, (short) 1);
-    private static final FieldDescriptor ID_FIELD_DESC = new FieldDescriptor("id", (byte) 8, (short) 2);
-    private static final FieldDescriptor ADDITIONAL_DATA_FIELD_DESC = new FieldDescriptor("additionalData", (byte) 11, (short) 3);
+    private static final TField EVENT_INFO_FIELD_DESC = new TField("eventInfo", (byte) 12, (short) 1);
+    private static final TField ID_FIELD_DESC = new TField("id", (byte) 8, (short) 2);
+    private static final TField ADDITIONAL_DATA_FIELD_DESC = new TField("additionalData", (byte) 11, (short) 3);
 
     public BasicEvent eventInfo;
     public UITrackingEventType id;
@@ -181,21 +181,21 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
 
     /**
      * Java serialization goes through the compact binary Thrift encoding instead of default field
-     * serialization, and ProtocolException is wrapped because these hooks may only throw
+     * serialization, and TException is wrapped because these hooks may only throw
      * IOException.
      */
     private void readObject(java.io.ObjectInputStream inputStream) throws java.io.IOException {
         try {
-            read(new BinaryProtocol(new StreamTransport(inputStream)));
-        } catch (ProtocolException e) {
+            read(new TCompactProtocol(new TIOStreamTransport(inputStream)));
+        } catch (TException e) {
             throw new java.io.IOException(e);
         }
     }
 
     private void writeObject(java.io.ObjectOutputStream outputStream) throws java.io.IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(outputStream)));
-        } catch (ProtocolException e) {
+            write(new TCompactProtocol(new TIOStreamTransport(outputStream)));
+        } catch (TException e) {
             throw new java.io.IOException(e);
         }
     }
@@ -485,12 +485,12 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
     }
 
     @Override
-    public void read(Protocol protocol) {
+    public void read(TProtocol protocol) {
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
-    public void write(Protocol protocol) {
+    public void write(TProtocol protocol) {
         schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
@@ -544,10 +544,10 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void read(Protocol iprot, UITrackingEvent struct) {
+        public void read(TProtocol iprot, UITrackingEvent struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 if (schemeField.type == 0) {
                     break;
                 }
@@ -555,7 +555,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
                 switch (schemeField.id) {
                     case 1:
                         if (schemeField.type != 12) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.eventInfo = new BasicEvent();
@@ -565,7 +565,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
                         }
                     case 2:
                         if (schemeField.type != 8) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             // findByValue may return null for an integer outside the enum, which
@@ -576,7 +576,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
                         }
                     case 3:
                         if (schemeField.type != 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                         } else {
                             struct.additionalData = iprot.readString();
@@ -584,7 +584,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
                             break;
                         }
                     default:
-                        ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         break;
                 }
                 iprot.readFieldEnd();
@@ -596,7 +596,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void write(Protocol oprot, UITrackingEvent struct) {
+        public void write(TProtocol oprot, UITrackingEvent struct) {
             // Only null fields are left out of the output; id and eventInfo are not checked for
             // presence, so a struct without them is written anyway.
             struct.validate();
@@ -640,7 +640,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void write(Protocol protocol, UITrackingEvent struct) {
+        public void write(TProtocol protocol, UITrackingEvent struct) {
             TTupleProtocol oprot = (TTupleProtocol) protocol;
             // One bit per field marks which values follow.
             BitSet optionals = new BitSet();
@@ -666,7 +666,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void read(Protocol protocol, UITrackingEvent struct) {
+        public void read(TProtocol protocol, UITrackingEvent struct) {
             // The tuple read does not call validate, unlike the standard read, and fields whose
             // bit is clear keep any value the struct already held.
             TTupleProtocol iprot = (TTupleProtocol) protocol;

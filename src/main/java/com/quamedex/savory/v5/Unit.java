@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -9,36 +9,54 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * Thrift-style struct of eleven optional fields: five enum units and six double quantities. Each
  * field is written only when set. A double is "set" by its bit in __isset_bitfield. An enum is
  * "set" when it is non-null.
  */
-@SuppressWarnings("all") public class Unit implements thrift.TBase<Unit, Unit._Fields>, java.io.Serializable, Cloneable, Comparable<Unit> {
-  private static final protocol.StructDescriptor STRUCT_DESC = new protocol.StructDescriptor("Unit");
+@SuppressWarnings("all") public class Unit implements TBase<Unit, Unit._Fields>, java.io.Serializable, Cloneable, Comparable<Unit> {
+  private static final TStruct STRUCT_DESC = new TStruct("Unit");
 
   // field types: 4 is a double, 8 an i32 holding an enum value
-  private static final protocol.FieldDescriptor WEIGHT_QUANTITY_FIELD_DESC = new protocol.FieldDescriptor("weightQuantity", (byte) 4, (short)1);
-  private static final protocol.FieldDescriptor WEIGHT_FIELD_DESC = new protocol.FieldDescriptor("weight", (byte) 8, (short)2);
-  private static final protocol.FieldDescriptor VOLUME_QUANTITY_FIELD_DESC = new protocol.FieldDescriptor("volumeQuantity", (byte) 4, (short)3);
-  private static final protocol.FieldDescriptor VOLUME_FIELD_DESC = new protocol.FieldDescriptor("volume", (byte) 8, (short)4);
-  private static final protocol.FieldDescriptor ORDINAL_QUANTITY_FIELD_DESC = new protocol.FieldDescriptor("ordinalQuantity", (byte) 4, (short)5);
-  private static final protocol.FieldDescriptor METRIC_QUANTITY_FIELD_DESC = new protocol.FieldDescriptor("metricQuantity", (byte) 4, (short)6);
-  private static final protocol.FieldDescriptor METRIC_UNIT_FIELD_DESC = new protocol.FieldDescriptor("metricUnit", (byte) 8, (short)7);
-  private static final protocol.FieldDescriptor METRIC_WEIGHT_QUANTITY_FIELD_DESC = new protocol.FieldDescriptor("metricWeightQuantity", (byte) 4, (short)8);
-  private static final protocol.FieldDescriptor METRIC_WEIGHT_UNIT_FIELD_DESC = new protocol.FieldDescriptor("metricWeightUnit", (byte) 8, (short)9);
-  private static final protocol.FieldDescriptor STANDARD_QUANTITY_FIELD_DESC = new protocol.FieldDescriptor("standardQuantity", (byte) 4, (short)10);
-  private static final protocol.FieldDescriptor STANDARD_UNIT_FIELD_DESC = new protocol.FieldDescriptor("standardUnit", (byte) 8, (short)11);
+  private static final TField WEIGHT_QUANTITY_FIELD_DESC = new TField("weightQuantity", (byte) 4, (short)1);
+  private static final TField WEIGHT_FIELD_DESC = new TField("weight", (byte) 8, (short)2);
+  private static final TField VOLUME_QUANTITY_FIELD_DESC = new TField("volumeQuantity", (byte) 4, (short)3);
+  private static final TField VOLUME_FIELD_DESC = new TField("volume", (byte) 8, (short)4);
+  private static final TField ORDINAL_QUANTITY_FIELD_DESC = new TField("ordinalQuantity", (byte) 4, (short)5);
+  private static final TField METRIC_QUANTITY_FIELD_DESC = new TField("metricQuantity", (byte) 4, (short)6);
+  private static final TField METRIC_UNIT_FIELD_DESC = new TField("metricUnit", (byte) 8, (short)7);
+  private static final TField METRIC_WEIGHT_QUANTITY_FIELD_DESC = new TField("metricWeightQuantity", (byte) 4, (short)8);
+  private static final TField METRIC_WEIGHT_UNIT_FIELD_DESC = new TField("metricWeightUnit", (byte) 8, (short)9);
+  private static final TField STANDARD_QUANTITY_FIELD_DESC = new TField("standardQuantity", (byte) 4, (short)10);
+  private static final TField STANDARD_UNIT_FIELD_DESC = new TField("standardUnit", (byte) 8, (short)11);
 
   /**
    * Maps each scheme class to its factory. read and write pick the entry that matches the
    * protocol's getScheme(), so a protocol reporting any other class finds no entry here.
    */
-  private static final Map<Class<? extends scheme.IScheme>, scheme.SchemeFactory> schemes = new HashMap<Class<? extends scheme.IScheme>, scheme.SchemeFactory>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(scheme.StandardScheme.class, new UnitStandardSchemeFactory());
-    schemes.put(scheme.TupleScheme.class, new UnitTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new UnitStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new UnitTupleSchemeFactory());
   }
 
   public double weightQuantity; // optional
@@ -74,7 +92,7 @@ import java.util.Map;
   public Volume standardUnit; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements thrift.TFieldIdEnum {
+  public enum _Fields implements TFieldIdEnum {
     WEIGHT_QUANTITY((short)1, "weightQuantity"),
     /**
      * 
@@ -201,34 +219,34 @@ import java.util.Map;
    */
   private byte __isset_bitfield = 0;
   private static final _Fields optionals[] = {_Fields.WEIGHT_QUANTITY,_Fields.WEIGHT,_Fields.VOLUME_QUANTITY,_Fields.VOLUME,_Fields.ORDINAL_QUANTITY,_Fields.METRIC_QUANTITY,_Fields.METRIC_UNIT,_Fields.METRIC_WEIGHT_QUANTITY,_Fields.METRIC_WEIGHT_UNIT,_Fields.STANDARD_QUANTITY,_Fields.STANDARD_UNIT};
-  public static final Map<_Fields, metadata.FieldMetaData> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     // requirement 2 marks an optional field; value type 16 is an enum
-    Map<_Fields, metadata.FieldMetaData> tmpMap = new EnumMap<_Fields, metadata.FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.WEIGHT_QUANTITY, new metadata.FieldMetaData("weightQuantity", (byte) 2, 
-        new metadata.FieldValueMetaData((byte) 4)));
-    tmpMap.put(_Fields.WEIGHT, new metadata.FieldMetaData("weight", (byte) 2, 
-        new metadata.EnumMetaData((byte) 16, Weight.class)));
-    tmpMap.put(_Fields.VOLUME_QUANTITY, new metadata.FieldMetaData("volumeQuantity", (byte) 2, 
-        new metadata.FieldValueMetaData((byte) 4)));
-    tmpMap.put(_Fields.VOLUME, new metadata.FieldMetaData("volume", (byte) 2, 
-        new metadata.EnumMetaData((byte) 16, Volume.class)));
-    tmpMap.put(_Fields.ORDINAL_QUANTITY, new metadata.FieldMetaData("ordinalQuantity", (byte) 2, 
-        new metadata.FieldValueMetaData((byte) 4)));
-    tmpMap.put(_Fields.METRIC_QUANTITY, new metadata.FieldMetaData("metricQuantity", (byte) 2, 
-        new metadata.FieldValueMetaData((byte) 4)));
-    tmpMap.put(_Fields.METRIC_UNIT, new metadata.FieldMetaData("metricUnit", (byte) 2, 
-        new metadata.EnumMetaData((byte) 16, Weight.class)));
-    tmpMap.put(_Fields.METRIC_WEIGHT_QUANTITY, new metadata.FieldMetaData("metricWeightQuantity", (byte) 2, 
-        new metadata.FieldValueMetaData((byte) 4)));
-    tmpMap.put(_Fields.METRIC_WEIGHT_UNIT, new metadata.FieldMetaData("metricWeightUnit", (byte) 2, 
-        new metadata.EnumMetaData((byte) 16, Weight.class)));
-    tmpMap.put(_Fields.STANDARD_QUANTITY, new metadata.FieldMetaData("standardQuantity", (byte) 2, 
-        new metadata.FieldValueMetaData((byte) 4)));
-    tmpMap.put(_Fields.STANDARD_UNIT, new metadata.FieldMetaData("standardUnit", (byte) 2, 
-        new metadata.EnumMetaData((byte) 16, Volume.class)));
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.WEIGHT_QUANTITY, new FieldMetaData("weightQuantity", (byte) 2, 
+        new FieldValueMetaData((byte) 4)));
+    tmpMap.put(_Fields.WEIGHT, new FieldMetaData("weight", (byte) 2, 
+        new EnumMetaData((byte) 16, Weight.class)));
+    tmpMap.put(_Fields.VOLUME_QUANTITY, new FieldMetaData("volumeQuantity", (byte) 2, 
+        new FieldValueMetaData((byte) 4)));
+    tmpMap.put(_Fields.VOLUME, new FieldMetaData("volume", (byte) 2, 
+        new EnumMetaData((byte) 16, Volume.class)));
+    tmpMap.put(_Fields.ORDINAL_QUANTITY, new FieldMetaData("ordinalQuantity", (byte) 2, 
+        new FieldValueMetaData((byte) 4)));
+    tmpMap.put(_Fields.METRIC_QUANTITY, new FieldMetaData("metricQuantity", (byte) 2, 
+        new FieldValueMetaData((byte) 4)));
+    tmpMap.put(_Fields.METRIC_UNIT, new FieldMetaData("metricUnit", (byte) 2, 
+        new EnumMetaData((byte) 16, Weight.class)));
+    tmpMap.put(_Fields.METRIC_WEIGHT_QUANTITY, new FieldMetaData("metricWeightQuantity", (byte) 2, 
+        new FieldValueMetaData((byte) 4)));
+    tmpMap.put(_Fields.METRIC_WEIGHT_UNIT, new FieldMetaData("metricWeightUnit", (byte) 2, 
+        new EnumMetaData((byte) 16, Weight.class)));
+    tmpMap.put(_Fields.STANDARD_QUANTITY, new FieldMetaData("standardQuantity", (byte) 2, 
+        new FieldValueMetaData((byte) 4)));
+    tmpMap.put(_Fields.STANDARD_UNIT, new FieldMetaData("standardUnit", (byte) 2, 
+        new EnumMetaData((byte) 16, Volume.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    metadata.FieldMetaData.addStructMetaDataMap(Unit.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Unit.class, metaDataMap);
   }
 
   public Unit() {
@@ -307,12 +325,12 @@ import java.util.Map;
    * it. Check isSetWeightQuantity first.
    */
   public void unsetWeightQuantity() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __WEIGHTQUANTITY_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __WEIGHTQUANTITY_ISSET_ID);
   }
 
   /** Returns true if field weightQuantity is set (has been assigned a value) and false otherwise */
   public boolean isSetWeightQuantity() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __WEIGHTQUANTITY_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __WEIGHTQUANTITY_ISSET_ID);
   }
 
   /**
@@ -320,7 +338,7 @@ import java.util.Map;
    * value counts as present.
    */
   public void setWeightQuantityIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __WEIGHTQUANTITY_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __WEIGHTQUANTITY_ISSET_ID, value);
   }
 
   /**
@@ -369,16 +387,16 @@ import java.util.Map;
   }
 
   public void unsetVolumeQuantity() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __VOLUMEQUANTITY_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __VOLUMEQUANTITY_ISSET_ID);
   }
 
   /** Returns true if field volumeQuantity is set (has been assigned a value) and false otherwise */
   public boolean isSetVolumeQuantity() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __VOLUMEQUANTITY_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __VOLUMEQUANTITY_ISSET_ID);
   }
 
   public void setVolumeQuantityIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __VOLUMEQUANTITY_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __VOLUMEQUANTITY_ISSET_ID, value);
   }
 
   /**
@@ -424,16 +442,16 @@ import java.util.Map;
   }
 
   public void unsetOrdinalQuantity() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __ORDINALQUANTITY_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __ORDINALQUANTITY_ISSET_ID);
   }
 
   /** Returns true if field ordinalQuantity is set (has been assigned a value) and false otherwise */
   public boolean isSetOrdinalQuantity() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __ORDINALQUANTITY_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __ORDINALQUANTITY_ISSET_ID);
   }
 
   public void setOrdinalQuantityIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __ORDINALQUANTITY_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ORDINALQUANTITY_ISSET_ID, value);
   }
 
   public double getMetricQuantity() {
@@ -447,16 +465,16 @@ import java.util.Map;
   }
 
   public void unsetMetricQuantity() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __METRICQUANTITY_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __METRICQUANTITY_ISSET_ID);
   }
 
   /** Returns true if field metricQuantity is set (has been assigned a value) and false otherwise */
   public boolean isSetMetricQuantity() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __METRICQUANTITY_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __METRICQUANTITY_ISSET_ID);
   }
 
   public void setMetricQuantityIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __METRICQUANTITY_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __METRICQUANTITY_ISSET_ID, value);
   }
 
   /**
@@ -502,16 +520,16 @@ import java.util.Map;
   }
 
   public void unsetMetricWeightQuantity() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __METRICWEIGHTQUANTITY_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __METRICWEIGHTQUANTITY_ISSET_ID);
   }
 
   /** Returns true if field metricWeightQuantity is set (has been assigned a value) and false otherwise */
   public boolean isSetMetricWeightQuantity() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __METRICWEIGHTQUANTITY_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __METRICWEIGHTQUANTITY_ISSET_ID);
   }
 
   public void setMetricWeightQuantityIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __METRICWEIGHTQUANTITY_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __METRICWEIGHTQUANTITY_ISSET_ID, value);
   }
 
   /**
@@ -557,16 +575,16 @@ import java.util.Map;
   }
 
   public void unsetStandardQuantity() {
-    __isset_bitfield = util.BitFieldUtil.clearBit(__isset_bitfield, __STANDARDQUANTITY_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __STANDARDQUANTITY_ISSET_ID);
   }
 
   /** Returns true if field standardQuantity is set (has been assigned a value) and false otherwise */
   public boolean isSetStandardQuantity() {
-    return util.BitFieldUtil.testBit(__isset_bitfield, __STANDARDQUANTITY_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __STANDARDQUANTITY_ISSET_ID);
   }
 
   public void setStandardQuantityIsSet(boolean value) {
-    __isset_bitfield = util.BitFieldUtil.setBit(__isset_bitfield, __STANDARDQUANTITY_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __STANDARDQUANTITY_ISSET_ID, value);
   }
 
   /**
@@ -977,7 +995,7 @@ import java.util.Map;
       return lastComparison;
     }
     if (isSetWeightQuantity()) {
-      lastComparison = thrift.ComparisonUtil.compare(this.weightQuantity, other.weightQuantity);
+      lastComparison = TBaseHelper.compareTo(this.weightQuantity, other.weightQuantity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -997,7 +1015,7 @@ import java.util.Map;
       return lastComparison;
     }
     if (isSetVolumeQuantity()) {
-      lastComparison = thrift.ComparisonUtil.compare(this.volumeQuantity, other.volumeQuantity);
+      lastComparison = TBaseHelper.compareTo(this.volumeQuantity, other.volumeQuantity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1017,7 +1035,7 @@ import java.util.Map;
       return lastComparison;
     }
     if (isSetOrdinalQuantity()) {
-      lastComparison = thrift.ComparisonUtil.compare(this.ordinalQuantity, other.ordinalQuantity);
+      lastComparison = TBaseHelper.compareTo(this.ordinalQuantity, other.ordinalQuantity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1027,7 +1045,7 @@ import java.util.Map;
       return lastComparison;
     }
     if (isSetMetricQuantity()) {
-      lastComparison = thrift.ComparisonUtil.compare(this.metricQuantity, other.metricQuantity);
+      lastComparison = TBaseHelper.compareTo(this.metricQuantity, other.metricQuantity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1047,7 +1065,7 @@ import java.util.Map;
       return lastComparison;
     }
     if (isSetMetricWeightQuantity()) {
-      lastComparison = thrift.ComparisonUtil.compare(this.metricWeightQuantity, other.metricWeightQuantity);
+      lastComparison = TBaseHelper.compareTo(this.metricWeightQuantity, other.metricWeightQuantity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1067,7 +1085,7 @@ import java.util.Map;
       return lastComparison;
     }
     if (isSetStandardQuantity()) {
-      lastComparison = thrift.ComparisonUtil.compare(this.standardQuantity, other.standardQuantity);
+      lastComparison = TBaseHelper.compareTo(this.standardQuantity, other.standardQuantity);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -1090,14 +1108,14 @@ import java.util.Map;
   }
 
   @Override
-  public void read(protocol.Protocol iprot) {
+  public void read(TProtocol iprot) {
     // Dispatches through the schemes map. The standard and tuple encodings differ and cannot read
     // each other's output.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(protocol.Protocol oprot) {
+  public void write(TProtocol oprot) {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1213,10 +1231,10 @@ import java.util.Map;
       // never runs; lets the catch below compile
       if (false) {
         // A cast null keeps TException reachable for the compiler without throwing at runtime.
-        throw (thrift.TException) null;
+        throw (TException) null;
       }
-      write(new protocol.BinaryProtocol(new transport.StreamTransport(out)));
-    } catch (thrift.TException te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -1225,17 +1243,17 @@ import java.util.Map;
     try {
       // never runs; lets the catch below compile
       if (false) {
-        throw (thrift.TException) null;
+        throw (TException) null;
       }
       // reset the isset flags before reading
       __isset_bitfield = 0;
-      read(new protocol.BinaryProtocol(new transport.StreamTransport(in)));
-    } catch (thrift.TException te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
 
-  public static class UnitStandardSchemeFactory implements scheme.SchemeFactory {
+  public static class UnitStandardSchemeFactory implements SchemeFactory {
     private UnitStandardSchemeFactory() {
     }
 
@@ -1246,14 +1264,14 @@ import java.util.Map;
     }
   }
 
-  public static class UnitStandardScheme extends scheme.StandardScheme<Unit> {
+  public static class UnitStandardScheme extends StandardScheme<Unit> {
 
     private UnitStandardScheme() {
     }
 
     @Override
-    public void read(protocol.Protocol iprot, Unit struct) {
-      protocol.FieldDescriptor schemeField;
+    public void read(TProtocol iprot, Unit struct) {
+      TField schemeField;
       iprot.readStructBegin();
       while (true)
       {
@@ -1272,7 +1290,7 @@ import java.util.Map;
               struct.setWeightQuantityIsSet(true);
             } else { 
               // Integer.MAX_VALUE places no depth limit on skipping nested data.
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // WEIGHT
@@ -1283,7 +1301,7 @@ import java.util.Map;
               // Has no effect when true is passed. Presence follows from the assignment above.
               struct.setWeightIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // VOLUME_QUANTITY
@@ -1291,7 +1309,7 @@ import java.util.Map;
               struct.volumeQuantity = iprot.readDouble();
               struct.setVolumeQuantityIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // VOLUME
@@ -1299,7 +1317,7 @@ import java.util.Map;
               struct.volume = Volume.findByValue(iprot.readI32());
               struct.setVolumeIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // ORDINAL_QUANTITY
@@ -1307,7 +1325,7 @@ import java.util.Map;
               struct.ordinalQuantity = iprot.readDouble();
               struct.setOrdinalQuantityIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // METRIC_QUANTITY
@@ -1315,7 +1333,7 @@ import java.util.Map;
               struct.metricQuantity = iprot.readDouble();
               struct.setMetricQuantityIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // METRIC_UNIT
@@ -1323,7 +1341,7 @@ import java.util.Map;
               struct.metricUnit = Weight.findByValue(iprot.readI32());
               struct.setMetricUnitIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // METRIC_WEIGHT_QUANTITY
@@ -1331,7 +1349,7 @@ import java.util.Map;
               struct.metricWeightQuantity = iprot.readDouble();
               struct.setMetricWeightQuantityIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 9: // METRIC_WEIGHT_UNIT
@@ -1339,7 +1357,7 @@ import java.util.Map;
               struct.metricWeightUnit = Weight.findByValue(iprot.readI32());
               struct.setMetricWeightUnitIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 10: // STANDARD_QUANTITY
@@ -1347,7 +1365,7 @@ import java.util.Map;
               struct.standardQuantity = iprot.readDouble();
               struct.setStandardQuantityIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 11: // STANDARD_UNIT
@@ -1355,13 +1373,13 @@ import java.util.Map;
               struct.standardUnit = Volume.findByValue(iprot.readI32());
               struct.setStandardUnitIsSet(true);
             } else { 
-              protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
             // Ids this struct does not know are skipped. Data from a newer schema with extra
             // fields can still be read.
-            protocol.ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         // Runs after every field, including skipped ones, to keep the protocol in step.
         iprot.readFieldEnd();
@@ -1373,7 +1391,7 @@ import java.util.Map;
     }
 
     @Override
-    public void write(protocol.Protocol oprot, Unit struct) {
+    public void write(TProtocol oprot, Unit struct) {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -1453,7 +1471,7 @@ import java.util.Map;
 
   }
 
-  public static class UnitTupleSchemeFactory implements scheme.SchemeFactory {
+  public static class UnitTupleSchemeFactory implements SchemeFactory {
     private UnitTupleSchemeFactory() {
     }
 
@@ -1463,13 +1481,13 @@ import java.util.Map;
     }
   }
 
-  public static class UnitTupleScheme extends scheme.TupleScheme<Unit> {
+  public static class UnitTupleScheme extends TupleScheme<Unit> {
 
     private UnitTupleScheme() {
     }
 
     @Override
-    public void write(protocol.Protocol prot, Unit struct) {
+    public void write(TProtocol prot, Unit struct) {
       // The tuple scheme needs a TTupleProtocol. Any other protocol throws ClassCastException
       // here.
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -1550,7 +1568,7 @@ import java.util.Map;
     }
 
     @Override
-    public void read(protocol.Protocol prot, Unit struct) {
+    public void read(TProtocol prot, Unit struct) {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the presence bits the writer sent. Each set bit means one value follows, in the
       // order shown below.

@@ -3,21 +3,21 @@ package com.quamedex.savory.v5;
 import android.support.v4.media.StringFormatter;
 import android.support.v4.media.TextBuilderHelper;
 
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -32,14 +32,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 public class UserOption implements TBase<UserOption, UserOption._Fields>, Serializable, Cloneable, Comparable<UserOption> {
   private static final TStruct STRUCT_DESC = new TStruct("UserOption");
@@ -48,11 +48,11 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
    * The byte is the wire type (11 string, 8 i32, 2 bool) and the short is the field id; both must
    * stay in step with the reader's case labels and type checks.
    */
-  private static final FieldDescriptor OPTION_FIELD_DESC = new FieldDescriptor("option", (byte)11, (short)1);
-  private static final FieldDescriptor DETAILS_FIELD_DESC = new FieldDescriptor("details", (byte)11, (short)2);
-  private static final FieldDescriptor TEMPERING_MODEL_FIELD_DESC = new FieldDescriptor("temperingModel", (byte)8, (short)3);
-  private static final FieldDescriptor SKIP_TEMPERING_IF_SELECTED_FIELD_DESC = new FieldDescriptor("skipTemperingIfSelected", (byte)2, (short)4);
-  private static final FieldDescriptor JUMP_TO_LABEL_FIELD_DESC = new FieldDescriptor("jumpToLabel", (byte)11, (short)5);
+  private static final TField OPTION_FIELD_DESC = new TField("option", (byte)11, (short)1);
+  private static final TField DETAILS_FIELD_DESC = new TField("details", (byte)11, (short)2);
+  private static final TField TEMPERING_MODEL_FIELD_DESC = new TField("temperingModel", (byte)8, (short)3);
+  private static final TField SKIP_TEMPERING_IF_SELECTED_FIELD_DESC = new TField("skipTemperingIfSelected", (byte)2, (short)4);
+  private static final TField JUMP_TO_LABEL_FIELD_DESC = new TField("jumpToLabel", (byte)11, (short)5);
 
 
   /**
@@ -322,16 +322,16 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
    * equals, hashCode, compareTo and the writers.
    */
   public void unsetSkipTemperingIfSelected() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __SKIPTEMPERINGIFSELECTED_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SKIPTEMPERINGIFSELECTED_ISSET_ID);
   }
 
   /** Returns true if field skipTemperingIfSelected is set (has been assigned a value) and false otherwise */
   public boolean isSetSkipTemperingIfSelected() {
-    return BitFieldUtil.getBit(__isset_bitfield, __SKIPTEMPERINGIFSELECTED_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SKIPTEMPERINGIFSELECTED_ISSET_ID);
   }
 
   public void setSkipTemperingIfSelectedIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __SKIPTEMPERINGIFSELECTED_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SKIPTEMPERINGIFSELECTED_ISSET_ID, value);
   }
 
   public String getJumpToLabel() {
@@ -620,14 +620,14 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
   }
 
   @Override
-  public void read(Protocol iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // Picks the encoding from the protocol's scheme class; a protocol reporting a scheme other
     // than the two registered here makes the lookup return null.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(Protocol oprot) throws TException {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -681,7 +681,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
 
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new BinaryProtocol(new StreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -694,7 +694,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
       // Java deserialization skips the constructor and field initializers, so the presence bits
       // are reset here before decoding rather than left at whatever the stream restores.
       __isset_bitfield = 0;
-      read(new BinaryProtocol(new StreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -716,11 +716,11 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
     }
 
     @Override
-    public void read(Protocol iprot, UserOption struct) throws TException {
+    public void read(TProtocol iprot, UserOption struct) throws TException {
       iprot.readStructBegin();
       while (true)
       {
-        FieldDescriptor schemeField = iprot.readFieldBegin();
+        TField schemeField = iprot.readFieldBegin();
         // Type 0 is the stop marker written by writeFieldStop, so it ends the loop before any id
         // is examined.
         if (schemeField.type == 0) { 
@@ -734,7 +734,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
             } else { 
               // A known id arriving with an unexpected type is skipped rather than rejected, so a
               // mismatched writer loses that field without failing the whole read.
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // DETAILS
@@ -742,7 +742,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
               struct.details = iprot.readString();
               struct.setDetailsIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // TEMPERING_MODEL
@@ -753,7 +753,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
               struct.temperingModel = ProteinStartTempLevel.findByValue(iprot.readI32());
               struct.setTemperingModelIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // SKIP_TEMPERING_IF_SELECTED
@@ -761,7 +761,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
               struct.skipTemperingIfSelected = iprot.readBool();
               struct.setSkipTemperingIfSelectedIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // JUMP_TO_LABEL
@@ -769,12 +769,12 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
               struct.jumpToLabel = iprot.readString();
               struct.setJumpToLabelIsSet(true);
             } else { 
-              ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           // Unknown ids are skipped so data written with extra fields still decodes.
           default:
-            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
         iprot.readFieldEnd();
       }
@@ -783,7 +783,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
     }
 
     @Override
-    public void write(Protocol oprot, UserOption struct) throws TException {
+    public void write(TProtocol oprot, UserOption struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -846,7 +846,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
     }
 
     @Override
-    public void write(Protocol prot, UserOption struct) throws TException {
+    public void write(TProtocol prot, UserOption struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple encoding has no field headers; a reader can only decode this if it assigns the
       // same bit to each field and reads the values in the same order.
@@ -887,7 +887,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
     }
 
     @Override
-    public void read(Protocol prot, UserOption struct) throws TException {
+    public void read(TProtocol prot, UserOption struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width 5 and the bit order here must match the writer: bit 0 is option through bit 4 is
       // jumpToLabel, and values follow in that same order with no field ids or type tags to resync

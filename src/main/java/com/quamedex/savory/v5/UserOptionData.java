@@ -1,23 +1,23 @@
 package com.quamedex.savory.v5;
 
-import metadata.FieldMetaData;
-import metadata.ListMetaData;
-import metadata.StructMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDescriptor;
-import protocol.ListDescriptor;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDescriptor;
-import protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import scheme.IScheme;
-import scheme.SchemeFactory;
-import scheme.StandardScheme;
-import scheme.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import transport.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -33,10 +33,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.ComparisonUtil;
-import thrift.ProtocolException;
-import thrift.TBase;
-import thrift.TFieldIdEnum;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
 
 /**
  * Thrift-style struct with four optional fields, where "set" means only "non-null": no separate
@@ -48,16 +48,16 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
     public UserOption defaultOption;
     public ThicknessParameters thicknessParameters;
     public DonenessParameters donenessParameters;
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("UserOptionData");
+    private static final TStruct STRUCT_DESC = new TStruct("UserOptionData");
     /**
      * The type bytes follow the Thrift wire codes: 15 is a list and 12 is a struct. Field ids 1 to
      * 4 must match _Fields and the switch cases in both schemes, or old data will be read into the
      * wrong field.
      */
-    private static final FieldDescriptor OPTIONS_FIELD_DESC = new FieldDescriptor("options", (byte) 15, (short) 1);
-    private static final FieldDescriptor DEFAULT_OPTION_FIELD_DESC = new FieldDescriptor("defaultOption", (byte) 12, (short) 2);
-    private static final FieldDescriptor THICKNESS_PARAMETERS_FIELD_DESC = new FieldDescriptor("thicknessParameters", (byte) 12, (short) 3);
-    private static final FieldDescriptor DONENESS_PARAMETERS_FIELD_DESC = new FieldDescriptor("donenessParameters", (byte) 12, (short) 4);
+    private static final TField OPTIONS_FIELD_DESC = new TField("options", (byte) 15, (short) 1);
+    private static final TField DEFAULT_OPTION_FIELD_DESC = new TField("defaultOption", (byte) 12, (short) 2);
+    private static final TField THICKNESS_PARAMETERS_FIELD_DESC = new TField("thicknessParameters", (byte) 12, (short) 3);
+    private static final TField DONENESS_PARAMETERS_FIELD_DESC = new TField("donenessParameters", (byte) 12, (short) 4);
     /**
      * Maps the scheme class a protocol reports to the factory that builds a reader or writer for
      * it. Only the standard and tuple schemes are registered.
@@ -131,12 +131,12 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
             this._fieldName = fieldName;
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public short getThriftFieldId() {
             return this._thriftId;
         }
 
-        @Override // thrift.TFieldIdEnum
+        @Override // TFieldIdEnum
         public String getFieldName() {
             return this._fieldName;
         }
@@ -155,7 +155,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
             }
             // The presence check just above guarantees both sides are non-null when this runs, so
             // the dereference and compare cannot see a null.
-            if (isSetOptions() && (lastComparison4 = ComparisonUtil.compareLists(this.options, userOptionData.options)) != 0) {
+            if (isSetOptions() && (lastComparison4 = TBaseHelper.compareTo(this.options, userOptionData.options)) != 0) {
                 return lastComparison4;
             }
             int lastComparison6 = Boolean.valueOf(isSetDefaultOption()).compareTo(Boolean.valueOf(userOptionData.isSetDefaultOption()));
@@ -206,19 +206,19 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         private UserOptionDataStandardScheme() {
         }
 
-        @Override // scheme.IScheme
-        public void read(Protocol iprot, UserOptionData struct) throws ProtocolException {
+        @Override // IScheme
+        public void read(TProtocol iprot, UserOptionData struct) throws TException {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 if (schemeField.type != 0) {
                     switch (schemeField.id) {
                         case 1:
                             if (schemeField.type != 15) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
-                                ListDescriptor listDescriptor = iprot.readListBegin();
+                                TList listDescriptor = iprot.readListBegin();
                                 // The size comes from the input. A negative size makes the
                                 // ArrayList constructor throw, and a huge size is pre-allocated
                                 // before any elements are read.
@@ -234,7 +234,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
                             }
                         case 2:
                             if (schemeField.type != 12) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.defaultOption = new UserOption();
@@ -244,7 +244,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
                             }
                         case 3:
                             if (schemeField.type != 12) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.thicknessParameters = new ThicknessParameters();
@@ -254,7 +254,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
                             }
                         case 4:
                             if (schemeField.type != 12) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
                                 struct.donenessParameters = new DonenessParameters();
@@ -263,7 +263,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
                                 break;
                             }
                         default:
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
                     iprot.readFieldEnd();
@@ -277,8 +277,8 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
             }
         }
 
-        @Override // scheme.IScheme
-        public void write(Protocol oprot, UserOptionData struct) throws ProtocolException {
+        @Override // IScheme
+        public void write(TProtocol oprot, UserOptionData struct) throws TException {
             // Validates before anything is written, so a failure leaves no partial struct in the
             // output.
             struct.validate();
@@ -288,7 +288,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
             if (struct.options != null && struct.isSetOptions()) {
                 oprot.writeFieldBegin(UserOptionData.OPTIONS_FIELD_DESC);
                 // The element type 12 declares the list entries as structs, matching the metadata.
-                oprot.writeListBegin(new ListDescriptor((byte) 12, struct.options.size()));
+                oprot.writeListBegin(new TList((byte) 12, struct.options.size()));
                 Iterator it = struct.options.iterator();
                 while (it.hasNext()) {
                     UserOption element = (UserOption) it.next();
@@ -321,7 +321,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         private UserOptionDataStandardSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public UserOptionDataStandardScheme getScheme() {
             return new UserOptionDataStandardScheme();
         }
@@ -331,8 +331,8 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         private UserOptionDataTupleScheme() {
         }
 
-        @Override // scheme.IScheme
-        public void write(Protocol prot, UserOptionData struct) throws ProtocolException {
+        @Override // IScheme
+        public void write(TProtocol prot, UserOptionData struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetOptions()) {
@@ -370,8 +370,8 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
             }
         }
 
-        @Override // scheme.IScheme
-        public void read(Protocol prot, UserOptionData struct) throws ProtocolException {
+        @Override // IScheme
+        public void read(TProtocol prot, UserOptionData struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Absent bits leave the matching fields untouched. When reading into a reused
             // instance, this can keep stale values from before.
@@ -410,18 +410,18 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         private UserOptionDataTupleSchemeFactory() {
         }
 
-        @Override // scheme.SchemeFactory
+        @Override // SchemeFactory
         public UserOptionDataTupleScheme getScheme() {
             return new UserOptionDataTupleScheme();
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public boolean isSet(_Fields field) {
         // Null is rejected explicitly. The default branch can only be reached if _Fields gains a
         // constant this switch does not handle.
@@ -469,12 +469,12 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public UserOptionData deepCopy() {
         return new UserOptionData(this);
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void clear() {
         this.options = null;
         this.defaultOption = null;
@@ -607,7 +607,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public void setFieldValue(_Fields field, Object value) {
         switch (field) {
             case OPTIONS:
@@ -647,7 +647,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
         }
     }
 
-    @Override // thrift.TBase
+    @Override // TBase
     public Object getFieldValue(_Fields field) {
         switch (field) {
             case OPTIONS:
@@ -733,31 +733,31 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
 
     /**
      * Java serialization is routed through the binary Thrift protocol. Default field serialization
-     * is never used, and ProtocolException is wrapped in IOException.
+     * is never used, and TException is wrapped in IOException.
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException e) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException e) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
 
-    @Override // thrift.TBase
-    public void read(Protocol iprot) throws ProtocolException {
+    @Override // TBase
+    public void read(TProtocol iprot) throws TException {
         ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
-    @Override // thrift.TBase
-    public void write(Protocol oprot) throws ProtocolException {
+    @Override // TBase
+    public void write(TProtocol oprot) throws TException {
         ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
@@ -819,7 +819,7 @@ public class UserOptionData implements TBase<UserOptionData, UserOptionData._Fie
      * Only checks the nested structs. This class has no required fields, and the elements of
      * options are not validated.
      */
-    public void validate() throws ProtocolException {
+    public void validate() throws TException {
         if (this.defaultOption != null) {
             this.defaultOption.validate();
         }

@@ -27,7 +27,7 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -382,16 +382,16 @@ public class UserReview implements TBase<UserReview, UserReview._Fields>, Serial
    * Only the flag is cleared; the getter still returns the previous number.
    */
   public void unsetCreationTimestampSecondsSinceEpochUtc() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __CREATIONTIMESTAMPSECONDSSINCEEPOCHUTC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __CREATIONTIMESTAMPSECONDSSINCEEPOCHUTC_ISSET_ID);
   }
 
   /** Returns true if field creationTimestampSecondsSinceEpochUtc is set (has been assigned a value) and false otherwise */
   public boolean isSetCreationTimestampSecondsSinceEpochUtc() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __CREATIONTIMESTAMPSECONDSSINCEEPOCHUTC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __CREATIONTIMESTAMPSECONDSSINCEEPOCHUTC_ISSET_ID);
   }
 
   public void setCreationTimestampSecondsSinceEpochUtcIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __CREATIONTIMESTAMPSECONDSSINCEEPOCHUTC_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CREATIONTIMESTAMPSECONDSSINCEEPOCHUTC_ISSET_ID, value);
   }
 
   public int getRatingOneToFive() {
@@ -405,16 +405,16 @@ public class UserReview implements TBase<UserReview, UserReview._Fields>, Serial
   }
 
   public void unsetRatingOneToFive() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __RATINGONETOFIVE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __RATINGONETOFIVE_ISSET_ID);
   }
 
   /** Returns true if field ratingOneToFive is set (has been assigned a value) and false otherwise */
   public boolean isSetRatingOneToFive() {
-    return BitFieldUtil.isBitSet(__isset_bitfield, __RATINGONETOFIVE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __RATINGONETOFIVE_ISSET_ID);
   }
 
   public void setRatingOneToFiveIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __RATINGONETOFIVE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __RATINGONETOFIVE_ISSET_ID, value);
   }
 
   /**

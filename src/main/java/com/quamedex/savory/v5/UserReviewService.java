@@ -1,13 +1,13 @@
 package com.quamedex.savory.v5;
 
-import bh.f_2;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.c_2;
-import ch.h_2;
-import ch.m_2;
-import ch.n_2;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.a_2;
+import org.apache.thrift.scheme.IScheme;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -25,10 +25,37 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-import zg.d_2;
-import zg.g_2;
-import zg.j_2;
-import zg.k_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseProcessor;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.AsyncProcessFunction;
+import org.apache.thrift.ProcessFunction;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBaseAsyncProcessor;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
+import org.apache.thrift.async.TAsyncClientManager;
+import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.server.AbstractNonblockingServer;
+import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.apache.thrift.transport.TNonblockingTransport;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Service wrapper for four review calls: write a review, list reviews by user, list reviews by
@@ -43,13 +70,13 @@ public class UserReviewService {
    */
   public interface Iface {
 
-    public UserReview writeUserRecipeReview(String accessToken, UserReview userReview) throws j_2;
+    public UserReview writeUserRecipeReview(String accessToken, UserReview userReview) throws TException;
 
-    public List<UserReview> getUserReviewsForUser(String accessToken, String userEvribexUuid) throws j_2;
+    public List<UserReview> getUserReviewsForUser(String accessToken, String userEvribexUuid) throws TException;
 
-    public List<UserReview> getUserReviewsForRecipe(String accessToken, String recipeId) throws j_2;
+    public List<UserReview> getUserReviewsForRecipe(String accessToken, String recipeId) throws TException;
 
-    public UserReview getReview(String accessToken, String reviewUuid) throws j_2;
+    public UserReview getReview(String accessToken, String reviewUuid) throws TException;
 
   }
 
@@ -58,13 +85,13 @@ public class UserReviewService {
    */
   public interface AsyncIface {
 
-    public void writeUserRecipeReview(String accessToken, UserReview userReview, ah.a_2 resultHandler);
+    public void writeUserRecipeReview(String accessToken, UserReview userReview, AsyncMethodCallback resultHandler);
 
-    public void getUserReviewsForUser(String accessToken, String userEvribexUuid, ah.a_2 resultHandler);
+    public void getUserReviewsForUser(String accessToken, String userEvribexUuid, AsyncMethodCallback resultHandler);
 
-    public void getUserReviewsForRecipe(String accessToken, String recipeId, ah.a_2 resultHandler);
+    public void getUserReviewsForRecipe(String accessToken, String recipeId, AsyncMethodCallback resultHandler);
 
-    public void getReview(String accessToken, String reviewUuid, ah.a_2 resultHandler);
+    public void getReview(String accessToken, String reviewUuid, AsyncMethodCallback resultHandler);
 
   }
 
@@ -72,13 +99,13 @@ public class UserReviewService {
    * Blocking client. Each call writes one request and then reads its reply on the same protocol
    * pair, so calls on one instance must not overlap.
    */
-  public static class Client extends zg.m_2 implements Iface {
+  public static class Client extends TServiceClient implements Iface {
     public static class Factory {
       public Factory() {}
-      public Client getClient(h_2 prot) {
+      public Client getClient(TProtocol prot) {
         return new Client(prot);
       }
-      public Client getClient(h_2 iprot, h_2 oprot) {
+      public Client getClient(TProtocol iprot, TProtocol oprot) {
         return new Client(iprot, oprot);
       }
     }
@@ -86,18 +113,18 @@ public class UserReviewService {
     /**
      * Uses the same protocol object for both input and output.
      */
-    public Client(h_2 prot)
+    public Client(TProtocol prot)
     {
       super(prot, prot);
     }
 
-    public Client(h_2 iprot, h_2 oprot)
+    public Client(TProtocol iprot, TProtocol oprot)
     {
       super(iprot, oprot);
     }
 
     @Override
-    public UserReview writeUserRecipeReview(String accessToken, UserReview userReview) throws j_2
+    public UserReview writeUserRecipeReview(String accessToken, UserReview userReview) throws TException
     {
       // Send must finish before receive starts, because the reply is read from the stream the
       // request was written to.
@@ -105,7 +132,7 @@ public class UserReviewService {
       return recv_writeUserRecipeReview();
     }
 
-    public void send_writeUserRecipeReview(String accessToken, UserReview userReview) throws j_2
+    public void send_writeUserRecipeReview(String accessToken, UserReview userReview) throws TException
     {
       writeUserRecipeReview_args args = new writeUserRecipeReview_args();
       args.setAccessToken(accessToken);
@@ -127,17 +154,17 @@ public class UserReviewService {
         throw result.e;
       }
       // Neither field was set. An empty reply is treated as an error here, never as a null result.
-      throw new zg.c_2(5, "writeUserRecipeReview failed: unknown result");
+      throw new TApplicationException(5, "writeUserRecipeReview failed: unknown result");
     }
 
     @Override
-    public List<UserReview> getUserReviewsForUser(String accessToken, String userEvribexUuid) throws j_2
+    public List<UserReview> getUserReviewsForUser(String accessToken, String userEvribexUuid) throws TException
     {
       send_getUserReviewsForUser(accessToken, userEvribexUuid);
       return recv_getUserReviewsForUser();
     }
 
-    public void send_getUserReviewsForUser(String accessToken, String userEvribexUuid) throws j_2
+    public void send_getUserReviewsForUser(String accessToken, String userEvribexUuid) throws TException
     {
       getUserReviewsForUser_args args = new getUserReviewsForUser_args();
       args.setAccessToken(accessToken);
@@ -158,17 +185,17 @@ public class UserReviewService {
       if (result.e != null) {
         throw result.e;
       }
-      throw new zg.c_2(5, "getUserReviewsForUser failed: unknown result");
+      throw new TApplicationException(5, "getUserReviewsForUser failed: unknown result");
     }
 
     @Override
-    public List<UserReview> getUserReviewsForRecipe(String accessToken, String recipeId) throws j_2
+    public List<UserReview> getUserReviewsForRecipe(String accessToken, String recipeId) throws TException
     {
       send_getUserReviewsForRecipe(accessToken, recipeId);
       return recv_getUserReviewsForRecipe();
     }
 
-    public void send_getUserReviewsForRecipe(String accessToken, String recipeId) throws j_2
+    public void send_getUserReviewsForRecipe(String accessToken, String recipeId) throws TException
     {
       getUserReviewsForRecipe_args args = new getUserReviewsForRecipe_args();
       args.setAccessToken(accessToken);
@@ -187,17 +214,17 @@ public class UserReviewService {
       if (result.e != null) {
         throw result.e;
       }
-      throw new zg.c_2(5, "getUserReviewsForRecipe failed: unknown result");
+      throw new TApplicationException(5, "getUserReviewsForRecipe failed: unknown result");
     }
 
     @Override
-    public UserReview getReview(String accessToken, String reviewUuid) throws j_2
+    public UserReview getReview(String accessToken, String reviewUuid) throws TException
     {
       send_getReview(accessToken, reviewUuid);
       return recv_getReview();
     }
 
-    public void send_getReview(String accessToken, String reviewUuid) throws j_2
+    public void send_getReview(String accessToken, String reviewUuid) throws TException
     {
       getReview_args args = new getReview_args();
       args.setAccessToken(accessToken);
@@ -216,7 +243,7 @@ public class UserReviewService {
       if (result.e != null) {
         throw result.e;
       }
-      throw new zg.c_2(5, "getReview failed: unknown result");
+      throw new TApplicationException(5, "getReview failed: unknown result");
     }
 
   }
@@ -224,27 +251,27 @@ public class UserReviewService {
    * Callback client. Each call object serialises its own request and later decodes the reply from
    * a buffered frame.
    */
-  public static class AsyncClient extends ah.b_2 implements AsyncIface {
+  public static class AsyncClient extends TAsyncClient implements AsyncIface {
     public static class Factory {
-      private ah.c_2 clientManager;
-      private ch.j_2 protocolFactory;
+      private TAsyncClientManager clientManager;
+      private TProtocolFactory protocolFactory;
       /**
        * Only the protocol factory is stored, and every client built here gets a null manager.
        */
-      public Factory(ah.c_2 clientManager, ch.j_2 protocolFactory) {
+      public Factory(TAsyncClientManager clientManager, TProtocolFactory protocolFactory) {
         this.protocolFactory = protocolFactory;
       }
-      public AsyncClient getAsyncClient(fh.e transport) {
+      public AsyncClient getAsyncClient(TNonblockingTransport transport) {
         return new AsyncClient(protocolFactory, null, transport);
       }
     }
 
-    public AsyncClient(ch.j_2 protocolFactory, ah.c_2 clientManager, fh.e transport) {
+    public AsyncClient(TProtocolFactory protocolFactory, TAsyncClientManager clientManager, TNonblockingTransport transport) {
       super(protocolFactory, clientManager, transport);
     }
 
     @Override
-    public void writeUserRecipeReview(String accessToken, UserReview userReview, ah.a_2 resultHandler) {
+    public void writeUserRecipeReview(String accessToken, UserReview userReview, AsyncMethodCallback resultHandler) {
       // Fails before building the call if this client is not ready for a new request.
       checkReady();
       writeUserRecipeReview_call method_call = new writeUserRecipeReview_call(accessToken, userReview, resultHandler, this, ___protocolFactory, null);
@@ -255,10 +282,10 @@ public class UserReviewService {
     /**
      * Captures the arguments so the request can be serialised later, after the call is queued.
      */
-    public static class writeUserRecipeReview_call extends ah.d_2 {
+    public static class writeUserRecipeReview_call extends TAsyncMethodCall {
       private String accessToken;
       private UserReview userReview;
-      public writeUserRecipeReview_call(String accessToken, UserReview userReview, ah.a_2 resultHandler, ah.b_2 client, ch.j_2 protocolFactory, fh.e transport) {
+      public writeUserRecipeReview_call(String accessToken, UserReview userReview, AsyncMethodCallback resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) {
         // The false flag marks this as a call that expects a reply.
         super(client, protocolFactory, transport, resultHandler, false);
         this.accessToken = accessToken;
@@ -266,16 +293,16 @@ public class UserReviewService {
       }
 
       @Override
-      public void write_args(h_2 protocol) throws j_2 {
+      public void write_args(TProtocol protocol) throws TException {
         // The message header carries the method name. The receiving side's dispatch map is keyed
         // by this name, so it must stay in step with it.
-        protocol.J(new ch.g_2("writeUserRecipeReview", (byte) 1, 0));
+        protocol.writeMessageBegin(new TMessage("writeUserRecipeReview", (byte) 1, 0));
         writeUserRecipeReview_args args = new writeUserRecipeReview_args();
         args.setAccessToken(accessToken);
         args.setUserReview(userReview);
         args.write(protocol);
         // Closes the message begun above. Header, args, and trailer must stay in this order.
-        protocol.K();
+        protocol.writeMessageEnd();
       }
 
       /**
@@ -283,124 +310,124 @@ public class UserReviewService {
        * IllegalStateException.
        */
       public UserReview getResult() {
-        if (getState() != ah.d_2.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
         // Replays the buffered reply bytes through a blocking client, so decoding and error
         // mapping are shared with the blocking path.
-        fh.d_2 memoryTransport = new fh.d_2(getFrameBuffer().array());
-        h_2 prot = client.getProtocolFactory().q(memoryTransport);
+        TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
         return (new Client(prot)).recv_writeUserRecipeReview();
       }
     }
 
     @Override
-    public void getUserReviewsForUser(String accessToken, String userEvribexUuid, ah.a_2 resultHandler) {
+    public void getUserReviewsForUser(String accessToken, String userEvribexUuid, AsyncMethodCallback resultHandler) {
       checkReady();
       getUserReviewsForUser_call method_call = new getUserReviewsForUser_call(accessToken, userEvribexUuid, resultHandler, this, ___protocolFactory, null);
       ___currentMethod = method_call;
       throw new NullPointerException();
     }
 
-    public static class getUserReviewsForUser_call extends ah.d_2 {
+    public static class getUserReviewsForUser_call extends TAsyncMethodCall {
       private String accessToken;
       private String userEvribexUuid;
-      public getUserReviewsForUser_call(String accessToken, String userEvribexUuid, ah.a_2 resultHandler, ah.b_2 client, ch.j_2 protocolFactory, fh.e transport) {
+      public getUserReviewsForUser_call(String accessToken, String userEvribexUuid, AsyncMethodCallback resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) {
         super(client, protocolFactory, transport, resultHandler, false);
         this.accessToken = accessToken;
         this.userEvribexUuid = userEvribexUuid;
       }
 
       @Override
-      public void write_args(h_2 protocol) throws j_2 {
-        protocol.J(new ch.g_2("getUserReviewsForUser", (byte) 1, 0));
+      public void write_args(TProtocol protocol) throws TException {
+        protocol.writeMessageBegin(new TMessage("getUserReviewsForUser", (byte) 1, 0));
         getUserReviewsForUser_args args = new getUserReviewsForUser_args();
         args.setAccessToken(accessToken);
         args.setUserEvribexUuid(userEvribexUuid);
         args.write(protocol);
-        protocol.K();
+        protocol.writeMessageEnd();
       }
 
       public List<UserReview> getResult() {
-        if (getState() != ah.d_2.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
-        fh.d_2 memoryTransport = new fh.d_2(getFrameBuffer().array());
-        h_2 prot = client.getProtocolFactory().q(memoryTransport);
+        TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
         return (new Client(prot)).recv_getUserReviewsForUser();
       }
     }
 
     @Override
-    public void getUserReviewsForRecipe(String accessToken, String recipeId, ah.a_2 resultHandler) {
+    public void getUserReviewsForRecipe(String accessToken, String recipeId, AsyncMethodCallback resultHandler) {
       checkReady();
       getUserReviewsForRecipe_call method_call = new getUserReviewsForRecipe_call(accessToken, recipeId, resultHandler, this, ___protocolFactory, null);
       ___currentMethod = method_call;
       throw new NullPointerException();
     }
 
-    public static class getUserReviewsForRecipe_call extends ah.d_2 {
+    public static class getUserReviewsForRecipe_call extends TAsyncMethodCall {
       private String accessToken;
       private String recipeId;
-      public getUserReviewsForRecipe_call(String accessToken, String recipeId, ah.a_2 resultHandler, ah.b_2 client, ch.j_2 protocolFactory, fh.e transport) {
+      public getUserReviewsForRecipe_call(String accessToken, String recipeId, AsyncMethodCallback resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) {
         super(client, protocolFactory, transport, resultHandler, false);
         this.accessToken = accessToken;
         this.recipeId = recipeId;
       }
 
       @Override
-      public void write_args(h_2 protocol) throws j_2 {
-        protocol.J(new ch.g_2("getUserReviewsForRecipe", (byte) 1, 0));
+      public void write_args(TProtocol protocol) throws TException {
+        protocol.writeMessageBegin(new TMessage("getUserReviewsForRecipe", (byte) 1, 0));
         getUserReviewsForRecipe_args args = new getUserReviewsForRecipe_args();
         args.setAccessToken(accessToken);
         args.setRecipeId(recipeId);
         args.write(protocol);
-        protocol.K();
+        protocol.writeMessageEnd();
       }
 
       public List<UserReview> getResult() {
-        if (getState() != ah.d_2.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
-        fh.d_2 memoryTransport = new fh.d_2(getFrameBuffer().array());
-        h_2 prot = client.getProtocolFactory().q(memoryTransport);
+        TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
         return (new Client(prot)).recv_getUserReviewsForRecipe();
       }
     }
 
     @Override
-    public void getReview(String accessToken, String reviewUuid, ah.a_2 resultHandler) {
+    public void getReview(String accessToken, String reviewUuid, AsyncMethodCallback resultHandler) {
       checkReady();
       getReview_call method_call = new getReview_call(accessToken, reviewUuid, resultHandler, this, ___protocolFactory, null);
       ___currentMethod = method_call;
       throw new NullPointerException();
     }
 
-    public static class getReview_call extends ah.d_2 {
+    public static class getReview_call extends TAsyncMethodCall {
       private String accessToken;
       private String reviewUuid;
-      public getReview_call(String accessToken, String reviewUuid, ah.a_2 resultHandler, ah.b_2 client, ch.j_2 protocolFactory, fh.e transport) {
+      public getReview_call(String accessToken, String reviewUuid, AsyncMethodCallback resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) {
         super(client, protocolFactory, transport, resultHandler, false);
         this.accessToken = accessToken;
         this.reviewUuid = reviewUuid;
       }
 
       @Override
-      public void write_args(h_2 protocol) throws j_2 {
-        protocol.J(new ch.g_2("getReview", (byte) 1, 0));
+      public void write_args(TProtocol protocol) throws TException {
+        protocol.writeMessageBegin(new TMessage("getReview", (byte) 1, 0));
         getReview_args args = new getReview_args();
         args.setAccessToken(accessToken);
         args.setReviewUuid(reviewUuid);
         args.write(protocol);
-        protocol.K();
+        protocol.writeMessageEnd();
       }
 
       public UserReview getResult() {
-        if (getState() != ah.d_2.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
-        fh.d_2 memoryTransport = new fh.d_2(getFrameBuffer().array());
-        h_2 prot = client.getProtocolFactory().q(memoryTransport);
+        TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
         return (new Client(prot)).recv_getReview();
       }
     }
@@ -411,8 +438,8 @@ public class UserReviewService {
    * Blocking server dispatcher. It maps each incoming method name to a handler that runs the
    * matching Iface method.
    */
-  public static class Processor<I extends Iface> extends g_2<I> {
-    private static final sh.b_2 LOGGER = sh.c_2.c(Processor.class.getName());
+  public static class Processor<I extends Iface> extends TBaseProcessor<I> {
+    private static final Logger LOGGER = LoggerFactory.getLogger(Processor.class.getName());
 
     public Processor(I iface) {
       // Starts from a fresh map, so each processor has its own handler table.
@@ -423,7 +450,7 @@ public class UserReviewService {
      * A caller-supplied map is filled in place. Entries with the same four names are overwritten,
      * and any others are kept.
      */
-    public Processor(I iface, Map<String, zg.b_2<I, ? extends d_2>> processMap) {
+    public Processor(I iface, Map<String, ProcessFunction<I, ? extends TBase>> processMap) {
       super(iface, getProcessMap(processMap));
     }
 
@@ -431,7 +458,7 @@ public class UserReviewService {
      * The keys must match the method names that clients write into message headers, or requests go
      * unanswered.
      */
-    private static <I extends Iface> Map<String, zg.b_2<I, ? extends d_2>> getProcessMap(Map<String, zg.b_2<I, ? extends d_2>> processMap) {
+    private static <I extends Iface> Map<String, ProcessFunction<I, ? extends TBase>> getProcessMap(Map<String, ProcessFunction<I, ? extends TBase>> processMap) {
       processMap.put("writeUserRecipeReview", new writeUserRecipeReview<I>());
       processMap.put("getUserReviewsForUser", new getUserReviewsForUser<I>());
       processMap.put("getUserReviewsForRecipe", new getUserReviewsForRecipe<I>());
@@ -442,7 +469,7 @@ public class UserReviewService {
     /**
      * Blocking handler for writeUserRecipeReview.
      */
-    public static class writeUserRecipeReview<I extends Iface> extends zg.b_2<I, writeUserRecipeReview_args> {
+    public static class writeUserRecipeReview<I extends Iface> extends ProcessFunction<I, writeUserRecipeReview_args> {
       public writeUserRecipeReview() {
         super("writeUserRecipeReview");
       }
@@ -465,7 +492,7 @@ public class UserReviewService {
        * method and is handled by the caller's framework.
        */
       @Override
-      public writeUserRecipeReview_result getResult(I iface, writeUserRecipeReview_args args) throws j_2 {
+      public writeUserRecipeReview_result getResult(I iface, writeUserRecipeReview_args args) throws TException {
         writeUserRecipeReview_result result = new writeUserRecipeReview_result();
         try {
           result.success = iface.writeUserRecipeReview(args.accessToken, args.userReview);
@@ -476,7 +503,7 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForUser<I extends Iface> extends zg.b_2<I, getUserReviewsForUser_args> {
+    public static class getUserReviewsForUser<I extends Iface> extends ProcessFunction<I, getUserReviewsForUser_args> {
       public getUserReviewsForUser() {
         super("getUserReviewsForUser");
       }
@@ -492,7 +519,7 @@ public class UserReviewService {
       }
 
       @Override
-      public getUserReviewsForUser_result getResult(I iface, getUserReviewsForUser_args args) throws j_2 {
+      public getUserReviewsForUser_result getResult(I iface, getUserReviewsForUser_args args) throws TException {
         getUserReviewsForUser_result result = new getUserReviewsForUser_result();
         try {
           result.success = iface.getUserReviewsForUser(args.accessToken, args.userEvribexUuid);
@@ -503,7 +530,7 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForRecipe<I extends Iface> extends zg.b_2<I, getUserReviewsForRecipe_args> {
+    public static class getUserReviewsForRecipe<I extends Iface> extends ProcessFunction<I, getUserReviewsForRecipe_args> {
       public getUserReviewsForRecipe() {
         super("getUserReviewsForRecipe");
       }
@@ -519,7 +546,7 @@ public class UserReviewService {
       }
 
       @Override
-      public getUserReviewsForRecipe_result getResult(I iface, getUserReviewsForRecipe_args args) throws j_2 {
+      public getUserReviewsForRecipe_result getResult(I iface, getUserReviewsForRecipe_args args) throws TException {
         getUserReviewsForRecipe_result result = new getUserReviewsForRecipe_result();
         try {
           result.success = iface.getUserReviewsForRecipe(args.accessToken, args.recipeId);
@@ -530,7 +557,7 @@ public class UserReviewService {
       }
     }
 
-    public static class getReview<I extends Iface> extends zg.b_2<I, getReview_args> {
+    public static class getReview<I extends Iface> extends ProcessFunction<I, getReview_args> {
       public getReview() {
         super("getReview");
       }
@@ -546,7 +573,7 @@ public class UserReviewService {
       }
 
       @Override
-      public getReview_result getResult(I iface, getReview_args args) throws j_2 {
+      public getReview_result getResult(I iface, getReview_args args) throws TException {
         getReview_result result = new getReview_result();
         try {
           result.success = iface.getReview(args.accessToken, args.reviewUuid);
@@ -562,20 +589,20 @@ public class UserReviewService {
   /**
    * Callback server dispatcher. Each handler starts the work and sends the reply from a callback.
    */
-  public static class AsyncProcessor<I extends AsyncIface> extends zg.e<I> {
-    private static final sh.b_2 LOGGER = sh.c_2.c(AsyncProcessor.class.getName());
+  public static class AsyncProcessor<I extends AsyncIface> extends TBaseAsyncProcessor<I> {
+    private static final Logger LOGGER = LoggerFactory.getLogger(AsyncProcessor.class.getName());
     public AsyncProcessor(I iface) {
       super(iface, getProcessMap(new HashMap<>()));
     }
 
-    public AsyncProcessor(I iface, Map<String, zg.a_2<I, ? extends d_2, ?>> processMap) {
+    public AsyncProcessor(I iface, Map<String, AsyncProcessFunction<I, ? extends TBase, ?>> processMap) {
       super(iface, getProcessMap(processMap));
     }
 
     /**
      * Same name-keyed table as the blocking processor. Supplied maps are filled in place.
      */
-    private static <I extends AsyncIface> Map<String, zg.a_2<I, ? extends d_2, ?>> getProcessMap(Map<String, zg.a_2<I, ? extends d_2, ?>> processMap) {
+    private static <I extends AsyncIface> Map<String, AsyncProcessFunction<I, ? extends TBase, ?>> getProcessMap(Map<String, AsyncProcessFunction<I, ? extends TBase, ?>> processMap) {
       processMap.put("writeUserRecipeReview", new writeUserRecipeReview<I>());
       processMap.put("getUserReviewsForUser", new getUserReviewsForUser<I>());
       processMap.put("getUserReviewsForRecipe", new getUserReviewsForRecipe<I>());
@@ -583,7 +610,7 @@ public class UserReviewService {
       return processMap;
     }
 
-    public static class writeUserRecipeReview<I extends AsyncIface> extends zg.a_2<I, writeUserRecipeReview_args, UserReview> {
+    public static class writeUserRecipeReview<I extends AsyncIface> extends AsyncProcessFunction<I, writeUserRecipeReview_args, UserReview> {
       public writeUserRecipeReview() {
         super("writeUserRecipeReview");
       }
@@ -597,9 +624,9 @@ public class UserReviewService {
        * The seqid is captured so that a reply sent later still matches the request it answers.
        */
       @Override
-      public ah.a_2<UserReview> getResultHandler(final eh.a_2 fb, final int seqid) {
-        final zg.a_2 fcall = this;
-        return new ah.a_2<UserReview>() { 
+      public AsyncMethodCallback<UserReview> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
+        final AsyncProcessFunction fcall = this;
+        return new AsyncMethodCallback<UserReview>() { 
           @Override
           public void onComplete(UserReview o) {
             writeUserRecipeReview_result result = new writeUserRecipeReview_result();
@@ -610,7 +637,7 @@ public class UserReviewService {
               return;
             } catch (Exception e) {
               // A failure to write the reply is logged here.
-              LOGGER.a("Exception writing to internal frame buffer", e);
+              LOGGER.error("Exception writing to internal frame buffer", e);
             }
             throw new NullPointerException();
           }
@@ -618,7 +645,7 @@ public class UserReviewService {
           public void onError(Exception e) {
             // Starts as a normal reply. It changes only when the error is not the declared type.
             byte msgType = 2;
-            d_2 msg;
+            TBase msg;
             writeUserRecipeReview_result result = new writeUserRecipeReview_result();
             // The declared login error travels inside the result struct, so the client rethrows it
             // with its own type.
@@ -632,13 +659,13 @@ public class UserReviewService {
               // Any other exception is sent as a general error message of type 3, carrying only
               // the exception's text.
               msgType = 3;
-              msg = (d_2) new zg.c_2(6, e.getMessage());
+              msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
               fcall.sendResponse(null, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
-              LOGGER.a("Exception writing to internal frame buffer", ex);
+              LOGGER.error("Exception writing to internal frame buffer", ex);
             }
             throw new NullPointerException();
           }
@@ -654,12 +681,12 @@ public class UserReviewService {
        * Hands the work to the implementation. The reply is sent only when resultHandler is called.
        */
       @Override
-      public void start(I iface, writeUserRecipeReview_args args, ah.a_2<UserReview> resultHandler) {
+      public void start(I iface, writeUserRecipeReview_args args, AsyncMethodCallback<UserReview> resultHandler) {
         iface.writeUserRecipeReview(args.accessToken, args.userReview,resultHandler);
       }
     }
 
-    public static class getUserReviewsForUser<I extends AsyncIface> extends zg.a_2<I, getUserReviewsForUser_args, List<UserReview>> {
+    public static class getUserReviewsForUser<I extends AsyncIface> extends AsyncProcessFunction<I, getUserReviewsForUser_args, List<UserReview>> {
       public getUserReviewsForUser() {
         super("getUserReviewsForUser");
       }
@@ -670,9 +697,9 @@ public class UserReviewService {
       }
 
       @Override
-      public ah.a_2<List<UserReview>> getResultHandler(final eh.a_2 fb, final int seqid) {
-        final zg.a_2 fcall = this;
-        return new ah.a_2<List<UserReview>>() { 
+      public AsyncMethodCallback<List<UserReview>> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
+        final AsyncProcessFunction fcall = this;
+        return new AsyncMethodCallback<List<UserReview>>() { 
           @Override
           public void onComplete(List<UserReview> o) {
             getUserReviewsForUser_result result = new getUserReviewsForUser_result();
@@ -681,14 +708,14 @@ public class UserReviewService {
               fcall.sendResponse(null, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
-              LOGGER.a("Exception writing to internal frame buffer", e);
+              LOGGER.error("Exception writing to internal frame buffer", e);
             }
             throw new NullPointerException();
           }
           @Override
           public void onError(Exception e) {
             byte msgType = 2;
-            d_2 msg;
+            TBase msg;
             getUserReviewsForUser_result result = new getUserReviewsForUser_result();
             if (e instanceof CallerLoginErrorException) {
               result.e = (CallerLoginErrorException) e;
@@ -697,13 +724,13 @@ public class UserReviewService {
             } else 
             {
               msgType = 3;
-              msg = (d_2) new zg.c_2(6, e.getMessage());
+              msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
               fcall.sendResponse(null, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
-              LOGGER.a("Exception writing to internal frame buffer", ex);
+              LOGGER.error("Exception writing to internal frame buffer", ex);
             }
             throw new NullPointerException();
           }
@@ -716,12 +743,12 @@ public class UserReviewService {
       }
 
       @Override
-      public void start(I iface, getUserReviewsForUser_args args, ah.a_2<List<UserReview>> resultHandler) {
+      public void start(I iface, getUserReviewsForUser_args args, AsyncMethodCallback<List<UserReview>> resultHandler) {
         iface.getUserReviewsForUser(args.accessToken, args.userEvribexUuid,resultHandler);
       }
     }
 
-    public static class getUserReviewsForRecipe<I extends AsyncIface> extends zg.a_2<I, getUserReviewsForRecipe_args, List<UserReview>> {
+    public static class getUserReviewsForRecipe<I extends AsyncIface> extends AsyncProcessFunction<I, getUserReviewsForRecipe_args, List<UserReview>> {
       public getUserReviewsForRecipe() {
         super("getUserReviewsForRecipe");
       }
@@ -732,9 +759,9 @@ public class UserReviewService {
       }
 
       @Override
-      public ah.a_2<List<UserReview>> getResultHandler(final eh.a_2 fb, final int seqid) {
-        final zg.a_2 fcall = this;
-        return new ah.a_2<List<UserReview>>() { 
+      public AsyncMethodCallback<List<UserReview>> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
+        final AsyncProcessFunction fcall = this;
+        return new AsyncMethodCallback<List<UserReview>>() { 
           @Override
           public void onComplete(List<UserReview> o) {
             getUserReviewsForRecipe_result result = new getUserReviewsForRecipe_result();
@@ -743,14 +770,14 @@ public class UserReviewService {
               fcall.sendResponse(null, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
-              LOGGER.a("Exception writing to internal frame buffer", e);
+              LOGGER.error("Exception writing to internal frame buffer", e);
             }
             throw new NullPointerException();
           }
           @Override
           public void onError(Exception e) {
             byte msgType = 2;
-            d_2 msg;
+            TBase msg;
             getUserReviewsForRecipe_result result = new getUserReviewsForRecipe_result();
             if (e instanceof CallerLoginErrorException) {
               result.e = (CallerLoginErrorException) e;
@@ -759,13 +786,13 @@ public class UserReviewService {
             } else 
             {
               msgType = 3;
-              msg = (d_2) new zg.c_2(6, e.getMessage());
+              msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
               fcall.sendResponse(null, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
-              LOGGER.a("Exception writing to internal frame buffer", ex);
+              LOGGER.error("Exception writing to internal frame buffer", ex);
             }
             throw new NullPointerException();
           }
@@ -778,12 +805,12 @@ public class UserReviewService {
       }
 
       @Override
-      public void start(I iface, getUserReviewsForRecipe_args args, ah.a_2<List<UserReview>> resultHandler) {
+      public void start(I iface, getUserReviewsForRecipe_args args, AsyncMethodCallback<List<UserReview>> resultHandler) {
         iface.getUserReviewsForRecipe(args.accessToken, args.recipeId,resultHandler);
       }
     }
 
-    public static class getReview<I extends AsyncIface> extends zg.a_2<I, getReview_args, UserReview> {
+    public static class getReview<I extends AsyncIface> extends AsyncProcessFunction<I, getReview_args, UserReview> {
       public getReview() {
         super("getReview");
       }
@@ -794,9 +821,9 @@ public class UserReviewService {
       }
 
       @Override
-      public ah.a_2<UserReview> getResultHandler(final eh.a_2 fb, final int seqid) {
-        final zg.a_2 fcall = this;
-        return new ah.a_2<UserReview>() { 
+      public AsyncMethodCallback<UserReview> getResultHandler(final AbstractNonblockingServer.AsyncFrameBuffer fb, final int seqid) {
+        final AsyncProcessFunction fcall = this;
+        return new AsyncMethodCallback<UserReview>() { 
           @Override
           public void onComplete(UserReview o) {
             getReview_result result = new getReview_result();
@@ -805,14 +832,14 @@ public class UserReviewService {
               fcall.sendResponse(null, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
-              LOGGER.a("Exception writing to internal frame buffer", e);
+              LOGGER.error("Exception writing to internal frame buffer", e);
             }
             throw new NullPointerException();
           }
           @Override
           public void onError(Exception e) {
             byte msgType = 2;
-            d_2 msg;
+            TBase msg;
             getReview_result result = new getReview_result();
             if (e instanceof CallerLoginErrorException) {
               result.e = (CallerLoginErrorException) e;
@@ -821,13 +848,13 @@ public class UserReviewService {
             } else 
             {
               msgType = 3;
-              msg = (d_2) new zg.c_2(6, e.getMessage());
+              msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
               fcall.sendResponse(null, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
-              LOGGER.a("Exception writing to internal frame buffer", ex);
+              LOGGER.error("Exception writing to internal frame buffer", ex);
             }
             throw new NullPointerException();
           }
@@ -840,7 +867,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void start(I iface, getReview_args args, ah.a_2<UserReview> resultHandler) {
+      public void start(I iface, getReview_args args, AsyncMethodCallback<UserReview> resultHandler) {
         iface.getReview(args.accessToken, args.reviewUuid,resultHandler);
       }
     }
@@ -851,31 +878,31 @@ public class UserReviewService {
    * Request struct for writeUserRecipeReview. Both fields are optional, and a field counts as
    * present exactly when it is non-null.
    */
-  public static class writeUserRecipeReview_args implements d_2<writeUserRecipeReview_args, writeUserRecipeReview_args._Fields>, Serializable, Cloneable, Comparable<writeUserRecipeReview_args>   {
-    private static final m_2 STRUCT_DESC = new m_2("writeUserRecipeReview_args");
+  public static class writeUserRecipeReview_args implements TBase<writeUserRecipeReview_args, writeUserRecipeReview_args._Fields>, Serializable, Cloneable, Comparable<writeUserRecipeReview_args>   {
+    private static final TStruct STRUCT_DESC = new TStruct("writeUserRecipeReview_args");
 
     /**
      * Field ids 1 and 2 are what goes on the wire. Changing them breaks compatibility with
      * existing peers, while the names can change freely.
      */
-    private static final c_2 ACCESS_TOKEN_FIELD_DESC = new c_2("accessToken", (byte) 11, (short)1);
-    private static final c_2 USER_REVIEW_FIELD_DESC = new c_2("userReview", (byte) 12, (short)2);
+    private static final TField ACCESS_TOKEN_FIELD_DESC = new TField("accessToken", (byte) 11, (short)1);
+    private static final TField USER_REVIEW_FIELD_DESC = new TField("userReview", (byte) 12, (short)2);
 
     /**
      * Serialisers keyed by scheme class. read and write pick one by asking the protocol which
      * scheme it uses.
      */
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new writeUserRecipeReview_argsStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new writeUserRecipeReview_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new writeUserRecipeReview_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new writeUserRecipeReview_argsTupleSchemeFactory());
     }
 
     public String accessToken;
     public UserReview userReview;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       ACCESS_TOKEN((short)1, "accessToken"),
       USER_REVIEW((short)2, "userReview");
 
@@ -939,15 +966,15 @@ public class UserReviewService {
     /**
      * Field metadata, registered globally under this struct's class when the class loads.
      */
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.ACCESS_TOKEN, new bh.b_2("accessToken", (byte) 3, 
-          new bh.c_2((byte) 11)));
-      tmpMap.put(_Fields.USER_REVIEW, new bh.b_2("userReview", (byte) 3, 
-          new f_2((byte) 12, UserReview.class)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.ACCESS_TOKEN, new FieldMetaData("accessToken", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
+      tmpMap.put(_Fields.USER_REVIEW, new FieldMetaData("userReview", (byte) 3, 
+          new StructMetaData((byte) 12, UserReview.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(writeUserRecipeReview_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(writeUserRecipeReview_args.class, metaDataMap);
     }
 
     public writeUserRecipeReview_args() {
@@ -1183,15 +1210,15 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
+    public void read(TProtocol iprot) {
       // Throws NullPointerException if the protocol reports a scheme that was not registered
       // above.
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1234,10 +1261,10 @@ public class UserReviewService {
         // A dead branch that keeps the catch of the checked exception legal when nothing else in
         // the block declares it.
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -1245,15 +1272,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class writeUserRecipeReview_argsStandardSchemeFactory implements dh.b_2 {
+    public static class writeUserRecipeReview_argsStandardSchemeFactory implements SchemeFactory {
       private writeUserRecipeReview_argsStandardSchemeFactory() {}
 
       @Override
@@ -1262,7 +1289,7 @@ public class UserReviewService {
       }
     }
 
-    public static class writeUserRecipeReview_argsStandardScheme extends dh.c_2<writeUserRecipeReview_args> {
+    public static class writeUserRecipeReview_argsStandardScheme extends StandardScheme<writeUserRecipeReview_args> {
 
       private writeUserRecipeReview_argsStandardScheme() {}
 
@@ -1271,73 +1298,73 @@ public class UserReviewService {
        * skipped rather than rejected.
        */
       @Override
-      public void read(h_2 iprot, writeUserRecipeReview_args struct) {
-        iprot.t();
+      public void read(TProtocol iprot, writeUserRecipeReview_args struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
+          TField schemeField = iprot.readFieldBegin();
           // A field type of 0 ends the struct.
-          if (schemeField.b == 0) { 
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // ACCESS_TOKEN
-              if (schemeField.b == 11) {
-                struct.accessToken = iprot.s();
+              if (schemeField.type == 11) {
+                struct.accessToken = iprot.readString();
                 struct.setAccessTokenIsSet(true);
               } else { 
                 // A matching id with the wrong type is skipped, so the field stays absent instead
                 // of the read failing.
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 2: // USER_REVIEW
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.userReview = new UserReview();
                 struct.userReview.read(iprot);
                 struct.setUserReviewIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
               // Unknown ids are skipped. This lets older readers accept structs that carry newer
               // fields.
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         // Validation runs after every field is read, so nested structs are checked too.
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, writeUserRecipeReview_args struct) {
+      public void write(TProtocol oprot, writeUserRecipeReview_args struct) {
         // Validation runs before any bytes are written, so an invalid struct never produces a
         // partial message.
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         // Absent fields are left out entirely, not written as nulls.
         if (struct.accessToken != null) {
-          oprot.z(ACCESS_TOKEN_FIELD_DESC);
-          oprot.N(struct.accessToken);
-          oprot.A();
+          oprot.writeFieldBegin(ACCESS_TOKEN_FIELD_DESC);
+          oprot.writeString(struct.accessToken);
+          oprot.writeFieldEnd();
         }
         if (struct.userReview != null) {
-          oprot.z(USER_REVIEW_FIELD_DESC);
+          oprot.writeFieldBegin(USER_REVIEW_FIELD_DESC);
           struct.userReview.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class writeUserRecipeReview_argsTupleSchemeFactory implements dh.b_2 {
+    public static class writeUserRecipeReview_argsTupleSchemeFactory implements SchemeFactory {
       private writeUserRecipeReview_argsTupleSchemeFactory() {}
 
       @Override
@@ -1346,7 +1373,7 @@ public class UserReviewService {
       }
     }
 
-    public static class writeUserRecipeReview_argsTupleScheme extends dh.d_2<writeUserRecipeReview_args> {
+    public static class writeUserRecipeReview_argsTupleScheme extends TupleScheme<writeUserRecipeReview_args> {
 
       private writeUserRecipeReview_argsTupleScheme() {}
 
@@ -1355,8 +1382,8 @@ public class UserReviewService {
        * tags. Both sides must agree on field order and count.
        */
       @Override
-      public void write(h_2 prot, writeUserRecipeReview_args struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, writeUserRecipeReview_args struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
           optionals.set(0);
@@ -1366,9 +1393,9 @@ public class UserReviewService {
         }
         // Writes two presence bits. Bit 0 is the token and bit 1 is the review, matching the order
         // of the values that follow.
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetAccessToken()) {
-          oprot.N(struct.accessToken);
+          oprot.writeString(struct.accessToken);
         }
         if (struct.isSetUserReview()) {
           struct.userReview.write(oprot);
@@ -1376,12 +1403,12 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(h_2 prot, writeUserRecipeReview_args struct) {
-        n_2 iprot = (n_2) prot;
+      public void read(TProtocol prot, writeUserRecipeReview_args struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
         // Reads the same two-bit bitmap. Values must be read in the order the writer emitted them.
-        BitSet incoming = iprot.X(2);
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-          struct.accessToken = iprot.s();
+          struct.accessToken = iprot.readString();
           struct.setAccessTokenIsSet(true);
         }
         if (incoming.get(1)) {
@@ -1398,27 +1425,27 @@ public class UserReviewService {
    * Reply struct for writeUserRecipeReview. At most one of success and e is expected, and the
    * client checks success first.
    */
-  public static class writeUserRecipeReview_result implements d_2<writeUserRecipeReview_result, writeUserRecipeReview_result._Fields>, Serializable, Cloneable, Comparable<writeUserRecipeReview_result>   {
-    private static final m_2 STRUCT_DESC = new m_2("writeUserRecipeReview_result");
+  public static class writeUserRecipeReview_result implements TBase<writeUserRecipeReview_result, writeUserRecipeReview_result._Fields>, Serializable, Cloneable, Comparable<writeUserRecipeReview_result>   {
+    private static final TStruct STRUCT_DESC = new TStruct("writeUserRecipeReview_result");
 
     /**
      * The success field uses id 0 and the error uses id 1. The client relies on these ids to tell
      * a result from a declared error.
      */
-    private static final c_2 SUCCESS_FIELD_DESC = new c_2("success", (byte) 12, (short)0);
-    private static final c_2 E_FIELD_DESC = new c_2("e", (byte) 12, (short)1);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
+    private static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short)1);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new writeUserRecipeReview_resultStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new writeUserRecipeReview_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new writeUserRecipeReview_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new writeUserRecipeReview_resultTupleSchemeFactory());
     }
 
     public UserReview success;
     public CallerLoginErrorException e;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short)0, "success"),
       E((short)1, "e");
 
@@ -1478,15 +1505,15 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new bh.b_2("success", (byte) 3, 
-          new f_2((byte) 12, UserReview.class)));
-      tmpMap.put(_Fields.E, new bh.b_2("e", (byte) 3, 
-          new bh.c_2((byte) 12)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+          new StructMetaData((byte) 12, UserReview.class)));
+      tmpMap.put(_Fields.E, new FieldMetaData("e", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(writeUserRecipeReview_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(writeUserRecipeReview_result.class, metaDataMap);
     }
 
     public writeUserRecipeReview_result() {
@@ -1705,13 +1732,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1748,10 +1775,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -1759,15 +1786,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class writeUserRecipeReview_resultStandardSchemeFactory implements dh.b_2 {
+    public static class writeUserRecipeReview_resultStandardSchemeFactory implements SchemeFactory {
       private writeUserRecipeReview_resultStandardSchemeFactory() {}
 
       @Override
@@ -1776,70 +1803,70 @@ public class UserReviewService {
       }
     }
 
-    public static class writeUserRecipeReview_resultStandardScheme extends dh.c_2<writeUserRecipeReview_result> {
+    public static class writeUserRecipeReview_resultStandardScheme extends StandardScheme<writeUserRecipeReview_result> {
 
       private writeUserRecipeReview_resultStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, writeUserRecipeReview_result struct) {
-        iprot.t();
+      public void read(TProtocol iprot, writeUserRecipeReview_result struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.success = new UserReview();
                 struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 1: // E
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.e = new CallerLoginErrorException();
                 struct.e.read(iprot);
                 struct.setEIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, writeUserRecipeReview_result struct) {
+      public void write(TProtocol oprot, writeUserRecipeReview_result struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.z(SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
           struct.success.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
         if (struct.e != null) {
-          oprot.z(E_FIELD_DESC);
+          oprot.writeFieldBegin(E_FIELD_DESC);
           struct.e.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class writeUserRecipeReview_resultTupleSchemeFactory implements dh.b_2 {
+    public static class writeUserRecipeReview_resultTupleSchemeFactory implements SchemeFactory {
       private writeUserRecipeReview_resultTupleSchemeFactory() {}
 
       @Override
@@ -1848,13 +1875,13 @@ public class UserReviewService {
       }
     }
 
-    public static class writeUserRecipeReview_resultTupleScheme extends dh.d_2<writeUserRecipeReview_result> {
+    public static class writeUserRecipeReview_resultTupleScheme extends TupleScheme<writeUserRecipeReview_result> {
 
       private writeUserRecipeReview_resultTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, writeUserRecipeReview_result struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, writeUserRecipeReview_result struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
@@ -1862,7 +1889,7 @@ public class UserReviewService {
         if (struct.isSetE()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetSuccess()) {
           struct.success.write(oprot);
         }
@@ -1872,9 +1899,9 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(h_2 prot, writeUserRecipeReview_result struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, writeUserRecipeReview_result struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
           struct.success = new UserReview();
           struct.success.read(iprot);
@@ -1893,23 +1920,23 @@ public class UserReviewService {
   /**
    * Request struct for getUserReviewsForUser. Both fields are optional strings.
    */
-  public static class getUserReviewsForUser_args implements d_2<getUserReviewsForUser_args, getUserReviewsForUser_args._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForUser_args>   {
-    private static final m_2 STRUCT_DESC = new m_2("getUserReviewsForUser_args");
+  public static class getUserReviewsForUser_args implements TBase<getUserReviewsForUser_args, getUserReviewsForUser_args._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForUser_args>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getUserReviewsForUser_args");
 
-    private static final c_2 ACCESS_TOKEN_FIELD_DESC = new c_2("accessToken", (byte) 11, (short)1);
-    private static final c_2 USER_EVRIBEX_UUID_FIELD_DESC = new c_2("userEvribexUuid", (byte) 11, (short)2);
+    private static final TField ACCESS_TOKEN_FIELD_DESC = new TField("accessToken", (byte) 11, (short)1);
+    private static final TField USER_EVRIBEX_UUID_FIELD_DESC = new TField("userEvribexUuid", (byte) 11, (short)2);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new getUserReviewsForUser_argsStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new getUserReviewsForUser_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getUserReviewsForUser_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getUserReviewsForUser_argsTupleSchemeFactory());
     }
 
     public String accessToken;
     public String userEvribexUuid;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       ACCESS_TOKEN((short)1, "accessToken"),
       USER_EVRIBEX_UUID((short)2, "userEvribexUuid");
 
@@ -1969,15 +1996,15 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.ACCESS_TOKEN, new bh.b_2("accessToken", (byte) 3, 
-          new bh.c_2((byte) 11)));
-      tmpMap.put(_Fields.USER_EVRIBEX_UUID, new bh.b_2("userEvribexUuid", (byte) 3, 
-          new bh.c_2((byte) 11)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.ACCESS_TOKEN, new FieldMetaData("accessToken", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
+      tmpMap.put(_Fields.USER_EVRIBEX_UUID, new FieldMetaData("userEvribexUuid", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(getUserReviewsForUser_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getUserReviewsForUser_args.class, metaDataMap);
     }
 
     public getUserReviewsForUser_args() {
@@ -2196,13 +2223,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -2232,10 +2259,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -2243,15 +2270,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class getUserReviewsForUser_argsStandardSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForUser_argsStandardSchemeFactory implements SchemeFactory {
       private getUserReviewsForUser_argsStandardSchemeFactory() {}
 
       @Override
@@ -2260,68 +2287,68 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForUser_argsStandardScheme extends dh.c_2<getUserReviewsForUser_args> {
+    public static class getUserReviewsForUser_argsStandardScheme extends StandardScheme<getUserReviewsForUser_args> {
 
       private getUserReviewsForUser_argsStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, getUserReviewsForUser_args struct) {
-        iprot.t();
+      public void read(TProtocol iprot, getUserReviewsForUser_args struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // ACCESS_TOKEN
-              if (schemeField.b == 11) {
-                struct.accessToken = iprot.s();
+              if (schemeField.type == 11) {
+                struct.accessToken = iprot.readString();
                 struct.setAccessTokenIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 2: // USER_EVRIBEX_UUID
-              if (schemeField.b == 11) {
-                struct.userEvribexUuid = iprot.s();
+              if (schemeField.type == 11) {
+                struct.userEvribexUuid = iprot.readString();
                 struct.setUserEvribexUuidIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, getUserReviewsForUser_args struct) {
+      public void write(TProtocol oprot, getUserReviewsForUser_args struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.accessToken != null) {
-          oprot.z(ACCESS_TOKEN_FIELD_DESC);
-          oprot.N(struct.accessToken);
-          oprot.A();
+          oprot.writeFieldBegin(ACCESS_TOKEN_FIELD_DESC);
+          oprot.writeString(struct.accessToken);
+          oprot.writeFieldEnd();
         }
         if (struct.userEvribexUuid != null) {
-          oprot.z(USER_EVRIBEX_UUID_FIELD_DESC);
-          oprot.N(struct.userEvribexUuid);
-          oprot.A();
+          oprot.writeFieldBegin(USER_EVRIBEX_UUID_FIELD_DESC);
+          oprot.writeString(struct.userEvribexUuid);
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class getUserReviewsForUser_argsTupleSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForUser_argsTupleSchemeFactory implements SchemeFactory {
       private getUserReviewsForUser_argsTupleSchemeFactory() {}
 
       @Override
@@ -2330,13 +2357,13 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForUser_argsTupleScheme extends dh.d_2<getUserReviewsForUser_args> {
+    public static class getUserReviewsForUser_argsTupleScheme extends TupleScheme<getUserReviewsForUser_args> {
 
       private getUserReviewsForUser_argsTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, getUserReviewsForUser_args struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, getUserReviewsForUser_args struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
           optionals.set(0);
@@ -2344,25 +2371,25 @@ public class UserReviewService {
         if (struct.isSetUserEvribexUuid()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetAccessToken()) {
-          oprot.N(struct.accessToken);
+          oprot.writeString(struct.accessToken);
         }
         if (struct.isSetUserEvribexUuid()) {
-          oprot.N(struct.userEvribexUuid);
+          oprot.writeString(struct.userEvribexUuid);
         }
       }
 
       @Override
-      public void read(h_2 prot, getUserReviewsForUser_args struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, getUserReviewsForUser_args struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-          struct.accessToken = iprot.s();
+          struct.accessToken = iprot.readString();
           struct.setAccessTokenIsSet(true);
         }
         if (incoming.get(1)) {
-          struct.userEvribexUuid = iprot.s();
+          struct.userEvribexUuid = iprot.readString();
           struct.setUserEvribexUuidIsSet(true);
         }
       }
@@ -2373,26 +2400,26 @@ public class UserReviewService {
   /**
    * Reply struct for the user review list. An empty list still counts as a successful result.
    */
-  public static class getUserReviewsForUser_result implements d_2<getUserReviewsForUser_result, getUserReviewsForUser_result._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForUser_result>   {
-    private static final m_2 STRUCT_DESC = new m_2("getUserReviewsForUser_result");
+  public static class getUserReviewsForUser_result implements TBase<getUserReviewsForUser_result, getUserReviewsForUser_result._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForUser_result>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getUserReviewsForUser_result");
 
     /**
      * The success field is a list of review structs.
      */
-    private static final c_2 SUCCESS_FIELD_DESC = new c_2("success", (byte) 15, (short)0);
-    private static final c_2 E_FIELD_DESC = new c_2("e", (byte) 12, (short)1);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 15, (short)0);
+    private static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short)1);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new getUserReviewsForUser_resultStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new getUserReviewsForUser_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getUserReviewsForUser_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getUserReviewsForUser_resultTupleSchemeFactory());
     }
 
     public List<UserReview> success;
     public CallerLoginErrorException e;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short)0, "success"),
       E((short)1, "e");
 
@@ -2452,16 +2479,16 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new bh.b_2("success", (byte) 3, 
-          new bh.d_2((byte) 15, 
-              new f_2((byte) 12, UserReview.class))));
-      tmpMap.put(_Fields.E, new bh.b_2("e", (byte) 3, 
-          new bh.c_2((byte) 12)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+          new ListMetaData((byte) 15, 
+              new StructMetaData((byte) 12, UserReview.class))));
+      tmpMap.put(_Fields.E, new FieldMetaData("e", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(getUserReviewsForUser_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getUserReviewsForUser_result.class, metaDataMap);
     }
 
     public getUserReviewsForUser_result() {
@@ -2688,7 +2715,7 @@ public class UserReviewService {
       }
       if (isSetSuccess()) {
         // Lists are compared element by element using a shared helper.
-        lastComparison = zg.f_2.d(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2711,13 +2738,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -2747,10 +2774,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -2758,15 +2785,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class getUserReviewsForUser_resultStandardSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForUser_resultStandardSchemeFactory implements SchemeFactory {
       private getUserReviewsForUser_resultStandardSchemeFactory() {}
 
       @Override
@@ -2775,92 +2802,92 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForUser_resultStandardScheme extends dh.c_2<getUserReviewsForUser_result> {
+    public static class getUserReviewsForUser_resultStandardScheme extends StandardScheme<getUserReviewsForUser_result> {
 
       private getUserReviewsForUser_resultStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, getUserReviewsForUser_result struct) {
-        iprot.t();
+      public void read(TProtocol iprot, getUserReviewsForUser_result struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 15) {
+              if (schemeField.type == 15) {
                 {
                   // The list header gives the element count, and the backing list is sized from it
                   // before any element is read.
-                  ch.e list = iprot.k();
-                  struct.success = new ArrayList<>(list.b);
+                  TList list = iprot.readListBegin();
+                  struct.success = new ArrayList<>(list.size);
                   UserReview review;
-                  for (int index = 0; index < list.b; ++index)
+                  for (int index = 0; index < list.size; ++index)
                   {
                     review = new UserReview();
                     review.read(iprot);
                     struct.success.add(review);
                   }
                   // Must close the list before reading the next field header.
-                  iprot.l();
+                  iprot.readListEnd();
                 }
                 struct.setSuccessIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 1: // E
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.e = new CallerLoginErrorException();
                 struct.e.read(iprot);
                 struct.setEIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, getUserReviewsForUser_result struct) {
+      public void write(TProtocol oprot, getUserReviewsForUser_result struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.z(SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
           {
             // The element type code and the size are written before the elements. A reader uses
             // the size to know how many reviews to read.
-            oprot.F(new ch.e((byte) 12, struct.success.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.success.size()));
             for (UserReview review : struct.success)
             {
               review.write(oprot);
             }
-            oprot.G();
+            oprot.writeListEnd();
           }
-          oprot.A();
+          oprot.writeFieldEnd();
         }
         if (struct.e != null) {
-          oprot.z(E_FIELD_DESC);
+          oprot.writeFieldBegin(E_FIELD_DESC);
           struct.e.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class getUserReviewsForUser_resultTupleSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForUser_resultTupleSchemeFactory implements SchemeFactory {
       private getUserReviewsForUser_resultTupleSchemeFactory() {}
 
       @Override
@@ -2869,13 +2896,13 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForUser_resultTupleScheme extends dh.d_2<getUserReviewsForUser_result> {
+    public static class getUserReviewsForUser_resultTupleScheme extends TupleScheme<getUserReviewsForUser_result> {
 
       private getUserReviewsForUser_resultTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, getUserReviewsForUser_result struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, getUserReviewsForUser_result struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
@@ -2883,11 +2910,11 @@ public class UserReviewService {
         if (struct.isSetE()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetSuccess()) {
           {
             // Tuple form writes only the size, because the element type is fixed by the schema.
-            oprot.D(struct.success.size());
+            oprot.writeI32(struct.success.size());
             for (UserReview review : struct.success)
             {
               review.write(oprot);
@@ -2900,13 +2927,13 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(h_2 prot, getUserReviewsForUser_result struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, getUserReviewsForUser_result struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
           {
             // The count comes straight from the stream and is used as the initial list capacity.
-            int size = iprot.i();
+            int size = iprot.readI32();
             struct.success = new ArrayList<>(size);
             UserReview review;
             for (int index = 0; index < size; ++index)
@@ -2931,23 +2958,23 @@ public class UserReviewService {
   /**
    * Request struct for getUserReviewsForRecipe. Both fields are optional strings.
    */
-  public static class getUserReviewsForRecipe_args implements d_2<getUserReviewsForRecipe_args, getUserReviewsForRecipe_args._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForRecipe_args>   {
-    private static final m_2 STRUCT_DESC = new m_2("getUserReviewsForRecipe_args");
+  public static class getUserReviewsForRecipe_args implements TBase<getUserReviewsForRecipe_args, getUserReviewsForRecipe_args._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForRecipe_args>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getUserReviewsForRecipe_args");
 
-    private static final c_2 ACCESS_TOKEN_FIELD_DESC = new c_2("accessToken", (byte) 11, (short)1);
-    private static final c_2 RECIPE_ID_FIELD_DESC = new c_2("recipeId", (byte) 11, (short)2);
+    private static final TField ACCESS_TOKEN_FIELD_DESC = new TField("accessToken", (byte) 11, (short)1);
+    private static final TField RECIPE_ID_FIELD_DESC = new TField("recipeId", (byte) 11, (short)2);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new getUserReviewsForRecipe_argsStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new getUserReviewsForRecipe_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getUserReviewsForRecipe_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getUserReviewsForRecipe_argsTupleSchemeFactory());
     }
 
     public String accessToken;
     public String recipeId;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       ACCESS_TOKEN((short)1, "accessToken"),
       RECIPE_ID((short)2, "recipeId");
 
@@ -3007,15 +3034,15 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.ACCESS_TOKEN, new bh.b_2("accessToken", (byte) 3, 
-          new bh.c_2((byte) 11)));
-      tmpMap.put(_Fields.RECIPE_ID, new bh.b_2("recipeId", (byte) 3, 
-          new bh.c_2((byte) 11)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.ACCESS_TOKEN, new FieldMetaData("accessToken", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
+      tmpMap.put(_Fields.RECIPE_ID, new FieldMetaData("recipeId", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(getUserReviewsForRecipe_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getUserReviewsForRecipe_args.class, metaDataMap);
     }
 
     public getUserReviewsForRecipe_args() {
@@ -3234,13 +3261,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -3270,10 +3297,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -3281,15 +3308,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class getUserReviewsForRecipe_argsStandardSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForRecipe_argsStandardSchemeFactory implements SchemeFactory {
       private getUserReviewsForRecipe_argsStandardSchemeFactory() {}
 
       @Override
@@ -3298,68 +3325,68 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForRecipe_argsStandardScheme extends dh.c_2<getUserReviewsForRecipe_args> {
+    public static class getUserReviewsForRecipe_argsStandardScheme extends StandardScheme<getUserReviewsForRecipe_args> {
 
       private getUserReviewsForRecipe_argsStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, getUserReviewsForRecipe_args struct) {
-        iprot.t();
+      public void read(TProtocol iprot, getUserReviewsForRecipe_args struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // ACCESS_TOKEN
-              if (schemeField.b == 11) {
-                struct.accessToken = iprot.s();
+              if (schemeField.type == 11) {
+                struct.accessToken = iprot.readString();
                 struct.setAccessTokenIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 2: // RECIPE_ID
-              if (schemeField.b == 11) {
-                struct.recipeId = iprot.s();
+              if (schemeField.type == 11) {
+                struct.recipeId = iprot.readString();
                 struct.setRecipeIdIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, getUserReviewsForRecipe_args struct) {
+      public void write(TProtocol oprot, getUserReviewsForRecipe_args struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.accessToken != null) {
-          oprot.z(ACCESS_TOKEN_FIELD_DESC);
-          oprot.N(struct.accessToken);
-          oprot.A();
+          oprot.writeFieldBegin(ACCESS_TOKEN_FIELD_DESC);
+          oprot.writeString(struct.accessToken);
+          oprot.writeFieldEnd();
         }
         if (struct.recipeId != null) {
-          oprot.z(RECIPE_ID_FIELD_DESC);
-          oprot.N(struct.recipeId);
-          oprot.A();
+          oprot.writeFieldBegin(RECIPE_ID_FIELD_DESC);
+          oprot.writeString(struct.recipeId);
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class getUserReviewsForRecipe_argsTupleSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForRecipe_argsTupleSchemeFactory implements SchemeFactory {
       private getUserReviewsForRecipe_argsTupleSchemeFactory() {}
 
       @Override
@@ -3368,13 +3395,13 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForRecipe_argsTupleScheme extends dh.d_2<getUserReviewsForRecipe_args> {
+    public static class getUserReviewsForRecipe_argsTupleScheme extends TupleScheme<getUserReviewsForRecipe_args> {
 
       private getUserReviewsForRecipe_argsTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, getUserReviewsForRecipe_args struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, getUserReviewsForRecipe_args struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
           optionals.set(0);
@@ -3382,25 +3409,25 @@ public class UserReviewService {
         if (struct.isSetRecipeId()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetAccessToken()) {
-          oprot.N(struct.accessToken);
+          oprot.writeString(struct.accessToken);
         }
         if (struct.isSetRecipeId()) {
-          oprot.N(struct.recipeId);
+          oprot.writeString(struct.recipeId);
         }
       }
 
       @Override
-      public void read(h_2 prot, getUserReviewsForRecipe_args struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, getUserReviewsForRecipe_args struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-          struct.accessToken = iprot.s();
+          struct.accessToken = iprot.readString();
           struct.setAccessTokenIsSet(true);
         }
         if (incoming.get(1)) {
-          struct.recipeId = iprot.s();
+          struct.recipeId = iprot.readString();
           struct.setRecipeIdIsSet(true);
         }
       }
@@ -3412,23 +3439,23 @@ public class UserReviewService {
    * Reply struct for the recipe review list. It is laid out the same way as the user review list
    * reply.
    */
-  public static class getUserReviewsForRecipe_result implements d_2<getUserReviewsForRecipe_result, getUserReviewsForRecipe_result._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForRecipe_result>   {
-    private static final m_2 STRUCT_DESC = new m_2("getUserReviewsForRecipe_result");
+  public static class getUserReviewsForRecipe_result implements TBase<getUserReviewsForRecipe_result, getUserReviewsForRecipe_result._Fields>, Serializable, Cloneable, Comparable<getUserReviewsForRecipe_result>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getUserReviewsForRecipe_result");
 
-    private static final c_2 SUCCESS_FIELD_DESC = new c_2("success", (byte) 15, (short)0);
-    private static final c_2 E_FIELD_DESC = new c_2("e", (byte) 12, (short)1);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 15, (short)0);
+    private static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short)1);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new getUserReviewsForRecipe_resultStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new getUserReviewsForRecipe_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getUserReviewsForRecipe_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getUserReviewsForRecipe_resultTupleSchemeFactory());
     }
 
     public List<UserReview> success;
     public CallerLoginErrorException e;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short)0, "success"),
       E((short)1, "e");
 
@@ -3488,16 +3515,16 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new bh.b_2("success", (byte) 3, 
-          new bh.d_2((byte) 15, 
-              new f_2((byte) 12, UserReview.class))));
-      tmpMap.put(_Fields.E, new bh.b_2("e", (byte) 3, 
-          new bh.c_2((byte) 12)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+          new ListMetaData((byte) 15, 
+              new StructMetaData((byte) 12, UserReview.class))));
+      tmpMap.put(_Fields.E, new FieldMetaData("e", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(getUserReviewsForRecipe_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getUserReviewsForRecipe_result.class, metaDataMap);
     }
 
     public getUserReviewsForRecipe_result() {
@@ -3712,7 +3739,7 @@ public class UserReviewService {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = zg.f_2.d(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -3735,13 +3762,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -3771,10 +3798,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -3782,15 +3809,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class getUserReviewsForRecipe_resultStandardSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForRecipe_resultStandardSchemeFactory implements SchemeFactory {
       private getUserReviewsForRecipe_resultStandardSchemeFactory() {}
 
       @Override
@@ -3799,87 +3826,87 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForRecipe_resultStandardScheme extends dh.c_2<getUserReviewsForRecipe_result> {
+    public static class getUserReviewsForRecipe_resultStandardScheme extends StandardScheme<getUserReviewsForRecipe_result> {
 
       private getUserReviewsForRecipe_resultStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, getUserReviewsForRecipe_result struct) {
-        iprot.t();
+      public void read(TProtocol iprot, getUserReviewsForRecipe_result struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 15) {
+              if (schemeField.type == 15) {
                 {
-                  ch.e list = iprot.k();
-                  struct.success = new ArrayList<>(list.b);
+                  TList list = iprot.readListBegin();
+                  struct.success = new ArrayList<>(list.size);
                   UserReview review;
-                  for (int index = 0; index < list.b; ++index)
+                  for (int index = 0; index < list.size; ++index)
                   {
                     review = new UserReview();
                     review.read(iprot);
                     struct.success.add(review);
                   }
-                  iprot.l();
+                  iprot.readListEnd();
                 }
                 struct.setSuccessIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 1: // E
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.e = new CallerLoginErrorException();
                 struct.e.read(iprot);
                 struct.setEIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, getUserReviewsForRecipe_result struct) {
+      public void write(TProtocol oprot, getUserReviewsForRecipe_result struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.z(SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
           {
-            oprot.F(new ch.e((byte) 12, struct.success.size()));
+            oprot.writeListBegin(new TList((byte) 12, struct.success.size()));
             for (UserReview review : struct.success)
             {
               review.write(oprot);
             }
-            oprot.G();
+            oprot.writeListEnd();
           }
-          oprot.A();
+          oprot.writeFieldEnd();
         }
         if (struct.e != null) {
-          oprot.z(E_FIELD_DESC);
+          oprot.writeFieldBegin(E_FIELD_DESC);
           struct.e.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class getUserReviewsForRecipe_resultTupleSchemeFactory implements dh.b_2 {
+    public static class getUserReviewsForRecipe_resultTupleSchemeFactory implements SchemeFactory {
       private getUserReviewsForRecipe_resultTupleSchemeFactory() {}
 
       @Override
@@ -3888,13 +3915,13 @@ public class UserReviewService {
       }
     }
 
-    public static class getUserReviewsForRecipe_resultTupleScheme extends dh.d_2<getUserReviewsForRecipe_result> {
+    public static class getUserReviewsForRecipe_resultTupleScheme extends TupleScheme<getUserReviewsForRecipe_result> {
 
       private getUserReviewsForRecipe_resultTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, getUserReviewsForRecipe_result struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, getUserReviewsForRecipe_result struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
@@ -3902,10 +3929,10 @@ public class UserReviewService {
         if (struct.isSetE()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetSuccess()) {
           {
-            oprot.D(struct.success.size());
+            oprot.writeI32(struct.success.size());
             for (UserReview review : struct.success)
             {
               review.write(oprot);
@@ -3918,12 +3945,12 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(h_2 prot, getUserReviewsForRecipe_result struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, getUserReviewsForRecipe_result struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
           {
-            int size = iprot.i();
+            int size = iprot.readI32();
             struct.success = new ArrayList<>(size);
             UserReview review;
             for (int index = 0; index < size; ++index)
@@ -3948,23 +3975,23 @@ public class UserReviewService {
   /**
    * Request struct for getReview. Both fields are optional strings.
    */
-  public static class getReview_args implements d_2<getReview_args, getReview_args._Fields>, Serializable, Cloneable, Comparable<getReview_args>   {
-    private static final m_2 STRUCT_DESC = new m_2("getReview_args");
+  public static class getReview_args implements TBase<getReview_args, getReview_args._Fields>, Serializable, Cloneable, Comparable<getReview_args>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getReview_args");
 
-    private static final c_2 ACCESS_TOKEN_FIELD_DESC = new c_2("accessToken", (byte) 11, (short)1);
-    private static final c_2 REVIEW_UUID_FIELD_DESC = new c_2("reviewUuid", (byte) 11, (short)2);
+    private static final TField ACCESS_TOKEN_FIELD_DESC = new TField("accessToken", (byte) 11, (short)1);
+    private static final TField REVIEW_UUID_FIELD_DESC = new TField("reviewUuid", (byte) 11, (short)2);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new getReview_argsStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new getReview_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getReview_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getReview_argsTupleSchemeFactory());
     }
 
     public String accessToken;
     public String reviewUuid;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       ACCESS_TOKEN((short)1, "accessToken"),
       REVIEW_UUID((short)2, "reviewUuid");
 
@@ -4024,15 +4051,15 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.ACCESS_TOKEN, new bh.b_2("accessToken", (byte) 3, 
-          new bh.c_2((byte) 11)));
-      tmpMap.put(_Fields.REVIEW_UUID, new bh.b_2("reviewUuid", (byte) 3, 
-          new bh.c_2((byte) 11)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.ACCESS_TOKEN, new FieldMetaData("accessToken", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
+      tmpMap.put(_Fields.REVIEW_UUID, new FieldMetaData("reviewUuid", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(getReview_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getReview_args.class, metaDataMap);
     }
 
     public getReview_args() {
@@ -4251,13 +4278,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -4287,10 +4314,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -4298,15 +4325,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class getReview_argsStandardSchemeFactory implements dh.b_2 {
+    public static class getReview_argsStandardSchemeFactory implements SchemeFactory {
       private getReview_argsStandardSchemeFactory() {}
 
       @Override
@@ -4315,68 +4342,68 @@ public class UserReviewService {
       }
     }
 
-    public static class getReview_argsStandardScheme extends dh.c_2<getReview_args> {
+    public static class getReview_argsStandardScheme extends StandardScheme<getReview_args> {
 
       private getReview_argsStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, getReview_args struct) {
-        iprot.t();
+      public void read(TProtocol iprot, getReview_args struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // ACCESS_TOKEN
-              if (schemeField.b == 11) {
-                struct.accessToken = iprot.s();
+              if (schemeField.type == 11) {
+                struct.accessToken = iprot.readString();
                 struct.setAccessTokenIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 2: // REVIEW_UUID
-              if (schemeField.b == 11) {
-                struct.reviewUuid = iprot.s();
+              if (schemeField.type == 11) {
+                struct.reviewUuid = iprot.readString();
                 struct.setReviewUuidIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, getReview_args struct) {
+      public void write(TProtocol oprot, getReview_args struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.accessToken != null) {
-          oprot.z(ACCESS_TOKEN_FIELD_DESC);
-          oprot.N(struct.accessToken);
-          oprot.A();
+          oprot.writeFieldBegin(ACCESS_TOKEN_FIELD_DESC);
+          oprot.writeString(struct.accessToken);
+          oprot.writeFieldEnd();
         }
         if (struct.reviewUuid != null) {
-          oprot.z(REVIEW_UUID_FIELD_DESC);
-          oprot.N(struct.reviewUuid);
-          oprot.A();
+          oprot.writeFieldBegin(REVIEW_UUID_FIELD_DESC);
+          oprot.writeString(struct.reviewUuid);
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class getReview_argsTupleSchemeFactory implements dh.b_2 {
+    public static class getReview_argsTupleSchemeFactory implements SchemeFactory {
       private getReview_argsTupleSchemeFactory() {}
 
       @Override
@@ -4385,13 +4412,13 @@ public class UserReviewService {
       }
     }
 
-    public static class getReview_argsTupleScheme extends dh.d_2<getReview_args> {
+    public static class getReview_argsTupleScheme extends TupleScheme<getReview_args> {
 
       private getReview_argsTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, getReview_args struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, getReview_args struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
           optionals.set(0);
@@ -4399,25 +4426,25 @@ public class UserReviewService {
         if (struct.isSetReviewUuid()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetAccessToken()) {
-          oprot.N(struct.accessToken);
+          oprot.writeString(struct.accessToken);
         }
         if (struct.isSetReviewUuid()) {
-          oprot.N(struct.reviewUuid);
+          oprot.writeString(struct.reviewUuid);
         }
       }
 
       @Override
-      public void read(h_2 prot, getReview_args struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, getReview_args struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
-          struct.accessToken = iprot.s();
+          struct.accessToken = iprot.readString();
           struct.setAccessTokenIsSet(true);
         }
         if (incoming.get(1)) {
-          struct.reviewUuid = iprot.s();
+          struct.reviewUuid = iprot.readString();
           struct.setReviewUuidIsSet(true);
         }
       }
@@ -4428,23 +4455,23 @@ public class UserReviewService {
   /**
    * Reply struct for getReview. It holds either a single review or a login error.
    */
-  public static class getReview_result implements d_2<getReview_result, getReview_result._Fields>, Serializable, Cloneable, Comparable<getReview_result>   {
-    private static final m_2 STRUCT_DESC = new m_2("getReview_result");
+  public static class getReview_result implements TBase<getReview_result, getReview_result._Fields>, Serializable, Cloneable, Comparable<getReview_result>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getReview_result");
 
-    private static final c_2 SUCCESS_FIELD_DESC = new c_2("success", (byte) 12, (short)0);
-    private static final c_2 E_FIELD_DESC = new c_2("e", (byte) 12, (short)1);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
+    private static final TField E_FIELD_DESC = new TField("e", (byte) 12, (short)1);
 
-    private static final Map<Class<? extends a_2>, dh.b_2> schemes = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     static {
-      schemes.put(dh.c_2.class, new getReview_resultStandardSchemeFactory());
-      schemes.put(dh.d_2.class, new getReview_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getReview_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getReview_resultTupleSchemeFactory());
     }
 
     public UserReview success;
     public CallerLoginErrorException e;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements k_2 {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short)0, "success"),
       E((short)1, "e");
 
@@ -4504,15 +4531,15 @@ public class UserReviewService {
       }
     }
 
-    public static final Map<_Fields, bh.b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      EnumMap<_Fields, bh.b_2> tmpMap = new EnumMap<>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new bh.b_2("success", (byte) 3, 
-          new f_2((byte) 12, UserReview.class)));
-      tmpMap.put(_Fields.E, new bh.b_2("e", (byte) 3, 
-          new bh.c_2((byte) 12)));
+      EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+          new StructMetaData((byte) 12, UserReview.class)));
+      tmpMap.put(_Fields.E, new FieldMetaData("e", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      bh.b_2.a(getReview_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getReview_result.class, metaDataMap);
     }
 
     public getReview_result() {
@@ -4731,13 +4758,13 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(h_2 iprot) {
-      schemes.get(iprot.a()).getScheme().read(iprot, this);
+    public void read(TProtocol iprot) {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(h_2 oprot) {
-      schemes.get(oprot.a()).getScheme().write(oprot, this);
+    public void write(TProtocol oprot) {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -4774,10 +4801,10 @@ public class UserReviewService {
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        write(new ch.b_2(new fh.b_2(out)));
-      } catch (j_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
@@ -4785,15 +4812,15 @@ public class UserReviewService {
     private void readObject(ObjectInputStream in) throws IOException {
       try {
         if (false) {
-          throw (j_2) null;
+          throw (TException) null;
         }
-        read(new ch.b_2(new fh.b_2(in)));
-      } catch (j_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new IOException(te);
       }
     }
 
-    public static class getReview_resultStandardSchemeFactory implements dh.b_2 {
+    public static class getReview_resultStandardSchemeFactory implements SchemeFactory {
       private getReview_resultStandardSchemeFactory() {}
 
       @Override
@@ -4802,70 +4829,70 @@ public class UserReviewService {
       }
     }
 
-    public static class getReview_resultStandardScheme extends dh.c_2<getReview_result> {
+    public static class getReview_resultStandardScheme extends StandardScheme<getReview_result> {
 
       private getReview_resultStandardScheme() {}
 
       @Override
-      public void read(h_2 iprot, getReview_result struct) {
-        iprot.t();
+      public void read(TProtocol iprot, getReview_result struct) {
+        iprot.readStructBegin();
         while (true)
         {
-          c_2 schemeField = iprot.f();
-          if (schemeField.b == 0) { 
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.success = new UserReview();
                 struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             case 1: // E
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.e = new CallerLoginErrorException();
                 struct.e.read(iprot);
                 struct.setEIsSet(true);
               } else { 
-                ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
               }
               break;
             default:
-              ch.k_2.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
           }
-          iprot.g();
+          iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void write(h_2 oprot, getReview_result struct) {
+      public void write(TProtocol oprot, getReview_result struct) {
         struct.validate();
 
-        oprot.O(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.z(SUCCESS_FIELD_DESC);
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
           struct.success.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
         if (struct.e != null) {
-          oprot.z(E_FIELD_DESC);
+          oprot.writeFieldBegin(E_FIELD_DESC);
           struct.e.write(oprot);
-          oprot.A();
+          oprot.writeFieldEnd();
         }
-        oprot.B();
-        oprot.P();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    public static class getReview_resultTupleSchemeFactory implements dh.b_2 {
+    public static class getReview_resultTupleSchemeFactory implements SchemeFactory {
       private getReview_resultTupleSchemeFactory() {}
 
       @Override
@@ -4874,13 +4901,13 @@ public class UserReviewService {
       }
     }
 
-    public static class getReview_resultTupleScheme extends dh.d_2<getReview_result> {
+    public static class getReview_resultTupleScheme extends TupleScheme<getReview_result> {
 
       private getReview_resultTupleScheme() {}
 
       @Override
-      public void write(h_2 prot, getReview_result struct) {
-        n_2 oprot = (n_2) prot;
+      public void write(TProtocol prot, getReview_result struct) {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
@@ -4888,7 +4915,7 @@ public class UserReviewService {
         if (struct.isSetE()) {
           optionals.set(1);
         }
-        oprot.Y(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetSuccess()) {
           struct.success.write(oprot);
         }
@@ -4898,9 +4925,9 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(h_2 prot, getReview_result struct) {
-        n_2 iprot = (n_2) prot;
-        BitSet incoming = iprot.X(2);
+      public void read(TProtocol prot, getReview_result struct) {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
           struct.success = new UserReview();
           struct.success.read(iprot);

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import bh.EnumMetaData;
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
-import bh.StructMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
 
-import ch.TField;
-import ch.TProtocol;
-import ch.TProtocolUtil;
-import ch.TStruct;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.TIOStreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,12 +31,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.BitFieldUtil;
+import org.apache.thrift.EncodingUtils;
 
-import zg.TBase;
-import zg.TBaseHelper;
-import zg.TException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift struct for one vessel heartbeat. Each field has a fixed wire id from 1 to 16. Renumbering
@@ -465,16 +466,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   public void unsetIntTimeStamp() {
     // Only clears the presence bit. The old value stays in the field, and getIntTimeStamp still
     // returns it.
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __INTTIMESTAMP_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __INTTIMESTAMP_ISSET_ID);
   }
 
   /** Returns true if field intTimeStamp is set (has been assigned a value) and false otherwise */
   public boolean isSetIntTimeStamp() {
-    return BitFieldUtil.testBit(__isset_bitfield, __INTTIMESTAMP_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __INTTIMESTAMP_ISSET_ID);
   }
 
   public void setIntTimeStampIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __INTTIMESTAMP_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __INTTIMESTAMP_ISSET_ID, value);
   }
 
   public short getPacketVersion() {
@@ -488,16 +489,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetPacketVersion() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PACKETVERSION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PACKETVERSION_ISSET_ID);
   }
 
   /** Returns true if field packetVersion is set (has been assigned a value) and false otherwise */
   public boolean isSetPacketVersion() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PACKETVERSION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PACKETVERSION_ISSET_ID);
   }
 
   public void setPacketVersionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PACKETVERSION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PACKETVERSION_ISSET_ID, value);
   }
 
   public short getPacketCounter() {
@@ -511,16 +512,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetPacketCounter() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __PACKETCOUNTER_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PACKETCOUNTER_ISSET_ID);
   }
 
   /** Returns true if field packetCounter is set (has been assigned a value) and false otherwise */
   public boolean isSetPacketCounter() {
-    return BitFieldUtil.testBit(__isset_bitfield, __PACKETCOUNTER_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PACKETCOUNTER_ISSET_ID);
   }
 
   public void setPacketCounterIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __PACKETCOUNTER_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PACKETCOUNTER_ISSET_ID, value);
   }
 
   public short getBatteryVoltage() {
@@ -534,16 +535,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetBatteryVoltage() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __BATTERYVOLTAGE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __BATTERYVOLTAGE_ISSET_ID);
   }
 
   /** Returns true if field batteryVoltage is set (has been assigned a value) and false otherwise */
   public boolean isSetBatteryVoltage() {
-    return BitFieldUtil.testBit(__isset_bitfield, __BATTERYVOLTAGE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __BATTERYVOLTAGE_ISSET_ID);
   }
 
   public void setBatteryVoltageIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __BATTERYVOLTAGE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BATTERYVOLTAGE_ISSET_ID, value);
   }
 
   public short getColdJctTemperature() {
@@ -557,16 +558,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetColdJctTemperature() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __COLDJCTTEMPERATURE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __COLDJCTTEMPERATURE_ISSET_ID);
   }
 
   /** Returns true if field coldJctTemperature is set (has been assigned a value) and false otherwise */
   public boolean isSetColdJctTemperature() {
-    return BitFieldUtil.testBit(__isset_bitfield, __COLDJCTTEMPERATURE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __COLDJCTTEMPERATURE_ISSET_ID);
   }
 
   public void setColdJctTemperatureIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __COLDJCTTEMPERATURE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COLDJCTTEMPERATURE_ISSET_ID, value);
   }
 
   public double getBottomTemperature() {
@@ -580,16 +581,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetBottomTemperature() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __BOTTOMTEMPERATURE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __BOTTOMTEMPERATURE_ISSET_ID);
   }
 
   /** Returns true if field bottomTemperature is set (has been assigned a value) and false otherwise */
   public boolean isSetBottomTemperature() {
-    return BitFieldUtil.testBit(__isset_bitfield, __BOTTOMTEMPERATURE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __BOTTOMTEMPERATURE_ISSET_ID);
   }
 
   public void setBottomTemperatureIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __BOTTOMTEMPERATURE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BOTTOMTEMPERATURE_ISSET_ID, value);
   }
 
   public double getSideTemperature() {
@@ -603,16 +604,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetSideTemperature() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __SIDETEMPERATURE_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SIDETEMPERATURE_ISSET_ID);
   }
 
   /** Returns true if field sideTemperature is set (has been assigned a value) and false otherwise */
   public boolean isSetSideTemperature() {
-    return BitFieldUtil.testBit(__isset_bitfield, __SIDETEMPERATURE_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SIDETEMPERATURE_ISSET_ID);
   }
 
   public void setSideTemperatureIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __SIDETEMPERATURE_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SIDETEMPERATURE_ISSET_ID, value);
   }
 
   public short getBottomError() {
@@ -626,16 +627,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetBottomError() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __BOTTOMERROR_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __BOTTOMERROR_ISSET_ID);
   }
 
   /** Returns true if field bottomError is set (has been assigned a value) and false otherwise */
   public boolean isSetBottomError() {
-    return BitFieldUtil.testBit(__isset_bitfield, __BOTTOMERROR_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __BOTTOMERROR_ISSET_ID);
   }
 
   public void setBottomErrorIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __BOTTOMERROR_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BOTTOMERROR_ISSET_ID, value);
   }
 
   public short getSideError() {
@@ -649,16 +650,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetSideError() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __SIDEERROR_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __SIDEERROR_ISSET_ID);
   }
 
   /** Returns true if field sideError is set (has been assigned a value) and false otherwise */
   public boolean isSetSideError() {
-    return BitFieldUtil.testBit(__isset_bitfield, __SIDEERROR_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __SIDEERROR_ISSET_ID);
   }
 
   public void setSideErrorIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __SIDEERROR_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SIDEERROR_ISSET_ID, value);
   }
 
   public String getVesselID() {
@@ -750,16 +751,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetDeviceVersion() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
   }
 
   /** Returns true if field deviceVersion is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceVersion() {
-    return BitFieldUtil.testBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID);
   }
 
   public void setDeviceVersionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEVERSION_ISSET_ID, value);
   }
 
   public long getDeviceDeviceRevision() {
@@ -773,16 +774,16 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
   }
 
   public void unsetDeviceDeviceRevision() {
-    __isset_bitfield = BitFieldUtil.clearBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
   }
 
   /** Returns true if field deviceDeviceRevision is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceDeviceRevision() {
-    return BitFieldUtil.testBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID);
   }
 
   public void setDeviceDeviceRevisionIsSet(boolean value) {
-    __isset_bitfield = BitFieldUtil.setBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __DEVICEDEVICEREVISION_ISSET_ID, value);
   }
 
   /**
@@ -1483,7 +1484,7 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new ch.b_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException e) {
       throw new IOException(e);
     }
@@ -1493,7 +1494,7 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
     try {
       // reset the isset flags before reading
       __isset_bitfield = 0;
-      read(new ch.b_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException e) {
       throw new IOException(e);
     }
@@ -1521,7 +1522,7 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
     @Override
     public void read(TProtocol iprot, VesselHeartbeatEvent struct) throws TException {
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
         schemeField = iprot.readFieldBegin();
@@ -1667,9 +1668,9 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
             // Unknown field ids are skipped, so data written with extra fields still decodes.
             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Runs after the whole struct is consumed, so nested structs are checked only once fully
       // read.
@@ -1687,65 +1688,65 @@ public class VesselHeartbeatEvent implements TBase<VesselHeartbeatEvent, VesselH
       if (struct.eventInfo != null) {
         oprot.writeFieldBegin(EVENT_INFO_FIELD_DESC);
         struct.eventInfo.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.cookingSessionID != null) {
         oprot.writeFieldBegin(COOKING_SESSION_ID_FIELD_DESC);
         oprot.writeString(struct.cookingSessionID);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       // Primitive fields are always written, even when unset. A reader then marks them set, so a
       // round trip turns an unset 0 into a set 0.
       oprot.writeFieldBegin(INT_TIME_STAMP_FIELD_DESC);
       oprot.writeI64(struct.intTimeStamp);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(PACKET_VERSION_FIELD_DESC);
       oprot.writeI16(struct.packetVersion);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(PACKET_COUNTER_FIELD_DESC);
       oprot.writeI16(struct.packetCounter);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(BATTERY_VOLTAGE_FIELD_DESC);
       oprot.writeI16(struct.batteryVoltage);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(COLD_JCT_TEMPERATURE_FIELD_DESC);
       oprot.writeI16(struct.coldJctTemperature);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(BOTTOM_TEMPERATURE_FIELD_DESC);
       oprot.writeDouble(struct.bottomTemperature);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(SIDE_TEMPERATURE_FIELD_DESC);
       oprot.writeDouble(struct.sideTemperature);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(BOTTOM_ERROR_FIELD_DESC);
       oprot.writeI16(struct.bottomError);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(SIDE_ERROR_FIELD_DESC);
       oprot.writeI16(struct.sideError);
-      oprot.A();
+      oprot.writeFieldEnd();
       if (struct.vesselID != null) {
         oprot.writeFieldBegin(VESSEL_ID_FIELD_DESC);
         oprot.writeString(struct.vesselID);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.vessel != null) {
         oprot.writeFieldBegin(VESSEL_FIELD_DESC);
         oprot.writeI32(struct.vessel.getValue());
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       if (struct.task != null) {
         oprot.writeFieldBegin(TASK_FIELD_DESC);
         struct.task.write(oprot);
-        oprot.A();
+        oprot.writeFieldEnd();
       }
       oprot.writeFieldBegin(DEVICE_VERSION_FIELD_DESC);
       oprot.writeI64(struct.deviceVersion);
-      oprot.A();
+      oprot.writeFieldEnd();
       oprot.writeFieldBegin(DEVICE_DEVICE_REVISION_FIELD_DESC);
       oprot.writeI64(struct.deviceDeviceRevision);
-      oprot.A();
-      oprot.B();
-      oprot.P();
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }

@@ -33,6 +33,7 @@ import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.protocol.TCompactProtocol;
 
 /**
  * Thrift struct with five optional fields. A field counts as set exactly when its reference is
@@ -630,7 +631,7 @@ public class WifiControllerIdRequest implements TBase<WifiControllerIdRequest, W
      */
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new ch.b_2(new TIOStreamTransport(objectOutputStream)));
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -638,7 +639,7 @@ public class WifiControllerIdRequest implements TBase<WifiControllerIdRequest, W
 
     private void readObject(ObjectInputStream objectInputStream) throws IOException {
         try {
-            read(new ch.b_2(new TIOStreamTransport(objectInputStream)));
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }

@@ -1,22 +1,22 @@
 package com.quamedex.savory.v5;
 
-import bh.EnumMetaData;
-import bh.FieldMetaData;
-import bh.FieldValueMetaData;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 
-import ch.BinaryProtocol;
-import ch.FieldDescriptor;
-import ch.Protocol;
-import ch.ProtocolUtil;
-import ch.StructDescriptor;
-import ch.TTupleProtocol;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 
-import dh.IScheme;
-import dh.SchemeFactory;
-import dh.StandardScheme;
-import dh.TupleScheme;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import fh.StreamTransport;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -31,17 +31,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zg.TBase;
-import zg.ProtocolException;
-import zg.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
 
 public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse, WifiControllerIdResponse._Fields>, Serializable, Cloneable, Comparable<WifiControllerIdResponse> {
-    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("WifiControllerIdResponse");
-    private static final FieldDescriptor APPLIANCE_ID_FIELD_DESC = new FieldDescriptor("applianceId", (byte) 11, (short) 2);
-    private static final FieldDescriptor COGNITO_IDENTITY_ID_FIELD_DESC = new FieldDescriptor("cognitoIdentityId", (byte) 11, (short) 5);
-    private static final FieldDescriptor COMPANY_FIELD_DESC = new FieldDescriptor("company", (byte) 8, (short) 6);
-    private static final FieldDescriptor CONTROLLER_ID_FIELD_DESC = new FieldDescriptor("controllerId", (byte) 11, (short) 1);
-    private static final FieldDescriptor COOKWARE_ID_FIELD_DESC = new FieldDescriptor("cookwareId", (byte) 11, (short) 3);
+    private static final TStruct STRUCT_DESC = new TStruct("WifiControllerIdResponse");
+    private static final TField APPLIANCE_ID_FIELD_DESC = new TField("applianceId", (byte) 11, (short) 2);
+    private static final TField COGNITO_IDENTITY_ID_FIELD_DESC = new TField("cognitoIdentityId", (byte) 11, (short) 5);
+    private static final TField COMPANY_FIELD_DESC = new TField("company", (byte) 8, (short) 6);
+    private static final TField CONTROLLER_ID_FIELD_DESC = new TField("controllerId", (byte) 11, (short) 1);
+    private static final TField COOKWARE_ID_FIELD_DESC = new TField("cookwareId", (byte) 11, (short) 3);
     /**
      * Maps a scheme class reported by the protocol to the factory for this struct; read and write
      * look up here, so a protocol reporting any other scheme class yields no factory and fails at
@@ -53,8 +53,8 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
      * no checks.
      */
     private static final _Fields[] optionals;
-    private static final FieldDescriptor THIRD_PARTY_UUID_FIELD_DESC = new FieldDescriptor("thirdPartyUuid", (byte) 11, (short) 7);
-    private static final FieldDescriptor TIMESTAMP_UTC_FIELD_DESC = new FieldDescriptor("timestampUtc", (byte) 11, (short) 4);
+    private static final TField THIRD_PARTY_UUID_FIELD_DESC = new TField("thirdPartyUuid", (byte) 11, (short) 7);
+    private static final TField TIMESTAMP_UTC_FIELD_DESC = new TField("timestampUtc", (byte) 11, (short) 4);
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public String applianceId;
     public String cognitoIdentityId;
@@ -147,10 +147,10 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void read(Protocol iprot, WifiControllerIdResponse struct) {
+        public void read(TProtocol iprot, WifiControllerIdResponse struct) {
             iprot.readStructBegin();
             while (true) {
-                FieldDescriptor schemeField = iprot.readFieldBegin();
+                TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker that ends the field list; any other type means another
                 // field follows.
                 if (schemeField.type != (byte) 0) {
@@ -160,7 +160,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             // than read, so a peer that changed a field's type degrades to "field
                             // absent" instead of corrupting the stream position.
                             if (schemeField.type != (byte) 11) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             struct.controllerId = iprot.readString();
@@ -168,7 +168,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             break;
                         case (short) 2:
                             if (schemeField.type != (byte) 11) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             struct.applianceId = iprot.readString();
@@ -176,7 +176,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             break;
                         case (short) 3:
                             if (schemeField.type != (byte) 11) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             struct.cookwareId = iprot.readString();
@@ -184,7 +184,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             break;
                         case (short) 4:
                             if (schemeField.type != (byte) 11) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             struct.timestampUtc = iprot.readString();
@@ -192,7 +192,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             break;
                         case (short) 5:
                             if (schemeField.type != (byte) 11) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             struct.cognitoIdentityId = iprot.readString();
@@ -200,7 +200,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             break;
                         case (short) 6:
                             if (schemeField.type != (byte) 8) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             // Same as the tuple path: the raw int is mapped through
@@ -211,7 +211,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                             break;
                         case (short) 7:
                             if (schemeField.type != (byte) 11) {
-                                ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
                             struct.thirdPartyUuid = iprot.readString();
@@ -220,7 +220,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
                         // Unknown field ids are skipped whole, which lets this reader accept
                         // structs from peers that added fields.
                         default:
-                            ProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
                     iprot.readFieldEnd();
@@ -233,7 +233,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void write(Protocol oprot, WifiControllerIdResponse struct) {
+        public void write(TProtocol oprot, WifiControllerIdResponse struct) {
             struct.validate();
             oprot.writeStructBegin(WifiControllerIdResponse.STRUCT_DESC);
             // The null check and isSet test are the same condition here, since presence of every
@@ -295,7 +295,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void write(Protocol prot, WifiControllerIdResponse struct) {
+        public void write(TProtocol prot, WifiControllerIdResponse struct) {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetControllerId()) {
@@ -347,7 +347,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void read(Protocol prot, WifiControllerIdResponse struct) {
+        public void read(TProtocol prot, WifiControllerIdResponse struct) {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Reads exactly as many presence bits as write emitted and then consumes values in the
             // same order; a differing peer layout silently misassigns values rather than failing.
@@ -984,12 +984,12 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
      * scheme instance on every call.
      */
     @Override
-    public void read(Protocol iprot) {
+    public void read(TProtocol iprot) {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(Protocol oprot) {
+    public void write(TProtocol oprot) {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1098,8 +1098,8 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ProtocolException e) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -1110,8 +1110,8 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ProtocolException e) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
