@@ -14,13 +14,13 @@ import app.datacache.EventWriteCheck;
 import app.di2.InductionBurner;
 import app.login.UserState;
 import app.recipe.CookTask;
-import app.recording.RecordEventTask;
+import app.devices.DeferredAction;
 import app.remote.AdminClient;
 
-import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import cloud.CueCloudService;
+import ra.CueCloudService;
 
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder;
 import com.evribex.cue.application.MeldApplication;
@@ -57,8 +57,8 @@ import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
 import com.quamedex.savory.v5.User;
 
-import equality.EqualsComparer;
-import equality.HashCalculator;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -72,12 +72,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import mapping.WriteResultMapper;
 
-import reactive.DeferSource;
-import reactive.EventStream;
-
+import rx.Completable;
 import rx.schedulers.Schedulers;
-
-import subscriptions.CompletionHandler;
 
 /**
  * Builds analytics events and sends each one through the recorder pipeline. State changes are
@@ -113,18 +109,18 @@ public class EventTracker {
             }
 
             UiEventKey that = (UiEventKey) obj;
-            EqualsComparer comparer = new EqualsComparer();
+            EqualsBuilder comparer = new EqualsBuilder();
             comparer.append(this.type, that.type);
             comparer.append(this.additionalData, that.additionalData);
-            return comparer.isEqual();
+            return comparer.isEquals();
         }
 
         @Override
         public int hashCode() {
-            HashCalculator calculator = new HashCalculator();
+            HashCodeBuilder calculator = new HashCodeBuilder();
             calculator.append(this.type);
             calculator.append(this.additionalData);
-            return calculator.hash;
+            return calculator.toHashCode();
         }
     }
 
@@ -169,7 +165,7 @@ public class EventTracker {
         return recipe;
     }
 
-    public EventTracker(Context context, AdminClient.ClientBuilder clientBuilder, KinesisRecorder recorder, MeldPreferences preferences, CueCloudService cookingStore, EventDispatcher tracker) {
+    public EventTracker(Context context, AdminClient.ClientBuilder clientBuilder, KinesisRecorder recorder, MeldPreferences preferences, CueCloudService cookingStore, EventBus tracker) {
         this.context = context;
         this.clientConfig = clientBuilder;
         this.recorder = recorder;
@@ -192,7 +188,7 @@ public class EventTracker {
     /**
      * The template is rebuilt on every login state. With no user, the UUID is set to null.
      */
-    @OnEvent(sticky = true)
+    @Subscribe(sticky = true)
     public void onUserLoggedIn(UserState state) {
         User user = state.user;
         synchronized(this) {
@@ -210,7 +206,7 @@ public class EventTracker {
      * A null date means a session is starting. Any other date ends the stored session at that
      * time.
      */
-    @OnEvent(sticky = true)
+    @Subscribe(sticky = true)
     public void onAppSessionStatus(AppSession.StatusEvent appSessionStatus) {
         if (appSessionStatus.date == null) {
             startSession();
@@ -600,17 +596,16 @@ public class EventTracker {
         User user = preferences.getUser();
         if (!MeldApplication.cachesPrimed) {
             EventWriteCheck writeCheck = new EventWriteCheck(this, dwEvent, user, 1);
-            RecordEventTask recordTask = new RecordEventTask(this, dwEvent, 1);
-            EventStream recordStream = EventStream.create(new DeferSource(recordTask)).map(new RecordResultMapper(writeCheck, 8));
+            DeferredAction recordTask = new DeferredAction(this, dwEvent, 1);
+            Completable recordStream = Completable.fromAction(recordTask).onErrorComplete(new RecordResultMapper(writeCheck, 8));
             // Kind 0 makes TaskRunner flush this tracker's recorder under the `flushing` guard.
             TaskRunner flushTask = new TaskRunner(this, 0);
-            EventStream stream = recordStream
-                    .concatWith(EventStream.create(new DeferSource(flushTask)).map(new WriteResultMapper(writeCheck, 8)))
+            Completable stream = recordStream
+                    .concatWith(Completable.fromAction(flushTask).onErrorComplete(new WriteResultMapper(writeCheck, 8)))
                     .subscribeOn(Schedulers.io());
             EventLogAction logAction = new EventLogAction(dwEvent, 2);
             EventFailureHandler failureHandler = new EventFailureHandler(this, dwEvent, user, 1);
-            CompletionHandler completionHandler = new CompletionHandler();
-            stream.subscribe(new EventStream.CallbackSubscriber(stream, logAction, completionHandler, failureHandler));
+            stream.subscribe(logAction, failureHandler);
         }
     }
 

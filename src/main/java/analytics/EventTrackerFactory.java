@@ -4,36 +4,36 @@ import android.content.Context;
 
 import app.remote.AdminClient;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import cloud.CueCloudService;
+import ra.CueCloudService;
 
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder;
 import com.evribex.cue.application.MeldPreferences;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an EventTracker from its injected providers. Each dependency is fetched when get() is
  * called, not when the factory is created.
  */
-public final class EventTrackerFactory implements InstanceFactory {
+public final class EventTrackerFactory implements Factory {
 
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<AdminClient.ClientBuilder> listenerProvider;
-    public final InstanceProvider<KinesisRecorder> recorderProvider;
-    public final InstanceProvider<MeldPreferences> preferencesProvider;
-    public final InstanceProvider<CueCloudService> storeProvider;
-    public final InstanceProvider<EventDispatcher> trackerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AdminClient.ClientBuilder> listenerProvider;
+    public final Provider<KinesisRecorder> recorderProvider;
+    public final Provider<MeldPreferences> preferencesProvider;
+    public final Provider<CueCloudService> storeProvider;
+    public final Provider<EventBus> trackerProvider;
 
-    public EventTrackerFactory(InstanceProvider<Context> contextProvider,
-                               InstanceProvider<AdminClient.ClientBuilder> listenerProvider,
-                               InstanceProvider<KinesisRecorder> recorderProvider,
-                               InstanceProvider<MeldPreferences> preferencesProvider,
-                               InstanceProvider<CueCloudService> storeProvider,
-                               InstanceProvider<EventDispatcher> trackerProvider) {
+    public EventTrackerFactory(Provider<Context> contextProvider,
+                               Provider<AdminClient.ClientBuilder> listenerProvider,
+                               Provider<KinesisRecorder> recorderProvider,
+                               Provider<MeldPreferences> preferencesProvider,
+                               Provider<CueCloudService> storeProvider,
+                               Provider<EventBus> trackerProvider) {
         this.contextProvider = contextProvider;
         this.listenerProvider = listenerProvider;
         this.recorderProvider = recorderProvider;

@@ -15,7 +15,7 @@ import app.wifi.WifiCookCommander;
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.quamedex.savory.v5.Company;
 
-import functions.VoidAction;
+import rx.functions.Action0;
 
 import io.realm.Realm;
 
@@ -26,7 +26,7 @@ import media.player.MediaPresenter;
 
 import setup.SetupPresenter;
 
-public final class TaskRunner implements VoidAction
+public final class TaskRunner implements Action0
 {
     public final int kind;
     public final Object target;
@@ -87,7 +87,7 @@ public final class TaskRunner implements VoidAction
                 // Only one flush runs at a time. A caller that finds the flag already set skips
                 // the flush instead of waiting for it.
                 if (tracker.flushing.compareAndSet(false, true)) {
-                    tracker.recorder.d();
+                    tracker.recorder.submitAllRecords();
                     // The flag is cleared only after the recorder call returns, so the next flush
                     // can start.
                     tracker.flushing.set(false);

@@ -1,10 +1,10 @@
 package burner;
 
 import app.appcontrol.BurnerAppControlState;
-import builder.EqualityBuilder;
-import builder.FieldStringBuilder;
-import builder.FieldStringStyle;
-import builder.HashBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Immutable snapshot of the older burner state packet, one enum per byte.
@@ -108,7 +108,7 @@ public class BurnerState {
             return false;
         }
         BurnerState other = (BurnerState) obj;
-        EqualityBuilder equality = new EqualityBuilder();
+        EqualsBuilder equality = new EqualsBuilder();
         equality.append(status, other.status);
         equality.append(powerLevel, other.powerLevel);
         equality.append(tempRange, other.tempRange);
@@ -117,12 +117,12 @@ public class BurnerState {
         equality.append(powerReduction, other.powerReduction);
         equality.append(presence, other.presence);
         equality.append(sensorStatus, other.sensorStatus);
-        return equality.isEqual;
+        return equality.isEquals();
     }
 
     @Override
     public int hashCode() {
-        HashBuilder hash = new HashBuilder(17, 37);
+        HashCodeBuilder hash = new HashCodeBuilder(17, 37);
         hash.append(status);
         hash.append(powerLevel);
         hash.append(tempRange);
@@ -131,13 +131,13 @@ public class BurnerState {
         hash.append(powerReduction);
         hash.append(presence);
         hash.append(sensorStatus);
-        return hash.total;
+        return hash.toHashCode();
     }
 
     @Override
     public String toString() {
         // Values style prints field values without names.
-        FieldStringBuilder description = new FieldStringBuilder(this, FieldStringStyle.VALUES_STYLE, null);
+        ToStringBuilder description = new ToStringBuilder(this, ToStringStyle.NO_FIELD_NAMES_STYLE, null);
         description.append(status);
         description.append(powerLevel);
         description.append(tempRange);

@@ -1,9 +1,9 @@
 package burner;
 
 import app.appcontrol.HccAppControlState;
-import builder.EqualityBuilder;
-import builder.FieldStringBuilder;
-import builder.HashBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Immutable snapshot of one burner status packet; equal snapshots compare and hash equal so
@@ -84,7 +84,7 @@ public class BurnerStatus {
             return false;
         }
         BurnerStatus other = (BurnerStatus) obj;
-        EqualityBuilder equality = new EqualityBuilder();
+        EqualsBuilder equality = new EqualsBuilder();
         equality.append(appControlState, other.appControlState);
         equality.append(cookwarePresence, other.cookwarePresence);
         equality.append(cookwareStatus, other.cookwareStatus);
@@ -92,17 +92,14 @@ public class BurnerStatus {
         equality.append(currentPosition, other.currentPosition);
         equality.append(cookwarePacketStatus, other.cookwarePacketStatus);
         equality.append(activeBurnerIndex, other.activeBurnerIndex);
-        // The boolean is compared by hand after the builder, so it only counts when every earlier
-        // field matched.
-        if (equality.isEqual) {
-            equality.isEqual = isPeerInRange == other.isPeerInRange;
-        }
-        return equality.isEqual;
+        // The boolean is compared last, so it only counts when every earlier field matched.
+        equality.append(isPeerInRange, other.isPeerInRange);
+        return equality.isEquals();
     }
 
     @Override
     public int hashCode() {
-        HashBuilder hash = new HashBuilder(17, 37);
+        HashCodeBuilder hash = new HashCodeBuilder(17, 37);
         hash.append(appControlState);
         hash.append(cookwarePresence);
         hash.append(cookwareStatus);
@@ -112,24 +109,20 @@ public class BurnerStatus {
         hash.append(activeBurnerIndex);
         // Folds the boolean in as 0 for true and 1 for false, one more multiply-by-37 step after
         // the builder total.
-        return hash.total = hash.total * 37 + (isPeerInRange ? 0 : 1);
+        return hash.append(isPeerInRange).toHashCode();
     }
 
     @Override
     public String toString() {
-        FieldStringBuilder description = new FieldStringBuilder(this, null, null);
-        description.style.append(description.buffer, "appControlState", appControlState, null);
-        description.style.append(description.buffer, "cookwarePresence", cookwarePresence, null);
-        description.style.append(description.buffer, "cookwareStatus", cookwareStatus, null);
-        description.style.appendFieldStart(description.buffer, "targetPosition");
-        description.buffer.append(targetPosition).append(description.style.fieldSeparator);
-        description.style.appendFieldStart(description.buffer, "currentPosition");
-        description.buffer.append(currentPosition).append(description.style.fieldSeparator);
-        description.style.append(description.buffer, "cookwarePacketStatus", cookwarePacketStatus, null);
-        description.style.appendFieldStart(description.buffer, "activeBurnerIndex");
-        description.buffer.append(activeBurnerIndex).append(description.style.fieldSeparator);
-        description.style.appendFieldStart(description.buffer, "isPeerInRange");
-        description.buffer.append(isPeerInRange).append(description.style.fieldSeparator);
+        ToStringBuilder description = new ToStringBuilder(this, null, null);
+        description.getStyle().append(description.getStringBuffer(), "appControlState", appControlState, null);
+        description.getStyle().append(description.getStringBuffer(), "cookwarePresence", cookwarePresence, null);
+        description.getStyle().append(description.getStringBuffer(), "cookwareStatus", cookwareStatus, null);
+        description.append("targetPosition", targetPosition);
+        description.append("currentPosition", currentPosition);
+        description.getStyle().append(description.getStringBuffer(), "cookwarePacketStatus", cookwarePacketStatus, null);
+        description.append("activeBurnerIndex", activeBurnerIndex);
+        description.append("isPeerInRange", isPeerInRange);
         return description.toString();
     }
 }

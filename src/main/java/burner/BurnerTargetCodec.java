@@ -5,7 +5,7 @@ import com.evribex.cue.service.MeldBluetoothService;
 import app.lanratra.Temperature;
 import app.di2.BurnerMode;
 import app.di2.PidGains;
-import app.wifi.PositionScaler;
+import wifi.PositionConverter;
 import parsing.CharacteristicParser;
 
 import java.nio.ByteBuffer;
@@ -19,9 +19,9 @@ import java.util.Objects;
  */
 public class BurnerTargetCodec extends CharacteristicParser {
 
-    public final PositionScaler scaler;
+    public final PositionConverter scaler;
 
-    public BurnerTargetCodec(PositionScaler scaler) {
+    public BurnerTargetCodec(PositionConverter scaler) {
         super(8);
         this.scaler = scaler;
     }

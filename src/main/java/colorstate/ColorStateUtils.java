@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
 
-import colorutil.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public class ColorStateUtils {
 	public static final int[] ENABLED_PRESSED_STATE = {android.R.attr.state_enabled, android.R.attr.state_pressed};
@@ -23,7 +23,7 @@ public class ColorStateUtils {
 			color = 0;
 		}
 		int alpha2 = Math.min(Color.alpha(color) * 2, 255);
-		return ColorHelper.withAlpha(color, alpha2);
+		return ColorUtils.setAlphaComponent(color, alpha2);
 	}
 	
 	public static ColorStateList createDisabledColorStateList(ColorStateList list) {

@@ -1,19 +1,18 @@
 package crashes;
 
-import attachments.LogAttachment;
-
-import reports.CrashLog;
+import com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog;
+import com.microsoft.appcenter.crashes.model.ErrorReport;
 
 public interface CrashBufferStore {
     boolean isEnabled();
 
-    void recordFailure(CrashLog log, Exception exception);
+    void recordFailure(ErrorReport log, Exception exception);
 
-    void saveBuffer(CrashLog log);
+    void saveBuffer(ErrorReport log);
 
-    Iterable<LogAttachment> getLogs(CrashLog log);
+    Iterable<ErrorAttachmentLog> getLogs(ErrorReport log);
 
-    boolean containsBuffer(CrashLog log);
+    boolean containsBuffer(ErrorReport log);
 
-    void deleteBuffer(CrashLog log);
+    void deleteBuffer(ErrorReport log);
 }

@@ -4,12 +4,6 @@ import android.os.Process;
 
 import com.microsoft.appcenter.crashes.Crashes;
 
-import crashfiles.CrashFiles;
-
-import java.io.IOException;
-
-import org.json.JSONException;
-
 /**
  * Hands an uncaught exception to {@link Crashes}, then to the previous handler,
  * or ends the process when there is none.
@@ -21,13 +15,10 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         Crashes sdkInstance = Crashes.getInstance();
-        try {
-            // Saving happens before the exception is passed on, so the report exists even if the
-            // process then dies.
-            sdkInstance.x(t, e, CrashFiles.createLog(e));
-        } catch (JSONException | IOException ignored) {
-            // Failures while saving are ignored; the exception is still passed on below
-        }
+        // Saving happens before the exception is passed on, so the report exists even if the
+        // process then dies. Failures while saving are logged by the SDK and otherwise ignored;
+        // the exception is still passed on below
+        sdkInstance.saveUncaughtException(t, e);
 
         // Call the previous handler if there is one
         if (previousHandler != null) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import crashfiles.CrashFiles;
+import com.microsoft.appcenter.crashes.utils.ErrorLogHelper;
 
 public class CrashFileStore {
 
@@ -17,6 +17,6 @@ public class CrashFileStore {
     public static File fileFor(UUID id)
     {
         // Example: an id of x gives the file x.dat inside the crash directory.
-        return new File(CrashFiles.directory(), id.toString() + ".dat");
+        return new File(ErrorLogHelper.getErrorStorageDirectory(), id.toString() + ".dat");
     }
 }

@@ -2,7 +2,9 @@ package datamatrix;
 
 import java.nio.charset.StandardCharsets;
 
-import dimension.Dimension;
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class EncoderContext {
     public final StringBuilder codewords;
@@ -58,7 +60,7 @@ public final class EncoderContext {
         SymbolInfo symbolInfo = this.symbolInfo;
         // A new symbol is looked up only when none is set or the count exceeds its capacity, so
         // the chosen symbol never shrinks.
-        if (symbolInfo == null || i > symbolInfo.dataCapacity) {
+        if (symbolInfo == null || i > symbolInfo.getDataCapacity()) {
             this.symbolInfo = SymbolInfo.lookup(i, this.shape, this.minSize, this.maxSize, true);
         }
     }

@@ -6,12 +6,10 @@ import android.net.Uri;
 import app.callbacks2.Logger;
 import app.remote.ServiceCallable;
 
-import operators.CallableSource;
-
 import java.io.File;
 import java.util.UUID;
 
-import reactive.AsyncValue;
+import rx.Single;
 
 public class DrareNorStore {
 
@@ -34,10 +32,9 @@ public class DrareNorStore {
 		}
 	}
 
-	public AsyncValue<DrareNor> loadDrareNor(UUID sessionId) {
+	public Single<DrareNor> loadDrareNor(UUID sessionId) {
 		ServiceCallable sco = new ServiceCallable(this, sessionId, 6);
-		CallableSource source = new CallableSource<>(sco);
-		return new AsyncValue<>(source);
+		return Single.fromCallable(sco);
 	}
 
 

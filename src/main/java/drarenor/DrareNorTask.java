@@ -1,14 +1,13 @@
 package drarenor;
 
-import functions.NoArgAction;
+import rx.functions.Action0;
 
 import app.callbacks2.Logger;
 import app.cooking2.LanratraController;
 import app.lanratra.ProductRepository;
-import devices.DeviceInfo2;
+import app.products.Product;
 import app.peripheral.PeripheralManager;
 import realmtasks.RealmWriteTask;
-import streams.IoUtils;
 
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.PerformanceTracker;
@@ -17,7 +16,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import featureflags.FeatureRegistry;
 
-import io.realm.h0_2;
+import io.realm.Realm;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,9 +25,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Level;
 
-import reactive.ErrorHelper;
+import rx.exceptions.Exceptions;
 
-public final class DrareNorTask implements NoArgAction {
+public final class DrareNorTask implements Action0 {
 	
 	public final int taskType;
 	public final Object argument;
@@ -47,7 +46,7 @@ public final class DrareNorTask implements NoArgAction {
 				final DrareNorStore csstore = (DrareNorStore) this.target;
 				final DrareNor drareNor = (DrareNor) this.argument;
 				Objects.requireNonNull(csstore);
-				String json = GsonUtil.createGson().j(drareNor);
+				String json = GsonUtil.createGson().toJson(drareNor);
 				File file = new File(csstore.directory, drareNor.getCookSessionId().toString());
 				Throwable error = null;
 				FileOutputStream fos = null;
@@ -61,14 +60,12 @@ public final class DrareNorTask implements NoArgAction {
 					error = e;
 				}
 				Logger.logAtLevel(Level.SEVERE, csstore.TAG, "Failed to save drarenor for " + drareNor.getCookSessionId(), error);
-				// value is not used
-				int ignored = IoUtils.initMarker;
 				if (fos != null) {
 					try {
 						fos.close();
 					} catch (IOException e) { }
 				}
-				ErrorHelper.propagateError(error);
+				Exceptions.propagate(error);
 				break;
 			case 1:
 				final PeripheralManager peripheralManager = (PeripheralManager) this.target;
@@ -88,10 +85,10 @@ public final class DrareNorTask implements NoArgAction {
 				break;
 			case 3:
 				final ProductRepository pRepo = (ProductRepository) this.target;
-				final DeviceInfo2 di2 = (DeviceInfo2) this.argument;
+				final Product di2 = (Product) this.argument;
 				Objects.requireNonNull(pRepo);
-				try (h0_2 realm = h0_2.R()) {
-					realm.P(new RealmWriteTask(pRepo, di2, 11));
+				try (Realm realm = Realm.getDefaultInstance()) {
+					realm.executeTransaction(new RealmWriteTask(pRepo, di2, 11));
 				}
 				break;
 			default:

@@ -6,9 +6,8 @@ import com.quamedex.savory.v5.Feature;
 import com.quamedex.savory.v5.FeatureState;
 
 import app.provider.DeviceState2;
-import io.realm.RealmQuery;
-import io.realm.h0_2;
-import io.realm.z0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -47,26 +46,24 @@ public class FeatureRegistry {
         features.put("sim_hardware_buttons", new DevFeatureEntry(2));
         features.put("gate_gorenje", new RolloutFeatureEntry(0));
 
-        h0_2 realm = h0_2.R();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            // Runs on the realm fetched just above; the query is built after this call.
-            realm.q();
-            z0<RealmFeature> results = (new RealmQuery<RealmFeature>(realm, RealmFeature.class)).c();
+            RealmResults<RealmFeature> results = realm.where(RealmFeature.class).findAll();
             Iterator iterator = results.iterator();
 
             while (iterator.hasNext()) {
                 RealmFeature stored = (RealmFeature) iterator.next();
-                String name = stored.getName();
+                String name = stored.b1();
                 if (this.features.containsKey(name)) {
                     FeatureHandler handler = this.features.get(name);
                     Objects.requireNonNull(this.telemetry);
                     // FeatureState.valueOf throws on an unknown stored name, which makes the
                     // constructor fail and close the realm.
-                    handler.setState((new Feature(stored.getName(), FeatureState.valueOf(stored.getStateName()))).getState());
+                    handler.setState((new Feature(stored.b1(), FeatureState.valueOf(stored.a1()))).getState());
                 } else {
                     // Stored features with no registered handler are removed through an async
                     // transaction, whose callbacks close the realm.
-                    realm.Q((new RealmTransaction(stored, 3)), new RealmCloseCallback(realm, 0), new RealmErrorCallback(realm, 0));
+                    realm.executeTransactionAsync((new RealmTransaction(stored, 3)), new RealmCloseCallback(realm, 0), new RealmErrorCallback(realm, 0));
                 }
             }
         } catch (Throwable error) {

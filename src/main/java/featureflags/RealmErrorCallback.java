@@ -1,15 +1,19 @@
 package featureflags;
 
-import io.realm.h0_2;
+import io.realm.Realm;
 
 /**
- * Error callback for a realm transaction; it only stores the realm and the index.
+ * Error callback for a realm transaction; like the success callback, it closes the realm it was given.
  */
-public final class RealmErrorCallback implements h0_2.a_2.a_3 {
+public final class RealmErrorCallback implements Realm.Transaction.OnError {
     public final int index;
-    public final h0_2 realm;
-    public RealmErrorCallback(h0_2 realm, int index){
+    public final Realm realm;
+    public RealmErrorCallback(Realm realm, int index){
         this.index = index;
         this.realm = realm;
+    }
+
+    public final void onError(Throwable error) {
+        this.realm.close();
     }
 }

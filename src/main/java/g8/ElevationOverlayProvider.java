@@ -5,9 +5,10 @@ import android.graphics.Color;
 
 import com.evribex.cue.R;
 
-import d4.ViewBinderUtil;
-import e0.ColorMath;
-import n8.ThemeAttrs;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class ElevationOverlayProvider {
     /**
@@ -21,17 +22,17 @@ public class ElevationOverlayProvider {
     public final float density;
 
     public ElevationOverlayProvider(Context context) {
-        this.enabled = ThemeAttrs.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = ViewBinderUtil.getColor(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = ViewBinderUtil.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = ViewBinderUtil.getColor(context, R.attr.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
     public int applyElevationOverlay(int colorSurface, float elevation) {
         // Only the theme surface colour, compared with alpha ignored, gets an overlay. Any other
         // colour is returned unchanged.
-        if (this.enabled && ColorMath.setAlpha(colorSurface, 255) == this.surfaceColor) {
+        if (this.enabled && ColorUtils.setAlphaComponent(colorSurface, 255) == this.surfaceColor) {
             float density = this.density;
             float overlay;
             // Zero or negative density or elevation gives no overlay.
@@ -45,16 +46,16 @@ public class ElevationOverlayProvider {
             // Blending is done on the opaque colour, so the caller's alpha is saved here and
             // restored at the end.
             int alpha = Color.alpha(colorSurface);
-            int colorWithOverlay = ViewBinderUtil.blendOverlay(ColorMath.setAlpha(colorSurface, 255), this.overlayColor, overlay);
+            int colorWithOverlay = MaterialColors.layer(ColorUtils.setAlphaComponent(colorSurface, 255), this.overlayColor, overlay);
             if (overlay > 0.0f) {
                 int accentColor = this.accentColor;
                 if (accentColor != 0) {
                     // The accent tint is added only when an overlay applies and the accent colour
                     // is set (non-zero).
-                    colorWithOverlay = ColorMath.composite(ColorMath.setAlpha(accentColor, ELEVATION_SCALE), colorWithOverlay);
+                    colorWithOverlay = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(accentColor, ELEVATION_SCALE), colorWithOverlay);
                 }
             }
-            colorSurface = ColorMath.setAlpha(colorWithOverlay, alpha);
+            colorSurface = ColorUtils.setAlphaComponent(colorWithOverlay, alpha);
         }
         return colorSurface;
     }

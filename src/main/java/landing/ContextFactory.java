@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

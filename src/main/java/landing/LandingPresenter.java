@@ -28,7 +28,7 @@ import drarenor.DrareNorStore;
 import drarenor.DeviceDrareNor;
 import drarenor.RecipeDrareNor;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import functions.NullFunction;
 

@@ -7,9 +7,9 @@ import com.evribex.cue.service.RecipeRefreshService;
 
 import drarenor.DrareNorStore;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.IntentStackBuilder;
 

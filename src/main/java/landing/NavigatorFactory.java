@@ -2,7 +2,7 @@ package landing;
 
 import app.di.AppComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -1,12 +1,12 @@
 package model;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import builders.EqualsBuilder;
-import builders.HashCodeBuilder;
-import builders.ToStringBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Serialized record pairing a recipe id with a date; equality and hash both use exactly these two
@@ -35,7 +35,7 @@ public class RecipeHistoryItem
 		builder.append(recipeId, rhs.recipeId);
 		// Two entries with null in the same field compare equal here, as the builder receives both
 		// values.
-		return builder.result;
+		return builder.isEquals();
 	}
 	
 	@Override
@@ -44,7 +44,7 @@ public class RecipeHistoryItem
 		HashCodeBuilder builder = new HashCodeBuilder();
 		builder.append(date);
 		builder.append(recipeId);
-		return builder.result;
+		return builder.toHashCode();
 	}
 	
 	@Override
@@ -52,8 +52,8 @@ public class RecipeHistoryItem
 	{
 		// toString lists recipeId before date, which is the reverse of field order.
 		ToStringBuilder builder = new ToStringBuilder(this, null, null);
-		builder.style.append(builder.buffer, "recipeId", recipeId, null);
-		builder.style.append(builder.buffer, "date", date, null);
+		builder.append("recipeId", recipeId);
+		builder.append("date", date);
 		return builder.toString();
 	}
 	

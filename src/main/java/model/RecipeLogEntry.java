@@ -1,12 +1,12 @@
 package model;
 
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-import builders.EqualsBuilder;
-import builders.HashCodeBuilder;
-import builders.ToStringBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Same shape as RecipeHistoryItem: a date plus recipe id. Equality and hash cover both fields, and
@@ -34,7 +34,7 @@ public class RecipeLogEntry
 		EqualsBuilder builder = new EqualsBuilder();
 		builder.append(date, rhs.date);
 		builder.append(recipeId, rhs.recipeId);
-		return builder.result;
+		return builder.isEquals();
 	}
 	
 	@Override
@@ -43,15 +43,15 @@ public class RecipeLogEntry
 		HashCodeBuilder builder = new HashCodeBuilder();
 		builder.append(date);
 		builder.append(recipeId);
-		return builder.result;
+		return builder.toHashCode();
 	}
 	
 	@Override
 	public String toString()
 	{
 		ToStringBuilder builder = new ToStringBuilder(this, null, null);
-		builder.style.append(builder.buffer, "recipeId", recipeId, null);
-		builder.style.append(builder.buffer, "date", date, null);
+		builder.append("recipeId", recipeId);
+		builder.append("date", date);
 		return builder.toString();
 	}
 	

@@ -47,7 +47,7 @@ public class CategoryIndex {
         @Override
         public RealmQuery<Recipe2> apply(RealmQuery<Recipe2> query,
                                             String category, Set<String> items) {
-            CategoryQueries.applyEqualToEach(query, category, items);
+            RecipeSearch.applyEqualToEach(query, category, items);
             return query;
         }
     }
@@ -59,7 +59,7 @@ public class CategoryIndex {
         @Override
         public RealmQuery<Recipe2> apply(RealmQuery<Recipe2> query,
                                            String category, Set<String> items) {
-            CategoryQueries.applyInFilter(query, category, items);
+            RecipeSearch.applyInFilter(query, category, items);
             return query;
         }
     }

@@ -7,11 +7,11 @@ import io.realm.RealmObject;
  * RecipeSearch.
  */
 public class ProductRef extends RealmObject {
-	public String h0() {
+	public String getProductId() {
 		return value;
 	}
 
-	public void P(String value) {
+	public void setProductId(String value) {
 		this.value = value;
 	}
 

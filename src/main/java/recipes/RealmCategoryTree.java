@@ -3,30 +3,30 @@ package recipes;
 import io.realm.RealmObject;
 
 /**
- * Stored category tree kept as raw bytes with a separate size value; the two are set
+ * Stored category tree kept as raw bytes with a separate id; the two are set
  * independently.
  */
 public class RealmCategoryTree extends RealmObject {
 
     public byte[] data;
 
-    public int size;
+    public int id;
 
     public RealmCategoryTree() {}
 
-    public byte[] e() {
+    public byte[] getData() {
         return data;
     }
 
-    public void j(byte[] data) {
+    public void setData(byte[] data) {
         this.data = data;
     }
 
     public int i() {
-        return size;
+        return id;
     }
 
-    public void n(int i) {
-        size = i;
+    public void setId(int i) {
+        id = i;
     }
 }

@@ -5,34 +5,34 @@ import io.realm.RealmObject;
 import java.util.Objects;
 
 /**
- * Serving size entry keyed by display order and label.
+ * Serving size entry of a vessel and a serving count.
  */
 public class RealmCondensedServingSize extends RealmObject {
 
-    public int order;
-    public String label;
+    public int servingNum;
+    public String vessel;
 
     public RealmCondensedServingSize() {}
 
     public String l0() {
-        return label;
+        return vessel;
     }
 
-    public void w(String label) {
-        this.label = label;
+    public void setVessel(String vessel) {
+        this.vessel = vessel;
     }
 
     public int k0() {
-        return order;
+        return servingNum;
     }
 
-    public void M(int i) {
-        this.order = i;
+    public void setServingNum(int i) {
+        this.servingNum = i;
     }
 
     /**
-     * Equality and hash both use the accessor values, so two entries match only when order and
-     * label are equal, with null labels equal.
+     * Equality and hash both use the accessor values, so two entries match only when serving count and
+     * vessel are equal, with null vessels equal.
      */
     public boolean equals(Object o) {
         if (o instanceof RealmCondensedServingSize) {

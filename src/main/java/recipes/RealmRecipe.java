@@ -3,11 +3,11 @@ package recipes;
 import io.realm.RealmObject;
 
 /**
- * Recipe stored by name with its contents as raw bytes.
+ * Recipe stored by id with its contents as raw bytes.
  */
 public class RealmRecipe extends RealmObject {
 
-    public String name;
+    public String id;
     public byte[] data;
 
     /**
@@ -21,14 +21,14 @@ public class RealmRecipe extends RealmObject {
     public RealmRecipe() {}
 
     public String i() {
-        return name;
+        return id;
     }
 
     public void Z0(String name) {
-        this.name = name;
+        this.id = name;
     }
 
-    public byte[] e() {
+    public byte[] getData() {
         return data;
     }
 

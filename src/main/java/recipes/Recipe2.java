@@ -12,7 +12,7 @@ public class Recipe2 extends RealmObject {
 		return recipeId;
 	}
 
-	public void b(String id) {
+	public void setId(String id) {
 		recipeId = id;
 	}
 
@@ -20,7 +20,7 @@ public class Recipe2 extends RealmObject {
 		return title;
 	}
 
-	public void T(String title) {
+	public void setTitle(String title) {
 		this.title = title;
 	}
 
@@ -28,7 +28,7 @@ public class Recipe2 extends RealmObject {
 		return sauceTitle;
 	}
 
-	public void G(String sauceTitle) {
+	public void setSauceTitle(String sauceTitle) {
 		this.sauceTitle = sauceTitle;
 	}
 
@@ -36,7 +36,7 @@ public class Recipe2 extends RealmObject {
 		return recipeType;
 	}
 
-	public void y0(String recipeType) {
+	public void setRecipeType(String recipeType) {
 		this.recipeType = recipeType;
 	}
 
@@ -44,7 +44,7 @@ public class Recipe2 extends RealmObject {
 		return synopsis;
 	}
 
-	public void D(String synopsis) {
+	public void setSynopsis(String synopsis) {
 		this.synopsis = synopsis;
 	}
 
@@ -52,7 +52,7 @@ public class Recipe2 extends RealmObject {
 		return tags;
 	}
 
-	public void c0(RealmList tags) {
+	public void setTags(RealmList tags) {
 		this.tags = tags;
 	}
 
@@ -60,7 +60,7 @@ public class Recipe2 extends RealmObject {
 		return categories;
 	}
 
-	public void R0(RealmList categories) {
+	public void setCategories(RealmList categories) {
 		this.categories = categories;
 	}
 
@@ -68,7 +68,7 @@ public class Recipe2 extends RealmObject {
 		return sauceCategory;
 	}
 
-	public void m0(String sauceCategory) {
+	public void setSauceCategory(String sauceCategory) {
 		this.sauceCategory = sauceCategory;
 	}
 
@@ -76,7 +76,7 @@ public class Recipe2 extends RealmObject {
 		return proteinCategory;
 	}
 
-	public void A(String proteinCategory) {
+	public void setProteinCategory(String proteinCategory) {
 		this.proteinCategory = proteinCategory;
 	}
 
@@ -84,7 +84,7 @@ public class Recipe2 extends RealmObject {
 		return thumbImageUrl;
 	}
 
-	public void z(String thumbImageUrl) {
+	public void setThumbImageUrl(String thumbImageUrl) {
 		this.thumbImageUrl = thumbImageUrl;
 	}
 
@@ -92,7 +92,7 @@ public class Recipe2 extends RealmObject {
 		return highResImageUrl;
 	}
 
-	public void Z(String highResImageUrl) {
+	public void setHighResImageUrl(String highResImageUrl) {
 		this.highResImageUrl = highResImageUrl;
 	}
 
@@ -100,7 +100,7 @@ public class Recipe2 extends RealmObject {
 		return flavorText;
 	}
 
-	public void f1(String flavorText) {
+	public void setFlavorText(String flavorText) {
 		this.flavorText = flavorText;
 	}
 
@@ -108,7 +108,7 @@ public class Recipe2 extends RealmObject {
 		return author;
 	}
 
-	public void O(String author) {
+	public void setAuthor(String author) {
 		this.author = author;
 	}
 
@@ -116,7 +116,7 @@ public class Recipe2 extends RealmObject {
 		return dorlaVelRecipeIds;
 	}
 
-	public void a0(RealmList dorlaVelRecipeIds) {
+	public void setDorlaVelRecipeIds(RealmList dorlaVelRecipeIds) {
 		this.dorlaVelRecipeIds = dorlaVelRecipeIds;
 	}
 
@@ -124,7 +124,7 @@ public class Recipe2 extends RealmObject {
 		return servingSizes;
 	}
 
-	public void d1(RealmList servingSizes) {
+	public void setServingInfo(RealmList servingSizes) {
 		this.servingSizes = servingSizes;
 	}
 
@@ -132,7 +132,7 @@ public class Recipe2 extends RealmObject {
 		return minTimeMinutes;
 	}
 
-	public void S0(long minTimeMinutes) {
+	public void setMinTimeMinutes(long minTimeMinutes) {
 		this.minTimeMinutes = minTimeMinutes;
 	}
 
@@ -140,7 +140,7 @@ public class Recipe2 extends RealmObject {
 		return maxTimeMinutes;
 	}
 
-	public void q0(long maxTimeMinutes) {
+	public void setMaxTimeMinutes(long maxTimeMinutes) {
 		this.maxTimeMinutes = maxTimeMinutes;
 	}
 
@@ -148,7 +148,7 @@ public class Recipe2 extends RealmObject {
 		return heatSources;
 	}
 
-	public void d(RealmList heatSources) {
+	public void setProductIds(RealmList heatSources) {
 		this.heatSources = heatSources;
 	}
 

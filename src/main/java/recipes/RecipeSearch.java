@@ -6,10 +6,10 @@ import com.quamedex.savory.v5.CondensedServingSize;
 import com.quamedex.savory.v5.RecipeResult;
 import com.quamedex.savory.v5.Vessel;
 
+import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
-import io.realm.h0_2;
-import io.realm.q0_2;
-import io.realm.z0;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public class RecipeSearch {
 	 * Results are built in title order and then paged by skipping pageNumber * pageSize entries,
 	 * so pageNumber is zero-based: page 2 with size 20 skips 40 and returns up to the next 20.
 	 */
-	public List<RecipeResult> search(h0_2 realm, RecipeQuery query, CategoryTree tree) {
+	public List<RecipeResult> search(Realm realm, RecipeQuery query, CategoryTree tree) {
 		Collection<Recipe2> resultSet;
 		// With no type ids the three-group split is skipped and a single title-sorted query is
 		// returned.
@@ -60,7 +60,7 @@ public class RecipeSearch {
 				}
 				applyInFilter(requestedVesselsQuery, "servingSizes.vessel", vesselNames);
 				applyInIntegers(requestedVesselsQuery, "heatSources.value", typeIds);
-				inRequestedVessels = requestedVesselsQuery.c().e("title");
+				inRequestedVessels = requestedVesselsQuery.findAll().sort("title");
 			} else {
 				inRequestedVessels = Collections.emptyList();
 			}
@@ -74,7 +74,7 @@ public class RecipeSearch {
 			}
 			applyInFilterChecked(otherVesselsQuery, "servingSizes.vessel", vesselNames);
 			applyInIntegers(otherVesselsQuery, "heatSources.value", typeIds);
-			z0<Recipe2> inOtherVessels = otherVesselsQuery.c().e("title");
+			RealmResults<Recipe2> inOtherVessels = otherVesselsQuery.findAll().sort("title");
 
 			// Third group: recipes whose heat sources fall outside the requested type ids,
 			// compared as strings because heatSources.value holds strings.
@@ -83,12 +83,15 @@ public class RecipeSearch {
 
 			// Group order sets the order of the combined results, so requested vessels always come
 			// first.
-			Collection[] parts = {inRequestedVessels, inOtherVessels, otherHeatSourcesQuery.c().e("title")};
-			resultSet = new og.b_2<>(parts);
+			Collection[] parts = {inRequestedVessels, inOtherVessels, otherHeatSourcesQuery.findAll().sort("title")};
+			resultSet = new ArrayList<>();
+			for (Collection part : parts) {
+				resultSet.addAll(part);
+			}
 
 		} else {
-			resultSet = buildQuery(realm, query, tree).c()
-				.e("title")
+			resultSet = buildQuery(realm, query, tree).findAll()
+				.sort("title")
 			;
 		}
 
@@ -111,20 +114,20 @@ public class RecipeSearch {
 			result.setSauceTitle(recipe.z0());
 			result.setRecipeType(recipe.x0());
 			result.setSynopsis(recipe.T0());
-			result.setTags(mapper.stringListMapper.map(recipe.r0()));
-			result.setCategories(mapper.stringListMapper.map(recipe.y()));
+			result.setTags(mapper.dataSource.toStringList(recipe.r0()));
+			result.setCategories(mapper.dataSource.toStringList(recipe.y()));
 			result.setSauceCategory(recipe.s0());
 			result.setProteinCategory(recipe.U());
 			result.setThumbImageUrl(recipe.l());
 			result.setHighResImageUrl(recipe.o0());
 			result.setFlavorText(recipe.c1());
 			result.setAuthor(recipe.v());
-			result.setDorlaVelRecipeIds(mapper.stringListMapper.map(recipe.L()));
+			result.setDorlaVelRecipeIds(mapper.dataSource.toStringList(recipe.L()));
 
-			q0_2 servingSizes = recipe.m();
+			RealmList servingSizes = recipe.m();
 			ArrayList<CondensedServingSize> servingInfo = new ArrayList<>(servingSizes.size());
 			// Vessel.valueOf throws if a stored vessel name does not match an enum constant.
-			for (RealmCondensedServingSize servingSize : (q0_2<RealmCondensedServingSize>) servingSizes) {
+			for (RealmCondensedServingSize servingSize : (RealmList<RealmCondensedServingSize>) servingSizes) {
 				CondensedServingSize condensed = new CondensedServingSize();
 				condensed.setServingNum(servingSize.k0());
 				condensed.setVessel(Vessel.valueOf(servingSize.l0()));
@@ -134,12 +137,12 @@ public class RecipeSearch {
 			result.setMin_time_minutes(recipe.i0());
 			result.setMax_time_minutes(recipe.g1());
 
-			q0_2 heatSources = recipe.h();
+			RealmList heatSources = recipe.h();
 			ArrayList<Integer> productIds = new ArrayList<>();
-			for (ProductRef ref : (q0_2<ProductRef>) heatSources) {
+			for (ProductRef ref : (RealmList<ProductRef>) heatSources) {
 				// Heat source values are stored as strings; a value that is not a decimal integer
 				// throws NumberFormatException and fails the whole page.
-				productIds.add(Integer.valueOf(Integer.parseInt(ref.h0())));
+				productIds.add(Integer.valueOf(Integer.parseInt(ref.getProductId())));
 			}
 			// Duplicate product ids collapse here and their order is not kept.
 			result.setProductIds(new HashSet<>(productIds));
@@ -155,8 +158,8 @@ public class RecipeSearch {
 	 * Every filter is optional; a null or empty input adds no condition, so an empty query matches
 	 * all recipes.
 	 */
-	public final RealmQuery<Recipe2> buildQuery(h0_2 realm, RecipeQuery query, CategoryTree categoryTree) {
-		RealmQuery<Recipe2> q = android.support.v4.media.c_2.e(realm, realm, Recipe2.class);
+	public final RealmQuery<Recipe2> buildQuery(Realm realm, RecipeQuery query, CategoryTree categoryTree) {
+		RealmQuery<Recipe2> q = realm.where(Recipe2.class);
 
 		applyInFilter(q, "recipeId", query.ids);
 
@@ -178,7 +181,7 @@ public class RecipeSearch {
 		for (String category : categories) {
 			// A category missing from the index maps to a null group and is filtered under that
 			// null key.
-			String group = index.groupOfCategory.get(category);
+			String group = index.subToParent.get(category);
 			if (!categoriesByGroup.containsKey(group)) {
 				categoriesByGroup.put(group, new HashSet<>());
 			}
@@ -187,14 +190,14 @@ public class RecipeSearch {
 		for (Map.Entry<String, Set<String>> entry : categoriesByGroup.entrySet()) {
 			// The filter applied depends on the type of the group, and the groups are combined
 			// with each other by the query's default joining.
-			CategoryIndex.FILTERS.get(index.groupTypes.get(entry.getKey())).apply(q, "categories.value", entry.getValue());
+			CategoryIndex.OPERATORS.get(index.categoryToOperator.get(entry.getKey())).apply(q, "categories.value", entry.getValue());
 		}
 
 		applyInFilter(q, "sauceCategory", query.sauceCategoryFilters);
 		applyInFilter(q, "proteinCategory", query.proteinCategoryFilters);
 
 		if (query.recipeType != null) {
-			q.b("recipeType", query.recipeType);
+			q.equalTo("recipeType", query.recipeType);
 		}
 
 		Collection<Vessel> vessels = query.vessels;
@@ -225,16 +228,15 @@ public class RecipeSearch {
 	 */
 	public static RealmQuery<Recipe2> applyInFilter(RealmQuery<Recipe2> q, String fieldName, Collection<String> values) {
 		if (values != null && values.size() > 0) {
-			q.e(fieldName, values.toArray(new String[values.size()]));
+			q.in(fieldName, values.toArray(new String[values.size()]));
 		}
 		return q;
 	}
 
 	public static RealmQuery<Recipe2> applyInFilterChecked(RealmQuery<Recipe2> q, String fieldName, Collection<String> values) {
 		if (values != null && values.size() > 0) {
-			q.a.q();
-			q.b.i();
-			q.e(fieldName, values.toArray(new String[values.size()]));
+			q.not();
+			q.in(fieldName, values.toArray(new String[values.size()]));
 		}
 		return q;
 	}
@@ -259,7 +261,7 @@ public class RecipeSearch {
 	public static RealmQuery<Recipe2> applyEqualToEach(RealmQuery<Recipe2> q, String fieldName, Collection<String> values) {
 		if (values != null && values.size() > 0) {
 			for (String value : values) {
-				q.b(fieldName, value);
+				q.equalTo(fieldName, value);
 			}
 		}
 		return q;

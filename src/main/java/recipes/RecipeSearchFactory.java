@@ -2,9 +2,9 @@ package recipes;
 
 import app.provider.StageDependencies;
 
-public final class RecipeSearchFactory implements oe.b_2 {
-	public final df.a_2<StageDependencies> mapperProvider;
-	public final df.a_2<CategoryIndex.CategoryIndexHolder> indexProvider;
+public final class RecipeSearchFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<StageDependencies> mapperProvider;
+	public final javax.inject.Provider<CategoryIndex.CategoryIndexHolder> indexProvider;
 
 	/**
 	 * Each get() builds a new RecipeSearch from the current provider values.
@@ -14,7 +14,7 @@ public final class RecipeSearchFactory implements oe.b_2 {
 		return new RecipeSearch(mapperProvider.get(), indexProvider.get());
 	}
 
-	public RecipeSearchFactory(df.a_2<StageDependencies> mapperProvider, df.a_2<CategoryIndex.CategoryIndexHolder> indexProvider) {
+	public RecipeSearchFactory(javax.inject.Provider<StageDependencies> mapperProvider, javax.inject.Provider<CategoryIndex.CategoryIndexHolder> indexProvider) {
 		this.mapperProvider = mapperProvider;
 		this.indexProvider = indexProvider;
 	}

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.evribex.cue.R;
 
-import themes.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayWrapper {
     public static final int[] themeAttrs = {16842752, R.attr.theme};
@@ -21,7 +21,7 @@ public class ThemeOverlayWrapper {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         // The array is recycled before any early return so it is never leaked.
         obtainStyledAttributes.recycle();
-        boolean z = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).themeResource == resourceId;
+        boolean z = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId != 0 && !z) {
             ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);

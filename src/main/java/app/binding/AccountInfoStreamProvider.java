@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the component's account-info stream and fails fast on a null result.
  */
-public class AccountInfoStreamProvider implements df.a_2 {
+public class AccountInfoStreamProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public AccountInfoStreamProvider(AppComponent component2) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the component's account-settings stream and fails fast on a null result.
  */
-public class AccountSettingsStreamProvider implements df.a_2 {
+public class AccountSettingsStreamProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public AccountSettingsStreamProvider(AppComponent component2) {

@@ -62,7 +62,7 @@ import overview.RecipeOverviewView;
 import pairing.PairingDevice;
 import pairing.PairingPresenter;
 import passwords.KickoffPresenter;
-import provider.Provider;
+import javax.inject.Provider;
 import reactive.Single;
 import app.recipe.CookSession;
 import app.recipe2.RecipeRepository;

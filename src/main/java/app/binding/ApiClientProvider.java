@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's ApiClient; null fails at once.
  */
-public class ApiClientProvider implements df.a_2 {
+public class ApiClientProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ApiClientProvider(AppComponent component2) {

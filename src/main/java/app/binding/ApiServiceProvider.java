@@ -1,14 +1,14 @@
 package app.binding;
 
 import app.di.AppComponent;
-import app.network.ApiService;
+import app.recipe2.ApiService;
 
 import java.util.Objects;
 
 /**
  * Supplies the component's ApiService; null fails at once.
  */
-public class ApiServiceProvider implements df.a_2 {
+public class ApiServiceProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ApiServiceProvider(AppComponent component2) {
@@ -17,7 +17,7 @@ public class ApiServiceProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        ApiService apiService = this.component.apiService();
+        ApiService apiService = this.component.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         return apiService;
     }

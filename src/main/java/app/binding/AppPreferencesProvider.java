@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's AppPreferences; null fails at once.
  */
-public class AppPreferencesProvider implements df.a_2 {
+public class AppPreferencesProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public AppPreferencesProvider(AppComponent component2) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import app.cache.ItemCache;
 import app.di.AppComponent;
-import injection.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ public class AppStateProvider implements Provider {
 
     @Override
     public Object get() {
-        ItemCache value = component.itemCache();
+        ItemCache value = component.getItemCache();
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable component method");
         return value;
     }

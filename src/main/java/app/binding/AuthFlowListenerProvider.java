@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's auth-flow listener; a null result fails at once.
  */
-public class AuthFlowListenerProvider implements df.a_2 {
+public class AuthFlowListenerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public AuthFlowListenerProvider(AppComponent component2) {

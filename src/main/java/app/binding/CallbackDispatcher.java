@@ -96,10 +96,10 @@ import version.AppVersionProvider;
  * which handler runs, so related callbacks can share this class.
  */
 public final class CallbackDispatcher
-        implements ai.b_2,
+        implements rx.functions.Action1,
         BaseRecipeListFragment.RecipeListAdapter.RecipeClickListener,
         RetryPolicy,
-        ai.g_2,
+        rx.functions.Func1,
         RemoveDeviceDialogFragment.RemoveDeviceListener {
 
     public final int kind;
@@ -139,18 +139,18 @@ public final class CallbackDispatcher
                 // Order matters: the request is tracked before the response is mapped, the mapped
                 // result is turned into a peripheral record, reporting callbacks observe the
                 // outcome, and schedulers are applied last so every earlier step runs under them.
-                wh.a0 association = executor.execute(associateCall, optionsBuilder.build())
+                rx.Observable association = executor.execute(associateCall, optionsBuilder.build())
                         .f(peripheralRepository.associationTracker.track(request))
                         .C(SharedFunctions.RESPONSE_MAPPER)
                         .C(new DataFunctions(peripheralRepository, advertPeripheral, 5))
                         .o(new ReportingCallbacks(request, 18))
                         .f(associationHelper.schedulerProvider.applySchedulers());
                 // Wrap the association stream in an operator built over an empty fallback stream
-                wh.a0 empty = bi.k_2.instance();
+                rx.Observable empty = bi.k_2.instance();
                 bi.v1_2 fallback = new bi.v1_2<>(new bi.t1_2(empty));
                 // The association result is combined with a fallback built over an empty stream,
                 // so a subscriber can still complete when the association stream produces nothing.
-                return wh.a0.X(new bi.c0_2<>(association.e_3, fallback));
+                return rx.Observable.X(new bi.c0_2<>(association.e_3, fallback));
             }
             case 15: {
                 PairingResults pairingResults = (PairingResults) target;
@@ -192,7 +192,7 @@ public final class CallbackDispatcher
                 // The cook type is applied before the section loads start, so both loads see it.
                 dorlaVelPresenter.applyCookType(cookType, false, true);
 
-                wh.h_2 fetch;
+                rx.Completable fetch;
 
                 // The section matching the available types loads first; SAUCE leads only when
                 // SAUCE is present and neither protein type is. In every other case, including an
@@ -238,18 +238,15 @@ public final class CallbackDispatcher
                 // The holder is checked before any provider is built from it, so a null fails here
                 // instead of partway through injection.
                 Objects.requireNonNull(deviceUpdateHolder);
-                df.a_2 moduleProvider = new ModuleProvider(frag, 4);
-                df.a_2 cachedModuleProvider = !(moduleProvider instanceof oe.a_2)
-                        ? new oe.a_2<>(moduleProvider) : moduleProvider;
+                javax.inject.Provider moduleProvider = new ModuleProvider(frag, 4);
+                javax.inject.Provider cachedModuleProvider = dagger.internal.DoubleCheck.provider(moduleProvider);
                 WrappingProvider wrappingProvider = new WrappingProvider(cachedModuleProvider, 3);
                 // The pulse provider depends on the cached module provider, so the module is
                 // created once and shared.
-                df.a_2 pulseProvider = new ModuleDependentProvider(frag, wrappingProvider, 1);
-                df.a_2 cachedPulseProvider = !(pulseProvider instanceof oe.a_2)
-                        ? new oe.a_2<>(pulseProvider) : pulseProvider;
-                df.a_2 activityProvider = new ModuleActivityProvider(frag, 2);
-                df.a_2 cachedActivityProvider = !(activityProvider instanceof oe.a_2)
-                        ? new oe.a_2<>(activityProvider) : activityProvider;
+                javax.inject.Provider pulseProvider = new ModuleDependentProvider(frag, wrappingProvider, 1);
+                javax.inject.Provider cachedPulseProvider = dagger.internal.DoubleCheck.provider(pulseProvider);
+                javax.inject.Provider activityProvider = new ModuleActivityProvider(frag, 2);
+                javax.inject.Provider cachedActivityProvider = dagger.internal.DoubleCheck.provider(activityProvider);
                 AppVersionProvider appVersion = build.getAppVersionProvider();
                 Objects.requireNonNull(appVersion, "Cannot return null from a non-@Nullable component method");
                 controlModeTempFragment.appVersion = appVersion;
@@ -328,9 +325,9 @@ public final class CallbackDispatcher
                             // The download subscription is added to the presenter's subscriptions,
                             // so disposing them also cancels the download. Results are delivered
                             // on the scheduler passed to f.
-                            updatePresenter.subscriptions.a(new wh.e0_2<>(
+                            updatePresenter.subscriptions.a(new rx.Single<>(
                                     new FirmwareDownloadCall(updatePresenter.firmwareService, firmwareDevice, secondaryFw))
-                                    .f(yh.a_2.a())
+                                    .f(rx.android.schedulers.AndroidSchedulers.mainThread())
                                     .g(new SharedCallbacks(updatePresenter, buildStatus, 13),
                                             new SupportCallbacks(updatePresenter, buildStatus, 9)));
                         } else {

@@ -3,7 +3,7 @@ package app.binding;
 import com.quamedex.savory.v5.Company;
 import app.cooking.ActivityDependencies;
 import app.datacache.PrimedCache;
-import factories.Factory;
+import dagger.internal.Factory;
 import model.TemperatureUnit;
 import app.recipe.CookSession;
 import app.firstrun.setup.SetupContext;

@@ -2,7 +2,7 @@ package app.binding;
 
 import app.devices.BluetoothDeviceCache;
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the component's Bluetooth device cache; a null result from the component becomes a
@@ -15,7 +15,7 @@ public class ComponentLookupProvider  implements Provider {
     public Object get() {
       BluetoothDeviceCache deviceCache =
 
-              component.deviceCache();
+              component.getDeviceCache();
       if (deviceCache == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

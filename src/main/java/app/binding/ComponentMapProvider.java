@@ -4,7 +4,7 @@ import app.appcontrol.AppControlStatus;
 import app.lanratra.ProductIdentifier;
 import app.di.AppComponent;
 import app.wiring.Reader;
-import injection.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Objects;
@@ -17,7 +17,7 @@ public class ComponentMapProvider implements Provider {
 
     @Override
     public Object get() {
-        Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> value = component.appControlReaders();
+        Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> value = component.getAppControlStatusReaders();
         // The component method is not nullable, so null is treated as a wiring error.
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable component method");
         return value;

@@ -2,7 +2,7 @@ package app.binding;
 
 import app.devices.DeviceScanner;
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that hands out the component's device scanner, failing fast with a NullPointerException
@@ -14,7 +14,7 @@ public class ComponentServiceProvider  implements Provider {
 
     @Override
     public Object get() {
-      DeviceScanner scanner = component.deviceScanner();
+      DeviceScanner scanner = component.getDeviceScanner();
       if (scanner == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

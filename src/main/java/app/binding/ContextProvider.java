@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the component's Context and fails fast on a null result.
  */
-public class ContextProvider implements df.a_2 {
+public class ContextProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ContextProvider(AppComponent component2) {
@@ -18,7 +18,7 @@ public class ContextProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        Context context = this.component.context();
+        Context context = this.component.getContext();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }

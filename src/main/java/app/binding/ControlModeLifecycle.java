@@ -5,7 +5,7 @@ package app.binding;
  */
 public class ControlModeLifecycle implements CookingScreen {
     public final Listener controller;
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public ControlModeLifecycle(Listener listener) {
         this.controller = listener;

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's CookStore; null fails at once.
  */
-public class CookStoreProvider implements df.a_2 {
+public class CookStoreProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public CookStoreProvider(AppComponent component2) {

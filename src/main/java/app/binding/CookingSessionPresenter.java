@@ -33,7 +33,7 @@ import app.di2.PidGains;
 import app.dorlavel.ErrorLogger;
 import app.recipes.DefaultRetryConfig;
 import app.wiring.AsyncSource;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import drarenor.DrareNorStore;
 import drarenor.DrareNorTask;
 import drarenor.DeviceDrareNor;

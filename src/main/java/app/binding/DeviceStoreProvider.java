@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's DeviceStore and fails fast on a null result.
  */
-public class DeviceStoreProvider implements df.a_2 {
+public class DeviceStoreProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public DeviceStoreProvider(AppComponent component2) {

@@ -3,7 +3,7 @@ package app.binding;
 import app.appcontrol.Visibility;
 import app.di.AppComponent;
 import app.wiring.AsyncSource;
-import injection.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public class DeviceStreamProvider implements Provider {
 
     @Override
     public Object get() {
-        AsyncSource<Visibility> value = component.visibilitySource();
+        AsyncSource<Visibility> value = component.getVisibilitySource();
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable component method");
         return value;
     }

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 import app.wiring.AsyncSource;
 
 /**
@@ -13,7 +13,7 @@ public class DoubleValueProvider implements Provider {
 
   @Override
   public Object get() {
-    AsyncSource<Double> source = component.doubleSource();
+    AsyncSource<Double> source = component.getDoubleSource();
     if (source == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Supplies the map from product to a provider of its cook-error source.
  */
-public class ErrorSourceMapProvider implements df.a_2 {
+public class ErrorSourceMapProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ErrorSourceMapProvider(AppComponent component2) {
@@ -20,7 +20,7 @@ public class ErrorSourceMapProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        Map<ProductIdentifier, df.a_2<AsyncSource<LanratraListener.CookError>>> map = this.component.errorSourceProviders();
+        Map<ProductIdentifier, javax.inject.Provider<AsyncSource<LanratraListener.CookError>>> map = this.component.errorSourceProviders();
         // A null map fails fast here rather than at lookup.
         Objects.requireNonNull(map, "Cannot return null from a non-@Nullable component method");
         return map;

@@ -6,7 +6,7 @@ import com.quamedex.savory.v5.ErrorType;
 
 import java.util.Objects;
 
-public class ErrorTypeSourceProvider implements df.a_2 {
+public class ErrorTypeSourceProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ErrorTypeSourceProvider(AppComponent component2) {
@@ -15,7 +15,7 @@ public class ErrorTypeSourceProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        AsyncSource<ErrorType> source = this.component.errorTypeSource();
+        AsyncSource<ErrorType> source = this.component.getErrorTypeSource();
         Objects.requireNonNull(source, "Cannot return null from a non-@Nullable component method");
         return source;
     }

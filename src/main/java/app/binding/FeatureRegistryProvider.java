@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Hands out the component's FeatureRegistry on each get call.
  */
-public class FeatureRegistryProvider implements df.a_2 {
+public class FeatureRegistryProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public FeatureRegistryProvider(AppComponent component2) {
@@ -17,7 +17,7 @@ public class FeatureRegistryProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        FeatureRegistry featureRegistry = this.component.featureRegistry();
+        FeatureRegistry featureRegistry = this.component.getFeatureRegistry();
         // A null from the component fails here with this message instead of later at the caller.
         Objects.requireNonNull(featureRegistry, "Cannot return null from a non-@Nullable component method");
         return featureRegistry;

@@ -1,14 +1,14 @@
 package app.binding;
 
 import app.di.AppComponent;
-import app.logging.Logger;
+import firmware.Logger;
 
 import java.util.Objects;
 
 /**
  * Supplies the component's Logger; a null result fails immediately.
  */
-public class LoggerProvider implements df.a_2 {
+public class LoggerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public LoggerProvider(AppComponent component2) {
@@ -17,7 +17,7 @@ public class LoggerProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        Logger logger = this.component.logger();
+        Logger logger = this.component.getLogger();
         Objects.requireNonNull(logger, "Cannot return null from a non-@Nullable component method");
         return logger;
     }

@@ -2,7 +2,7 @@ package app.binding;
 
 import com.evribex.cue.application.MeldPreferences;
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the component's preferences object; a null result from the component becomes a
@@ -14,7 +14,7 @@ public class MeldPreferencesProvider implements Provider {
 
   @Override
   public Object get() {
-    MeldPreferences meldPreferences = component.preferences();
+    MeldPreferences meldPreferences = component.getPreferences();
     if (meldPreferences == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

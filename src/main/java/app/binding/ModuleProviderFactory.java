@@ -6,9 +6,9 @@ import com.evribex.cue.util.GsonUtil;
 import devicesettings.DeviceSettingsModule;
 import setup.NavigatorImpl;
 import navigation.DfuStep;
-import factories.Factory;
+import dagger.internal.Factory;
 import app.passwords.BundleNavigatorImpl;
-import provider.Provider;
+import javax.inject.Provider;
 import app.dorlavel.DorlaVelViewModel;
 import app.firstrun.CreateAccountNavigator;
 

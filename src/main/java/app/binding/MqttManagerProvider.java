@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's MQTT manager; a null result fails at once.
  */
-public class MqttManagerProvider implements df.a_2 {
+public class MqttManagerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public MqttManagerProvider(AppComponent component2) {
@@ -17,7 +17,7 @@ public class MqttManagerProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        AWSIotMqttManager manager = this.component.iotMqttManager();
+        AWSIotMqttManager manager = this.component.getAwsIotMqttManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         return manager;
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the component's NotificationManager and fails fast if the component returns null.
  */
-public class NotificationManagerProvider implements df.a_2 {
+public class NotificationManagerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public NotificationManagerProvider(AppComponent component2) {
@@ -18,7 +18,7 @@ public class NotificationManagerProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        NotificationManager notificationManager = this.component.notificationManager();
+        NotificationManager notificationManager = this.component.getNotificationManager();
         Objects.requireNonNull(notificationManager, "Cannot return null from a non-@Nullable component method");
         return notificationManager;
     }

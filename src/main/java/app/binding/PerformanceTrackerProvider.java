@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's PerformanceTracker and fails fast if the component returns null.
  */
-public class PerformanceTrackerProvider implements df.a_2 {
+public class PerformanceTrackerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public PerformanceTrackerProvider(AppComponent component2) {
@@ -17,7 +17,7 @@ public class PerformanceTrackerProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        PerformanceTracker performanceTracker = this.component.performanceTracker();
+        PerformanceTracker performanceTracker = this.component.getPerformanceTracker();
         Objects.requireNonNull(performanceTracker, "Cannot return null from a non-@Nullable component method");
         return performanceTracker;
     }

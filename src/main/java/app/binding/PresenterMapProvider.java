@@ -3,7 +3,7 @@ package app.binding;
 import app.appcontrol.AppControlStatus;
 import app.lanratra.ProductIdentifier;
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 import app.wiring.AsyncSource;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public class PresenterMapProvider implements Provider {
 
   @Override
   public Object get() {
-    Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> hashMap = component.appControlSources();
+    Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> hashMap = component.getAppControlStatusSources();
     if (hashMap == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

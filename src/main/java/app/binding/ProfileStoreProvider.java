@@ -5,7 +5,7 @@ import app.di.AppComponent;
 
 import java.util.Objects;
 
-public class ProfileStoreProvider implements df.a_2 {
+public class ProfileStoreProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ProfileStoreProvider(AppComponent component2) {

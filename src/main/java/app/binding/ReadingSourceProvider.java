@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the component's zone-reading source; a null result fails at once.
  */
-public class ReadingSourceProvider implements df.a_2 {
+public class ReadingSourceProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ReadingSourceProvider(AppComponent component2) {

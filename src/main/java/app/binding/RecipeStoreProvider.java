@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's RecipeStore; null fails at once.
  */
-public class RecipeStoreProvider implements df.a_2 {
+public class RecipeStoreProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public RecipeStoreProvider(AppComponent component2) {

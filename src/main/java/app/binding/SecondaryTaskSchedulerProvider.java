@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Uses the same component method as TaskSchedulerProvider, so both return the same scheduler.
  */
-public class SecondaryTaskSchedulerProvider implements df.a_2 {
+public class SecondaryTaskSchedulerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SecondaryTaskSchedulerProvider(AppComponent component2) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's SessionService; null fails at once.
  */
-public class SessionServiceProvider implements df.a_2 {
+public class SessionServiceProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SessionServiceProvider(AppComponent component2) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's SessionStore; null fails at once.
  */
-public class SessionStoreProvider implements df.a_2 {
+public class SessionStoreProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SessionStoreProvider(AppComponent component2) {

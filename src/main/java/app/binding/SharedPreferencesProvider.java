@@ -2,7 +2,7 @@ package app.binding;
 
 import com.evribex.cue.application.MeldPreferences;
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Same binding as MeldPreferencesProvider: it returns the component's preferences and throws if
@@ -13,7 +13,7 @@ public class SharedPreferencesProvider implements Provider {
 
   @Override
   public Object get() {
-    MeldPreferences preferences = component.preferences();
+    MeldPreferences preferences = component.getPreferences();
     if (preferences == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

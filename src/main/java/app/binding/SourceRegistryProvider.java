@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's SourceRegistry; a null result fails at once.
  */
-public class SourceRegistryProvider implements df.a_2 {
+public class SourceRegistryProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SourceRegistryProvider(AppComponent component2) {

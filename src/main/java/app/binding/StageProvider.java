@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's Stage; a null result fails at once.
  */
-public class StageProvider implements df.a_2 {
+public class StageProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public StageProvider(AppComponent component2) {
@@ -17,7 +17,7 @@ public class StageProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        Stage stage = this.component.stage();
+        Stage stage = this.component.getStage();
         Objects.requireNonNull(stage, "Cannot return null from a non-@Nullable component method");
         return stage;
     }

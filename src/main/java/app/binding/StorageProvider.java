@@ -2,7 +2,7 @@ package app.binding;
 
 import app.di.AppComponent;
 import app.prefs.DoubleCache;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the component's DoubleCache; it throws instead of returning null.

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's SyncManager; null fails at once.
  */
-public class SyncManagerProvider implements df.a_2 {
+public class SyncManagerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SyncManagerProvider(AppComponent component2) {

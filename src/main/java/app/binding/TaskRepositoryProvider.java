@@ -2,7 +2,7 @@ package app.binding;
 
 import app.config.MqttMessageHandler;
 import app.di.AppComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this provider returns the component's MQTT message handler, and it throws

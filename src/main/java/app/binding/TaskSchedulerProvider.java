@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's TaskScheduler; a null result fails at once.
  */
-public class TaskSchedulerProvider implements df.a_2 {
+public class TaskSchedulerProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public TaskSchedulerProvider(AppComponent component2) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the component's UserStore; null fails at once.
  */
-public class UserStoreProvider implements df.a_2 {
+public class UserStoreProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public UserStoreProvider(AppComponent component2) {

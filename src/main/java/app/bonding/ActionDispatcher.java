@@ -1,12 +1,15 @@
 package app.bonding;
 
+import rx.functions.Action1;
+import rx.subjects.BehaviorSubject;
+
 /**
  * Forwards to target: kind 0 passes a Throwable to a(), any other kind passes an Integer to e().
  */
-public final class ActionDispatcher implements ai.b_2 {
+public final class ActionDispatcher implements Action1 {
     public final int kind;
-    public final ni.c_2 target;
-    public ActionDispatcher(ni.c_2 target, int kind) {
+    public final BehaviorSubject target;
+    public ActionDispatcher(BehaviorSubject target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -14,11 +17,11 @@ public final class ActionDispatcher implements ai.b_2 {
     public final void call(Object __arg__) {
         switch (this.kind) {
             case 0:
-                ActionDispatcher.this.target.a((Throwable) __arg__);
+                ActionDispatcher.this.target.onError((Throwable) __arg__);
                 return;
 
             default:
-                ActionDispatcher.this.target.e((Integer) __arg__);
+                ActionDispatcher.this.target.onNext((Integer) __arg__);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.bonding;
 
 import android.bluetooth.BluetoothDevice;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * A bonding wizard driven by the UI; results are 0 for bonded, 1 for failed, -1 for cancelled.
@@ -20,9 +20,9 @@ public interface BondingFlow {
 
     void onBondStateChanged(BluetoothDevice device, int newState, int oldState);
 
-    a0<Boolean> observeEnabled();
+    Observable<Boolean> observeEnabled();
 
-    a0<Integer> observeStep();
+    Observable<Integer> observeStep();
 
-    a0<Integer> observeResult();
+    Observable<Integer> observeResult();
 }

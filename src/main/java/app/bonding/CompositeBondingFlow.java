@@ -5,7 +5,10 @@ import android.bluetooth.BluetoothDevice;
 import java.util.Iterator;
 import java.util.List;
 
-import wh.a0;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.ReplaySubject;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Runs the given flows one after another, re-emitting the current flow's enabled state, steps and
@@ -14,19 +17,19 @@ import wh.a0;
 public class CompositeBondingFlow implements BondingFlow {
     public BondingFlow current;
     public final Iterator<BondingFlow> remainingFlows;
-    public final ni.c_2<Boolean> enabledSubject = ni.c_2.b0();
-    public final ni.e<Integer> resultSubject;
-    public final ni.c_2<Integer> stepSubject;
+    public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.create();
+    public final ReplaySubject<Integer> resultSubject;
+    public final BehaviorSubject<Integer> stepSubject;
     public boolean started;
-    public final oi.b_2 subscriptions;
+    public final CompositeSubscription subscriptions;
 
     public CompositeBondingFlow(List<BondingFlow> flows) {
         // Same buffered result subject as DeviceBondingFlow, so results emitted before
         // subscription are replayed.
-        resultSubject = new ni.e<>(new ni.e.c_2<>(new ni.e.d_2<>(16)));
-        stepSubject = ni.c_2.b0();
+        resultSubject = ReplaySubject.create(16);
+        stepSubject = BehaviorSubject.create();
         started = false;
-        subscriptions = new oi.b_2();
+        subscriptions = new CompositeSubscription();
         remainingFlows = flows.iterator();
         // Subscribes to the first flow at once; current stays null only when the list is empty,
         // and cancel(), confirm() and start() would then fail.
@@ -38,17 +41,17 @@ public class CompositeBondingFlow implements BondingFlow {
      * If the queue is empty the result subject is completed.
      */
     public final void advance() {
-        subscriptions.b();
+        subscriptions.clear();
         if (remainingFlows.hasNext()) {
             current = remainingFlows.next();
-            subscriptions.a(current.observeEnabled().N(enabledSubject::e,
+            subscriptions.add(current.observeEnabled().subscribe(enabledSubject::onNext,
                     new ActionDispatcher(enabledSubject, 0)));
             // A flow completing its results moves on to the next one, so only results that
             // complete chain the flows.
-            subscriptions.a(
-                    current.observeResult().O(resultSubject::e, resultSubject::a, this::advance));
-            subscriptions.a(current.observeStep().N(new ActionDispatcher(stepSubject, 1),
-                    stepSubject::a));
+            subscriptions.add(
+                    current.observeResult().subscribe(resultSubject::onNext, resultSubject::onError, this::advance));
+            subscriptions.add(current.observeStep().subscribe(new ActionDispatcher(stepSubject, 1),
+                    stepSubject::onError));
             // Flows reached after start() are started at once; before that, start() starts the
             // first.
             if (started) {
@@ -56,7 +59,7 @@ public class CompositeBondingFlow implements BondingFlow {
             }
         } else {
             // Completes the combined results only after every flow has completed.
-            resultSubject.b();
+            resultSubject.onCompleted();
         }
     }
 
@@ -84,15 +87,15 @@ public class CompositeBondingFlow implements BondingFlow {
         current.onBondStateChanged(device, newState, oldState);
     }
 
-    @Override public a0<Boolean> observeEnabled() {
+    @Override public Observable<Boolean> observeEnabled() {
         return enabledSubject;
     }
 
-    @Override public a0<Integer> observeResult() {
+    @Override public Observable<Integer> observeResult() {
         return resultSubject;
     }
 
-    @Override public a0<Integer> observeStep() {
+    @Override public Observable<Integer> observeStep() {
         return stepSubject;
     }
 

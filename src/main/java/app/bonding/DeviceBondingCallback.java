@@ -8,11 +8,13 @@ import app.callbacks2.Logger;
 
 import java.util.logging.Level;
 
+import rx.functions.Action1;
+
 /**
  * One callback class for two uses, picked by kind: 0 takes a Boolean loading flag, any other kind
  * takes a Throwable.
  */
-public final class DeviceBondingCallback implements ai.b_2 {
+public final class DeviceBondingCallback implements Action1 {
     public final int kind;
     public final DeviceBondingActivity activity;
     public DeviceBondingCallback(DeviceBondingActivity activity, int kind) {

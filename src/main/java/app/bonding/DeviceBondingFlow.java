@@ -6,12 +6,13 @@ import android.bluetooth.BluetoothDevice;
 import app.callbacks2.Logger;
 import app.lanratra.DeviceInfo2;
 
-import bi.k_2;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import wh.a0;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
+import rx.subjects.ReplaySubject;
 
 public class DeviceBondingFlow implements BondingFlow {
     public boolean started;
@@ -19,13 +20,13 @@ public class DeviceBondingFlow implements BondingFlow {
     public final DeviceInfo2 deviceInfo;
 
     public Timer timeoutTimer;
-    public final ni.c_2<Boolean> bondingSubject;
-    public final ni.e<Integer> resultSubject;
+    public final BehaviorSubject<Boolean> bondingSubject;
+    public final ReplaySubject<Integer> resultSubject;
 
     public DeviceBondingFlow(BluetoothAdapter bluetoothAdapter, DeviceInfo2 deviceInfo) {
         // Buffered result subject; replays up to 16 results to late subscribers until completed.
-        this.resultSubject = new ni.e<>(new ni.e.c_2<>(new ni.e.d_2<>(16)));
-        this.bondingSubject = ni.c_2.c0(true);
+        this.resultSubject = ReplaySubject.create(16);
+        this.bondingSubject = BehaviorSubject.create(true);
         this.started = false;
         this.deviceInfo = deviceInfo;
         // Looks up the device by address; bond events are later matched by device name against
@@ -36,13 +37,13 @@ public class DeviceBondingFlow implements BondingFlow {
     @Override public void start() {
         started = true;
         // Once results are completed, start() does nothing.
-        if (!resultSubject.b0()) {
+        if (!resultSubject.hasCompleted()) {
             Logger.info("Bluetooth", "Attempting to establish bond");
             if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                 Logger.debug("Bluetooth", "Device already bonded");
-                bondingSubject.e(false);
-                resultSubject.e(0);
-                resultSubject.b();
+                bondingSubject.onNext(false);
+                resultSubject.onNext(0);
+                resultSubject.onCompleted();
             } else if (device.getBondState() == BluetoothDevice.BOND_NONE) {
                 bond();
             }
@@ -66,11 +67,11 @@ public class DeviceBondingFlow implements BondingFlow {
             timeoutTimer.cancel();
             timeoutTimer = null;
         }
-        if (!resultSubject.b0()) {
-            bondingSubject.e(false);
+        if (!resultSubject.hasCompleted()) {
+            bondingSubject.onNext(false);
             // Write the cancel event to the result subject and complete it
-            resultSubject.e(-1);
-            resultSubject.b();
+            resultSubject.onNext(-1);
+            resultSubject.onCompleted();
         }
     }
 
@@ -80,7 +81,7 @@ public class DeviceBondingFlow implements BondingFlow {
 
     @Override public void onBondStateChanged(BluetoothDevice device, int newState, int oldState) {
         // Events for other devices, or after the result completed, are ignored.
-        if (!resultSubject.b0() && deviceInfo.getId().equals(device.getName())) {
+        if (!resultSubject.hasCompleted() && deviceInfo.getId().equals(device.getName())) {
             Logger.debug("Bluetooth", "Received bonding state change to " +
                     bondStateName(newState) + " from " + bondStateName(oldState));
 
@@ -89,31 +90,31 @@ public class DeviceBondingFlow implements BondingFlow {
                     timeoutTimer.cancel();
                     timeoutTimer = null;
                 }
-                bondingSubject.e(false);
-                resultSubject.e(0);
-                resultSubject.b();
+                bondingSubject.onNext(false);
+                resultSubject.onNext(0);
+                resultSubject.onCompleted();
             } else if (newState == BluetoothDevice.BOND_NONE &&
                     oldState == BluetoothDevice.BOND_BONDING) {
                 if (timeoutTimer != null) {
                     timeoutTimer.cancel();
                     timeoutTimer = null;
                 }
-                bondingSubject.e(false);
-                resultSubject.e(1);
+                bondingSubject.onNext(false);
+                resultSubject.onNext(1);
             }
         }
     }
 
-    @Override public a0<Boolean> observeEnabled() {
-        return bondingSubject.c();
+    @Override public Observable<Boolean> observeEnabled() {
+        return bondingSubject.asObservable();
     }
 
-    @Override public a0<Integer> observeStep() {
-        return k_2.instance();
+    @Override public Observable<Integer> observeStep() {
+        return Observable.empty();
     }
 
-    @Override public a0<Integer> observeResult() {
-        return resultSubject.c();
+    @Override public Observable<Integer> observeResult() {
+        return resultSubject.asObservable();
     }
 
     /**
@@ -124,22 +125,22 @@ public class DeviceBondingFlow implements BondingFlow {
             timeoutTimer.cancel();
             timeoutTimer = null;
         }
-        if (!resultSubject.b0()) {
-            bondingSubject.e(true);
+        if (!resultSubject.hasCompleted()) {
+            bondingSubject.onNext(true);
             // Before start() only the enabled flag is raised; no bond is requested.
             if (isStarted()) {
                 // When the request is refused but the device is already bonded, that still counts
                 // as success (0).
                 if (!device.createBond()) {
-                    bondingSubject.e(false);
+                    bondingSubject.onNext(false);
                     Logger.error("Bluetooth",
                             "Failed to initiate bond with device. Current bond state: " +
                                     bondStateName(device.getBondState()));
                     if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
-                        resultSubject.e(0);
-                        resultSubject.b();
+                        resultSubject.onNext(0);
+                        resultSubject.onCompleted();
                     } else {
-                        resultSubject.e(1);
+                        resultSubject.onNext(1);
                     }
                 } else {
                     timeoutTimer = new Timer();
@@ -147,9 +148,9 @@ public class DeviceBondingFlow implements BondingFlow {
                     // ms (60 s); results stay open for a retry.
                     timeoutTimer.schedule(new TimerTask() {
                         @Override public void run() {
-                            if (!resultSubject.b0()) {
-                                bondingSubject.e(false);
-                                resultSubject.e(1);
+                            if (!resultSubject.hasCompleted()) {
+                                bondingSubject.onNext(false);
+                                resultSubject.onNext(1);
                             }
                             timeoutTimer = null;
                         }

@@ -9,7 +9,8 @@ import java.util.List;
 
 import app.lanratra.DeviceInfo2;
 
-import wh.a0;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 public class HccPairingFlow extends DeviceBondingFlow {
     public static final List<Integer> LAYOUTS = Arrays.asList(
@@ -19,27 +20,27 @@ public class HccPairingFlow extends DeviceBondingFlow {
     /**
      * Starts false so the UI is disabled until confirm() or bond() enables it.
      */
-    public final ni.c_2<Boolean> enabledSubject = ni.c_2.c0(false);
-    public final ni.c_2<Integer> stepSubject;
+    public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.create(false);
+    public final BehaviorSubject<Integer> stepSubject;
     public boolean stepsDone = false;
     public int stepIndex = 0;
 
     public HccPairingFlow(BluetoothAdapter bluetoothAdapter, DeviceInfo2 deviceInfo) {
         super(bluetoothAdapter, deviceInfo);
-        stepSubject = ni.c_2.b0();
+        stepSubject = BehaviorSubject.create();
         // Emits the first layout at once so observers see step 0 without calling next().
-        stepSubject.e(getLayouts().get(stepIndex));
+        stepSubject.onNext(getLayouts().get(stepIndex));
     }
 
     public List<Integer> getLayouts() {
         return LAYOUTS;
     }
 
-    @Override public a0<Boolean> observeEnabled() {
-        return enabledSubject.c();
+    @Override public Observable<Boolean> observeEnabled() {
+        return enabledSubject.asObservable();
     }
 
-    @Override public a0<Integer> observeStep() {
+    @Override public Observable<Integer> observeStep() {
         return stepSubject;
     }
 
@@ -50,7 +51,7 @@ public class HccPairingFlow extends DeviceBondingFlow {
     @Override public void next() {
         if (stepIndex < getLayouts().size() - 1) {
             stepIndex++;
-            stepSubject.e(getLayouts().get(stepIndex));
+            stepSubject.onNext(getLayouts().get(stepIndex));
         } else {
             stepsDone = true;
             if (isStarted()) {
@@ -65,14 +66,14 @@ public class HccPairingFlow extends DeviceBondingFlow {
     @Override public void previous() {
         if (stepIndex > 0) {
             stepIndex--;
-            stepSubject.e(getLayouts().get(stepIndex));
+            stepSubject.onNext(getLayouts().get(stepIndex));
         } else {
             cancel();
         }
     }
 
     @Override public void confirm() {
-        enabledSubject.e(true);
+        enabledSubject.onNext(true);
         bond();
     }
 
@@ -89,7 +90,7 @@ public class HccPairingFlow extends DeviceBondingFlow {
      */
     @Override public void bond() {
         if (isStarted()) {
-            enabledSubject.e(true);
+            enabledSubject.onNext(true);
             super.bond();
         }
     }

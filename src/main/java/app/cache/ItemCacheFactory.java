@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class ItemCacheFactory implements oe.b_2 {
+public final class ItemCacheFactory implements dagger.internal.Factory {
     /**
      * Shared stateless factory; each get() returns a fresh ItemCache.
      */

@@ -9,7 +9,7 @@ import app.prefs.SessionCache;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
 
-import wh.a0;
+import rx.Observable;
 
 public class ItemReader implements AsyncSource<BurnerAppControlState>,
         Reader<BurnerAppControlState> {
@@ -25,15 +25,15 @@ public class ItemReader implements AsyncSource<BurnerAppControlState>,
      * Streams the powerLevel of each cached burner state; an empty cache value yields
      * OptionalValue.EMPTY rather than being dropped.
      */
-    @Override public a0<OptionalValue<BurnerAppControlState>> fetch() {
+    @Override public Observable<OptionalValue<BurnerAppControlState>> fetch() {
         return source.subject
                 /* Map each cached burner state to its app control state */
-                .C(state -> state.isPresent()
+                .map(state -> state.isPresent()
                         ? new OptionalValue<BurnerAppControlState>(state.get().powerLevel)
                         : (OptionalValue<BurnerAppControlState>) OptionalValue.EMPTY)
-                .l()
-                .J(1)
-                .b0();
+                .distinctUntilChanged()
+                .replay(1)
+                .refCount();
     }
 
     /**

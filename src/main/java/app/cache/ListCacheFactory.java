@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class ListCacheFactory implements oe.b_2 {
+public final class ListCacheFactory implements dagger.internal.Factory {
     /**
      * Shared stateless factory; each get() returns a fresh ListCache.
      */

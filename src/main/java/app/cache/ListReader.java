@@ -9,7 +9,7 @@ import app.prefs.CachedValue;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
 
-import wh.a0;
+import rx.Observable;
 
 public class ListReader implements AsyncSource<HccAppControlState>,
         Reader<HccAppControlState> {
@@ -26,15 +26,15 @@ public class ListReader implements AsyncSource<HccAppControlState>,
      * Streams the appControlState of each cached burner status; an empty cache value yields
      * OptionalValue.EMPTY rather than being dropped.
      */
-    @Override public a0<OptionalValue<HccAppControlState>> fetch() {
+    @Override public Observable<OptionalValue<HccAppControlState>> fetch() {
         return source.subject
                 /* Map each cached burner status to its app control state */
-                .C(status -> status.isPresent()
+                .map(status -> status.isPresent()
                         ? new OptionalValue<HccAppControlState>(status.get().appControlState)
                         : (OptionalValue<HccAppControlState>) OptionalValue.EMPTY)
-                .l()
-                .J(1)
-                .b0();
+                .distinctUntilChanged()
+                .replay(1)
+                .refCount();
     }
 
     /**

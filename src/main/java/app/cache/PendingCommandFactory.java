@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class PendingCommandFactory implements oe.b_2 {
+public final class PendingCommandFactory implements dagger.internal.Factory {
     /**
      * Shared stateless factory; each get() returns a fresh PendingCommand.
      */

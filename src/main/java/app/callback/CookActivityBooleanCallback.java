@@ -4,7 +4,7 @@ import com.evribex.cue.ui.cook.BaseCookActivity;
 
 import java.util.Objects;
 
-public final class CookActivityBooleanCallback implements ai.b_2 {
+public final class CookActivityBooleanCallback implements rx.functions.Action1 {
     public final int index;
 
     public final  BaseCookActivity activity;

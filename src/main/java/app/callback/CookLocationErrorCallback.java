@@ -7,7 +7,7 @@ import com.evribex.cue.ui.cook.BaseCookActivity;
 import java.util.Objects;
 import java.util.logging.Level;
 
-public final class CookLocationErrorCallback implements ai.b_2 {
+public final class CookLocationErrorCallback implements rx.functions.Action1 {
    public final int index;
    public final  BaseCookActivity activity;
 

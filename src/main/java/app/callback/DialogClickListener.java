@@ -153,7 +153,7 @@ public final class DialogClickListener implements View.OnClickListener {
           }
 
           case 8:
-              ((CreateAccountFragment) field).viewModel.createAccount();
+              ((CreateAccountFragment) field).createAccount();
               return;
 
           case 9: {

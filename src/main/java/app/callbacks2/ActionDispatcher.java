@@ -280,7 +280,7 @@ public final class ActionDispatcher implements PlayerListeners.Invocation, Liste
             case 8:
                 {
                     Throwable th3 = (Throwable) obj;
-                    ContextWrapper context = MeldApplication.instance;
+                    ContextWrapper context = MeldApplication.appContext;
                     // Cache priming failures are logged with the error but not rethrown.
                     AppLog.log(Level.SEVERE, "MeldApplication", "Error priming the Advertisement/Device caches", th3);
                     return;

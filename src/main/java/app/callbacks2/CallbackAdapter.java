@@ -33,7 +33,7 @@ import rx.schedulers.Schedulers;
  * One adapter serves many callback interfaces. kind selects the branch only in call_2 and call,
  * and the other methods ignore it. target must match the type the branch casts to.
  */
-public final class CallbackAdapter implements a_2.b_2, ai.b_2, q7.d_2, io.realm.h0_2.a_2, app.config.RetryPolicy.ErrorFilter, ai.g_2, app.browse.listeners.ValueCallback {
+public final class CallbackAdapter implements a_2.b_2, rx.functions.Action1, q7.d_2, io.realm.h0_2.a_2, app.config.RetryPolicy.ErrorFilter, rx.functions.Func1, app.browse.listeners.ValueCallback {
     public final int kind;
     public final Object target;
 
@@ -53,8 +53,8 @@ public final class CallbackAdapter implements a_2.b_2, ai.b_2, q7.d_2, io.realm.
      */
     @Override
     public void c(q7.h_2 task) {
-        wh.j0_2 emitter = (wh.j0_2) this.target;
-        ContextWrapper context = MeldApplication.application;
+        rx.Subscriber emitter = (rx.Subscriber) this.target;
+        ContextWrapper context = MeldApplication.appContext;
         String token;
         if (!task.k()) {
             Exception exception = task.f();
@@ -91,16 +91,16 @@ public final class CallbackAdapter implements a_2.b_2, ai.b_2, q7.d_2, io.realm.
                         dao = iterator.next();
                     } while (!dataKey.equals(dao.getKey()) || schemaVersion != dao.getSchemaVersion());
                 }
-                wh.h_2 completable;
+                rx.Completable completable;
                 if (dao != null) {
                     completable = dao.apply(record);
                 } else {
-                    // An unmatched record is logged and replaced by wh.h_2.e() rather than failing
+                    // An unmatched record is logged and replaced by rx.Completable.e() rather than failing
                     // the call. Example log: "Couldn't find a DAO registered for recipes:2".
                     Logger.warn("AppSync_hsc",
                             String.format(Locale.US, "Couldn't find a DAO registered for %1$s:%2$d",
                             record.getDataKey(), record.getSchemaVersion()));
-                    completable = wh.h_2.e();
+                    completable = rx.Completable.e();
                 }
                 return completable;
             }
@@ -150,7 +150,7 @@ public final class CallbackAdapter implements a_2.b_2, ai.b_2, q7.d_2, io.realm.
                 list.add(NotificationType.VESSEL_CURRENT_TEMP);
                 list.add(NotificationType.BURNER_MIN_TEMP);
                 list.add(NotificationType.BURNER_MAX_TEMP);
-                wh.h_2 notifications = repository.authManager.getSession(repository.connectionSettings)
+                rx.Completable notifications = repository.authManager.getSession(repository.connectionSettings)
                         .subscribeNotifications(Company.valueOf(repository.executor.getCompanyName()), controllerId, list)
                         .p(new tasks.BoundCallback(repository, list, 5))
                         .U();
@@ -160,36 +160,36 @@ public final class CallbackAdapter implements a_2.b_2, ai.b_2, q7.d_2, io.realm.
                 Objects.requireNonNull(session);
                 SubscribeParams params = new SubscribeParams().setAuthResponse(session.getAuthResponse()).setCompany(company)
                         .setApplianceId(applianceId);
-                wh.h_2 subscription = session.requestExecutor.execute(new requests.RequestTask(session, params, 1), session.requestOptions).U();
+                rx.Completable subscription = session.requestExecutor.execute(new requests.RequestTask(session, params, 1), session.requestOptions).U();
                 Objects.requireNonNull(params);
                 control.ParamsFunction paramsFunction = new control.ParamsFunction(params, 11);
                 com.evribex.cue.util.RequestSession userSession = session.userSession;
                 Objects.requireNonNull(userSession);
-                wh.h_2 scheduled = subscription.t(userSession.ioScheduler).p(userSession.mainScheduler)
+                rx.Completable scheduled = subscription.t(userSession.ioScheduler).p(userSession.mainScheduler)
                         .k(com.evribex.cue.util.ErrorMapper.VISIBILITY_MAPPER)
                         .q(new com.evribex.cue.util.RetryMapper(userSession, 1));
                 com.evribex.cue.util.JsonUtil jsonUtil = session.jsonUtil;
                 Objects.requireNonNull(jsonUtil);
                 Objects.requireNonNull(jsonUtil);
-                wh.h_2 parsed = scheduled.q(new com.evribex.cue.util.JsonFunction(jsonUtil, paramsFunction, 3));
+                rx.Completable parsed = scheduled.q(new com.evribex.cue.util.JsonFunction(jsonUtil, paramsFunction, 3));
                 com.evribex.cue.util.JsonUtil companyJsonUtil = session.jsonUtil;
                 Objects.requireNonNull(companyJsonUtil);
                 // A response without a company skips CompanyFunction and uses
                 // SharedFunctions.INSTANCE instead.
-                wh.h_2 companyResult = parsed.f(company == null
+                rx.Completable companyResult = parsed.f(company == null
                         ? shared.SharedFunctions.INSTANCE
                         : new com.evribex.cue.util.CompanyFunction(companyJsonUtil, company, 0));
                 Objects.requireNonNull(companyResult);
                 // The notification chain and the company chain are built independently and both
-                // passed to wh.h_2.o.
-                return wh.h_2.o(notifications, companyResult);
+                // passed to rx.Completable.o.
+                return rx.Completable.o(notifications, companyResult);
             }
             case 16: {
                 firmware.FirmwareUpdater updater = (firmware.FirmwareUpdater) this.target;
                 FirmwareBuild build = (FirmwareBuild) value;
                 firmware.FirmwareCache cache = updater.cache;
                 Objects.requireNonNull(cache);
-                return wh.h_2.n(new tasks.BoundTask(cache, build, 6)).t(Schedulers.io()).b(new fi.l_2<>(build));
+                return rx.Completable.n(new tasks.BoundTask(cache, build, 6)).t(Schedulers.io()).b(new fi.l_2<>(build));
             }
             case 27: {
                 viewmodels.RecipeListViewModel viewModel = (app.lists.CookHistoryViewModel) this.target;
@@ -207,7 +207,7 @@ public final class CallbackAdapter implements a_2.b_2, ai.b_2, q7.d_2, io.realm.
                 app.lists.FavoritesViewModel viewModel = (app.lists.FavoritesViewModel) this.target;
                 List list = (List) value;
                 Objects.requireNonNull(viewModel);
-                return wh.a0.X(new bi.b0_2<>(list)).h(new presenters.FavoritesFunction(viewModel, 3)).V();
+                return rx.Observable.X(new bi.b0_2<>(list)).h(new presenters.FavoritesFunction(viewModel, 3)).V();
             }
         }
     }

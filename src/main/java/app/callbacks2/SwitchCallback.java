@@ -102,7 +102,7 @@ import java.util.logging.Level;
  * with a ClassCastException at call time.
  */
 public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_2, n0.d_2,
-                                                    ai.b_2, ai.g_2, Realm.Transaction, PowerControlBar.PowerLevelListener {
+                                                    rx.functions.Action1, rx.functions.Func1, Realm.Transaction, PowerControlBar.PowerLevelListener {
     public final int kind;
     public final Object target;
 
@@ -203,7 +203,7 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
                 // The incoming map is copied, so later changes to the caller's map do not reach
                 // the store.
                 mapStore.values = new HashMap<>(map);
-                return wh.h_2.e();
+                return rx.Completable.e();
             }
 
             case 7: {
@@ -215,12 +215,12 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
             }
 
             case 8: {
-                ai.h_2 combiner = (ai.h_2) this.target;
-                wh.a0 observable = (wh.a0) t;
+                rx.functions.Func2 combiner = (rx.functions.Func2) this.target;
+                rx.Observable observable = (rx.Observable) t;
                 int flags = EventTracker.FLAGS;
                 // Pairs each emission of the source with the values 1 through 5 from a range of
                 // five, combined by the target.
-                return observable.Z(wh.a0.I(1, 5), combiner);
+                return observable.Z(rx.Observable.I(1, 5), combiner);
             }
 
             // With no stored value, an empty entity with locking version 0 is produced instead of
@@ -230,13 +230,13 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
                 SyncManager.Task task = (SyncManager.Task) this.target;
                 OptionalValue value = (OptionalValue) t;
                 Objects.requireNonNull(task);
-                wh.e0_2 result;
+                rx.Single result;
                 if (!value.isPresent()) {
                     SyncEntity entity = task.converter.convert(new ArrayList<>());
                     entity.setLockingVersion(0);
                     result = new fi.n_2<>(entity);
                 } else {
-                    wh.a0 source = task.client.getService().fetchAll().x(Filters.FILTER);
+                    rx.Observable source = task.client.getService().fetchAll().x(Filters.FILTER);
                     SyncManager.Converter converter = task.converter;
                     Objects.requireNonNull(converter);
                     result = source.C(new SwitchFunction(converter, 8)).V().C(new PairSwitchCallback(task, value, 2)).W();
@@ -493,7 +493,7 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
         switch (this.kind) {
             case 3: {
                 MeldApplication application = (MeldApplication) this.target;
-                wh.j0_2 subscriber = (wh.j0_2) t;
+                rx.Subscriber subscriber = (rx.Subscriber) t;
                 ContextWrapper contextWrapper = MeldApplication.appContext;
                 Objects.requireNonNull(application);
                 String str = null;

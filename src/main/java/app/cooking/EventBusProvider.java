@@ -3,7 +3,7 @@ package app.cooking;
 import app.api.Message;
 import app.di.AppComponent;
 import app.factory.ObjectFactory;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Supplies the component's Message factory on each get(); a null result throws
  * NullPointerException rather than passing on.
  */
-public class EventBusProvider implements InstanceProvider {
+public class EventBusProvider implements Provider {
     public final AppComponent component;
 
     @Override

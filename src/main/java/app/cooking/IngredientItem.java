@@ -51,9 +51,9 @@ public class IngredientItem {
 
     @Override
     public String toString() {
-        vg.c_2 builder = new vg.c_2(this, null, null);
-        builder.c.a(builder.a, "current", name, null);
-        builder.c.a(builder.a, "ingredient", ingredient, null);
+        org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, null, null);
+        builder.getStyle().append(builder.getStringBuffer(), "current", name, null);
+        builder.getStyle().append(builder.getStringBuffer(), "ingredient", ingredient, null);
         return builder.toString();
     }
 
@@ -78,9 +78,9 @@ public class IngredientItem {
             return false;
         }
         final IngredientItem rhs = (IngredientItem) object;
-        vg.a_2 builder = new vg.a_2();
-        builder.b(this.ingredient, rhs.ingredient);
-        builder.b(this.name, rhs.name);
-        return builder.c();
+        org.apache.commons.lang3.builder.EqualsBuilder builder = new org.apache.commons.lang3.builder.EqualsBuilder();
+        builder.append(this.ingredient, rhs.ingredient);
+        builder.append(this.name, rhs.name);
+        return builder.isEquals();
     }
 }

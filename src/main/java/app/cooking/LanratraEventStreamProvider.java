@@ -2,7 +2,7 @@ package app.cooking;
 
 import app.lanratra.Temperature;
 import app.di.AppComponent;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.wiring.AsyncSource;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  * Supplies the component's AsyncSource of Temperature readings on each get(); a null result throws
  * NullPointerException rather than being returned.
  */
-public class LanratraEventStreamProvider implements InstanceProvider {
+public class LanratraEventStreamProvider implements Provider {
     public final AppComponent component;
 
     @Override

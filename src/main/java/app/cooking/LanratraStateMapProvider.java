@@ -3,7 +3,7 @@ package app.cooking;
 import app.appcontrol.AppControlStatus;
 import app.lanratra.ProductIdentifier;
 import app.di.AppComponent;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.wiring.AsyncSource;
 
 import java.util.Map;
@@ -13,12 +13,12 @@ import java.util.Objects;
  * Supplies the map from product identifier to app-control status source providers; the component
  * must not return null, or NullPointerException is thrown.
  */
-public class LanratraStateMapProvider implements InstanceProvider {
+public class LanratraStateMapProvider implements Provider {
     public final AppComponent component;
 
     @Override
     public Object get() {
-        Map<ProductIdentifier, InstanceProvider<AsyncSource<AppControlStatus>>> map = component.appControlStatusSources();
+        Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> map = component.getAppControlStatusSources();
         Objects.requireNonNull(map, "Cannot return null from a non-@Nullable component method");
         return map;
     }

@@ -19,6 +19,6 @@ public class ProvideAuthStateFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.wifiControlRepositoryFactory(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getWifiControlRepositoryFactory(),"Cannot return null from a non-@Nullable component method");
     }
 }

@@ -18,6 +18,6 @@ public class ProvideContextFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.context(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getContext(),"Cannot return null from a non-@Nullable component method");
     }
 }

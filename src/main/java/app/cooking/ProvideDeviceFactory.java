@@ -18,6 +18,6 @@ public class ProvideDeviceFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.deviceCache(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getDeviceCache(),"Cannot return null from a non-@Nullable component method");
     }
 }

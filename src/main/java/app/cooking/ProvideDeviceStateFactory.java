@@ -18,6 +18,6 @@ public class ProvideDeviceStateFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.listCache(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getListCache(),"Cannot return null from a non-@Nullable component method");
     }
 }

@@ -18,6 +18,6 @@ public class ProvideErrorFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.errorSource(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getErrorTypeSource(),"Cannot return null from a non-@Nullable component method");
     }
 }

@@ -18,6 +18,6 @@ public class ProvideMqttManagerFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.mqttManager(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getAwsIotMqttManager(),"Cannot return null from a non-@Nullable component method");
     }
 }

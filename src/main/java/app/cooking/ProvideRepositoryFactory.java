@@ -18,6 +18,6 @@ public class ProvideRepositoryFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.byteArrayCache(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getByteArrayReader(),"Cannot return null from a non-@Nullable component method");
     }
 }

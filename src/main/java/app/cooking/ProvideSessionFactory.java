@@ -18,6 +18,6 @@ public class ProvideSessionFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.eventTracker(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getEventTracker(),"Cannot return null from a non-@Nullable component method");
     }
 }

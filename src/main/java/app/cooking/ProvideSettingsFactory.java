@@ -18,6 +18,6 @@ public class ProvideSettingsFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.sessionCache(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getSessionCache(),"Cannot return null from a non-@Nullable component method");
     }
 }

@@ -18,6 +18,6 @@ public class ProvideTimerFactory implements Provider {
 
     @Override
     public Object get() {
-        return Objects.requireNonNull(component.eventBus(),"Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getEventBus(),"Cannot return null from a non-@Nullable component method");
     }
 }

@@ -2,7 +2,7 @@ package app.cooking;
 
 import app.cache.PendingCommand;
 import app.di.AppComponent;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Supplies the component's PendingCommand on each get(); a null result throws NullPointerException
  * rather than being returned.
  */
-public class ReporterProvider implements InstanceProvider {
+public class ReporterProvider implements Provider {
     public final AppComponent component;
 
     @Override

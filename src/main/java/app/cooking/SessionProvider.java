@@ -1,7 +1,7 @@
 package app.cooking;
 
 import app.di.AppComponent;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.prefs.StateCache;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Supplies the component's StateCache on each get(); a null result throws NullPointerException
  * rather than being returned.
  */
-public class SessionProvider implements InstanceProvider {
+public class SessionProvider implements Provider {
     public final AppComponent component;
 
     @Override

@@ -1,7 +1,7 @@
 package app.cooking;
 
 import app.di.AppComponent;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.prefs.DoubleCache;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Supplies the component's DoubleCache on each get(); a null result throws NullPointerException
  * rather than being returned.
  */
-public class ShutdownStateProvider implements InstanceProvider {
+public class ShutdownStateProvider implements Provider {
     public final AppComponent component;
 
     @Override

@@ -2,12 +2,17 @@ package app.cooking2;
 
 import analytics.TaskRunner;
 import app.lanratra.DeviceConnection;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.input.CallbackDispatcher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import rx.Completable;
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base class for controllers driving one device connection, with subscriptions held in one
@@ -19,14 +24,14 @@ public abstract class BaseCookingController<T extends DeviceConnection>
   public static final int INITIAL_STATE = 0;
 
   public final T device;
-  public final oi.b_2 disposables = new oi.b_2();
+  public final CompositeSubscription disposables = new CompositeSubscription();
   public final AtomicBoolean started = new AtomicBoolean(false);
   public final EventBus tracker;
   public boolean cooking = false;
-  public final ni.d_2<Integer> stateSubject = ni.d_2.b0();
+  public final PublishSubject<Integer> stateSubject = PublishSubject.create();
 
-  public wh.d0_2 subscribeScheduler = Schedulers.computation();
-  public wh.d0_2 observeScheduler = yh.a_2.a();
+  public Scheduler subscribeScheduler = Schedulers.computation();
+  public Scheduler observeScheduler = AndroidSchedulers.mainThread();
 
   public BaseCookingController(final T device, final EventBus tracker) {
     this.device = device;
@@ -37,7 +42,7 @@ public abstract class BaseCookingController<T extends DeviceConnection>
     return cooking;
   }
 
-  public abstract wh.h_2 createReadyObservable();
+  public abstract Completable createReadyObservable();
 
   public abstract void onCookingStart();
 
@@ -47,23 +52,22 @@ public abstract class BaseCookingController<T extends DeviceConnection>
    */
   public final void observeDevices2() {
     if (started.get()) {
-      disposables.a(wh.h_2.g(
-          new wh.r_2(new wh.h_2[] {createReadyObservable(),
-              stateSubject.u().U()})
+      disposables.add(Completable.amb(
+          new Completable[] {createReadyObservable(),
+              stateSubject.first().toCompletable()}
       )
-          .t(subscribeScheduler)
-          .p(observeScheduler)
-          .s(new TaskRunner(this, 2), new CallbackDispatcher(this, 19)));
+          .subscribeOn(subscribeScheduler)
+          .observeOn(observeScheduler)
+          .subscribe(new TaskRunner(this, 2), new CallbackDispatcher(this, 19)));
     }
   }
 
   @Override
   public String toString() {
     // Produces text like "…[MeldDevice=<device>,isCooking=true]", which is handy for logs.
-    vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
-    builder.c.a(builder.a, "MeldDevice", device, null);
-    builder.c.f(builder.a, "isCooking");
-    builder.a.append(cooking).append(builder.c.m);
+    org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+    builder.getStyle().append(builder.getStringBuffer(), "MeldDevice", device, null);
+    builder.getStyle().append(builder.getStringBuffer(), "isCooking", cooking);
     return builder.toString();
   }
 }

@@ -18,20 +18,20 @@ import telemetry.TelemetryService;
  * A single provider class serving two bindings, chosen by kind. Fields are named for the
  * LanratraController binding; kind 1 reads the same slots as different dependency types.
  */
-public final class ControllerFactory implements oe.b_2 {
+public final class ControllerFactory implements dagger.internal.Factory {
     public final int kind;
     
-    public final df.a_2 controllerProvider;
-    public final df.a_2 dependencyProvider;
-    public final df.a_2 preferencesProvider;
-    public final df.a_2 telemetryProvider;
-    public final df.a_2 trackerProvider;
-    public final df.a_2 cookwareProvider;
-    public final df.a_2 deviceProvider;
-    public final df.a_2 peripheralProvider;
-    public final df.a_2 featureProvider;
+    public final javax.inject.Provider controllerProvider;
+    public final javax.inject.Provider dependencyProvider;
+    public final javax.inject.Provider preferencesProvider;
+    public final javax.inject.Provider telemetryProvider;
+    public final javax.inject.Provider trackerProvider;
+    public final javax.inject.Provider cookwareProvider;
+    public final javax.inject.Provider deviceProvider;
+    public final javax.inject.Provider peripheralProvider;
+    public final javax.inject.Provider featureProvider;
 
-    public ControllerFactory(df.a_2 controllerProvider, df.a_2 dependencyProvider, df.a_2 preferencesProvider, df.a_2 telemetryProvider, df.a_2 trackerProvider, df.a_2 cookwareProvider, df.a_2 deviceProvider, df.a_2 peripheralProvider, df.a_2 featureProvider, int kind) {
+    public ControllerFactory(javax.inject.Provider controllerProvider, javax.inject.Provider dependencyProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider telemetryProvider, javax.inject.Provider trackerProvider, javax.inject.Provider cookwareProvider, javax.inject.Provider deviceProvider, javax.inject.Provider peripheralProvider, javax.inject.Provider featureProvider, int kind) {
         this.kind = kind;
         this.controllerProvider = controllerProvider;
         this.dependencyProvider = dependencyProvider;

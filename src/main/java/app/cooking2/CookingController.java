@@ -58,5 +58,5 @@ public interface CookingController {
 
   void setListener(final LanratraListener listener);
 
-  wh.a0<OptionalValue<ConnectionState>> observeDevices();
+  rx.Observable<OptionalValue<ConnectionState>> observeDevices();
 }

@@ -1,7 +1,7 @@
 package app.cooking2;
 
 import app.devices.BluetoothDeviceCache;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.wifi.WifiCookControllerFactory;
 import com.evribex.cue.util.PerformanceTracker;
 

@@ -1,31 +1,31 @@
 package app.cooking2;
 
 import app.devices.BluetoothDeviceCache;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.wifi.WifiCookControllerFactory;
 import com.evribex.cue.util.PerformanceTracker;
 
 /**
  * Provider-backed factory that builds a fresh CookingParams on each get() call.
  */
-public final class CookingParamsFactory implements oe.b_2 {
-  public final df.a_2<EventBus> trackerProvider;
-  public final df.a_2<BluetoothDeviceCache> firmwareProvider;
-  public final df.a_2<LanratraModuleDependencies> cookwareManagerProvider;
-  public final df.a_2<LanratraDependencies> settingsProvider;
-  public final df.a_2<WifiCookControllerFactory> lanratraServiceProvider;
-  public final df.a_2<PerformanceTracker> deviceUtilProvider;
+public final class CookingParamsFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<EventBus> trackerProvider;
+  public final javax.inject.Provider<BluetoothDeviceCache> firmwareProvider;
+  public final javax.inject.Provider<LanratraModuleDependencies> cookwareManagerProvider;
+  public final javax.inject.Provider<LanratraDependencies> settingsProvider;
+  public final javax.inject.Provider<WifiCookControllerFactory> lanratraServiceProvider;
+  public final javax.inject.Provider<PerformanceTracker> deviceUtilProvider;
 
   /**
    * Providers are stored but not resolved here, so a dependency is only created when get() runs.
    */
   public CookingParamsFactory(
-      df.a_2<EventBus> trackerProvider,
-      df.a_2<BluetoothDeviceCache> firmwareProvider,
-      df.a_2<LanratraModuleDependencies> cookwareManagerProvider,
-      df.a_2<LanratraDependencies> settingsProvider,
-      df.a_2<WifiCookControllerFactory> lanratraServiceProvider,
-      df.a_2<PerformanceTracker> deviceUtilProvider) {
+      javax.inject.Provider<EventBus> trackerProvider,
+      javax.inject.Provider<BluetoothDeviceCache> firmwareProvider,
+      javax.inject.Provider<LanratraModuleDependencies> cookwareManagerProvider,
+      javax.inject.Provider<LanratraDependencies> settingsProvider,
+      javax.inject.Provider<WifiCookControllerFactory> lanratraServiceProvider,
+      javax.inject.Provider<PerformanceTracker> deviceUtilProvider) {
     this.trackerProvider = trackerProvider;
     this.firmwareProvider = firmwareProvider;
     this.cookwareManagerProvider = cookwareManagerProvider;

@@ -14,7 +14,7 @@ public final class CookingStartHandler implements wh.a0.c_2, ai.b_2 {
 
   @Override
   public Object call_2(Object x) {
-    wh.a0 single = (wh.a0) x;
+    rx.Observable single = (rx.Observable) x;
     // preferLocal continues with NO_UPDATES and does no remote update check.
     return this.owner.preferLocal
         ? single.C(CookingFunctions.NO_UPDATES)

@@ -6,7 +6,7 @@ import app.callbacks2.Logger;
 import app.lanratra.MeldThermometerDevice;
 import app.lanratra.ProductIdentifier;
 import app.di2.InductionBurner;
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.flags.FlagPair;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
@@ -60,7 +60,7 @@ public class DelayedBurnerLanratra extends MeldMonitorDevice {
         }
     }
 
-    public DelayedBurnerLanratra(@Provided EventDispatcher tracker, @Provided ServiceRegistry state, @Provided Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> stateSources, @Provided Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> errorSources, @Provided ItemCache sink, @Provided Reader<byte[]> dataSource, @Provided Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.CookError>>> errorStreams, @Provided FlagPair lanratraSink, @Provided PerformanceTracker deviceUtil, InductionBurner burner, MeldThermometerDevice cookware, LanratraListener callback) {
+    public DelayedBurnerLanratra(@Provided EventBus tracker, @Provided ServiceRegistry state, @Provided Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> stateSources, @Provided Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> errorSources, @Provided ItemCache sink, @Provided Reader<byte[]> dataSource, @Provided Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.CookError>>> errorStreams, @Provided FlagPair lanratraSink, @Provided PerformanceTracker deviceUtil, InductionBurner burner, MeldThermometerDevice cookware, LanratraListener callback) {
         super(tracker, state, stateSources, errorSources, sink, dataSource, errorStreams, lanratraSink, deviceUtil, burner, cookware, callback);
         // Seeded with false, so a subscriber sees false at once and then completion when cooking
         // starts.

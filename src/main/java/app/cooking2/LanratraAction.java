@@ -37,10 +37,10 @@ public final class LanratraAction implements Action1 {
                 AppControlStatus state = (AppControlStatus)value;
                 // Posts a stop event only while cooking and only when no CookStopEvent is already
                 // retained, so repeated status updates yield one stop event per cook.
-                if (!(!owner3.cooking || owner3.tracker.getRetained(CookStopEvent.class) != null)) {
+                if (!(!owner3.cooking || owner3.tracker.getStickyEvent(CookStopEvent.class) != null)) {
                     // The burner info comes from casting the device to InductionBurner, so this
                     // owner must wrap an InductionBurner or the cast throws.
-                    owner3.tracker.postRetained(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, owner3.getPairedCookware(), ((InductionBurner)owner3.device).deviceInfo));
+                    owner3.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, owner3.getPairedCookware(), ((InductionBurner)owner3.device).deviceInfo));
                     return;
                 }
                 return;

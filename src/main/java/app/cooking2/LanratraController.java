@@ -97,7 +97,7 @@ public class LanratraController {
     public Listener listener;
     public Throwable failure;
 
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     public final CookingParams controllerFactories;
     public final PeripheralUpdateHandler deviceStatusRepo;
@@ -306,7 +306,7 @@ public class LanratraController {
         // followed by the firmware status check. Otherwise both performance traces are opened and
         // closed at once, so the timing reports stay comparable.
         if (staleDevices.size() > 0) {
-            wh.a0 scan = cookwareService.scanDevices(staleDevices, DeviceScanner.SCAN_TIMEOUT_MS, false)
+            rx.Observable scan = cookwareService.scanDevices(staleDevices, DeviceScanner.SCAN_TIMEOUT_MS, false)
                     .p(devices -> tracker.startTrace(UITrackingEventType.PERF_COOK_CHECKING_FIRMWARE))
                     .n(() -> {
                         tracker.endTrace(UITrackingEventType.PERF_COOK_SCANNING_FOR_DEVICES);
@@ -319,7 +319,7 @@ public class LanratraController {
                             ? scan.C(ErrorLogger.ERROR_FIRMWARE_FETCH)
                             : scan.f(peripheralService.fetchStatus(false))
                     )
-                            .F(yh.a_2.a())
+                            .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .t(StatusMappers.FIRMWARE_UPDATES)
                             .V()
                             .L()
@@ -362,7 +362,7 @@ public class LanratraController {
 
         if (this.heatSource.getProductIdentifier().getDevicePartner() == DeviceSetupPartner.GE) {
             subscriptions.a(deviceStatusRepo.refreshStatus(this.heatSource, this.thermometer)
-                    .F(yh.a_2.a())
+                    .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .N(result -> proceed(), error -> checkBattery()));
         } else {
             checkBattery();
@@ -381,7 +381,7 @@ public class LanratraController {
                     .t(lowBattery -> lowBattery ? Collections.singletonList(thermometer) : Collections.<DeviceInfo2>emptyList())
                     .C(ErrorLogger.ERROR_METADATA_FETCH)
                     .V()
-                    .F(yh.a_2.a())
+                    .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .N(
                             result -> proceed(),
                             error -> proceed()
@@ -439,15 +439,15 @@ public class LanratraController {
                 BurnerControllerFactory.checkNotNull(telemetryService, 1);
                 ChannelManager channelManager = factory.channelManagerProvider.get();
                 BurnerControllerFactory.checkNotNull(channelManager, 2);
-                Map<ProductIdentifier, df.a_2<CommandWriter<Message>>> writers = factory.writersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<CommandWriter<Message>>> writers = factory.writersProvider.get();
                 BurnerControllerFactory.checkNotNull(writers, 3);
-                Map<ProductIdentifier, df.a_2<ValueReader<Message>>> readers = factory.readersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<ValueReader<Message>>> readers = factory.readersProvider.get();
                 BurnerControllerFactory.checkNotNull(readers, 4);
                 SessionManager sessionManager = factory.sessionManagerProvider.get();
                 BurnerControllerFactory.checkNotNull(sessionManager, 5);
                 CommandWriter writer = factory.writerProvider.get();
                 BurnerControllerFactory.checkNotNull(writer, 6);
-                Map<ProductIdentifier, df.a_2<ValueReader<DeviceEvent>>> eventReaders = factory.eventReadersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<ValueReader<DeviceEvent>>> eventReaders = factory.eventReadersProvider.get();
                 BurnerControllerFactory.checkNotNull(eventReaders, 7);
                 StatusMonitor statusMonitor = factory.statusMonitorProvider.get();
                 BurnerControllerFactory.checkNotNull(statusMonitor, 8);
@@ -484,15 +484,15 @@ public class LanratraController {
                 PartnerLanratraControllerFactory.checkNotNull(telemetryService, 1);
                 ChannelManager channelManager = factory.channelManagerProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(channelManager, 2);
-                Map<ProductIdentifier, df.a_2<CommandWriter<Message>>> writers = factory.writersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<CommandWriter<Message>>> writers = factory.writersProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(writers, 3);
-                Map<ProductIdentifier, df.a_2<ValueReader<Message>>> readers = factory.readersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<ValueReader<Message>>> readers = factory.readersProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(readers, 4);
                 SessionManager sessionManager = factory.sessionManagerProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(sessionManager, 5);
                 CommandWriter writer = factory.writerProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(writer, 6);
-                Map<ProductIdentifier, df.a_2<ValueReader<DeviceEvent>>> eventReaders = factory.eventReadersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<ValueReader<DeviceEvent>>> eventReaders = factory.eventReadersProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(eventReaders, 7);
                 StatusMonitor statusMonitor = factory.statusMonitorProvider.get();
                 PartnerLanratraControllerFactory.checkNotNull(statusMonitor, 8);
@@ -536,9 +536,9 @@ public class LanratraController {
                 ApplianceCookingControllerFactory.checkNotNull(channelManager, 3);
                 SessionManager sessionManager = factory.sessionManagerProvider.get();
                 ApplianceCookingControllerFactory.checkNotNull(sessionManager, 4);
-                Map<ProductIdentifier, df.a_2<CommandWriter<Message>>> writers = factory.writersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<CommandWriter<Message>>> writers = factory.writersProvider.get();
                 ApplianceCookingControllerFactory.checkNotNull(writers, 5);
-                Map<ProductIdentifier, df.a_2<ValueReader<Message>>> readers = factory.readersProvider.get();
+                Map<ProductIdentifier, javax.inject.Provider<ValueReader<Message>>> readers = factory.readersProvider.get();
                 ApplianceCookingControllerFactory.checkNotNull(readers, 6);
                 ValueReader<BurnerStatus> burnerStatusReader = factory.burnerStatusReaderProvider.get();
                 ApplianceCookingControllerFactory.checkNotNull(burnerStatusReader, 7);

@@ -3,7 +3,7 @@ package app.cooking2;
 import app.appcontrol.AppControlStatus;
 import app.cache.ItemCache;
 import app.lanratra.ProductIdentifier;
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.flags.FlagPair;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Builds LanratraDependencies from nine providers.
  */
 public final class LanratraDependenciesFactory implements Factory<LanratraDependencies> {
-    public final Provider<EventDispatcher> managerProvider;
+    public final Provider<EventBus> managerProvider;
     public final Provider<ServiceRegistry> settingsProvider;
     public final Provider<Map<ProductIdentifier,Provider<Reader<AppControlStatus>>>> stateSourcesProvider;
     public final Provider<Map<ProductIdentifier,Provider<AsyncSource<AppControlStatus>>>> errorSourcesProvider;
@@ -33,7 +33,7 @@ public final class LanratraDependenciesFactory implements Factory<LanratraDepend
      * builds the dependencies and the constructor rejects it.
      */
     public LanratraDependenciesFactory(
-            Provider<EventDispatcher> managerProvider,
+            Provider<EventBus> managerProvider,
             Provider<ServiceRegistry> settingsProvider,
             Provider<Map<ProductIdentifier,Provider<Reader<AppControlStatus>>>> stateSourcesProvider,
             Provider<Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>>> errorSourcesProvider,

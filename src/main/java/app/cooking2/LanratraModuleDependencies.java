@@ -3,7 +3,7 @@ package app.cooking2;
 import app.appcontrol.AppControlStatus;
 import app.cache.ItemCache;
 import app.lanratra.ProductIdentifier;
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.flags.FlagPair;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
@@ -18,7 +18,7 @@ import java.util.Map;
  * source, error source, data and error listener providers.
  */
 public class LanratraModuleDependencies {
-    public final Provider<EventDispatcher> managerProvider;
+    public final Provider<EventBus> managerProvider;
     public final Provider<ServiceRegistry> settingsProvider;
     public final Provider<Map<ProductIdentifier,Provider<Reader<AppControlStatus>>>> stateSourcesProvider;
     public final Provider<Map<ProductIdentifier,Provider<AsyncSource<AppControlStatus>>>> errorSourcesProvider;
@@ -36,7 +36,7 @@ public class LanratraModuleDependencies {
      * Null checks run in argument order; indexes 10 to 13 cover the four extra providers.
      */
     public LanratraModuleDependencies(
-            Provider<EventDispatcher> managerProvider,
+            Provider<EventBus> managerProvider,
             Provider<ServiceRegistry> settingsProvider,
             Provider<Map<ProductIdentifier,Provider<Reader<AppControlStatus>>>> stateSourcesProvider,
             Provider<Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>>> errorSourcesProvider,

@@ -3,7 +3,7 @@ package app.cooking2;
 import app.appcontrol.AppControlStatus;
 import app.cache.ItemCache;
 import app.lanratra.ProductIdentifier;
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.flags.FlagPair;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class LanratraModuleFactory implements Factory<LanratraModuleDependencies> {
 
-    public final Provider<EventDispatcher> managerProvider;
+    public final Provider<EventBus> managerProvider;
     public final Provider<ServiceRegistry> settingsProvider;
     public final Provider<Map<ProductIdentifier,Provider<Reader<AppControlStatus>>>> stateSourcesProvider;
     public final Provider<Map<ProductIdentifier,Provider<AsyncSource<AppControlStatus>>>> errorSourcesProvider;
@@ -35,7 +35,7 @@ public final class LanratraModuleFactory implements Factory<LanratraModuleDepend
      * LanratraModuleDependencies.
      */
     public LanratraModuleFactory(
-            Provider<EventDispatcher> managerProvider,
+            Provider<EventBus> managerProvider,
             Provider<ServiceRegistry> settingsProvider,
             Provider<Map<ProductIdentifier,Provider<Reader<AppControlStatus>>>> stateSourcesProvider,
             Provider<Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>>> errorSourcesProvider,

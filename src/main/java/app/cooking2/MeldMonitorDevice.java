@@ -1,5 +1,8 @@
 package app.cooking2;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,7 +36,7 @@ import app.flags.FlagPair;
 import app.functions.CookMappers;
 import app.functions.CookPredicates;
 import app.input.CallbackDispatcher;
-import app.math.FloatComparator;
+import app.math.FloatComparison;
 import app.dorlavel.ServiceRetryHandler;
 import app.prefs.CachedValue;
 import app.prefs.ChangeFilteringCache;
@@ -75,7 +78,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     public final PerformanceTracker perfTracker;
     public final Handler handler;
     public final CachedValue<Boolean> busyState;
-    public final wh.a0<OptionalValue<ConnectionState>> stateStream;
+    public final rx.Observable<OptionalValue<ConnectionState>> stateStream;
     public final CachedValue<Boolean> readyState;
     public LanratraListener callback;
     public boolean perfTracked = false;
@@ -85,7 +88,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     public volatile boolean thermometerWritePending = false;
     public volatile boolean positionSkipped = false;
     public volatile boolean temperatureSkipped = false;
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public volatile boolean commandSent;
     public volatile boolean tempPending;
     public volatile boolean posPending;
@@ -95,13 +98,13 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     public volatile BurnerCommand pendingCommand;
     public volatile PidGains pendingSource;
 
-    public MeldMonitorDevice(@Provided qh.b_2 eventBus,
+    public MeldMonitorDevice(@Provided EventBus eventBus,
                              @Provided ServiceRegistry serviceRegistry,
-                             @Provided Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> appControlStateProviders,
-                             @Provided Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>> appControlCacheProviders,
+                             @Provided Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> appControlStateProviders,
+                             @Provided Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>> appControlCacheProviders,
                              @Provided ItemCache visibility,
                              @Provided Reader<byte[]> thermometerBytes,
-                             @Provided Map<ProductIdentifier, df.a_2<AsyncSource<LanratraListener.CookError>>> stateCacheProviders,
+                             @Provided Map<ProductIdentifier, javax.inject.Provider<AsyncSource<LanratraListener.CookError>>> stateCacheProviders,
                              @Provided FlagPair flagPair,
                              @Provided PerformanceTracker perfTracker,
                              InductionBurner deviceInfo,
@@ -179,9 +182,9 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
         // The refresh loop starts only once per start cycle. It ticks every 12000 ms from time
         // zero. setCookingEnabled clears the flag again.
         if (!this.started.getAndSet(true)) {
-            oi.b_2 compositeDisposable = this.disposables;
+            rx.subscriptions.CompositeSubscription compositeDisposable = this.disposables;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            wh.d0_2 scheduler = Schedulers.computation();
+            rx.Scheduler scheduler = Schedulers.computation();
             long period = 12000L;
             compositeDisposable.a(wh.a0.X(new bi.x0_2(0L, period, timeUnit, scheduler)).Q(this.subscribeScheduler).F(this.observeScheduler).N(new DispatchAction(this, 14), ErrorLogger.ERROR_REFRESH_LOOP));
             observeDevices2();
@@ -211,8 +214,8 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
         setPaused(isCooking);
         this.subscriptions.a(this.stateStream.Q(Schedulers.computation()).t(CookMappers.TO_VALUE).C(Scheduler.MAIN).r(new TaskRunner(this, 1)).M(new CallbackDispatcher(this, 18)));
 
-        oi.b_2 compositeDisposable = this.subscriptions;
-        wh.a0<OptionalValue<AppControlStatus>> appControlStream = this.appControlCache.fetch();
+        rx.subscriptions.CompositeSubscription compositeDisposable = this.subscriptions;
+        rx.Observable<OptionalValue<AppControlStatus>> appControlStream = this.appControlCache.fetch();
         // static read that makes sure ObservableUtil is initialized
         int marker = ObservableUtil.MARKER;
         compositeDisposable.a(appControlStream.f(ServiceRetryHandler.mapper).N(new LanratraAction(this, 0), ErrorLogger.ERROR_APP_CONTROL));
@@ -262,7 +265,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             if (burnerStatus != BurnerStatus.GLOBAL_OK && burnerStatus != BurnerStatus.INVALID) {
                 switch (burnerStatus) {
                     case BURNER_ERROR_LINE_VOLTAGE_LOW:
-                        this.tracker.h(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, ((InductionBurner) this.device).deviceInfo));
+                        this.tracker.post(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, ((InductionBurner) this.device).deviceInfo));
                         return;
                     case BURNER_WARNING_REDUCED_POWER:
                         Logger.warn("Cooking", "Burner is overheating. Power has been reduced: " + getPairedCookware());
@@ -271,22 +274,22 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                     case BURNER_ERROR_IGBT_OVER_TEMPERATURE:
                     case BURNER_ERROR_BURNER_AUTO_SHUTDOWN:
                     case BURNER_ERROR_CONTROL_AUTO_SHUTDOWN:
-                        this.tracker.h(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, ((InductionBurner) this.device).deviceInfo));
+                        this.tracker.post(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, ((InductionBurner) this.device).deviceInfo));
                         return;
                     case BURNER_FATAL_GLASS_THERMISTOR_BROKEN:
                     case BURNER_FATAL_GLASS_THERMISTOR_OPEN_OR_SHORT:
                     case BURNER_FATAL_IGBT_THERMISTOR_OPEN_OR_SHORT:
-                        this.tracker.h(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, ((InductionBurner) this.device).deviceInfo));
+                        this.tracker.post(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, ((InductionBurner) this.device).deviceInfo));
                         return;
                     case COOKWARE_ERROR_THERMOCOUPLE_OPEN:
-                        this.tracker.h(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, ((InductionBurner) this.device).deviceInfo));
+                        this.tracker.post(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, ((InductionBurner) this.device).deviceInfo));
                         return;
                     // Missing data or wrong cookware stops the cook instead of raising an error
                     // event.
                     case BURNER_ERROR_NO_DATA:
                     case COOKWARE_ERROR_NO_DATA:
                     case COOKWARE_ERROR_WRONG_COOKWARE:
-                        this.tracker.k(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR, this.thermometer.deviceInfo, ((InductionBurner) this.device).deviceInfo));
+                        this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR, this.thermometer.deviceInfo, ((InductionBurner) this.device).deviceInfo));
                         return;
                     default:
                         Logger.warn("Bluetooth", "Unhandled burner status: " + burnerStatus);
@@ -301,7 +304,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     @Override
     public synchronized void onHandleData() {
         // Takes the latest temperature reading, or null when none has arrived.
-        wh.a0 readingStream = ((InductionBurner) this.device).temperatureSubject.S(1).H(null);
+        rx.Observable readingStream = ((InductionBurner) this.device).temperatureSubject.S(1).H(null);
         ThermometerReading value = (ThermometerReading) new ii.a_2<>(readingStream).a(readingStream.L());
         if (value != null) {
             LanratraListener listener = this.callback;
@@ -333,7 +336,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     public void onHeartbeat() {
     }
 
-    @qh.k_2
+    @Subscribe
     public void onAppControl(AppControlEvent appControlEvent) {
         this.stateSubject.f.e(1);
     }
@@ -426,7 +429,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                 boolean setPos;
                 // Positions within 0.1 of the burner's current position count as equal, so small
                 // float drift does not cause a rewrite.
-                if (!force && isPositionMode && FloatComparator.nearlyEqual(burnerTarget.position.get().floatValue(), position, 0.1f)
+                if (!force && isPositionMode && FloatComparison.nearlyEqual(burnerTarget.position.get().floatValue(), position, 0.1f)
                         && this.pendingTime != null && this.pendingTime.equals(timeOut) && this.pendingPosition != null) {
                     setPos = false;
                 } else {
@@ -469,30 +472,30 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             // matter only during a cook.
             if (burnerEvent == BurnerEvent.MANUAL_CONTROL) {
                 this.device.clearModeCharacteristic();
-                this.tracker.k(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getPairedCookware(), ((InductionBurner) this.device).deviceInfo));
+                this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getPairedCookware(), ((InductionBurner) this.device).deviceInfo));
             } else if (burnerEvent == BurnerEvent.NEXT_BUTTON_PRESS) {
-                this.tracker.h(new CookTrigger());
+                this.tracker.post(new CookTrigger());
             } else if (burnerEvent == BurnerEvent.NEXT_BUTTON_LONG_PRESS) {
-                this.tracker.h(new Preconditions(6));
+                this.tracker.post(new Preconditions(6));
             } else if (burnerEvent == BurnerEvent.NEXT_BUTTON_RELEASE) {
-                this.tracker.h(new WifiCookClientRelease());
+                this.tracker.post(new WifiCookClientRelease());
             } else if (this.cooking) {
                 // An event that stops cooking resets all pending targets before the error is
                 // reported.
                 if (burnerEvent.stopCooking()) {
                     reset();
-                    this.tracker.h(new CookErrorEvent(CookErrorEvent.CookErrorType.UNKNOWN, ((InductionBurner) this.device).deviceInfo));
+                    this.tracker.post(new CookErrorEvent(CookErrorEvent.CookErrorType.UNKNOWN, ((InductionBurner) this.device).deviceInfo));
                     return;
                 }
                 if (burnerEvent == BurnerEvent.NO_PAN) {
                     Logger.debug("c", "Monitoring burner. Pan not found.");
-                    this.tracker.h(new Logger(0));
+                    this.tracker.post(new Logger(0));
                 } else if (burnerEvent == BurnerEvent.PAN_RETURNED) {
                     Logger.debug("c", "Monitoring burner. Pan returned.");
-                    this.tracker.h(new Logger(2));
+                    this.tracker.post(new Logger(2));
                 } else if (burnerEvent == BurnerEvent.PAN_TIMEOUT) {
                     Logger.debug("c", "Monitoring burner. Pan not found.");
-                    this.tracker.k(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING, this.thermometer.deviceInfo, ((InductionBurner) this.device).deviceInfo));
+                    this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING, this.thermometer.deviceInfo, ((InductionBurner) this.device).deviceInfo));
                 }
                 this.stateSubject.f.e(1);
             }
@@ -510,7 +513,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
         // pass.
         this.handler.removeCallbacksAndMessages(null);
         this.reconnectScheduled = false;
-        this.tracker.h(new DeviceSupportInfo(true, Collections.singleton(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)));
+        this.tracker.post(new DeviceSupportInfo(true, Collections.singleton(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)));
     }
 
     @Override
@@ -598,10 +601,10 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
 
     public final void setEventListening(boolean listening) {
         // Registration is checked first, so the tracker never gets the same listener twice.
-        if (listening && !this.tracker.g(this)) {
-            this.tracker.m(this);
-        } else if (!listening && this.tracker.g(this)) {
-            this.tracker.o(this);
+        if (listening && !this.tracker.isRegistered(this)) {
+            this.tracker.register(this);
+        } else if (!listening && this.tracker.isRegistered(this)) {
+            this.tracker.unregister(this);
         }
     }
 
@@ -609,7 +612,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
      * Runs one monitoring step and returns the delay before the next one.
      */
     @Override
-    public wh.h_2 createReadyObservable() {
+    public rx.Completable createReadyObservable() {
         boolean busy;
         boolean readyToCook;
         synchronized (this) {
@@ -746,7 +749,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                 if (((BurnerTarget) ((InductionBurner) this.device).modeStore.read().get()).mode == BurnerMode.BURNER_TARGET_MODE_MANUAL) {
                     readyToCook = false;//we are not in automated mode
                     Logger.warn("c", "Monitoring burner. Burner in manual mode.");
-                    this.tracker.k(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getPairedCookware(), ((InductionBurner) this.device).deviceInfo));
+                    this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getPairedCookware(), ((InductionBurner) this.device).deviceInfo));
                 }
                 if (readyToCook) {
                     // On a V1 burner that neither has nor is requesting app control, any
@@ -820,7 +823,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     }
 
     @Override
-    public wh.a0<OptionalValue<ConnectionState>> observeDevices() {
+    public rx.Observable<OptionalValue<ConnectionState>> observeDevices() {
         return this.stateStream;
     }
 }

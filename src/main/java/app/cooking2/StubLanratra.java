@@ -5,7 +5,7 @@ import app.lanratra.Temperature;
 import app.di2.BurnerCommand;
 import app.di2.ConnectionState;
 import app.di2.PidGains;
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.rx.Singles;
 import com.evribex.cue.util.OptionalValue;
 import com.evribex.cue.util.PerformanceTracker;
@@ -107,7 +107,7 @@ public class StubLanratra implements CookingController {
     /**
      * The event bus argument is not stored.
      */
-    public StubLanratra(EventDispatcher eventBus, PerformanceTracker tracker, DeviceInfo2 primaryBurner, DeviceInfo2 secondaryBurner) {
+    public StubLanratra(EventBus eventBus, PerformanceTracker tracker, DeviceInfo2 primaryBurner, DeviceInfo2 secondaryBurner) {
         super();
         this.active = false;
         this.tracker = tracker;

@@ -1,11 +1,11 @@
 package app.cooking3;
 
 import app.di.AppComponent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public class ContextProvider implements InstanceProvider {
+public class ContextProvider implements Provider {
    public final AppComponent component;
 
    public ContextProvider(AppComponent component) {
@@ -16,6 +16,6 @@ public class ContextProvider implements InstanceProvider {
    public Object get() {
       // Fails fast with a NullPointerException rather than handing a null context to whatever is
       // being injected.
-      return Objects.requireNonNull(this.component.context(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(this.component.getContext(), "Cannot return null from a non-@Nullable component method");
    }
 }

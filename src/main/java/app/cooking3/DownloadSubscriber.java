@@ -2,10 +2,10 @@ package app.cooking3;
 
 import java.util.logging.Level;
 
-import actions.ValueCallback;
+import rx.functions.Action1;
 import app.callbacks2.Logger;
 
-public final class DownloadSubscriber implements ValueCallback {
+public final class DownloadSubscriber implements Action1 {
    // 0 and default: download state result, 1: download failure
    public final int switchingId;
    public final RecipeDetailPresenterImpl presenter;

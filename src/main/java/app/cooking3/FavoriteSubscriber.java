@@ -1,8 +1,8 @@
 package app.cooking3;
 
-import actions.ValueCallback;
+import rx.functions.Action1;
 
-public final class FavoriteSubscriber implements ValueCallback {
+public final class FavoriteSubscriber implements Action1 {
    public final int switchingId;
    public final RecipeDetailView view;
 

@@ -1,11 +1,11 @@
 package app.cooking3;
 
 import app.di.AppComponent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public class PreferencesProvider implements InstanceProvider {
+public class PreferencesProvider implements Provider {
    public final AppComponent component;
 
    public PreferencesProvider(AppComponent component) {
@@ -16,6 +16,6 @@ public class PreferencesProvider implements InstanceProvider {
    public Object get() {
       // Returns the component's preferences and throws NullPointerException if the component
       // yields null.
-      return Objects.requireNonNull(this.component.preferences(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(this.component.getPreferences(), "Cannot return null from a non-@Nullable component method");
    }
 }

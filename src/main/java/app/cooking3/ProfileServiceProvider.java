@@ -1,11 +1,11 @@
 package app.cooking3;
 
 import app.di.AppComponent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public class ProfileServiceProvider implements InstanceProvider {
+public class ProfileServiceProvider implements Provider {
    public final AppComponent component;
 
    public ProfileServiceProvider(AppComponent component) {
@@ -17,7 +17,7 @@ public class ProfileServiceProvider implements InstanceProvider {
       // Despite the class name this supplies featureRegistry; a null result throws
       // NullPointerException instead of being returned.
       return Objects.requireNonNull(
-         this.component.featureRegistry(), "Cannot return null from a non-@Nullable component method"
+         this.component.getFeatureRegistry(), "Cannot return null from a non-@Nullable component method"
       );
    }
 }

@@ -1,11 +1,11 @@
 package app.cooking3;
 
 import app.di.AppComponent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public class RecipeApiProvider implements InstanceProvider {
+public class RecipeApiProvider implements Provider {
    public final AppComponent component;
 
    public RecipeApiProvider(AppComponent component) {
@@ -16,6 +16,6 @@ public class RecipeApiProvider implements InstanceProvider {
    public Object get() {
       // Hands out the component's recipeRepository, throwing NullPointerException rather than
       // returning null.
-      return Objects.requireNonNull(this.component.recipeRepository(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(this.component.getRecipeRepository(), "Cannot return null from a non-@Nullable component method");
    }
 }

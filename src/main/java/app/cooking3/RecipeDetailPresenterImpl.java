@@ -30,7 +30,7 @@ import app.dorlavel.ErrorLogger;
 import failures.RecipeErrorAction;
 import app.callbacks2.Logger;
 import payloads.RecipeItem;
-import reactive.Completion;
+import rx.Completable;
 import app.recipes.AppServices;
 import app.recipes.RxFunctions;
 import app.recipe2.ApiService;
@@ -302,7 +302,7 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          RecipeItem recipeItem = new RecipeItem();
          recipeItem.setRecipeId(this.recipe.getRecipeId());
          recipeItem.setTitle(TextUtil.joinTitle(this.context, this.recipe.getTitle(), this.recipe.getSauceTitle()));
-         Completion task;
+         Completable task;
          DoneCallback success;
          ValueCallback error;
          if (isFavorite) {
@@ -329,7 +329,7 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       // subscription is tracked so stop cancels it.
       this.subscriptions
          .add(
-            Completion.combine(this.recipeList.prime(), this.recipeLists.prime(), this.recipePair.prime())
+            Completable.combine(this.recipeList.prime(), this.recipeLists.prime(), this.recipePair.prime())
                .thenEmit(this.recipeApi.delegate.get(recipeId).transformWith(this.session.applyNetworkGate()))
                .mapWith(new RefreshFunction(this, recipeId, 11))
                .recoverWith(new ContinuationHandler(this, recipeId, 13))

@@ -10,7 +10,7 @@ import app.datacache.IngredientsPreference;
 import app.datacache.MeasurementCache;
 import app.datacache.TemperaturePreference;
 import factory.InstanceFactory;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.recipes.AppServices;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
@@ -21,34 +21,34 @@ import store.CookSessionStore;
  * Builds a fresh presenter on each get, pulling every dependency from its provider at that moment.
  */
 public final class RecipePresenterProvider implements InstanceFactory {
-   public final InstanceProvider<ApiService> recipeStoreProvider;
-   public final InstanceProvider<EventTracker> trackerProvider;
-   public final InstanceProvider<CookSessionStore> cookSessionsProvider;
-   public final InstanceProvider<AppServices> heatSourceProvider;
-   public final InstanceProvider<FilteringRecipeRepository> recipeApiProvider;
-   public final InstanceProvider<AnalyticsService> analyticsProvider;
-   public final InstanceProvider<Context> contextProvider;
-   public final InstanceProvider<RecipeDetailView> viewProvider;
-   public final InstanceProvider<MeldPreferences> preferencesProvider;
-   public final InstanceProvider<MeasurementCache> listProvider;
-   public final InstanceProvider<NetworkMonitor> sessionProvider;
-   public final InstanceProvider<IngredientsPreference> pairProvider;
-   public final InstanceProvider<TemperaturePreference> tasksProvider;
+   public final Provider<ApiService> recipeStoreProvider;
+   public final Provider<EventTracker> trackerProvider;
+   public final Provider<CookSessionStore> cookSessionsProvider;
+   public final Provider<AppServices> heatSourceProvider;
+   public final Provider<FilteringRecipeRepository> recipeApiProvider;
+   public final Provider<AnalyticsService> analyticsProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<RecipeDetailView> viewProvider;
+   public final Provider<MeldPreferences> preferencesProvider;
+   public final Provider<MeasurementCache> listProvider;
+   public final Provider<NetworkMonitor> sessionProvider;
+   public final Provider<IngredientsPreference> pairProvider;
+   public final Provider<TemperaturePreference> tasksProvider;
 
    public RecipePresenterProvider(
-      InstanceProvider<RecipeDetailView> view,
-      InstanceProvider<Context> context,
-      InstanceProvider<FilteringRecipeRepository> recipeApi,
-      InstanceProvider<ApiService> recipeStore,
-      InstanceProvider<NetworkMonitor> session,
-      InstanceProvider<MeldPreferences> preferences,
-      InstanceProvider<TemperaturePreference> tasks,
-      InstanceProvider<MeasurementCache> list,
-      InstanceProvider<IngredientsPreference> pair,
-      InstanceProvider<EventTracker> tracker,
-      InstanceProvider<CookSessionStore> cookSessions,
-      InstanceProvider<AppServices> heatSource,
-      InstanceProvider<AnalyticsService> analytics
+      Provider<RecipeDetailView> view,
+      Provider<Context> context,
+      Provider<FilteringRecipeRepository> recipeApi,
+      Provider<ApiService> recipeStore,
+      Provider<NetworkMonitor> session,
+      Provider<MeldPreferences> preferences,
+      Provider<TemperaturePreference> tasks,
+      Provider<MeasurementCache> list,
+      Provider<IngredientsPreference> pair,
+      Provider<EventTracker> tracker,
+      Provider<CookSessionStore> cookSessions,
+      Provider<AppServices> heatSource,
+      Provider<AnalyticsService> analytics
    ) {
       // Field names differ from parameter names; tasks feeds the temperature preference and list
       // the measurement cache.

@@ -1,11 +1,11 @@
 package app.cooking3;
 
 import app.di.AppComponent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public class RecipeStoreProvider implements InstanceProvider {
+public class RecipeStoreProvider implements Provider {
    public final AppComponent component;
 
    public RecipeStoreProvider(AppComponent component) {
@@ -16,6 +16,6 @@ public class RecipeStoreProvider implements InstanceProvider {
    public Object get() {
       // Hands out the component's apiService; a null result throws NullPointerException here
       // rather than later at use.
-      return Objects.requireNonNull(this.component.apiService(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(this.component.getApiService(), "Cannot return null from a non-@Nullable component method");
    }
 }

@@ -1,11 +1,11 @@
 package app.cooking3;
 
 import app.di.AppComponent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public class TrackingServiceProvider implements InstanceProvider {
+public class TrackingServiceProvider implements Provider {
    public final AppComponent component;
 
    public TrackingServiceProvider(AppComponent component) {
@@ -16,6 +16,6 @@ public class TrackingServiceProvider implements InstanceProvider {
    public Object get() {
       // Returns the component's event tracker and throws NullPointerException instead of ever
       // passing on null.
-      return Objects.requireNonNull(this.component.eventTracker(), "Cannot return null from a non-@Nullable component method");
+      return Objects.requireNonNull(this.component.getEventTracker(), "Cannot return null from a non-@Nullable component method");
    }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,5 +47,9 @@ public abstract class AuthFragmentBinding extends ViewDataBinding {
      * Implementations store the model and schedule a full rebind.
      */
     public abstract void setViewModel(AuthSetupViewModel authSetupViewModel);
+
+    public static AuthFragmentBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 
 }

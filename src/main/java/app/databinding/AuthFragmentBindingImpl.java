@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener.PositionClickListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.firstrun.setup.auth.AuthSetupViewModel;
@@ -38,7 +38,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
 
 
     public AuthFragmentBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.M(bindings, root, 8, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, null, null));
     }
 
     private AuthFragmentBindingImpl(DataBindingComponent bindings, View root, Object[] views) {
@@ -63,6 +63,24 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
             this.dirtyFlags = 64L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((AuthSetupViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -257,7 +275,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
             this.progressBar.setVisibility(i2);
         }
         if ((j & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.deviceStatusText, str);
+            TextViewBindingAdapter.setText(this.deviceStatusText, str);
         }
         if ((j & 0x62L) != 0) {
             // continueVisible drives both the device image and the continue button.
@@ -268,7 +286,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
             this.messageView.setVisibility(i);
         }
         if ((j & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((j & 0x40L) != 0) {
             this.continueButton.setOnClickListener(this.continueClickListener);

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.auth.AuthParamsFunction;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.ErrorConsumer;
 import app.config.AuthRequestFunction;
 import app.reactive.RxStream;
@@ -47,7 +47,7 @@ public class AuthSetupBindingImpl extends ProgressDialogBaseBinding implements P
     public final View.OnClickListener unlinkClickListener;
 
     public AuthSetupBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.M(bindings, root, 6, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, null));
     }
 
     private AuthSetupBindingImpl(DataBindingComponent bindings, View root, Object[] views) {
@@ -72,6 +72,24 @@ public class AuthSetupBindingImpl extends ProgressDialogBaseBinding implements P
             this.dirtyFlags = 64L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setState((DisconnectAccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -322,17 +340,17 @@ public class AuthSetupBindingImpl extends ProgressDialogBaseBinding implements P
             this.secondaryButton.setOnClickListener(this.unlinkClickListener);
         }
         if ((j & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 0x68L) != 0) {
             // buttonText goes to the secondary (unlink) button, not the primary one.
-            TextBindingAdapter.setText(this.secondaryButton, str3);
+            TextViewBindingAdapter.setText(this.secondaryButton, str3);
         }
         if ((j & 0x70L) != 0) {
             this.progressBar.setVisibility(i2);
         }
         if ((j & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.messageView, str2);
+            TextViewBindingAdapter.setText(this.messageView, str2);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di2.PidGains;
 import com.evribex.cue.R;
@@ -27,12 +28,12 @@ public class CalibrationDialogBinding extends DialogBaseBinding  {
         viewIdMap.put(R.id.ok, 8);
     }
 
-    public CalibrationDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CalibrationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 9 covers slots 0 through 8, the highest being ok at 8.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 9, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private CalibrationDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CalibrationDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[7], (Button) bindings[8]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.fieldOne = (EditText) bindings[1];
@@ -53,7 +54,7 @@ public class CalibrationDialogBinding extends DialogBaseBinding  {
             // state changed.
             mDirtyFlags = 0x2L;
         }
-        this.R();
+        this.requestRebind();
     }
     /**
      * All bits set until the constructor resets it, so the binding counts as dirty from creation.
@@ -67,7 +68,7 @@ public class CalibrationDialogBinding extends DialogBaseBinding  {
     public final EditText fieldSix;
 
     @Override
-    public void E() {
+    public void executeBindings() {
         // Flags are read and cleared together under the lock so a change arriving mid-pass marks a
         // new pass instead of being lost.
         long dirtyFlags = 0;
@@ -121,90 +122,90 @@ public class CalibrationDialogBinding extends DialogBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Field order is kP, kiP, kdP, then kN, kiN, kdN; the callbacks below write back in
             // the same order.
-            u0.b_2.b(this.fieldOne, stateKPString);
-            u0.b_2.b(this.fieldTwo, stateKiPString);
-            u0.b_2.b(this.fieldThree, stateKdPString);
-            u0.b_2.b(this.fieldFour, stateKNString);
-            u0.b_2.b(this.fieldFive, stateKiNString);
-            u0.b_2.b(this.fieldSix, stateKdNString);
+            TextViewBindingAdapter.setText(this.fieldOne, stateKPString);
+            TextViewBindingAdapter.setText(this.fieldTwo, stateKiPString);
+            TextViewBindingAdapter.setText(this.fieldThree, stateKdPString);
+            TextViewBindingAdapter.setText(this.fieldFour, stateKNString);
+            TextViewBindingAdapter.setText(this.fieldFive, stateKiNString);
+            TextViewBindingAdapter.setText(this.fieldSix, stateKdNString);
         }
         // Callbacks are installed only on the initial pass, because 0x2 is set only in the
         // constructor.
         if ((dirtyFlags & 0x2L) != 0) {
-            u0.b_2.c(this.fieldOne, null, null, null, firstFieldCallback);
-            u0.b_2.c(this.fieldTwo, null, null, null, secondFieldCallback);
-            u0.b_2.c(this.fieldThree, null, null, null, thirdFieldCallback);
-            u0.b_2.c(this.fieldFour, null, null, null, fourthFieldCallback);
-            u0.b_2.c(this.fieldFive, null, null, null, fifthFieldCallback);
-            u0.b_2.c(this.fieldSix, null, null, null, sixthFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fieldOne, null, null, null, firstFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fieldTwo, null, null, null, secondFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fieldThree, null, null, null, thirdFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fieldFour, null, null, null, fourthFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fieldFive, null, null, null, fifthFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fieldSix, null, null, null, sixthFieldCallback);
         }
     }
     // Inverse bindings: copy the edited text back into the gains
-    public androidx.databinding.h_2 firstFieldCallback = new androidx.databinding.h_2()  {
+    public androidx.databinding.InverseBindingListener firstFieldCallback = new androidx.databinding.InverseBindingListener()  {
 
         @Override
-        public void a() {
-            java.lang.String fieldOneGetTextValue = u0.b_2.a(fieldOne);
+        public void onChange() {
+            java.lang.String fieldOneGetTextValue = TextViewBindingAdapter.getTextString(fieldOne);
             PidGains state = mState;
             if (state != null) {
-                // The current kP is passed as the fallback value used by O when the text does not
+                // The current kP is passed as the fallback value used by parse when the text does not
                 // convert.
-                state.kP = ViewDataBinding.O(fieldOneGetTextValue, state.kP);
+                state.kP = ViewDataBinding.parse(fieldOneGetTextValue, state.kP);
             }
         }
     };
-    public androidx.databinding.h_2 secondFieldCallback = new androidx.databinding.h_2()  {
+    public androidx.databinding.InverseBindingListener secondFieldCallback = new androidx.databinding.InverseBindingListener()  {
 
         @Override
-        public void a() {
-            java.lang.String fieldTwoGetTextValue = u0.b_2.a(fieldTwo);
+        public void onChange() {
+            java.lang.String fieldTwoGetTextValue = TextViewBindingAdapter.getTextString(fieldTwo);
             PidGains state = mState;
             if (state != null) {
-                state.kiP = ViewDataBinding.O(fieldTwoGetTextValue, state.kiP);
+                state.kiP = ViewDataBinding.parse(fieldTwoGetTextValue, state.kiP);
             }
         }
     };
-    public androidx.databinding.h_2 thirdFieldCallback = new androidx.databinding.h_2()  {
+    public androidx.databinding.InverseBindingListener thirdFieldCallback = new androidx.databinding.InverseBindingListener()  {
 
         @Override
-        public void a() {
-            java.lang.String fieldThreeGetTextValue = u0.b_2.a(fieldThree);
+        public void onChange() {
+            java.lang.String fieldThreeGetTextValue = TextViewBindingAdapter.getTextString(fieldThree);
             PidGains state = mState;
             if (state != null) {
-                state.kdP = ViewDataBinding.O(fieldThreeGetTextValue, state.kdP);
+                state.kdP = ViewDataBinding.parse(fieldThreeGetTextValue, state.kdP);
             }
         }
     };
-    public androidx.databinding.h_2 fourthFieldCallback = new androidx.databinding.h_2()  {
+    public androidx.databinding.InverseBindingListener fourthFieldCallback = new androidx.databinding.InverseBindingListener()  {
 
         @Override
-        public void a() {
-            java.lang.String fieldFourGetTextValue = u0.b_2.a(fieldFour);
+        public void onChange() {
+            java.lang.String fieldFourGetTextValue = TextViewBindingAdapter.getTextString(fieldFour);
             PidGains state = mState;
             if (state != null) {
-                state.kN = ViewDataBinding.O(fieldFourGetTextValue, state.kN);
+                state.kN = ViewDataBinding.parse(fieldFourGetTextValue, state.kN);
             }
         }
     };
-    public androidx.databinding.h_2 fifthFieldCallback = new androidx.databinding.h_2()  {
+    public androidx.databinding.InverseBindingListener fifthFieldCallback = new androidx.databinding.InverseBindingListener()  {
 
         @Override
-        public void a() {
-            java.lang.String fieldFiveGetTextValue = u0.b_2.a(fieldFive);
+        public void onChange() {
+            java.lang.String fieldFiveGetTextValue = TextViewBindingAdapter.getTextString(fieldFive);
             PidGains state = mState;
             if (state != null) {
-                state.kiN = ViewDataBinding.O(fieldFiveGetTextValue, state.kiN);
+                state.kiN = ViewDataBinding.parse(fieldFiveGetTextValue, state.kiN);
             }
         }
     };
-    public androidx.databinding.h_2 sixthFieldCallback = new androidx.databinding.h_2()  {
+    public androidx.databinding.InverseBindingListener sixthFieldCallback = new androidx.databinding.InverseBindingListener()  {
 
         @Override
-        public void a() {
-            java.lang.String fieldSixGetTextValue = u0.b_2.a(fieldSix);
+        public void onChange() {
+            java.lang.String fieldSixGetTextValue = TextViewBindingAdapter.getTextString(fieldSix);
             PidGains state = mState;
             if (state != null) {
-                state.kdN = ViewDataBinding.O(fieldSixGetTextValue, state.kdN);
+                state.kdN = ViewDataBinding.parse(fieldSixGetTextValue, state.kdN);
             }
         }
     };
@@ -217,11 +218,30 @@ public class CalibrationDialogBinding extends DialogBaseBinding  {
             // Only 0x1 is added; the callback-installing 0x2 bit is never set again here.
             mDirtyFlags |= 0x1L;
         }
-        l(3);
-        R();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
+
     @Override
-    public boolean J() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setState((PidGains) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -231,7 +251,7 @@ public class CalibrationDialogBinding extends DialogBaseBinding  {
     }
 
     @Override
-    public boolean N(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

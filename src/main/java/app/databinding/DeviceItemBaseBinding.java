@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.DeviceViewModel;
+import devicesetup.DeviceViewModel;
 
 /**
  * Base class for a device row: icon, title and subtitle views with their DeviceViewModel.

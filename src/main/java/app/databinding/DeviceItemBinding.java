@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
-import app.adapters.TextBindingAdapter;
-import app.viewmodel.DeviceViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import devicesetup.DeviceViewModel;
 import com.evribex.cue.R;
 
 /**
@@ -21,11 +21,11 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
 
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
-    public DeviceItemBinding(f_2 bindingComponent, View root) {
+    public DeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots, all filled by tag; slot 0 is the root RelativeLayout.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private DeviceItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
@@ -45,6 +45,24 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((DeviceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -58,11 +76,11 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((j_2) object, fieldId);
+                return onChangeViewModelSelected((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelected(j_2 ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(ObservableBoolean ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -90,7 +108,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceSubtitle = null;
-        j_2 viewModelSelected = null;
+        ObservableBoolean viewModelSelected = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceIconInt0 = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = false;
         String stringFormatToIdResString = null;
@@ -107,12 +125,12 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
                     // A null view model leaves the icon resource at 0 and the id null, and the
                     // format string still runs with a null argument.
                     if (viewModel != null) {
-                        // read viewModel.device.model.icon
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceIconInt0 = viewModel.device.getModel().getIcon();
+                        // read viewModel.device.icon
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceIconInt0 = viewModel.device.getIcon();
                         // read viewModel.device.id
                         stringFormatToIdResString = viewModel.device.getId();
-                        // read viewModel.subtitle
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceSubtitle = viewModel.subtitle;
+                        // read viewModel.device.friendlyName
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceSubtitle = viewModel.device.getFriendlyName();
                     }
                     // read R.string.device_selection_id_string
                     stringFormatToIdResTitleGetResourcesGetStringR0StringDeviceSelectionIdStringStringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelDeviceModelId = this.title.getResources().getString(R.string.device_selection_id_string, stringFormatToIdResString);
@@ -129,14 +147,14 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
 
                     if (viewModelSelected != null) {
                         // read viewModel.selected.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = viewModelSelected.f;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelSelected = viewModelSelected.get();
                     }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.icon.setImageResource(androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceIconInt0);
-            TextBindingAdapter.setText(this.title, stringFormatToIdResTitleGetResourcesGetStringR0StringDeviceSelectionIdStringStringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelDeviceModelId);
-            TextBindingAdapter.setText(this.subtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceSubtitle);
+            TextViewBindingAdapter.setText(this.title, stringFormatToIdResTitleGetResourcesGetStringR0StringDeviceSelectionIdStringStringValueOfAndroidxDatabindingViewDataBindingSafeUnboxViewModelDeviceModelId);
+            TextViewBindingAdapter.setText(this.subtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceSubtitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import analytics.EventTracker;
 import com.evribex.cue.R;
@@ -39,12 +40,12 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
     public final View.OnClickListener retryClickListener;
     public final View.OnClickListener resumeClickListener;
 
-    public DfuDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DfuDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 14 covers slots 0 through 13.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 14, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private DfuDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DfuDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 here is the number of observed local fields, matching ids 0 to 8 in N.
         super(bindingComponent, root, 9, (Button) bindings[12], (Toolbar) bindings[13]);
         this.button.setTag(null);
@@ -83,7 +84,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             // below includes it, forces all views to refresh.
             mDirtyFlags = 0x400L;
         }
-        R();
+        requestRebind();
     }
     /**
      * Bits 0x1 to 0x100 are observable fields 0 to 8, 0x200 is a view model swap and 0x400 the
@@ -102,7 +103,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
     public final DfuProgressView secondaryProgressView;
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,7 +130,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             // the first pass rereads every field.
             long skipEnabledDirty = dirtyFlags & 0x601L;
             if (skipEnabledDirty != 0) {
-                androidx.databinding.k_2 viewModelSkipEnabled;
+                androidx.databinding.ObservableField viewModelSkipEnabled;
                 if (viewModel != null) {
                     // read viewModel.skipEnabled
                     viewModelSkipEnabled = viewModel.skipEnabled;
@@ -138,10 +139,10 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
                 }
                 // Registers the observable at local slot 0 so its changes call
                 // onChangeViewModelSkipEnabled and set 0x1.
-                T(0, viewModelSkipEnabled);
+                updateRegistration(0, viewModelSkipEnabled);
                 // S turns a null Boolean into false, so a missing view model hides the primary
                 // button.
-                boolean skipEnabled = ViewDataBinding.S(viewModelSkipEnabled != null ? (java.lang.Boolean) viewModelSkipEnabled.f : null);
+                boolean skipEnabled = ViewDataBinding.safeUnbox(viewModelSkipEnabled != null ? (java.lang.Boolean) viewModelSkipEnabled.get() : null);
                 if (skipEnabledDirty != 0) {
                     dirtyFlags |= skipEnabled ? 0x10000000L : 0x8000000L;
                 }
@@ -152,16 +153,16 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
                 skipEnabledVisibility = 0;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                androidx.databinding.k_2 viewModelTitleText;
+                androidx.databinding.ObservableField viewModelTitleText;
                 if (viewModel != null) {
                     // read viewModel.titleText
                     viewModelTitleText = viewModel.titleText;
                 } else {
                     viewModelTitleText = null;
                 }
-                T(1, viewModelTitleText);
+                updateRegistration(1, viewModelTitleText);
                 if (viewModelTitleText != null) {
-                    viewModelTitleTextGetValue = (java.lang.String) viewModelTitleText.f;
+                    viewModelTitleTextGetValue = (java.lang.String) viewModelTitleText.get();
                 } else {
                     viewModelTitleTextGetValue = null;
                 }
@@ -170,15 +171,15 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
             long primaryVisibleDirty = dirtyFlags & 0x604L;
             if (primaryVisibleDirty != 0) {
-                androidx.databinding.k_2 viewModelPrimaryVisible;
+                androidx.databinding.ObservableField viewModelPrimaryVisible;
                 if (viewModel != null) {
                     // read viewModel.primaryVisible
                     viewModelPrimaryVisible = viewModel.primaryVisible;
                 } else {
                     viewModelPrimaryVisible = null;
                 }
-                T(2, viewModelPrimaryVisible);
-                boolean primaryVisible = ViewDataBinding.S(viewModelPrimaryVisible != null ? (java.lang.Boolean) viewModelPrimaryVisible.f : null);
+                updateRegistration(2, viewModelPrimaryVisible);
+                boolean primaryVisible = ViewDataBinding.safeUnbox(viewModelPrimaryVisible != null ? (java.lang.Boolean) viewModelPrimaryVisible.get() : null);
                 if (primaryVisibleDirty != 0) {
                     dirtyFlags |= primaryVisible ? 0x4000000L : 0x2000000L;
                 }
@@ -188,15 +189,15 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
             long replaceBatteryDirty = dirtyFlags & 0x608L;
             if (replaceBatteryDirty != 0) {
-                androidx.databinding.k_2 viewModelReplaceBatteryVisible;
+                androidx.databinding.ObservableField viewModelReplaceBatteryVisible;
                 if (viewModel != null) {
                     // read viewModel.replaceBatteryVisible
                     viewModelReplaceBatteryVisible = viewModel.replaceBatteryVisible;
                 } else {
                     viewModelReplaceBatteryVisible = null;
                 }
-                T(3, viewModelReplaceBatteryVisible);
-                boolean replaceBatteryVisible = ViewDataBinding.S(viewModelReplaceBatteryVisible != null ? (java.lang.Boolean) viewModelReplaceBatteryVisible.f : null);
+                updateRegistration(3, viewModelReplaceBatteryVisible);
+                boolean replaceBatteryVisible = ViewDataBinding.safeUnbox(viewModelReplaceBatteryVisible != null ? (java.lang.Boolean) viewModelReplaceBatteryVisible.get() : null);
                 if (replaceBatteryDirty != 0) {
                     dirtyFlags |= replaceBatteryVisible ? 0x40000L : 0x20000L;
                 }
@@ -206,16 +207,16 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
             long messageTextDirty = dirtyFlags & 0x610L;
             if (messageTextDirty != 0) {
-                androidx.databinding.k_2 viewModelMessageText;
+                androidx.databinding.ObservableField viewModelMessageText;
                 if (viewModel != null) {
                     // read viewModel.messageText
                     viewModelMessageText = viewModel.messageText;
                 } else {
                     viewModelMessageText = null;
                 }
-                T(4, viewModelMessageText);
+                updateRegistration(4, viewModelMessageText);
                 if (viewModelMessageText != null) {
-                    viewModelMessageTextGetValue = (java.lang.String) viewModelMessageText.f;
+                    viewModelMessageTextGetValue = (java.lang.String) viewModelMessageText.get();
                 } else {
                     viewModelMessageTextGetValue = null;
                 }
@@ -230,15 +231,15 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
             long retryVisibleDirty = dirtyFlags & 0x620L;
             if (retryVisibleDirty != 0) {
-                androidx.databinding.k_2 viewModelRetryVisible;
+                androidx.databinding.ObservableField viewModelRetryVisible;
                 if (viewModel != null) {
                     // read viewModel.retryVisible
                     viewModelRetryVisible = viewModel.retryVisible;
                 } else {
                     viewModelRetryVisible = null;
                 }
-                T(5, viewModelRetryVisible);
-                boolean retryVisible = ViewDataBinding.S(viewModelRetryVisible != null ? (java.lang.Boolean) viewModelRetryVisible.f : null);
+                updateRegistration(5, viewModelRetryVisible);
+                boolean retryVisible = ViewDataBinding.safeUnbox(viewModelRetryVisible != null ? (java.lang.Boolean) viewModelRetryVisible.get() : null);
                 if (retryVisibleDirty != 0) {
                     dirtyFlags |= retryVisible ? 0x1000000L : 0x800000L;
                 }
@@ -248,16 +249,16 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
             long stateDirty = dirtyFlags & 0x640L;
             if (stateDirty != 0) {
-                androidx.databinding.k_2 viewModelState;
+                androidx.databinding.ObservableField viewModelState;
                 if (viewModel != null) {
                     // read viewModel.state
                     viewModelState = viewModel.state;
                 } else {
                     viewModelState = null;
                 }
-                T(6, viewModelState);
+                updateRegistration(6, viewModelState);
                 if (viewModelState != null) {
-                    viewModelStateGetValue = (UpdateState) viewModelState.f;
+                    viewModelStateGetValue = (UpdateState) viewModelState.get();
                 } else {
                     viewModelStateGetValue = null;
                 }
@@ -285,15 +286,15 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
             long completeVisibleDirty = dirtyFlags & 0x680L;
             if (completeVisibleDirty != 0) {
-                androidx.databinding.k_2 viewModelCompleteVisible;
+                androidx.databinding.ObservableField viewModelCompleteVisible;
                 if (viewModel != null) {
                     // read viewModel.completeVisible
                     viewModelCompleteVisible = viewModel.completeVisible;
                 } else {
                     viewModelCompleteVisible = null;
                 }
-                T(7, viewModelCompleteVisible);
-                boolean completeVisible = ViewDataBinding.S(viewModelCompleteVisible != null ? (java.lang.Boolean) viewModelCompleteVisible.f : null);
+                updateRegistration(7, viewModelCompleteVisible);
+                boolean completeVisible = ViewDataBinding.safeUnbox(viewModelCompleteVisible != null ? (java.lang.Boolean) viewModelCompleteVisible.get() : null);
                 if (completeVisibleDirty != 0) {
                     dirtyFlags |= completeVisible ? 0x100000L : 0x80000L;
                 }
@@ -302,18 +303,18 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
                 completeVisibility = 0;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                androidx.databinding.k_2 viewModelProgress;
+                androidx.databinding.ObservableField viewModelProgress;
                 if (viewModel != null) {
                     // read viewModel.progress
                     viewModelProgress = viewModel.progress;
                 } else {
                     viewModelProgress = null;
                 }
-                T(8, viewModelProgress);
+                updateRegistration(8, viewModelProgress);
                 if (viewModelProgress != null) {
                     // The progress value stays null if the observable is missing and becomes 0
                     // below.
-                    viewModelProgressGetValue = (java.lang.Integer) viewModelProgress.f;
+                    viewModelProgressGetValue = (java.lang.Integer) viewModelProgress.get();
                 }
                 if (viewModelProgressGetValue != null) {
                     progress = viewModelProgressGetValue;
@@ -360,7 +361,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             this.secondaryButton.setVisibility(replaceBatteryVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            u0.b_2.b(this.titleView, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // The primary button follows skipEnabled, not primaryVisible.
@@ -374,7 +375,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             this.retryButton.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            u0.b_2.b(this.detailView, viewModelMessageTextGetValue);
+            TextViewBindingAdapter.setText(this.detailView, viewModelMessageTextGetValue);
             this.detailView.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0) {
@@ -481,8 +482,27 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             }
         }
     }
+
     @Override
-    public boolean J() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x400L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setViewModel((OutdatedDeviceDialog) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -492,32 +512,32 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
     }
 
     @Override
-    public boolean N(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // localFieldId is the slot passed to T in E; a field registered at a different slot would
         // set the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSkipEnabled((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelSkipEnabled((androidx.databinding.ObservableField) variable, fieldId);
             case 1 :
-                return onChangeViewModelTitleText((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelTitleText((androidx.databinding.ObservableField) variable, fieldId);
             case 2 :
-                return onChangeViewModelPrimaryVisible((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelPrimaryVisible((androidx.databinding.ObservableField) variable, fieldId);
             case 3 :
-                return onChangeViewModelReplaceBatteryVisible((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelReplaceBatteryVisible((androidx.databinding.ObservableField) variable, fieldId);
             case 4 :
-                return onChangeViewModelMessageText((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelMessageText((androidx.databinding.ObservableField) variable, fieldId);
             case 5 :
-                return onChangeViewModelRetryVisible((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelRetryVisible((androidx.databinding.ObservableField) variable, fieldId);
             case 6 :
-                return onChangeViewModelState((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelState((androidx.databinding.ObservableField) variable, fieldId);
             case 7 :
-                return onChangeViewModelCompleteVisible((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelCompleteVisible((androidx.databinding.ObservableField) variable, fieldId);
             case 8 :
-                return onChangeViewModelProgress((androidx.databinding.k_2) variable, fieldId);
+                return onChangeViewModelProgress((androidx.databinding.ObservableField) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSkipEnabled(androidx.databinding.k_2 ViewModelSkipEnabled, int fieldId) {
+    private boolean onChangeViewModelSkipEnabled(androidx.databinding.ObservableField ViewModelSkipEnabled, int fieldId) {
         // Only field id 0, a change of the whole value, marks dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -527,7 +547,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.databinding.k_2 ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -536,7 +556,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelPrimaryVisible(androidx.databinding.k_2 ViewModelPrimaryVisible, int fieldId) {
+    private boolean onChangeViewModelPrimaryVisible(androidx.databinding.ObservableField ViewModelPrimaryVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -545,7 +565,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelReplaceBatteryVisible(androidx.databinding.k_2 ViewModelReplaceBatteryVisible, int fieldId) {
+    private boolean onChangeViewModelReplaceBatteryVisible(androidx.databinding.ObservableField ViewModelReplaceBatteryVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -554,7 +574,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelMessageText(androidx.databinding.k_2 ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(androidx.databinding.ObservableField ViewModelMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -563,7 +583,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelRetryVisible(androidx.databinding.k_2 ViewModelRetryVisible, int fieldId) {
+    private boolean onChangeViewModelRetryVisible(androidx.databinding.ObservableField ViewModelRetryVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -572,7 +592,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.databinding.k_2 ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.databinding.ObservableField ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -581,7 +601,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelCompleteVisible(androidx.databinding.k_2 ViewModelCompleteVisible, int fieldId) {
+    private boolean onChangeViewModelCompleteVisible(androidx.databinding.ObservableField ViewModelCompleteVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -590,7 +610,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.databinding.k_2 ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.databinding.ObservableField ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -604,12 +624,12 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
     public void setViewModel(OutdatedDeviceDialog viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            // 0x200 rereads every observable, and registering again through T moves listeners to
+            // 0x200 rereads every observable, and registering again through updateRegistration moves listeners to
             // the new view model's fields.
             mDirtyFlags |= 0x200L;
         }
         // Notifies that the variable with id 1 changed, after the dirty bit is set.
-        l(1);
-        R();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

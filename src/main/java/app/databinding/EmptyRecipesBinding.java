@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lists.ListViewModel;
@@ -43,12 +43,12 @@ public class EmptyRecipesBinding extends ItemListBinding {
      * executeBindings runs every branch.
      */
     public long mDirtyFlags = -1L;
-    public EmptyRecipesBinding(f_2 bindingComponent, View root) {
+    public EmptyRecipesBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 is the slot count: slots 0 to 3 are tagged views and slots 4 to 6 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private EmptyRecipesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyRecipesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange:
         // loading, hasItems and empty.
         super(bindingComponent, root, 3
@@ -75,6 +75,24 @@ public class EmptyRecipesBinding extends ItemListBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setViewModel((ListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -90,15 +108,15 @@ public class EmptyRecipesBinding extends ItemListBinding {
         // loading, 1 is hasItems and 2 is empty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((j_2) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelHasItems((j_2) object, fieldId);
+                return onChangeViewModelHasItems((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelEmpty((j_2) object, fieldId);
+                return onChangeViewModelEmpty((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(j_2 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only field id 0, a change of the observable's whole value, marks the binding dirty;
         // other ids are ignored and report no change.
         if (fieldId == 0) {
@@ -109,7 +127,7 @@ public class EmptyRecipesBinding extends ItemListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHasItems(j_2 ViewModelHasItems, int fieldId) {
+    private boolean onChangeViewModelHasItems(ObservableBoolean ViewModelHasItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -118,7 +136,7 @@ public class EmptyRecipesBinding extends ItemListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(j_2 ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(ObservableBoolean ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -130,7 +148,7 @@ public class EmptyRecipesBinding extends ItemListBinding {
 
     @Override
     public void setViewModel(ListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 marks a new view model; masks 0x19, 0x1a and 0x1c all include it, so every
             // observable is read again and re-registered.
@@ -150,15 +168,15 @@ public class EmptyRecipesBinding extends ItemListBinding {
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingViewVISIBLEViewGONE = 0;
-        j_2 viewModelLoading = null;
-        j_2 viewModelHasItems = null;
-        j_2 viewModelEmpty = null;
+        ObservableBoolean viewModelLoading = null;
+        ObservableBoolean viewModelHasItems = null;
+        ObservableBoolean viewModelEmpty = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasItems = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelHasItemsViewVISIBLEViewGONE = 0;
-        ListViewModel viewModel = mViewModel;
+        ListViewModel viewModel = this.viewModel;
 
         // 0x1f covers the five input flags, from the three observables up to view model and all;
         // the bits from 0x20 upward only record branch results.
@@ -182,7 +200,7 @@ public class EmptyRecipesBinding extends ItemListBinding {
                     // view with GONE.
                     if (viewModelLoading != null) {
                         // read viewModel.loading.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.f;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.get();
                     }
                 if((dirtyFlags & 0x19L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelLoading) {
@@ -208,7 +226,7 @@ public class EmptyRecipesBinding extends ItemListBinding {
 
                     if (viewModelHasItems != null) {
                         // read viewModel.hasItems.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelHasItems = viewModelHasItems.f;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelHasItems = viewModelHasItems.get();
                     }
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelHasItems) {
@@ -234,7 +252,7 @@ public class EmptyRecipesBinding extends ItemListBinding {
 
                     if (viewModelEmpty != null) {
                         // read viewModel.empty.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty = viewModelEmpty.f;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty = viewModelEmpty.get();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelEmpty) {

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.evribex.cue.R;
 
 public final class EnablePushNotificationBinding {
@@ -40,25 +40,25 @@ public final class EnablePushNotificationBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewLookup.findChildView(root, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      Button primaryButton = (Button) ViewLookup.findChildView(root, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(root, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      Button secondaryButton = (Button) ViewLookup.findChildView(root, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(root, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

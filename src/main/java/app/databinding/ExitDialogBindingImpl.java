@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener.PositionClickListener;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.dialog.StopCookingDialog;
@@ -35,7 +35,7 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements Position
 
 
     public ExitDialogBindingImpl(DataBindingComponent bindings, View root) {
-        this(bindings, root, ViewDataBinding.M(bindings, root, 6, null));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, null, null));
     }
 
     private ExitDialogBindingImpl(DataBindingComponent bindings, View root, Object[] views) {
@@ -184,15 +184,33 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements Position
 
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.stopReason, string);
+            TextViewBindingAdapter.setText(this.stopReason, string);
             this.buttonLayout.setVisibility(i2);
-            TextBindingAdapter.setText(this.nextButton, string2);
-            TextBindingAdapter.setText(this.titleText, string3);
+            TextViewBindingAdapter.setText(this.nextButton, string2);
+            TextViewBindingAdapter.setText(this.titleText, string3);
         }
         if ((j & 2) != 0) {
             this.nextButton.setOnClickListener(this.stopClickListener);
             this.resumeButton.setOnClickListener(this.resumeClickListener);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setState((StopCookingDialog.StopCookingArgs) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

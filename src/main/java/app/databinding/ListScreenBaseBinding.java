@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewmodel.TitleViewModel;
+import devicesetup.TitleViewModel;
 import com.evribex.cue.ui.view.BottomBar;
 
 /**

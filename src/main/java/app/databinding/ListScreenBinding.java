@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
-import app.viewmodel.TitleViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import devicesetup.TitleViewModel;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
@@ -29,10 +29,10 @@ public class ListScreenBinding extends ListScreenBaseBinding {
 
 
     public long mDirtyFlags = -1L;
-    public ListScreenBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 4, sViewsWithIds));
+    public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ListScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0
             , (BottomBar) bindings[3]
@@ -48,6 +48,24 @@ public class ListScreenBinding extends ListScreenBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((TitleViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -99,7 +117,7 @@ public class ListScreenBinding extends ListScreenBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelTitle);
+            TextViewBindingAdapter.setText(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelTitle);
         }
     }
     /* flag mapping

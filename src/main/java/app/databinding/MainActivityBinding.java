@@ -29,13 +29,13 @@ public class MainActivityBinding extends MainContentBinding  {
         viewIdMap.put(R.id.bottom_navigation, 5);
     }
 
-    public MainActivityBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 6 must exceed the highest slot in viewIdMap (5), or the lookup would
         // overrun.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MainActivityBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts depend on the slot numbers in viewIdMap; changing either side without the other
         // throws ClassCastException here.
         super(bindingComponent, root, 0, (CustomBottomNavigationView) bindings[5], (TabLayout) bindings[3],
@@ -49,7 +49,7 @@ public class MainActivityBinding extends MainContentBinding  {
             // the first rebind request.
             this.mDirtyFlags = 0x2L;
         }
-        this.R();
+        this.requestRebind();
     }
     /**
      * Starts with every bit set so the object reads as dirty until the constructor narrows it.
@@ -57,14 +57,27 @@ public class MainActivityBinding extends MainContentBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void E() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean J() {
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +87,7 @@ public class MainActivityBinding extends MainContentBinding  {
     }
 
     @Override
-    public boolean N(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

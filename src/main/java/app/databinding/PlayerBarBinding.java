@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.BottomBarViewModel;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
@@ -17,10 +17,10 @@ import com.evribex.cue.ui.view.BottomBar;
 public class PlayerBarBinding extends PlayerBarBaseBinding {
 
     public long mDirtyFlags = -1L;
-    public PlayerBarBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 5, null));
+    public PlayerBarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
-    private PlayerBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array has 5 slots, all filled by tag, since no id map is passed; there is
         // one observed field, barIsLoading.
         super(bindingComponent, root, 1
@@ -43,6 +43,24 @@ public class PlayerBarBinding extends PlayerBarBaseBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setViewModel((BottomBarViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -56,14 +74,14 @@ public class PlayerBarBinding extends PlayerBarBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBarIsLoading((j_2) object, fieldId);
+                return onChangeViewModelBarIsLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks bit 0x1; any other id reports no change.
      */
-    private boolean onChangeViewModelBarIsLoading(j_2 ViewModelBarIsLoading, int fieldId) {
+    private boolean onChangeViewModelBarIsLoading(ObservableBoolean ViewModelBarIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -91,7 +109,7 @@ public class PlayerBarBinding extends PlayerBarBaseBinding {
             mDirtyFlags = 0;
         }
         String androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitle = null;
-        j_2 viewModelBarIsLoading = null;
+        ObservableBoolean viewModelBarIsLoading = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelBarIsLoadingViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelBarIsLoadingViewGONEViewVISIBLE = 0;
         String androidxDatabindingViewDataBindingSafeUnboxViewModelTitle = null;
@@ -114,7 +132,7 @@ public class PlayerBarBinding extends PlayerBarBaseBinding {
 
                     if (viewModelBarIsLoading != null) {
                         // read viewModel.barIsLoading.get()
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelBarIsLoading = viewModelBarIsLoading.f;
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelBarIsLoading = viewModelBarIsLoading.get();
                     }
                 if((dirtyFlags & 0x7L) != 0) {
                     // Bits 0x8 to 0x40 only record which branch was taken; no later mask tests
@@ -160,8 +178,8 @@ public class PlayerBarBinding extends PlayerBarBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelTitle);
-            TextBindingAdapter.setText(this.subtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.title, androidxDatabindingViewDataBindingSafeUnboxViewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitle);
         }
     }
     /* flag mapping

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.settings.DisconnectAccountViewModel;
@@ -41,5 +42,9 @@ public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
     public abstract void setState(DisconnectAccountViewModel state);
+
+    public static ProgressDialogBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 
 }

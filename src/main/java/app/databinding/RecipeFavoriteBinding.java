@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 import app.recipe2.RecipeItem;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.RecipeInfoContainer;
@@ -51,7 +51,7 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
 
     public RecipeFavoriteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the size of the bindings array, covering slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private RecipeFavoriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +80,26 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setIngredients((IngredientsModel) variable);
+        } else if (4 == variableId) {
+            setRecipe((RecipeItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any dirty bit means a rebind is still pending.
@@ -92,7 +112,7 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
 
     @Override
     public void setIngredients(@Nullable IngredientsModel Ingredients) {
-        this.ingredients = Ingredients;
+        this.mIngredients = Ingredients;
         synchronized(this) {
             // Bit 0x1 marks ingredients as dirty. Both the image block and the text block test
             // mask 0x7, and this bit is part of it.
@@ -103,7 +123,7 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
     }
     @Override
     public void setRecipe(@Nullable RecipeItem Recipe) {
-        this.recipe = Recipe;
+        this.mRecipe = Recipe;
         synchronized(this) {
             // Bit 0x2 marks the recipe as dirty. It is included in both the image mask 0x7 and the
             // text mask 0x6.
@@ -128,8 +148,8 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IngredientsModel ingredients = this.ingredients;
-        RecipeItem recipe = this.recipe;
+        IngredientsModel ingredients = this.mIngredients;
+        RecipeItem recipe = this.mRecipe;
         java.lang.String recipeMName = null;
         java.lang.String recipeMSubtitle = null;
         java.lang.String recipeMImageKey = null;
@@ -165,7 +185,7 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
                 // When the recipe is null, the image URL is requested with a null key.
                 if (ingredients != null) {
                     // read Ingredients.getImageUrl(recipe.imageKey, 1)
-                    ingredientsImageUrl = ingredients.getImageUrl(recipeMImageKey, 1);
+                    ingredientsImageUrl = ingredients.formatUrl(recipeMImageKey, 1);
                 }
         }
         // The request manager follows the lifecycle of the nearest hosting fragment, then the

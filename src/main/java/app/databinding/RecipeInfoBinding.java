@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 import app.recipe2.RecipeItem;
 import com.evribex.cue.ui.view.RecipeInfoContainer;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.TitleItemViewModel;
+import devicesetup.TitleItemViewModel;
 
 /**
  * Base class for a single-text title item bound to TitleItemViewModel.

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
-import app.viewmodel.TitleItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import devicesetup.TitleItemViewModel;
 import com.evribex.cue.R;
 
 /**
@@ -17,11 +17,11 @@ import com.evribex.cue.R;
 public class TitleItemBinding extends TitleItemBaseBinding {
 
     public long mDirtyFlags = -1L;
-    public TitleItemBinding(f_2 bindingComponent, View root) {
+    public TitleItemBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: root LinearLayout at 0 and text at 1.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private TitleItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -33,6 +33,24 @@ public class TitleItemBinding extends TitleItemBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((TitleItemViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -79,13 +97,13 @@ public class TitleItemBinding extends TitleItemBaseBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.text
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelText = viewModel.text;
+                    // read viewModel.name
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelText = viewModel.name;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.text, androidxDatabindingViewDataBindingSafeUnboxViewModelText);
+            TextViewBindingAdapter.setText(this.text, androidxDatabindingViewDataBindingSafeUnboxViewModelText);
         }
     }
     /* flag mapping

@@ -1,12 +1,13 @@
 package app.datacache;
 
-import io.realm.g1_2;
-import io.realm.w0_2;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Locale;
 
-public class CacheRecord extends w0_2 implements g1_2 {
+public class CacheRecord extends RealmObject {
     // format of key is: "key_name:schema_version"
+    @PrimaryKey
     public String dataKey;
     public int lockingVersion;
     public String jsonBlob;
@@ -28,32 +29,26 @@ public class CacheRecord extends w0_2 implements g1_2 {
         return String.format(Locale.US, "%1$s:%2$d", key, version);
     }
 
-    @Override
     public String J() {
         return jsonBlob;
     }
 
-    @Override
     public void V0(int lockingVersion) {
         this.lockingVersion = lockingVersion;
     }
 
-    @Override
     public int W() {
         return lockingVersion;
     }
 
-    @Override
     public void X(String dataKey) {
         this.dataKey = dataKey;
     }
 
-    @Override
     public void t0(String jsonBlob) {
         this.jsonBlob = jsonBlob;
     }
 
-    @Override
     public String u() {
         return dataKey;
     }

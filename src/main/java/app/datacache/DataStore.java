@@ -1,6 +1,9 @@
 package app.datacache;
 
-import entries.DataEntry;
+import app.api.model.UserDataItem;
+
+import rx.Completable;
+import rx.Single;
 
 /**
  * A data store that registers itself so it can be cleared together with the other stores.
@@ -22,15 +25,15 @@ public interface DataStore {
      *
      * @return A single emitting the stored entry.
      */
-    wh.e0_2<DataEntry> read();
+    Single<UserDataItem> read();
 
     /**
      * Writes the entry and completes when stored.
      */
-    wh.h_2 write(DataEntry entry);
+    Completable write(UserDataItem entry);
 
     /**
      * Called on sign-out for every registered store.
      */
-    wh.h_2 clear();
+    Completable clear();
 }

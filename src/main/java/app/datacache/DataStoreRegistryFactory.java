@@ -6,19 +6,19 @@ import app.cooksessions.CookSessionPreference;
 /**
  * Field names do not match contents; the generic types show which default provider each supplies.
  */
-public final class DataStoreRegistryFactory implements oe.b_2 {
-    public final df.a_2<TemperaturePreference.TemperatureDefaultProvider>             temperatureProvider;
-    public final df.a_2<MeasurementPreference.MeasurementDefaultProvider>             storeProvider;
-    public final df.a_2<IngredientsPreference.IngredientsDefaultProvider>             defaultsProvider;
-    public final df.a_2<CookSessionPreference.CookSessionDefaultProvider>             sourceProvider;
-    public final df.a_2<AnalyticsEventPreference.AnalyticsEventDefaultProvider>       fallbackProvider;
+public final class DataStoreRegistryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<TemperaturePreference.TemperatureDefaultProvider>             temperatureProvider;
+    public final javax.inject.Provider<MeasurementPreference.MeasurementDefaultProvider>             storeProvider;
+    public final javax.inject.Provider<IngredientsPreference.IngredientsDefaultProvider>             defaultsProvider;
+    public final javax.inject.Provider<CookSessionPreference.CookSessionDefaultProvider>             sourceProvider;
+    public final javax.inject.Provider<AnalyticsEventPreference.AnalyticsEventDefaultProvider>       fallbackProvider;
 
     public DataStoreRegistryFactory(
-            df.a_2<TemperaturePreference.TemperatureDefaultProvider> temperatureProvider,
-            df.a_2<MeasurementPreference.MeasurementDefaultProvider> storeProvider,
-            df.a_2<IngredientsPreference.IngredientsDefaultProvider> defaultsProvider,
-            df.a_2<CookSessionPreference.CookSessionDefaultProvider> sourceProvider,
-            df.a_2<AnalyticsEventPreference.AnalyticsEventDefaultProvider> fallbackProvider) {
+            javax.inject.Provider<TemperaturePreference.TemperatureDefaultProvider> temperatureProvider,
+            javax.inject.Provider<MeasurementPreference.MeasurementDefaultProvider> storeProvider,
+            javax.inject.Provider<IngredientsPreference.IngredientsDefaultProvider> defaultsProvider,
+            javax.inject.Provider<CookSessionPreference.CookSessionDefaultProvider> sourceProvider,
+            javax.inject.Provider<AnalyticsEventPreference.AnalyticsEventDefaultProvider> fallbackProvider) {
         this.temperatureProvider = temperatureProvider;
         this.storeProvider = storeProvider;
         this.defaultsProvider = defaultsProvider;

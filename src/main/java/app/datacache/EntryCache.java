@@ -7,7 +7,11 @@ import app.input.CallbackDispatcher;
 import app.results.ResultMapper;
 import app.serialization.EntrySerializer;
 import app.shared.SharedActions;
-import app.userdata.UserDataEntry;
+
+import rx.Completable;
+import rx.Observable;
+import rx.Single;
+import app.api.model.UserDataItem;
 
 /**
  * Store/retrieve given type from the cache as a JSON entry
@@ -37,22 +41,22 @@ public abstract class EntryCache<T> implements DefaultValueProvider<T> {
     /**
      * Loads the entry for this key and schema version and turns it into T.
      */
-    public wh.a0<T> fetch() {
+    public Observable<T> fetch() {
         return repository.loadEntry(key, schemaVersion)
-                .t(ActionDispatcher.kind10)
-                .C(new CallbackDispatcher(this, 6))
-                .t(SharedActions.checkAction)
-                .C(Scheduler.mapFunction);
+                .filter(ActionDispatcher.kind10)
+                .map(new CallbackDispatcher(this, 6))
+                .filter(SharedActions.checkAction)
+                .map(Scheduler.mapFunction);
     }
 
     /**
      * Serializes the value and saves it; the resulting stream completes without passing on the
      * saved entry.
      */
-    public wh.h_2 store(T updatedEntry) {
+    public Completable store(T updatedEntry) {
         return repository.saveEntry(type.serialize(updatedEntry))
-                .a(new SwitchCallback(this, 5))
-                .j();
+                .doOnSuccess(new SwitchCallback(this, 5))
+                .toCompletable();
     }
 
     /**
@@ -72,21 +76,21 @@ public abstract class EntryCache<T> implements DefaultValueProvider<T> {
         public abstract T createValue();
 
         @Override
-        public wh.h_2 write(UserDataEntry entry) {
+        public Completable write(UserDataItem entry) {
             return repository.saveEntry(entry)
-                    .j();
+                    .toCompletable();
         }
 
         @Override
-        public wh.e0_2<UserDataEntry> read() {
+        public Single<UserDataItem> read() {
             return repository.loadEntry(getKey(), getVersion())
-                    .u()
-                    .W()
-                    .e(new ResultMapper(this, 5));
+                    .first()
+                    .toSingle()
+                    .map(new ResultMapper(this, 5));
         }
 
         @Override
-        public wh.h_2 clear() {
+        public Completable clear() {
             return repository.deleteEntry(getKey(), getVersion());
         }
     }

@@ -2,25 +2,27 @@ package app.datacache;
 
 import com.evribex.cue.util.OptionalValue;
 
-import io.realm.n0_2;
-import io.realm.z0;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+
+import rx.Emitter;
 
 /**
  * Turns a query result into at most one entry for the emitter; an empty result is sent as
  * OptionalValue.EMPTY, not as an error.
  */
-public final class EntryCallback implements n0_2 {
+public final class EntryCallback implements RealmChangeListener {
     public final EntryRepository repository;
-    public final wh.y emitter;
+    public final Emitter emitter;
 
-    public EntryCallback(EntryRepository repository, wh.y emitter) {
+    public EntryCallback(EntryRepository repository, Emitter emitter) {
         this.repository = repository;
         this.emitter = emitter;
     }
 
     @Override
-    public void a(Object results) {
-        z0 rows = (z0) results;
+    public void onChange(Object results) {
+        RealmResults rows = (RealmResults) results;
         OptionalValue entry;
         if (rows.size() > 0) {
             // Only the first row is used; any further rows under the same key are ignored.
@@ -28,6 +30,6 @@ public final class EntryCallback implements n0_2 {
         } else {
             entry = OptionalValue.EMPTY;
         }
-        emitter.e(entry);
+        emitter.onNext(entry);
     }
 }

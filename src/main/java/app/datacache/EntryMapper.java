@@ -1,6 +1,6 @@
 package app.datacache;
 
-import app.userdata.UserDataEntry;
+import app.api.model.UserDataItem;
 
 /**
  * Turns a stored record back into an entry by splitting the data key at its last colon.
@@ -10,8 +10,8 @@ public class EntryMapper {
     public EntryMapper() {
     }
 
-    public UserDataEntry toEntry(CacheRecord record) {
-        UserDataEntry entry = new UserDataEntry();
+    public UserDataItem toEntry(CacheRecord record) {
+        UserDataItem entry = new UserDataItem();
         // Splitting at the last colon lets key names contain colons, e.g. "a:b:2" gives the key
         // "a:b" and version 2.
         entry.setDataKey(record.u().substring(0, record.u().lastIndexOf(':')));

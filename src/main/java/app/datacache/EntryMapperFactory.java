@@ -1,6 +1,6 @@
 package app.datacache;
 
-public final class EntryMapperFactory implements oe.b_2 {
+public final class EntryMapperFactory implements dagger.internal.Factory {
     /**
      * The factory has no state, so a single instance is shared.
      */

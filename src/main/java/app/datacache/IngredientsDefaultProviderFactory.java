@@ -1,12 +1,12 @@
 package app.datacache;
 
-public final class IngredientsDefaultProviderFactory implements oe.b_2 {
-    public final df.a_2<EntryRepository>                               repoProvider;
-    public final df.a_2<IngredientsPreference.IngredientsKeyDefinition> definitionProvider;
+public final class IngredientsDefaultProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EntryRepository>                               repoProvider;
+    public final javax.inject.Provider<IngredientsPreference.IngredientsKeyDefinition> definitionProvider;
 
     public IngredientsDefaultProviderFactory(
-            df.a_2<EntryRepository> repoProvider,
-            df.a_2<IngredientsPreference.IngredientsKeyDefinition> definitionProvider) {
+            javax.inject.Provider<EntryRepository> repoProvider,
+            javax.inject.Provider<IngredientsPreference.IngredientsKeyDefinition> definitionProvider) {
         this.repoProvider = repoProvider;
         this.definitionProvider = definitionProvider;
     }

@@ -1,6 +1,6 @@
 package app.datacache;
 
-public final class IngredientsDefinitionFactory implements oe.b_2 {
+public final class IngredientsDefinitionFactory implements dagger.internal.Factory {
     public static final IngredientsDefinitionFactory INSTANCE = new IngredientsDefinitionFactory();
 
     @Override

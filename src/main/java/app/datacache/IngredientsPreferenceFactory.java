@@ -1,16 +1,16 @@
 package app.datacache;
 
-public final class IngredientsPreferenceFactory implements oe.b_2 {
-    public final df.a_2<EntryRepository>                                 storeProvider;
-    public final df.a_2<IngredientsPreference.IngredientsKeyDefinition>   definitionProvider;
-    public final df.a_2<UserDataSyncLauncher>                            repoProvider;
-    public final df.a_2<IngredientsPreference.IngredientsDefaultProvider> defaultProvider;
+public final class IngredientsPreferenceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EntryRepository>                                 storeProvider;
+    public final javax.inject.Provider<IngredientsPreference.IngredientsKeyDefinition>   definitionProvider;
+    public final javax.inject.Provider<UserDataSyncLauncher>                            repoProvider;
+    public final javax.inject.Provider<IngredientsPreference.IngredientsDefaultProvider> defaultProvider;
 
     public IngredientsPreferenceFactory(
-            df.a_2<EntryRepository> storeProvider,
-            df.a_2<IngredientsPreference.IngredientsKeyDefinition> definitionProvider,
-            df.a_2<UserDataSyncLauncher> repoProvider,
-            df.a_2<IngredientsPreference.IngredientsDefaultProvider> defaultProvider) {
+            javax.inject.Provider<EntryRepository> storeProvider,
+            javax.inject.Provider<IngredientsPreference.IngredientsKeyDefinition> definitionProvider,
+            javax.inject.Provider<UserDataSyncLauncher> repoProvider,
+            javax.inject.Provider<IngredientsPreference.IngredientsDefaultProvider> defaultProvider) {
         this.storeProvider = storeProvider;
         this.definitionProvider = definitionProvider;
         this.repoProvider = repoProvider;

@@ -5,18 +5,18 @@ import android.content.Context;
 /**
  * Builds a new MeasurementCache on every get(), so it is not shared between callers.
  */
-public final class MeasurementCacheFactory implements oe.b_2 {
-    public final df.a_2<EntryRepository> repository;
-    public final df.a_2<UserDataSyncLauncher> syncer;
-    public final df.a_2<Context> context;
-    public final df.a_2<MeasurementCache.MeasurementDefaultProvider> defaultProvider;
-    public final df.a_2<MeasurementCache.MeasurementTypeToken> typeProvider;
+public final class MeasurementCacheFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EntryRepository> repository;
+    public final javax.inject.Provider<UserDataSyncLauncher> syncer;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<MeasurementCache.MeasurementDefaultProvider> defaultProvider;
+    public final javax.inject.Provider<MeasurementCache.MeasurementTypeToken> typeProvider;
 
-    public MeasurementCacheFactory(df.a_2<EntryRepository> repository,
-                                   df.a_2<UserDataSyncLauncher> syncer,
-                                   df.a_2<Context> context,
-                                   df.a_2<MeasurementCache.MeasurementDefaultProvider> defaultProvider,
-                                   df.a_2<MeasurementCache.MeasurementTypeToken> typeProvider) {
+    public MeasurementCacheFactory(javax.inject.Provider<EntryRepository> repository,
+                                   javax.inject.Provider<UserDataSyncLauncher> syncer,
+                                   javax.inject.Provider<Context> context,
+                                   javax.inject.Provider<MeasurementCache.MeasurementDefaultProvider> defaultProvider,
+                                   javax.inject.Provider<MeasurementCache.MeasurementTypeToken> typeProvider) {
         this.repository = repository;
         this.syncer = syncer;
         this.context = context;

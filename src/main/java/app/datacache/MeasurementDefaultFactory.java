@@ -6,14 +6,14 @@ import android.content.Context;
  * Makes a new default provider on every get(), using the injected repository, type token and
  * context.
  */
-public final class MeasurementDefaultFactory implements oe.b_2 {
-    public final df.a_2<EntryRepository> repository;
-    public final df.a_2<MeasurementCache.MeasurementTypeToken> typeProvider;
-    public final df.a_2<Context> context;
+public final class MeasurementDefaultFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EntryRepository> repository;
+    public final javax.inject.Provider<MeasurementCache.MeasurementTypeToken> typeProvider;
+    public final javax.inject.Provider<Context> context;
 
-    public MeasurementDefaultFactory(df.a_2<EntryRepository> repository,
-                                     df.a_2<MeasurementCache.MeasurementTypeToken> typeProvider,
-                                     df.a_2<Context> context) {
+    public MeasurementDefaultFactory(javax.inject.Provider<EntryRepository> repository,
+                                     javax.inject.Provider<MeasurementCache.MeasurementTypeToken> typeProvider,
+                                     javax.inject.Provider<Context> context) {
         this.repository = repository;
         this.typeProvider = typeProvider;
         this.context = context;

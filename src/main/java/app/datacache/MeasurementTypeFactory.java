@@ -1,6 +1,6 @@
 package app.datacache;
 
-public final class MeasurementTypeFactory implements oe.b_2 {
+public final class MeasurementTypeFactory implements dagger.internal.Factory {
     /**
      * The factory has no state, so a single shared instance is enough.
      */

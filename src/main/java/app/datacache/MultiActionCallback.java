@@ -22,10 +22,10 @@ import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
 import com.quamedex.savory.v5.User;
 
-import entries.DataEntry;
+import app.api.model.UserDataItem;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.h0_2;
 
 import java.io.File;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import media.RecipeMediaCachedFile;
+import recipe.media.RecipeMediaCachedFile;
 
 import recipes.RecipeItem;
 
@@ -53,9 +53,12 @@ import app.settings.SelectionUpdateHandler;
  * Callback shared by several operations; {@code kind} selects the one that runs.
  */
 public final class MultiActionCallback
-    implements h0_2.a_2, ai.b_2, wh.a0.c_2 {
+    implements Realm.Transaction, rx.functions.Action1 {
 
-    @Override
+    /**
+     * The transformer of kind 4; it can't be Transformer.call as well, since Action1.call has the
+     * same parameter and returns void.
+     */
     public Object call_2(Object sObservable) {
         // The transformer path reads first, second and third as repository, retry policy and
         // company.
@@ -63,13 +66,13 @@ public final class MultiActionCallback
         final RetryPolicy policy = (RetryPolicy) second;
         final Company company = (Company) third;
 
-        final wh.a0 sess = ((wh.a0) sObservable).f(repository.userSession.transformer())
-            .f(repository.jsonUtil.transformer(policy));
+        final rx.Observable sess = ((rx.Observable) sObservable).compose(repository.userSession.transformer())
+            .compose(repository.jsonUtil.transformer(policy));
         final RequestTransformers transformers = repository.jsonUtil;
 
         // With no company the chain stops after the session and retry transformers.
         return sess
-            .f(company == null
+            .compose(company == null
                 ? PipelineFunction.IDENTITY
                 : new CompanyRetryFunction(transformers, company, 0));
     }
@@ -95,8 +98,8 @@ public final class MultiActionCallback
                     postSdkError.setUserEvribexUuid(user.getEvribexUuid());
                     postSdkError.errorData.put(event.toString(), error.toString());
                     tracker.clientConfig.service().postSdkError(postSdkError)
-                        .Q(Schedulers.io())
-                        .N(SuccessHandlers.ON_POST_SUCCESS, ErrorHandlers.ON_POST_ERROR);
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(SuccessHandlers.ON_POST_SUCCESS, ErrorHandlers.ON_POST_ERROR);
                     return;
                 }
             case 3:
@@ -161,33 +164,32 @@ public final class MultiActionCallback
     }
 
     @Override
-    public void e(h0_2 realm) {
+    public void execute(Realm realm) {
         // Kind 0 saves a data entry; any other kind saves a cached media file record.
         switch (kind) {
             case 0:
                 {
                     final EntryRepository repository = (EntryRepository) first;
-                    final DataEntry entry = (DataEntry) second;
-                    final wh.j0_2 subscriber = (wh.j0_2) third;
+                    final UserDataItem entry = (UserDataItem) second;
+                    final rx.SingleSubscriber subscriber = (rx.SingleSubscriber) third;
                     // Keep the stored locking version when the entry has none.
                     if (entry.getLockingVersion() == null) {
-                        realm.q();
-                        final RealmQuery query = new RealmQuery<>(realm, CacheRecord.class);
-                        query.b("combinedKey", CacheRecord.buildDataKey(entry.getDataKey(), entry.getSchemaVersion()));
-                        final CacheRecord record = (CacheRecord) query.d();
+                        final RealmQuery query = realm.where(CacheRecord.class);
+                        query.equalTo("dataKey", CacheRecord.buildDataKey(entry.getDataKey(), entry.getSchemaVersion()));
+                        final CacheRecord record = (CacheRecord) query.findFirst();
                         // A new record with no stored version starts at locking version 0.
-                        entry.setLockingVersion(record != null ? record.getLockingVersion() : 0);
+                        entry.setLockingVersion(record != null ? record.W() : 0);
                     }
                     Objects.requireNonNull(repository.mapper);
                     // Saves or overwrites the record by combined key, then passes the entry on.
-                    realm.T(new CacheRecord(entry.getDataKey(), entry.getSchemaVersion().intValue(),
+                    realm.insertOrUpdate(new CacheRecord(entry.getDataKey(), entry.getSchemaVersion().intValue(),
                             entry.getLockingVersion().intValue(), entry.getJsonBlob()));
-                    subscriber.b(entry);
+                    subscriber.onSuccess(entry);
                     return;
                 }
             default:
                 {
-                    realm.T(new RecipeMediaCachedFile((String) first, Uri.fromFile((File) second).toString(), (String) third));
+                    realm.insertOrUpdate(new RecipeMediaCachedFile((String) first, Uri.fromFile((File) second).toString(), (String) third));
                     return;
                 }
         }

@@ -19,20 +19,20 @@ import hc.SetupView;
 /**
  * Creates one of several objects from three providers, selected by {@code type}.
  */
-public final class ProviderSwitchFactory implements oe.b_2 {
+public final class ProviderSwitchFactory implements dagger.internal.Factory {
     /**
      * Each provider's meaning depends on type; the casts in get fail if the providers do not match
      * the selected type.
      */
-    public final df.a_2              firstProvider;
-    public final df.a_2              secondProvider;
-    public final df.a_2              thirdProvider;
+    public final javax.inject.Provider              firstProvider;
+    public final javax.inject.Provider              secondProvider;
+    public final javax.inject.Provider              thirdProvider;
     public final int                 type;
 
     public ProviderSwitchFactory(
-            df.a_2 firstProvider,
-            df.a_2 secondProvider,
-            df.a_2 thirdProvider,
+            javax.inject.Provider firstProvider,
+            javax.inject.Provider secondProvider,
+            javax.inject.Provider thirdProvider,
             int type) {
         this.type = type;
         this.firstProvider = firstProvider;

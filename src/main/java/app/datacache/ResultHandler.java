@@ -18,7 +18,7 @@ import com.quamedex.savory.v5.FirmwareBuild;
 import com.quamedex.savory.v5.PostSdkError;
 import com.quamedex.savory.v5.User;
 
-import io.realm.h0_2;
+import io.realm.Realm;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -26,13 +26,19 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
+import org.apache.thrift.TException;
+
+import rx.CompletableEmitter;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
 /**
  * One class serves several callbacks; what target, item and extra hold depends on which interface
- * method is called, and for call_2, on kind.
+ * method is called, and for call with one argument, on kind.
  */
-public final class ResultHandler implements ai.g_2, ai.h_2, h0_2.a_2 {
+public final class ResultHandler implements Func1, Func2, Realm.Transaction {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -46,7 +52,7 @@ public final class ResultHandler implements ai.g_2, ai.h_2, h0_2.a_2 {
     }
 
     @Override
-    public Object call_2(Object arg) {
+    public Object call(Object arg) {
         // kind 0 stores a copy of the cached map with one pair added; any other kind maps a firmware check error to a status
         switch (kind) {
             case 0: {
@@ -91,25 +97,25 @@ public final class ResultHandler implements ai.g_2, ai.h_2, h0_2.a_2 {
     }
 
     @Override
-    public Object d(Object errorValue, Object attemptValue) {
+    public Object call(Object errorValue, Object attemptValue) {
         EventTracker eventTracker = (EventTracker) target;
         DwEvent postApiEventsRequest = (DwEvent) item;
         User metricUser = (User) extra;
         Throwable throwable = (Throwable) errorValue;
         Integer integer = (Integer) attemptValue;
 
-        wh.a0<Long> single;
+        Observable<Long> single;
         if (throwable instanceof AmazonClientException) {
             String str = "Issue with Kinesis save.  Will retry. " + postApiEventsRequest;
             Logger.log(Level.WARNING, "b", str, throwable);
             // The delay grows in a straight line with the attempt number, e.g. the third attempt
             // waits 3 × 1000 = 3000 ms.
-            single = wh.a0.T(integer.intValue() * 1000L, TimeUnit.MILLISECONDS);
+            single = Observable.timer(integer.intValue() * 1000L, TimeUnit.MILLISECONDS);
         } else {
             Throwable rootCause = throwable.getCause();
             // Serialization failures are only logged, since another attempt would fail the same
             // way; no error report is posted.
-            if (rootCause instanceof zg.j_2) {
+            if (rootCause instanceof TException) {
                 String str = "Issue with serializing thrift object: " + postApiEventsRequest;
                 Throwable cause = throwable.getCause();
                 Logger.log(Level.SEVERE, "b", str, cause);
@@ -125,25 +131,25 @@ public final class ResultHandler implements ai.g_2, ai.h_2, h0_2.a_2 {
                 error.setUserEvribexUuid(metricUser.getEvribexUuid());
                 // The error report is fire-and-forget: it is sent on io, and its own failure goes
                 // to the shared error action without changing the result.
-                eventTracker.clientConfig.getSdkApi().postSdkError(error).Q(Schedulers.io())
-                        .N(SharedActions.successAction, Scheduler.errorAction);
+                eventTracker.clientConfig.getSdkApi().postSdkError(error).subscribeOn(Schedulers.io())
+                        .subscribe(SharedActions.successAction, Scheduler.errorAction);
             }
             // Any error that is not an AmazonClientException ends the retries.
-            single = bi.k_2.instance();
+            single = Observable.empty();
         }
         return single;
     }
 
     @Override
-    public void e(h0_2 realm) {
+    public void execute(Realm realm) {
         FirmwareConverter fwConverter = (FirmwareConverter) target;
         FirmwareBuild build = (FirmwareBuild) item;
-        wh.w_2 subscriber = (wh.w_2) extra;
+        CompletableEmitter subscriber = (CompletableEmitter) extra;
         try {
-            realm.T(fwConverter.buildMapper.map(build));
-            subscriber.b();
+            realm.insertOrUpdate(fwConverter.buildMapper.map(build));
+            subscriber.onCompleted();
         } catch (Exception e) {
-            subscriber.a(e);
+            subscriber.onError(e);
         }
     }
 }

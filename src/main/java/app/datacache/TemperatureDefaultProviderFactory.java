@@ -5,15 +5,15 @@ import android.content.Context;
 /**
  * The field named defaultProvider actually supplies the type definition, not a default provider.
  */
-public final class TemperatureDefaultProviderFactory implements oe.b_2 {
-    public final df.a_2<EntryRepository>                                        storeProvider;
-    public final df.a_2<TemperaturePreference.TemperaturePreferenceDefinition> defaultProvider;
-    public final df.a_2<Context>                                                contextProvider;
+public final class TemperatureDefaultProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EntryRepository>                                        storeProvider;
+    public final javax.inject.Provider<TemperaturePreference.TemperaturePreferenceDefinition> defaultProvider;
+    public final javax.inject.Provider<Context>                                                contextProvider;
 
     public TemperatureDefaultProviderFactory(
-            df.a_2<EntryRepository> storeProvider,
-            df.a_2<TemperaturePreference.TemperaturePreferenceDefinition> defaultProvider,
-            df.a_2<Context> contextProvider) {
+            javax.inject.Provider<EntryRepository> storeProvider,
+            javax.inject.Provider<TemperaturePreference.TemperaturePreferenceDefinition> defaultProvider,
+            javax.inject.Provider<Context> contextProvider) {
         this.storeProvider = storeProvider;
         this.defaultProvider = defaultProvider;
         this.contextProvider = contextProvider;

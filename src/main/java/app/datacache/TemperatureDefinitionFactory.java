@@ -1,6 +1,6 @@
 package app.datacache;
 
-public final class TemperatureDefinitionFactory implements oe.b_2 {
+public final class TemperatureDefinitionFactory implements dagger.internal.Factory {
     /**
      * Stateless, so one shared instance is enough; each get still returns a new definition.
      */

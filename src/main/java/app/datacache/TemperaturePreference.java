@@ -6,7 +6,7 @@ import com.evribex.cue.R;
 
 import app.settings.SelectionPreference;
 
-import definitions.ValueTypeDefinition;
+import app.serialization.EntrySerializer;
 
 import model.TemperatureUnit;
 
@@ -71,7 +71,7 @@ public class TemperaturePreference extends EntryCache implements SelectionPrefer
     /**
      * Type definition of the stored temperature unit.
      */
-    public static class TemperaturePreferenceDefinition extends ValueTypeDefinition {
+    public static class TemperaturePreferenceDefinition extends EntrySerializer {
 
         public TemperaturePreferenceDefinition() {
             // Key and version here must stay in step with TemperaturePreference and getKey below.

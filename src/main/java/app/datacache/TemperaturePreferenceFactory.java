@@ -6,19 +6,19 @@ import android.content.Context;
  * Builds a new TemperaturePreference on each get; all five dependencies are read from their
  * providers at call time.
  */
-public final class TemperaturePreferenceFactory implements oe.b_2 {
-    public final df.a_2<EntryRepository>                                        storeProvider;
-    public final df.a_2<UserDataSyncLauncher>                                   repoProvider;
-    public final df.a_2<Context>                                                contextProvider;
-    public final df.a_2<TemperaturePreference.TemperatureDefaultProvider>      defaultProvider;
-    public final df.a_2<TemperaturePreference.TemperaturePreferenceDefinition> keyProvider;
+public final class TemperaturePreferenceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EntryRepository>                                        storeProvider;
+    public final javax.inject.Provider<UserDataSyncLauncher>                                   repoProvider;
+    public final javax.inject.Provider<Context>                                                contextProvider;
+    public final javax.inject.Provider<TemperaturePreference.TemperatureDefaultProvider>      defaultProvider;
+    public final javax.inject.Provider<TemperaturePreference.TemperaturePreferenceDefinition> keyProvider;
 
     public TemperaturePreferenceFactory(
-            df.a_2<EntryRepository> storeProvider,
-            df.a_2<UserDataSyncLauncher> repoProvider,
-            df.a_2<Context> contextProvider,
-            df.a_2<TemperaturePreference.TemperatureDefaultProvider> defaultProvider,
-            df.a_2<TemperaturePreference.TemperaturePreferenceDefinition> keyProvider) {
+            javax.inject.Provider<EntryRepository> storeProvider,
+            javax.inject.Provider<UserDataSyncLauncher> repoProvider,
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<TemperaturePreference.TemperatureDefaultProvider> defaultProvider,
+            javax.inject.Provider<TemperaturePreference.TemperaturePreferenceDefinition> keyProvider) {
         this.storeProvider = storeProvider;
         this.repoProvider = repoProvider;
         this.contextProvider = contextProvider;

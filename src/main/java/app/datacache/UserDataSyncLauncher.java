@@ -3,7 +3,7 @@ package app.datacache;
 import android.content.Context;
 import android.content.Intent;
 
-import app.userdata.UserDataEntry;
+import app.api.model.UserDataItem;
 
 import com.evribex.cue.data.appsync.UserDataSyncService;
 import com.evribex.cue.util.GsonUtil;
@@ -21,10 +21,10 @@ public class UserDataSyncLauncher {
      * Hands the entries to the sync service as one JSON string in the intent extra, so they must
      * be serializable with Gson.
      */
-    public void startSync(List<UserDataEntry> entries) {
+    public void startSync(List<UserDataItem> entries) {
         Intent syncIntent = new Intent(context, UserDataSyncService.class);
         syncIntent.putExtra("UserDataSyncService.preferencesToSync",
-                GsonUtil.createGson().k(entries, UserDataSyncService.userDataListType));
+                GsonUtil.createGson().toJson(entries, UserDataSyncService.userDataListType));
         context.startService(syncIntent);
     }
 }

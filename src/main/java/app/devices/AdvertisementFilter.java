@@ -1,8 +1,8 @@
 package app.devices;
 
 import app.lanratra.DeviceInfo2;
-import functions.Action1;
-import functions.Func1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import app.callbacks2.Logger;
 
 import java.util.Iterator;

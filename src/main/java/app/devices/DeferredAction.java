@@ -10,12 +10,12 @@ import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.DwEvent;
 import app.lanratra.DeviceInfo2;
 import errors.ErrorReporter;
-import functions.Action0;
+import rx.functions.Action0;
 import app.callbacks2.Logger;
 import protocol.TBinaryProtocol;
-import thrift.TBase;
-import thrift.TException;
-import transport.TIOStreamTransport;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TIOStreamTransport;
 import app.wifi.DeviceStatus;
 import wifi.WifiCookController;
 

@@ -3,7 +3,7 @@ package app.devices;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 
-import ai.Action1;
+import rx.functions.Action1;
 
 import bi.EmptyObservableHolder;
 import bi.OnSubscribeLift;
@@ -28,7 +28,7 @@ import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 import app.lanratra.SensorPacket;
 import analytics.EventTracker;
-import qh.ByteReader;
+import app.parsing.PacketReader;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -51,8 +51,8 @@ import app.callbacks2.CapturingFunction;
 import app.callbacks2.Logger;
 import app.callbacks2.RxCallbacks;
 
-import wh.Observable;
-import wh.Scheduler;
+import rx.Observable;
+import rx.Scheduler;
 
 import y4.ErrorCallbacks;
 import y4.StreamCallbacks;
@@ -214,7 +214,7 @@ public class DeviceScanner {
                         if (adType == -1) {
                             if (typeOffset < scanRecordInBytes.length) {
                                 try {
-                                    ByteReader reader = new ByteReader(
+                                    PacketReader reader = new PacketReader(
                                             Arrays.copyOfRange(scanRecordInBytes, typeOffset + 1, offset));
                                     // Data not carrying manufacturer ID 1009 ends parsing with a
                                     // named packet.

@@ -1,7 +1,7 @@
 package app.devices;
 
 import app.lanratra.DeviceInfo2;
-import functions.Func1;
+import rx.functions.Func1;
 
 import java.util.Set;
 

@@ -6,7 +6,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
 import app.lanratra.DeviceInfo2;
-import functions.Action0;
+import rx.functions.Action0;
 import tracking.ScanTimingEvent;
 
 import java.util.Set;

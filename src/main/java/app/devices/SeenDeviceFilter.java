@@ -1,6 +1,6 @@
 package app.devices;
 
-import functions.Func1;
+import rx.functions.Func1;
 
 import java.util.Set;
 

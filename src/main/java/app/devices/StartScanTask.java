@@ -2,7 +2,7 @@ package app.devices;
 
 import android.bluetooth.BluetoothAdapter;
 
-import functions.Action0;
+import rx.functions.Action0;
 import app.callbacks2.Logger;
 
 import java.util.Date;

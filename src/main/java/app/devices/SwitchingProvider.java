@@ -8,10 +8,10 @@ import lanratra.MockLanratraFactory;
 import app.lanratra.BroadcastTypes;
 import app.lanratra.HeatSourceProductSource;
 import device.MeldThermometerDeviceFactory;
-import di.Factory;
+import dagger.internal.Factory;
 import featureflags.FeatureRegistry;
 import app.bluetooth.gatt.GattConnectionFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of two objects picked by selector; the five providers mean different things in each

@@ -1,7 +1,7 @@
 package app.dfu;
 
 import app.di.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 
 public class ActionFactory implements Provider {
 	public final AppComponent component;

@@ -2,7 +2,7 @@ package app.dfu;
 
 import android.app.Activity;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.dfu;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Case 0 yields the tag; any other value yields autoStart, boxed as a Boolean.

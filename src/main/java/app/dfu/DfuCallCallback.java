@@ -2,7 +2,7 @@ package app.dfu;
 
 import app.callbacks2.Logger;
 
-import functions.Action;
+import rx.functions.Action;
 
 import java.util.logging.Level;
 

@@ -9,9 +9,9 @@ import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.DeviceSetupPartner;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.dfu;
 
 import app.di.AppComponent;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -16,7 +16,7 @@ import app.callbacks.NetworkClient;
 
 import dd.NavigationGraph;
 
-import df.Provider;
+import javax.inject.Provider;
 
 import analytics.EventTracker;
 
@@ -31,15 +31,15 @@ import java.util.Objects;
 import app.datacache.EntryMapper;
 import app.datacache.EntryRepository;
 
-import oe.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import featureflags.FeatureRegistry;
 
 import recipe.media.IngredientsModel;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
@@ -74,20 +74,16 @@ public final class ActivityComponent implements AppDependencies {
         Provider connectivity = ConnectivityProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
         Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrap only if not already a DoubleCheck, to avoid caching twice.
-        this.connectivityProvider = !(connectivity instanceof DoubleCheck) ? new DoubleCheck<>(connectivity) : connectivity;
+        this.connectivityProvider = dagger.internal.DoubleCheck.provider(connectivity);
         Provider screen = ScreenProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
-        this.screenProvider = !(screen instanceof DoubleCheck) ? new DoubleCheck<>(screen) : screen;
+        this.screenProvider = dagger.internal.DoubleCheck.provider(screen);
         Provider lifecycle = LifecycleProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
-        if (!(lifecycle instanceof DoubleCheck)) {
-            lifecycle = new DoubleCheck<>(lifecycle);
-        }
+        lifecycle = DoubleCheck.provider(lifecycle);
         this.lifecycleProvider = lifecycle;
         // Built from the cached screen and lifecycle providers, so the displayer shares those
         // instances.
         Provider displayer = new DialogFragmentDisplayerFactory_Factory(this.screenProvider, lifecycle);
-        if (!(displayer instanceof DoubleCheck)) {
-            displayer = new DoubleCheck<>(displayer);
-        }
+        displayer = DoubleCheck.provider(displayer);
         this.displayerProvider = displayer;
         AppComponent component = activityComponentBuilder.appComponent;
         // These adapters do not cache. Each get asks appComponent again and null-checks the
@@ -95,9 +91,9 @@ public final class ActivityComponent implements AppDependencies {
         SecondaryProvider secondaryProvider = new SecondaryProvider(component);
         PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         Provider controller = new CookingDialogController_Factory(this.connectivityProvider, displayer, secondaryProvider, preferencesProvider);
-        this.cookingDialogControllerProvider = !(controller instanceof DoubleCheck) ? new DoubleCheck<>(controller) : controller;
+        this.cookingDialogControllerProvider = dagger.internal.DoubleCheck.provider(controller);
         Provider activity = ActivityFragmentProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
-        this.activityProvider = !(activity instanceof DoubleCheck) ? new DoubleCheck<>(activity) : activity;
+        this.activityProvider = dagger.internal.DoubleCheck.provider(activity);
     }
 
     @Override

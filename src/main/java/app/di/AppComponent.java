@@ -39,9 +39,9 @@ import com.quamedex.savory.v5.ErrorType;
 import com.quamedex.savory.v5.Stage;
 
 import app.callbacks.NetworkClient;
-import app.callbacks.NetworkMonitor;
+import com.evribex.cue.util.NetworkMonitor;
 
-import df.Provider;
+import javax.inject.Provider;
 
 import analytics.EventTracker;
 
@@ -84,22 +84,22 @@ import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RecipeRepository;
 
-import oe.Factory;
+import dagger.internal.Factory;
 
 import featureflags.FeatureRegistry;
 
 import media.player.MediaCodecSupport;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import app.login.LoginManager;
 import app.peripheral.PeripheralManager;
 
 import app.ui.ActivityResultRegistry;
 
-import zg.CookApi;
+import app.api.CookApi;
 import zg.CookApiConfig;
 
 /**
@@ -166,7 +166,7 @@ public interface AppComponent {
     /**
      * Referenced by its type name as it stands.
      */
-    io.branch.referral.b_2 getBranchReferral();
+    io.branch.referral.Branch getBranchReferral();
 
     Context getContext();
 

@@ -62,7 +62,7 @@ import app.callbacks.LoginHandler;
 import app.callbacks.LoginHandlerFactory;
 import app.devices.SwitchingProvider;
 
-import df.Provider;
+import javax.inject.Provider;
 
 import featureflags.UsageTracker;
 import featureflags.UsageTrackerFactory;
@@ -189,9 +189,9 @@ import app.cache.GeControlStoreFactory;
 
 import o4.TaskScheduler;
 
-import oe.LazyValue;
-import oe.ProviderMap;
-import oe.ScopedProvider;
+import dagger.Lazy;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.DoubleCheck;
 
 import analytics.AnalyticsRecorder;
 import analytics.AnalyticsRecorderFactory;
@@ -209,7 +209,7 @@ import qa.MediaRepository;
 import qa.MediaSource;
 import qa.PairFactory;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ra.AppResources;
 
@@ -498,27 +498,25 @@ public final class AppComponentImpl implements AppComponent {
         // twice.
         Provider eventBus = new AppModuleProvider(builder.appModule, 1);
         Object uninitialized = ScopedProvider.UNINITIALIZED;
-        eventBusProvider = !(eventBus instanceof ScopedProvider) ? new ScopedProvider<>(eventBus) : eventBus;
+        eventBusProvider = dagger.internal.DoubleCheck.provider(eventBus);
         AppModule contextModule = builder.appModule;
         appModuleValueProvider = new AppModuleValueProvider(contextModule, 1);
         Provider context = new AppModuleServiceProvider(contextModule, 1);
-        if (!(context instanceof ScopedProvider)) {
-            context = new ScopedProvider<>(context);
-        }
+        context = DoubleCheck.provider(context);
         this.contextProvider = context;
         // The context provider is passed in already wrapped, so this binding shares the single
         // scoped Context rather than a fresh lookup.
         AppModuleContextProvider moduleContext = appModuleContextProvider = new AppModuleContextProvider(builder.appModule, context, 0);
         Provider appResources = new IndexedPairFactory(appModuleValueProvider, moduleContext, 2);
-        appResourcesProvider = !(appResources instanceof ScopedProvider) ? new ScopedProvider<>(appResources) : appResources;
+        appResourcesProvider = dagger.internal.DoubleCheck.provider(appResources);
         Provider<Context> contextRef = this.contextProvider;
         IndexedFactory preferencesSource = new IndexedFactory(contextRef, 28);
         Provider preferences = new IndexedPairFactory(contextRef, preferencesSource, 1);
-        preferencesProvider = !(preferences instanceof ScopedProvider) ? new ScopedProvider<>(preferences) : preferences;
+        preferencesProvider = dagger.internal.DoubleCheck.provider(preferences);
         // Singleton factory instances are still passed through the wrap check. They get a
         // ScopedProvider like every other scoped binding.
         Provider productCatalog = ProductCatalogFactory.INSTANCE;
-        productCatalogProvider = !(productCatalog instanceof ScopedProvider) ? new ScopedProvider<>(productCatalog) : productCatalog;
+        productCatalogProvider = dagger.internal.DoubleCheck.provider(productCatalog);
         DataModule preferenceModule = builder.dataModule;
         Provider<MeldPreferences> preferencesRef = preferencesProvider;
         // Both preference-backed providers keep the scoped preferences provider, and
@@ -527,42 +525,34 @@ public final class AppComponentImpl implements AppComponent {
         DataModuleProvider valueProvider = preferenceValueProvider = new DataModuleProvider(preferenceModule, preferencesRef, 1);
         DataModuleSource sourceProvider = preferenceSourceProvider = new DataModuleSource(preferenceModule, preferencesRef, 1);
         Provider configString = new CombiningProvider(preferenceModule, valueProvider, sourceProvider);
-        if (!(configString instanceof ScopedProvider)) {
-            configString = new ScopedProvider<>(configString);
-        }
+        configString = DoubleCheck.provider(configString);
         configStringProvider = configString;
         Provider apiConfig = new IndexedSource(configString, 27);
-        apiConfigProvider = !(apiConfig instanceof ScopedProvider) ? new ScopedProvider<>(apiConfig) : apiConfig;
+        apiConfigProvider = dagger.internal.DoubleCheck.provider(apiConfig);
         Provider protocolFactory = new ModuleBindingProvider(builder.dataModule, 1);
-        protocolFactoryProvider = !(protocolFactory instanceof ScopedProvider) ? new ScopedProvider<>(protocolFactory) : protocolFactory;
+        protocolFactoryProvider = dagger.internal.DoubleCheck.provider(protocolFactory);
         Provider connectivityManager = new ModuleIndexedProvider(builder.appModule, 1);
-        connectivityManagerProvider = !(connectivityManager instanceof ScopedProvider) ? new ScopedProvider<>(connectivityManager) : connectivityManager;
+        connectivityManagerProvider = dagger.internal.DoubleCheck.provider(connectivityManager);
         Provider powerManager = new AppModuleServiceProvider(builder.appModule, 0);
-        if (!(powerManager instanceof ScopedProvider)) {
-            powerManager = new ScopedProvider<>(powerManager);
-        }
+        powerManager = DoubleCheck.provider(powerManager);
         powerManagerProvider = powerManager;
         // The network monitor needs the scoped connectivity and power providers. Both must be
         // assigned above this line.
         Provider networkMonitor = new PairedProvider(connectivityManagerProvider, powerManager, 0);
-        if (!(networkMonitor instanceof ScopedProvider)) {
-            networkMonitor = new ScopedProvider<>(networkMonitor);
-        }
+        networkMonitor = DoubleCheck.provider(networkMonitor);
         networkMonitorProvider = networkMonitor;
         // The service client depends on apiConfigProvider, protocolFactoryProvider and the network
         // monitor, so those three must be wired first. Many later bindings take
         // serviceClientProvider.
         Provider serviceClient = new ServiceClientFactory(apiConfigProvider, protocolFactoryProvider, networkMonitor);
-        if (!(serviceClient instanceof ScopedProvider)) {
-            serviceClient = new ScopedProvider<>(serviceClient);
-        }
+        serviceClient = DoubleCheck.provider(serviceClient);
         serviceClientProvider = serviceClient;
         Provider usageTracker = new UsageTrackerFactory(serviceClient, preferencesProvider, TrackerOptionsFactory.INSTANCE);
-        usageTrackerProvider = !(usageTracker instanceof ScopedProvider) ? new ScopedProvider<>(usageTracker) : usageTracker;
+        usageTrackerProvider = dagger.internal.DoubleCheck.provider(usageTracker);
         IndexedSupplier metadataService = new IndexedSupplier(MetadataServiceFactory.INSTANCE, 29);
         WrappingProvider metadataWrapper = new WrappingProvider(metadataService, 0);
         Provider productMetadataRepository = new IndexedWrapper(metadataWrapper, 3);
-        productMetadataRepositoryProvider = !(productMetadataRepository instanceof ScopedProvider) ? new ScopedProvider<>(productMetadataRepository) : productMetadataRepository;
+        productMetadataRepositoryProvider = dagger.internal.DoubleCheck.provider(productMetadataRepository);
         AppModuleServiceProvider taskSchedulerSource = new AppModuleServiceProvider(builder.appModule, 2);
         Provider taskScheduler;
         if ((Object) taskSchedulerSource instanceof ScopedProvider) {
@@ -574,23 +564,19 @@ public final class AppComponentImpl implements AppComponent {
         // The auth manager takes the task scheduler built just above. Moving the scheduler block
         // below this line would pass a null provider.
         Provider authManager = new AuthManagerFactory(serviceClientProvider, preferencesProvider, eventBusProvider, taskScheduler, this.contextProvider, appResourcesProvider, usageTrackerProvider);
-        authManagerProvider = !(authManager instanceof ScopedProvider) ? new ScopedProvider<>(authManager) : authManager;
+        authManagerProvider = dagger.internal.DoubleCheck.provider(authManager);
         SwitchingFactory contextFactory = contextSwitchingFactory = SwitchingFactory.create(this.contextProvider);
         // The credentials manager needs authManagerProvider and contextSwitchingFactory to exist
         // first. It in turn feeds the product sync manager, the Kinesis recorder and, in
         // initialize, credentialsIndexedProvider.
         Provider credentialsManager = new CompositeProvider(this.contextProvider, authManagerProvider, eventBusProvider, contextFactory, preferencesProvider, 0);
-        if (!(credentialsManager instanceof ScopedProvider)) {
-            credentialsManager = new ScopedProvider<>(credentialsManager);
-        }
+        credentialsManager = DoubleCheck.provider(credentialsManager);
         this.credentialsManagerProvider = credentialsManager;
         Provider productSyncManager = new TripleFactory(credentialsManager, networkMonitorProvider, preferencesProvider, 1);
-        if (!(productSyncManager instanceof ScopedProvider)) {
-            productSyncManager = new ScopedProvider<>(productSyncManager);
-        }
+        productSyncManager = DoubleCheck.provider(productSyncManager);
         productSyncManagerProvider = productSyncManager;
         Provider productService = new PairFactory(productMetadataRepositoryProvider, productSyncManager, 1);
-        this.productServiceProvider = !(productService instanceof ScopedProvider) ? new ScopedProvider<>(productService) : productService;
+        this.productServiceProvider = dagger.internal.DoubleCheck.provider(productService);
         AppModule recorderModule = builder.appModule;
         Provider<Context> recorderContext = this.contextProvider;
         // The context binding is kept in a field because DeviceFactory below takes it directly
@@ -607,29 +593,27 @@ public final class AppComponentImpl implements AppComponent {
         }
         kinesisRecorderProvider = kinesisRecorder;
         Provider analyticsRecorder = new AnalyticsRecorderFactory(this.contextProvider, serviceClientProvider, kinesisRecorder, preferencesProvider, appResourcesProvider, eventBusProvider);
-        analyticsRecorderProvider = !(analyticsRecorder instanceof ScopedProvider) ? new ScopedProvider<>(analyticsRecorder) : analyticsRecorder;
+        analyticsRecorderProvider = dagger.internal.DoubleCheck.provider(analyticsRecorder);
         // The device repository needs productServiceProvider, contextBinding and
         // analyticsRecorderProvider. All three are assigned in the lines above.
         Provider deviceRepository = new DeviceFactory(productCatalogProvider, usageTrackerProvider, this.productServiceProvider, contextBinding, analyticsRecorderProvider, 1);
-        deviceRepositoryProvider = !(deviceRepository instanceof ScopedProvider) ? new ScopedProvider<>(deviceRepository) : deviceRepository;
+        deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(deviceRepository);
         Provider burnerCodec = BurnerCodecFactory.INSTANCE;
-        burnerCodecProvider = !(burnerCodec instanceof ScopedProvider) ? new ScopedProvider<>(burnerCodec) : burnerCodec;
+        burnerCodecProvider = dagger.internal.DoubleCheck.provider(burnerCodec);
         Provider lanratraCodec = LanratraCodecFactory.INSTANCE;
-        lanratraCodecProvider = !(lanratraCodec instanceof ScopedProvider) ? new ScopedProvider<>(lanratraCodec) : lanratraCodec;
+        lanratraCodecProvider = dagger.internal.DoubleCheck.provider(lanratraCodec);
         codecPairFactory = new PairFactory(burnerCodecProvider, lanratraCodecProvider, 2);
         Provider byteArraySink = ByteArraySinkFactory.INSTANCE;
-        byteArraySinkProvider = !(byteArraySink instanceof ScopedProvider) ? new ScopedProvider<>(byteArraySink) : byteArraySink;
+        byteArraySinkProvider = dagger.internal.DoubleCheck.provider(byteArraySink);
         DefaultsFactory defaults = DefaultsFactory.INSTANCE;
         defaultsWrapper = new IndexedWrapper(defaults, 4);
         Provider messageCodec = MessageCodecFactory.INSTANCE;
-        messageCodecProvider = !(messageCodec instanceof ScopedProvider) ? new ScopedProvider<>(messageCodec) : messageCodec;
+        messageCodecProvider = dagger.internal.DoubleCheck.provider(messageCodec);
         // The codec composite shares the scoped burner and lanratra codecs through
         // codecPairFactory, so cook sessions see the same codec instances as the getters.
         codecCompositeFactory = new CompositeFactory(preferencesProvider, codecPairFactory, byteArraySinkProvider, defaultsWrapper, messageCodecProvider, 1);
         Provider cueControlStore = new SwitchingFactory(burnerCodecProvider, 1);
-        if (!(cueControlStore instanceof ScopedProvider)) {
-            cueControlStore = new ScopedProvider<>(cueControlStore);
-        }
+        cueControlStore = DoubleCheck.provider(cueControlStore);
         cueControlStoreProvider = cueControlStore;
         // The status and command wrappers for one product take the same store and index but differ
         // in wrapper type. The index alone does not pick a binding: for example, ATAG X41 and X42
@@ -642,9 +626,7 @@ public final class AppComponentImpl implements AppComponent {
         // Every HCC, ATAG, ASKO and Oranier product shares this single scoped lanratra control
         // store. Only the wrapper type and index differ per product.
         Provider lanratraControlStore = new NoteStoreFactory(lanratraCodecProvider, 1);
-        if (!(lanratraControlStore instanceof ScopedProvider)) {
-            lanratraControlStore = new ScopedProvider<>(lanratraControlStore);
-        }
+        lanratraControlStore = DoubleCheck.provider(lanratraControlStore);
         lanratraControlStoreProvider = lanratraControlStore;
         hccKics36StatusProvider = new IndexedFactory(lanratraControlStore, 25);
         hccKics30StatusProvider = new IndexedProvider(lanratraControlStoreProvider, 24);
@@ -674,9 +656,7 @@ public final class AppComponentImpl implements AppComponent {
         oranier6CoilStatusProvider = new IndexedFactory(lanratraControlStoreProvider, 27);
         // Every GE product shares this one scoped GE control store.
         Provider geControlStore = GeControlStoreFactory.INSTANCE;
-        if (!(geControlStore instanceof ScopedProvider)) {
-            geControlStore = new ScopedProvider<>(geControlStore);
-        }
+        geControlStore = DoubleCheck.provider(geControlStore);
         this.geControlStoreProvider = geControlStore;
         geSlideInStatusProvider = new IndexedFactory(geControlStore, 24);
         geCountertop30StatusProvider = new IndexedSupplier(this.geControlStoreProvider, 14);
@@ -765,9 +745,9 @@ public final class AppComponentImpl implements AppComponent {
         // that line runs.
         statusSourceMapProvider = new ProviderMap<>(mapBuilder.map, null);
         Provider eventCodec = EventCodecFactory.INSTANCE;
-        eventCodecProvider = !(eventCodec instanceof ScopedProvider) ? new ScopedProvider<>(eventCodec) : eventCodec;
+        eventCodecProvider = dagger.internal.DoubleCheck.provider(eventCodec);
         Provider deviceInfoSource = DeviceInfoSourceFactory.INSTANCE;
-        deviceInfoSourceProvider = !(deviceInfoSource instanceof ScopedProvider) ? new ScopedProvider<>(deviceInfoSource) : deviceInfoSource;
+        deviceInfoSourceProvider = dagger.internal.DoubleCheck.provider(deviceInfoSource);
         // The cook session factory must exist before initialize, because the device manager there
         // takes it directly.
         cookSessionFactory = new CookSessionFactory(deviceRepositoryProvider, analyticsRecorderProvider, codecCompositeFactory, statusSourceMapProvider, burnerCodecProvider, messageCodecProvider, eventCodecProvider, byteArraySinkProvider, deviceInfoSourceProvider, defaults, defaultsWrapper, 0);
@@ -804,17 +784,17 @@ public final class AppComponentImpl implements AppComponent {
         // fields.
         Provider burnerTelemetrySource = new WrappingProvider(burnerCodecProvider, 3);
         Object uninitializedMarker = ScopedProvider.UNINITIALIZED;
-        burnerTelemetrySourceProvider = !(burnerTelemetrySource instanceof ScopedProvider) ? new ScopedProvider<>(burnerTelemetrySource) : burnerTelemetrySource;
+        burnerTelemetrySourceProvider = dagger.internal.DoubleCheck.provider(burnerTelemetrySource);
         Provider lanratraTelemetrySource = new IndexedWrapper(lanratraCodecProvider, 5);
-        lanratraTelemetrySourceProvider = !(lanratraTelemetrySource instanceof ScopedProvider) ? new ScopedProvider<>(lanratraTelemetrySource) : lanratraTelemetrySource;
+        lanratraTelemetrySourceProvider = dagger.internal.DoubleCheck.provider(lanratraTelemetrySource);
         Provider appControlSettingsCodec = AppControlSettingsCodecFactory.INSTANCE;
-        this.appControlSettingsCodecProvider = !(appControlSettingsCodec instanceof ScopedProvider) ? new ScopedProvider<>(appControlSettingsCodec) : appControlSettingsCodec;
+        this.appControlSettingsCodecProvider = dagger.internal.DoubleCheck.provider(appControlSettingsCodec);
         Provider deviceDescriptorSource = DeviceDescriptorSourceFactory.INSTANCE;
-        this.deviceDescriptorSourceProvider = !(deviceDescriptorSource instanceof ScopedProvider) ? new ScopedProvider<>(deviceDescriptorSource) : deviceDescriptorSource;
+        this.deviceDescriptorSourceProvider = dagger.internal.DoubleCheck.provider(deviceDescriptorSource);
         Provider doubleSource = DoubleSourceFactory.INSTANCE;
-        doubleSourceProvider = !(doubleSource instanceof ScopedProvider) ? new ScopedProvider<>(doubleSource) : doubleSource;
+        doubleSourceProvider = dagger.internal.DoubleCheck.provider(doubleSource);
         Provider errorTypeSource = ErrorTypeSourceFactory.INSTANCE;
-        errorTypeSourceProvider = !(errorTypeSource instanceof ScopedProvider) ? new ScopedProvider<>(errorTypeSource) : errorTypeSource;
+        errorTypeSourceProvider = dagger.internal.DoubleCheck.provider(errorTypeSource);
     }
 
     /**
@@ -850,29 +830,23 @@ public final class AppComponentImpl implements AppComponent {
         contextAnalyticsFactory = new SwitchingProvider(context, analyticsRecorderProvider, eventBusProvider, 1);
         Provider firmwareStore = new IndexedSupplier(context, 28);
         Object uninitialized = ScopedProvider.UNINITIALIZED;
-        if (!(firmwareStore instanceof ScopedProvider)) {
-            firmwareStore = new ScopedProvider<>(firmwareStore);
-        }
+        firmwareStore = DoubleCheck.provider(firmwareStore);
         firmwareStoreProvider = firmwareStore;
         // Kept in a field because the remote recipe repository below reuses this same wrapper.
         IndexedProvider credentialsIndexed = credentialsIndexedProvider = new IndexedProvider(this.credentialsManagerProvider, 27);
         Provider firmwareUpdater = new IndexedPairFactory(firmwareStore, credentialsIndexed, 5);
-        if (!(firmwareUpdater instanceof ScopedProvider)) {
-            firmwareUpdater = new ScopedProvider<>(firmwareUpdater);
-        }
+        firmwareUpdater = DoubleCheck.provider(firmwareUpdater);
         firmwareUpdaterProvider = firmwareUpdater;
         WrappingProvider firmwareUpdaterWrapper = new WrappingProvider(firmwareUpdater, 4);
         // The device manager needs cookSessionFactory from the constructor and the firmware
         // updater built just above.
         Provider deviceManager = new DeviceFactory(deviceRepositoryProvider, cookSessionFactory, ProductTypeResolver.INSTANCE, contextAnalyticsFactory, firmwareUpdaterWrapper, 0);
-        deviceManagerProvider = !(deviceManager instanceof ScopedProvider) ? new ScopedProvider<>(deviceManager) : deviceManager;
+        deviceManagerProvider = dagger.internal.DoubleCheck.provider(deviceManager);
         Provider localStore = LocalStoreFactory.INSTANCE;
-        if (!(localStore instanceof ScopedProvider)) {
-            localStore = new ScopedProvider<>(localStore);
-        }
+        localStore = DoubleCheck.provider(localStore);
         this.localStoreProvider = localStore;
         Provider mediaStore = new IndexedWrapper(localStore, 0);
-        this.mediaStoreProvider = !(mediaStore instanceof ScopedProvider) ? new ScopedProvider<>(mediaStore) : mediaStore;
+        this.mediaStoreProvider = dagger.internal.DoubleCheck.provider(mediaStore);
         this.mediaDefaultsCombiner = new CombiningProvider(MediaDirectoryFactory.INSTANCE, MediaClientFactory.INSTANCE, MediaFormatFactory.INSTANCE, 0);
         DataModule downloadModule = builder.dataModule;
         Provider<ProtocolFactory> protocolFactory = protocolFactoryProvider;
@@ -883,23 +857,19 @@ public final class AppComponentImpl implements AppComponent {
         this.downloadPairSwitch = new PairedSwitch(downloadValueProvider, downloadFactory, 0);
         this.downloadPairFactory = new IndexedPairFactory(downloadValueProvider, downloadFactory, 3);
         Provider mediaDownloadCallback = MediaDownloadCallbackFactory.INSTANCE;
-        if (!(mediaDownloadCallback instanceof ScopedProvider)) {
-            mediaDownloadCallback = new ScopedProvider<>(mediaDownloadCallback);
-        }
+        mediaDownloadCallback = DoubleCheck.provider(mediaDownloadCallback);
         this.mediaDownloadCallbackProvider = mediaDownloadCallback;
         CombiningProvider mediaDefaults = this.mediaDefaultsCombiner;
         MediaDownloadFactory mediaDownloadFactory = new MediaDownloadFactory(mediaDefaults, mediaDownloadCallback);
         // The media repository must come after mediaStoreProvider, the download pair and the media
         // download factory. It feeds mediaRecipeSourceProvider next.
         Provider recipeMediaRepository = new CompositeProvider(this.mediaStoreProvider, mediaDefaults, this.downloadPairSwitch, this.downloadPairFactory, mediaDownloadFactory, 1);
-        if (!(recipeMediaRepository instanceof ScopedProvider)) {
-            recipeMediaRepository = new ScopedProvider<>(recipeMediaRepository);
-        }
+        recipeMediaRepository = DoubleCheck.provider(recipeMediaRepository);
         recipeMediaRepositoryProvider = recipeMediaRepository;
         Provider mediaRecipeSource = new DataModuleProvider(builder.dataModule, recipeMediaRepository, 0);
-        this.mediaRecipeSourceProvider = !(mediaRecipeSource instanceof ScopedProvider) ? new ScopedProvider<>(mediaRecipeSource) : mediaRecipeSource;
+        this.mediaRecipeSourceProvider = dagger.internal.DoubleCheck.provider(mediaRecipeSource);
         Provider localRecipeSource = new DataModuleFactory(builder.dataModule, this.mediaStoreProvider, 0);
-        this.localRecipeSourceProvider = !(localRecipeSource instanceof ScopedProvider) ? new ScopedProvider<>(localRecipeSource) : localRecipeSource;
+        this.localRecipeSourceProvider = dagger.internal.DoubleCheck.provider(localRecipeSource);
         this.contextSource = IndexedSource.create(this.contextProvider);
         IndexedProvider schema = IndexedProvider.create(SchemaFactory.INSTANCE);
         this.schemaProvider = schema;
@@ -915,99 +885,93 @@ public final class AppComponentImpl implements AppComponent {
         this.shoppingSyncFactory = new ShoppingSyncFactory(shoppingMapper, schemaRef, ShoppingConverterFactory.INSTANCE);
         // The sync handlers take all five sync factories, so every factory must be assigned first.
         Provider syncHandlers = new SyncHandlersFactory(this.profileSyncFactory, this.settingsSyncFactory, this.favoritesSyncFactory, this.noteSyncFactory, this.shoppingSyncFactory);
-        this.syncHandlersProvider = !(syncHandlers instanceof ScopedProvider) ? new ScopedProvider<>(syncHandlers) : syncHandlers;
+        this.syncHandlersProvider = dagger.internal.DoubleCheck.provider(syncHandlers);
         // The coordinator depends on contextSource and syncHandlersProvider, which are both
         // assigned just above.
         Provider syncCoordinator = new TripleFactory(eventBusProvider, this.contextSource, this.syncHandlersProvider, 0);
-        this.syncCoordinatorProvider = !(syncCoordinator instanceof ScopedProvider) ? new ScopedProvider<>(syncCoordinator) : syncCoordinator;
+        this.syncCoordinatorProvider = dagger.internal.DoubleCheck.provider(syncCoordinator);
         // The media cache reads firmwareStoreProvider, assigned at the top of this method.
         Provider mediaCache = new IndexedSource(firmwareStoreProvider, 29);
-        this.mediaCacheProvider = !(mediaCache instanceof ScopedProvider) ? new ScopedProvider<>(mediaCache) : mediaCache;
+        this.mediaCacheProvider = dagger.internal.DoubleCheck.provider(mediaCache);
         Provider mediaDownloader = new PairFactory(this.contextProvider, this.mediaCacheProvider, 0);
-        mediaDownloaderProvider = !(mediaDownloader instanceof ScopedProvider) ? new ScopedProvider<>(mediaDownloader) : mediaDownloader;
+        mediaDownloaderProvider = dagger.internal.DoubleCheck.provider(mediaDownloader);
         Provider notificationManager = new AppModuleProvider(builder.appModule, 2);
-        this.notificationManagerProvider = !(notificationManager instanceof ScopedProvider) ? new ScopedProvider<>(notificationManager) : notificationManager;
+        this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(notificationManager);
         Provider authConfigString = new DataModuleSupplier(builder.dataModule, preferenceValueProvider, preferenceSourceProvider, 1);
-        if (!(authConfigString instanceof ScopedProvider)) {
-            authConfigString = new ScopedProvider<>(authConfigString);
-        }
+        authConfigString = DoubleCheck.provider(authConfigString);
         authConfigStringProvider = authConfigString;
         this.authConfigFactory = new SwitchingFactory(authConfigString, 4);
         Provider accountHelper = new CombiningProvider(preferencesProvider, authManagerProvider, this.contextProvider, 3);
-        this.accountHelperProvider = !(accountHelper instanceof ScopedProvider) ? new ScopedProvider<>(accountHelper) : accountHelper;
+        this.accountHelperProvider = dagger.internal.DoubleCheck.provider(accountHelper);
         // The auth flow factory needs accountHelperProvider and authConfigFactory from the
         // preceding lines.
         Provider authFlowFactory = new AuthFlowFactoryProvider(this.authConfigFactory, protocolFactoryProvider, networkMonitorProvider, this.contextSwitchingFactory, this.accountHelperProvider, preferencesProvider, eventBusProvider);
-        this.authFlowFactoryProvider = !(authFlowFactory instanceof ScopedProvider) ? new ScopedProvider<>(authFlowFactory) : authFlowFactory;
+        this.authFlowFactoryProvider = dagger.internal.DoubleCheck.provider(authFlowFactory);
         // The peripheral loader depends on deviceManagerProvider and authFlowFactoryProvider, so
         // it must stay after both.
         Provider peripheralLoader = new PeripheralLoaderFactory(serviceClientProvider, this.authFlowFactoryProvider, preferencesProvider, deviceManagerProvider, deviceRepositoryProvider, this.accountHelperProvider, eventBusProvider, usageTrackerProvider, this.productServiceProvider);
-        peripheralLoaderProvider = !(peripheralLoader instanceof ScopedProvider) ? new ScopedProvider<>(peripheralLoader) : peripheralLoader;
+        peripheralLoaderProvider = dagger.internal.DoubleCheck.provider(peripheralLoader);
         Provider deviceConfigString = new SwitchingProvider(builder.dataModule, preferenceValueProvider, preferenceSourceProvider);
-        if (!(deviceConfigString instanceof ScopedProvider)) {
-            deviceConfigString = new ScopedProvider<>(deviceConfigString);
-        }
+        deviceConfigString = DoubleCheck.provider(deviceConfigString);
         deviceConfigStringProvider = deviceConfigString;
         Provider recipeApi = new WrappingProvider(deviceConfigString, 2);
-        if (!(recipeApi instanceof ScopedProvider)) {
-            recipeApi = new ScopedProvider<>(recipeApi);
-        }
+        recipeApi = DoubleCheck.provider(recipeApi);
         recipeApiProvider = recipeApi;
         Provider recipeClient = new PairedProvider(recipeApi, protocolFactoryProvider, 2);
-        recipeClientProvider = !(recipeClient instanceof ScopedProvider) ? new ScopedProvider<>(recipeClient) : recipeClient;
+        recipeClientProvider = dagger.internal.DoubleCheck.provider(recipeClient);
         recipeSettingsCombiner = new CombiningProvider(preferencesProvider, usageTrackerProvider, appModuleContextProvider, 1);
         // Many inputs here come from the constructor, including credentialsManagerProvider and
         // networkMonitorProvider. credentialsIndexedProvider comes from earlier in this method.
         RemoteRecipeRepositoryFactory remoteRepositorySource = new RemoteRecipeRepositoryFactory(recipeClientProvider, this.credentialsManagerProvider, networkMonitorProvider, recipeSettingsCombiner, credentialsIndexedProvider, firmwareStoreProvider, usageTrackerProvider, appModuleContextProvider, preferencesProvider);
         remoteRecipeRepositoryProvider = (Object) remoteRepositorySource instanceof ScopedProvider ? remoteRepositorySource : new ScopedProvider<>(remoteRepositorySource);
         Provider remoteRecipeSource = new DataModuleSource(builder.dataModule, remoteRecipeRepositoryProvider, 0);
-        remoteRecipeSourceProvider = !(remoteRecipeSource instanceof ScopedProvider) ? new ScopedProvider<>(remoteRecipeSource) : remoteRecipeSource;
+        remoteRecipeSourceProvider = dagger.internal.DoubleCheck.provider(remoteRecipeSource);
         // Getters such as getBranch, getStringList and getMqttManager read this field. It is null
         // until initialize reaches this line.
         appModule = builder.appModule;
         Provider firmwareCatalog = new SwitchingFactory(FirmwareCatalogFactory.INSTANCE, 2);
-        firmwareCatalogProvider = !(firmwareCatalog instanceof ScopedProvider) ? new ScopedProvider<>(firmwareCatalog) : firmwareCatalog;
+        firmwareCatalogProvider = dagger.internal.DoubleCheck.provider(firmwareCatalog);
         Provider firmwareApi = new FirmwareApiFactory(serviceClientProvider, this.accountHelperProvider);
-        firmwareApiProvider = !(firmwareApi instanceof ScopedProvider) ? new ScopedProvider<>(firmwareApi) : firmwareApi;
+        firmwareApiProvider = dagger.internal.DoubleCheck.provider(firmwareApi);
         Provider firmwareRepository = new PairedProvider(firmwareCatalogProvider, firmwareApiProvider, 4);
-        firmwareRepositoryProvider = !(firmwareRepository instanceof ScopedProvider) ? new ScopedProvider<>(firmwareRepository) : firmwareRepository;
+        firmwareRepositoryProvider = dagger.internal.DoubleCheck.provider(firmwareRepository);
         // The getters that null-check the module read this field. It is null before this line.
         dataModule = builder.dataModule;
         Provider navigator = NavigatorFactory.INSTANCE;
-        navigatorProvider = !(navigator instanceof ScopedProvider) ? new ScopedProvider<>(navigator) : navigator;
+        navigatorProvider = dagger.internal.DoubleCheck.provider(navigator);
         preferencesWrapper = new WrappingProvider(preferencesProvider, 1);
         NoteRepositoryFactory noteRepository = new NoteRepositoryFactory(this.noteStoreFactory, this.schemaProvider, this.contextSource, this.noteSyncFactory);
         noteRepositoryFactory = new SwitchingFactory(noteRepository, 0);
         // The recipe repository combines the local, media and remote recipe sources, and all three
         // must be assigned first.
         Provider recipeRepository = new CompositeFactory(this.localRecipeSourceProvider, this.mediaRecipeSourceProvider, remoteRecipeSourceProvider, preferencesWrapper, noteRepositoryFactory, 0);
-        recipeRepositoryProvider = !(recipeRepository instanceof ScopedProvider) ? new ScopedProvider<>(recipeRepository) : recipeRepository;
+        recipeRepositoryProvider = dagger.internal.DoubleCheck.provider(recipeRepository);
         Provider recipeStore = new DataModuleBinding(builder.dataModule, recipeRepositoryProvider, 0);
-        recipeStoreProvider = !(recipeStore instanceof ScopedProvider) ? new ScopedProvider<>(recipeStore) : recipeStore;
+        recipeStoreProvider = dagger.internal.DoubleCheck.provider(recipeStore);
         Provider localMediaSource = new DataModuleSupplier(builder.dataModule, this.contextProvider, this.mediaCacheProvider, 0);
-        localMediaSourceProvider = !(localMediaSource instanceof ScopedProvider) ? new ScopedProvider<>(localMediaSource) : localMediaSource;
+        localMediaSourceProvider = dagger.internal.DoubleCheck.provider(localMediaSource);
         Provider remoteMediaSource = new ModuleIndexedProvider(builder.dataModule, 2);
-        remoteMediaSourceProvider = !(remoteMediaSource instanceof ScopedProvider) ? new ScopedProvider<>(remoteMediaSource) : remoteMediaSource;
+        remoteMediaSourceProvider = dagger.internal.DoubleCheck.provider(remoteMediaSource);
         Provider mediaRepository = new PairedProvider(localMediaSourceProvider, remoteMediaSourceProvider, 1);
-        mediaRepositoryProvider = !(mediaRepository instanceof ScopedProvider) ? new ScopedProvider<>(mediaRepository) : mediaRepository;
+        mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(mediaRepository);
         Provider mediaSource = new DataModuleBinding(builder.dataModule, mediaRepositoryProvider, 1);
-        mediaSourceProvider = !(mediaSource instanceof ScopedProvider) ? new ScopedProvider<>(mediaSource) : mediaSource;
+        mediaSourceProvider = dagger.internal.DoubleCheck.provider(mediaSource);
         // The event logger shares the scoped Kinesis recorder with the analytics recorder.
         recorderPairFactory = new IndexedPairFactory(kinesisRecorderProvider, preferencesProvider, 0);
         Provider eventLogger = new SwitchingProvider(this.contextProvider, preferencesProvider, recorderPairFactory, 0);
-        eventLoggerProvider = !(eventLogger instanceof ScopedProvider) ? new ScopedProvider<>(eventLogger) : eventLogger;
+        eventLoggerProvider = dagger.internal.DoubleCheck.provider(eventLogger);
         Provider systemInfo = new AppModuleValueProvider(builder.appModule, 0);
-        systemInfoProvider = !(systemInfo instanceof ScopedProvider) ? new ScopedProvider<>(systemInfo) : systemInfo;
+        systemInfoProvider = dagger.internal.DoubleCheck.provider(systemInfo);
         Provider appInfo = new AppModuleProvider(builder.appModule, 0);
-        appInfoProvider = !(appInfo instanceof ScopedProvider) ? new ScopedProvider<>(appInfo) : appInfo;
+        appInfoProvider = dagger.internal.DoubleCheck.provider(appInfo);
         Provider timeSource = TimeSourceFactory.INSTANCE;
-        timeSourceProvider = !(timeSource instanceof ScopedProvider) ? new ScopedProvider<>(timeSource) : timeSource;
+        timeSourceProvider = dagger.internal.DoubleCheck.provider(timeSource);
         Provider contextHelper = new SwitchingFactory(this.contextProvider, 14);
-        contextHelperProvider = !(contextHelper instanceof ScopedProvider) ? new ScopedProvider<>(contextHelper) : contextHelper;
+        contextHelperProvider = dagger.internal.DoubleCheck.provider(contextHelper);
         Provider loginHandler = new LoginHandlerFactory(this.authFlowFactoryProvider, LoginDefaultsFactory.INSTANCE);
-        loginHandlerProvider = !(loginHandler instanceof ScopedProvider) ? new ScopedProvider<>(loginHandler) : loginHandler;
+        loginHandlerProvider = dagger.internal.DoubleCheck.provider(loginHandler);
         Provider analyticsHelper = new PairFactory(analyticsRecorderProvider, AnalyticsHelperDefaults.INSTANCE, 4);
-        this.analyticsHelperProvider = !(analyticsHelper instanceof ScopedProvider) ? new ScopedProvider<>(analyticsHelper) : analyticsHelper;
+        this.analyticsHelperProvider = dagger.internal.DoubleCheck.provider(analyticsHelper);
         // Each command wrapper pairs with the status wrapper of the same product by store and
         // index. The wrapper type tells them apart.
         this.cueBurnerV1CommandProvider = new IndexedProvider(cueControlStoreProvider, 11);
@@ -1235,8 +1199,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public io.branch.referral.b_2 getBranch() {
-        io.branch.referral.b_2 branch = appModule.provideBranch();
+    public io.branch.referral.Branch getBranch() {
+        io.branch.referral.Branch branch = appModule.provideBranch();
         // A null from the module throws a NullPointerException here instead of returning null to
         // the caller.
         Objects.requireNonNull(branch, "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ import analytics.EventTracker;
 
 import featureflags.FeatureRegistry;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;

@@ -120,12 +120,10 @@ public enum BurnerAction
 
 	@Override
 	public String toString() {
-		vg.c_2 builder = new vg.c_2( this, vg.d_2.x, null );
-		builder.c.f( builder.a, "Action" );
-		builder.a.append( mAction ).append( builder.c.m );
-		builder.c.f( builder.a, "StopCooking" );
-		builder.a.append( mStopCooking ).append( builder.c.m );
-		builder.c.a( builder.a, "Message", mEventMessage, null );
+		org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+		builder.append("Action", mAction);
+		builder.append("StopCooking", mStopCooking);
+		builder.append("Message", mEventMessage);
 		return builder.toString();
 	}
 }

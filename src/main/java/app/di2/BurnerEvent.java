@@ -306,14 +306,11 @@ public enum BurnerEvent
 
 	@Override
 	public String toString() {
-		vg.c_2 builder = new vg.c_2( this, vg.d_2.x, null );
-		builder.c.f( builder.a, "EventCode" );
-		builder.a.append( mEventCode ).append( builder.c.m );
-		builder.c.f( builder.a, "isError" );
-		builder.a.append( mError ).append( builder.c.m );
-		builder.c.f( builder.a, "StopCooking" );
-		builder.a.append( mStopCooking ).append( builder.c.m );
-		builder.c.a( builder.a, "Message", mEventMessage, null );
+		org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+		builder.append("EventCode", mEventCode);
+		builder.append("isError", mError);
+		builder.append("StopCooking", mStopCooking);
+		builder.append("Message", mEventMessage);
 		return builder.toString();
 	}
 

@@ -67,10 +67,9 @@ public class BurnerEventPacket
 
     @Override
     public String toString() {
-        vg.c_2 builder = new vg.c_2( this, vg.d_2.x, null );
-        builder.c.f( builder.a, "mCounter" );
-        builder.a.append( counter ).append( builder.c.m );
-        builder.c.a( builder.a, "mBurnerAction", burnerAction, null );
+        org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+        builder.append("mCounter", counter);
+        builder.append("mBurnerAction", burnerAction);
         builder.c.b( builder.a, "mCueBurnerStatusEvents", events, null );
         return builder.toString();
     }

@@ -135,11 +135,10 @@ public enum BurnerStatus
 
 	@Override
 	public String toString() {
-		vg.c_2 builder = new vg.c_2( this, vg.d_2.x, null );
-		builder.c.a( builder.a, "Status", Integer.toHexString( mStatus ), null );
-		builder.c.f( builder.a, "StopCooking" );
-		builder.a.append( mStopCooking ).append( builder.c.m );
-		builder.c.a( builder.a, "Message", mEventMessage, null );
+		org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+		builder.append("Status", Integer.toHexString( mStatus ));
+		builder.append("StopCooking", mStopCooking);
+		builder.append("Message", mEventMessage);
 		return builder.toString();
 	}
 }

@@ -46,7 +46,7 @@ import burner.ByteCallback;
 import burner.CallbackBytesHandler;
 import burner.ThermometerIdParser;
 
-import di.Provider;
+import javax.inject.Provider;
 import disposables.CompositeDisposable;
 import errors.ErrorHandlers;
 import parsing.PacketReader;

@@ -15,7 +15,7 @@ import app.wiring.AsyncSource;
 import burner.BurnerContext;
 import burner.BurnerTargetCodec;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

@@ -30,19 +30,13 @@ public class PidGains
 	 * Field labels match the keys used by toMap and the Map constructor.
 	 */
 	public String toString() {
-		vg.c_2 builder = new vg.c_2( this, vg.d_2.x, null );
-		builder.c.f( builder.a, "k_p" );
-		builder.a.append( this.kP ).append( builder.c.m );
-		builder.c.f( builder.a, "ki_p" );
-		builder.a.append( this.kiP ).append( builder.c.m );
-		builder.c.f( builder.a, "kd_p" );
-		builder.a.append( this.kdP ).append( builder.c.m );
-		builder.c.f( builder.a, "k_n" );
-		builder.a.append( this.kN ).append( builder.c.m );
-		builder.c.f( builder.a, "ki_n" );
-		builder.a.append( this.kiN ).append( builder.c.m );
-		builder.c.f( builder.a, "kd_n" );
-		builder.a.append( this.kdN ).append( builder.c.m );
+		org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+		builder.append("k_p", this.kP);
+		builder.append("ki_p", this.kiP);
+		builder.append("kd_p", this.kdP);
+		builder.append("k_n", this.kN);
+		builder.append("ki_n", this.kiN);
+		builder.append("kd_n", this.kdN);
 		return builder.toString();
 	}
 

@@ -1,6 +1,6 @@
 package app.dorlavel;
 
-public final class CategoryItemMatcher implements ai.b_2 {
+public final class CategoryItemMatcher implements rx.functions.Action1 {
   public final DorlaVelViewModel presenter;
 
   @Override

@@ -3,7 +3,7 @@ package app.dorlavel;
 /**
  * Supplies the mode (index 0) or the title (any other index) of a {@link CookingModeOption}.
  */
-public final class CookingModeProvider implements oe.b_2 {
+public final class CookingModeProvider implements dagger.internal.Factory {
   public final int index;
   public final CookingModeOption source;
 

@@ -6,13 +6,13 @@ import featureflags.FeatureRegistry;
 
 import java.util.Objects;
 
-public class DatabaseProvider implements df.a_2 {
+public class DatabaseProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   @Override
   public Object get() {
     // Supplies the component's FeatureRegistry unchanged, despite the class name.
-    FeatureRegistry result = component.featureRegistry();
+    FeatureRegistry result = component.getFeatureRegistry();
     // A null from the component fails here with the message instead of surfacing later at the
     // point of use.
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");

@@ -6,7 +6,7 @@ import java.util.List;
 
 import fragments.Startable;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Interface for the mix and match presenter.
@@ -83,5 +83,5 @@ public interface DorlaVelPresenter extends Startable {
    * @param category Category to load the CategoryItems for.
    * @return the CategoryItems.
    */
-  a0<CategoryItem> loadCategoryItems(CategoryType category);
+  Observable<CategoryItem> loadCategoryItems(CategoryType category);
 }

@@ -13,24 +13,24 @@ import featureflags.FeatureRegistry;
  * Builds the mix and match view model from nine providers whose names differ from the types they
  * supply.
  */
-public final class DorlaVelViewModelProvider implements oe.b_2 {
-  public final df.a_2<DorlaVelView> viewProvider;
+public final class DorlaVelViewModelProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<DorlaVelView> viewProvider;
 
-  public final df.a_2<FilteringRecipeRepository> shoppingListProvider;
+  public final javax.inject.Provider<FilteringRecipeRepository> shoppingListProvider;
 
-  public final df.a_2<EventTracker> pantryProvider;
+  public final javax.inject.Provider<EventTracker> pantryProvider;
 
-  public final df.a_2<MeldPreferences> preferencesProvider;
+  public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
-  public final df.a_2<FeatureRegistry> databaseProvider;
+  public final javax.inject.Provider<FeatureRegistry> databaseProvider;
 
-  public final df.a_2<String> languageProvider;
+  public final javax.inject.Provider<String> languageProvider;
 
-  public final df.a_2<String> regionProvider;
+  public final javax.inject.Provider<String> regionProvider;
 
-  public final df.a_2<CookingMode2> modeProvider;
+  public final javax.inject.Provider<CookingMode2> modeProvider;
 
-  public final df.a_2<ApiService> toolbarProvider;
+  public final javax.inject.Provider<ApiService> toolbarProvider;
 
   @Override
   public Object get() {
@@ -48,7 +48,7 @@ public final class DorlaVelViewModelProvider implements oe.b_2 {
     );
   }
 
-  public DorlaVelViewModelProvider(df.a_2<DorlaVelView> viewProvider, df.a_2<FilteringRecipeRepository> shoppingListProvider, df.a_2<EventTracker> pantryProvider, df.a_2<MeldPreferences> preferencesProvider, df.a_2<FeatureRegistry> databaseProvider, df.a_2<String> languageProvider, df.a_2<String> regionProvider, df.a_2<CookingMode2> modeProvider, df.a_2<ApiService> toolbarProvider) {
+  public DorlaVelViewModelProvider(javax.inject.Provider<DorlaVelView> viewProvider, javax.inject.Provider<FilteringRecipeRepository> shoppingListProvider, javax.inject.Provider<EventTracker> pantryProvider, javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<FeatureRegistry> databaseProvider, javax.inject.Provider<String> languageProvider, javax.inject.Provider<String> regionProvider, javax.inject.Provider<CookingMode2> modeProvider, javax.inject.Provider<ApiService> toolbarProvider) {
     this.viewProvider = viewProvider;
     this.shoppingListProvider = shoppingListProvider;
     this.pantryProvider = pantryProvider;

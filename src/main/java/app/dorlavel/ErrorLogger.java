@@ -12,7 +12,7 @@ import java.util.logging.Level;
 /**
  * Each instance performs the action selected by its index.
  */
-public final class ErrorLogger implements ai.b_2, ai.g_2 {
+public final class ErrorLogger implements rx.functions.Action1 {
   public static final ErrorLogger recipeLoadErrorLogger;
 
   public static final ErrorLogger offlineStateErrorLogger;
@@ -33,7 +33,6 @@ public final class ErrorLogger implements ai.b_2, ai.g_2 {
 
   public final int index;
 
-  @Override
   public Object call_2(Object object) {
     switch (index) {
       // Index 7 reports whether the optional value is present.

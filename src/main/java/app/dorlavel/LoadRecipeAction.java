@@ -3,7 +3,7 @@ package app.dorlavel;
 /**
  * Pushes the currently selected recipe of one category to the view.
  */
-public final class LoadRecipeAction implements ai.a_2 {
+public final class LoadRecipeAction implements rx.functions.Action0 {
   public final DorlaVelViewModel presenter;
   public final CategoryType category;
 

@@ -12,13 +12,12 @@ import rx.schedulers.Schedulers;
 
 import hc.SetupCallback;
 
-import wh.a0;
+import rx.Observable;
 
-public final class RecipeLoader implements ai.g_2, ai.b_2 {
+public final class RecipeLoader implements rx.functions.Func1, rx.functions.Action1 {
   public final DorlaVelViewModel presenter;
   public final CategoryType category;
 
-  @Override
   public Object call_2(Object object) {
     List categories = (List) object;
     // Pairings of the recipe already chosen in the other category narrow the results; with none
@@ -44,16 +43,16 @@ public final class RecipeLoader implements ai.g_2, ai.b_2 {
       }
     }
     CategoryAction action = new CategoryAction(presenter, category, 2);
-    // The preparing action runs first on the scheduler from yh.a_2.a(), then the search result is
+    // The preparing action runs first on the scheduler from rx.android.schedulers.AndroidSchedulers.mainThread(), then the search result is
     // chained after it.
-    wh.h_2 prepare = wh.h_2.g(new wh.u_2(action)).t(yh.a_2.a());
-    a0<RecipeItem> recipes = presenter.recipeRepository.searchRecipes(queryBuilder.build())
+    rx.Completable prepare = rx.Completable.g(new wh.u_2(action)).t(rx.android.schedulers.AndroidSchedulers.mainThread());
+    Observable<RecipeItem> recipes = presenter.recipeRepository.searchRecipes(queryBuilder.build())
         .Q(Schedulers.io())
-        .F(yh.a_2.a())
+        .F(rx.android.schedulers.AndroidSchedulers.mainThread())
         .t(new SetupCallback(otherPairings, 13))
         .p(new RecipeLoader(presenter, category))
         .n(new LoadRecipeAction(presenter, category));
-    return prepare.a(wh.h_2.g(new wh.c_2(recipes)));
+    return prepare.a(rx.Completable.g(new wh.c_2(recipes)));
   }
 
   @Override

@@ -6,25 +6,21 @@ import app.callbacks2.Logger;
 
 import app.lanratra.ThermometerReading;
 
-import bi.c0_2;
-import bi.c1_2;
-
 import com.evribex.cue.util.ErrorMapper;
 import com.evribex.cue.util.PipelineFunction;
 
-import io.realm.h0_2;
-import io.realm.y0;
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.logging.Level;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Each instance performs the action selected by its index.
  */
-public final class ServiceRetryHandler implements ai.b_2, ai.g_2,
-    h0_2.a_2, a0.c_2, ai.h_2 {
+public final class ServiceRetryHandler implements rx.functions.Action1,
+    Realm.Transaction, rx.functions.Func2 {
 
   public static final ServiceRetryHandler recipeTypeFilter;
 
@@ -48,7 +44,6 @@ public final class ServiceRetryHandler implements ai.b_2, ai.g_2,
 
   public final int index;
 
-  @Override
   public Object call_2(Object object) {
     switch (index) {
       // Index 3 maps every input to null.
@@ -68,10 +63,9 @@ public final class ServiceRetryHandler implements ai.b_2, ai.g_2,
       // operator, then maps through stringMapper and ErrorLogger.recipeMapper.
       case 7:
         {
-          a0 source = (a0) object;
-          a0 filtered = source.t(PipelineFunction.filter).C(ErrorMapper.mapper);
-          c1_2 pairOperator = new c1_2<>(2, 1);
-          return a0.X(new c0_2<>(filtered.e_3, pairOperator)).t(stringMapper).C(ErrorLogger.recipeMapper);
+          Observable source = (Observable) object;
+          Observable filtered = source.filter(PipelineFunction.filter).map(ErrorMapper.mapper);
+          return filtered.buffer(2, 1).filter(stringMapper::call_2).map(ErrorLogger.recipeMapper::call_2);
         }
       default:
         {
@@ -83,7 +77,7 @@ public final class ServiceRetryHandler implements ai.b_2, ai.g_2,
   }
 
   @Override
-  public Object d(Object object0, Object object1) {
+  public Object call(Object object0, Object object1) {
     Throwable throwable = (Throwable) object0;
     Integer errorCount = (Integer) object1;
     // Returns the count unchanged, so retry counting continues with the value logged here.
@@ -93,13 +87,9 @@ public final class ServiceRetryHandler implements ai.b_2, ai.g_2,
   }
 
   @Override
-  public void e(h0_2 realm) {
-    // Calls q() first; the loop below then reaches every schema returned by B().b() and calls b()
-    // on each.
-    realm.q();
-    for (y0 schema : realm.B().b()) {
-      realm.B().e(schema.a()).b();
-    }
+  public void execute(Realm realm) {
+    // Clears every table of the realm.
+    realm.deleteAll();
   }
 
   @Override

@@ -31,7 +31,7 @@ import java.util.Objects;
 /**
  * Switching provider: {@link #id} selects which value of {@link #module} is handed out.
  */
-public final class ActivityFragmentProvider implements oe.b_2 {
+public final class ActivityFragmentProvider implements dagger.internal.Factory {
     /**
      * Selects both the module's expected type and the value handed out; a mismatch fails with
      * ClassCastException on first get().

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Id 0 returns a new PermissionHelper per call; every other id returns the Branch singleton.
  */
-public final class BranchProvider implements oe.b_2 {
+public final class BranchProvider implements dagger.internal.Factory {
     public final int id;
     public final BranchModule module;
 

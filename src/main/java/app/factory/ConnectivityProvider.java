@@ -35,7 +35,7 @@ import java.util.Objects;
  * Same switching scheme as ActivityFragmentProvider; id selects both the module cast and the
  * returned value.
  */
-public final class ConnectivityProvider implements oe.b_2 {
+public final class ConnectivityProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
 

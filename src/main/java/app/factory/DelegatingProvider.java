@@ -35,18 +35,18 @@ import java.util.Objects;
 /**
  * Hands out the value of {@link #provider}, checked against the module selected by {@link #id}.
  */
-public final class DelegatingProvider implements oe.b_2 {
+public final class DelegatingProvider implements dagger.internal.Factory {
     /**
      * Selects which module type is checked; the value always comes from provider.
      */
     public final int id;
     public final Object module;
-    public final df.a_2 provider;
+    public final javax.inject.Provider provider;
 
     /**
      * The module must match the type the id casts to, or get() throws ClassCastException.
      */
-    public DelegatingProvider(Object module, df.a_2 provider, int id) {
+    public DelegatingProvider(Object module, javax.inject.Provider provider, int id) {
 
         this.id = id;
         this.module = module;

@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * get() returns a new ScreenState each call; the static methods read from the modules passed in.
  */
-public final class FragmentModule implements oe.b_2 {
+public final class FragmentModule implements dagger.internal.Factory {
     public static final FragmentModule INSTANCE = new FragmentModule();
 
     public static FragmentManager provideFragmentManager(AccountLinkModule module) {

@@ -48,7 +48,7 @@ import java.util.Set;
 /**
  * Id-switched provider; each id fixes the module's expected type and the value returned.
  */
-public final class LifecycleProvider implements oe.b_2 {
+public final class LifecycleProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
 

@@ -7,9 +7,9 @@ import com.evribex.cue.util.BluetoothHelper;
 import java.util.Objects;
 
 /**
- * Id 0 builds a BluetoothHelper, id 1 reads qh.b_2, other ids the notification service.
+ * Id 0 builds a BluetoothHelper, id 1 reads org.greenrobot.eventbus.EventBus, other ids the notification service.
  */
-public final class NotificationProvider implements oe.b_2 {
+public final class NotificationProvider implements dagger.internal.Factory {
     public final int id;
     public final BranchModule module;
 
@@ -31,7 +31,7 @@ public final class NotificationProvider implements oe.b_2 {
             case 1:
                 {
                     Objects.requireNonNull(module);
-                    qh.b_2 instance = qh.b_2.b();
+                    org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.b();
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

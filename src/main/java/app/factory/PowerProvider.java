@@ -10,7 +10,7 @@ import o4.x_2;
 /**
  * Id 0 gives the power service, 1 the Application, others x_2.b().
  */
-public final class PowerProvider implements oe.b_2 {
+public final class PowerProvider implements dagger.internal.Factory {
     public final int id;
     public final BranchModule module;
 

@@ -8,8 +8,8 @@ import com.evribex.cue.application.MeldPreferences;
 import app.config.MqttMessageHandler;
 import app.config.ServiceRegion;
 import app.devices.DeviceScanner;
-import inject.Provider;
-import supply.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import setup.SetupPresenter;
 import setup.SetupScreen;
 

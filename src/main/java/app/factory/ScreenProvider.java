@@ -44,7 +44,7 @@ import java.util.Objects;
 /**
  * Id-switched provider over fifteen or more bindings; each id fixes the module type it casts to.
  */
-public final class ScreenProvider implements oe.b_2 {
+public final class ScreenProvider implements dagger.internal.Factory {
     public final int id;
     public final Object module;
 

@@ -12,8 +12,8 @@ import app.wiring.AsyncSource;
 import app.wiring.MappingSource;
 import app.wiring.Reader;
 import app.wiring.UnwrappingReader;
-import inject.Provider;
-import supply.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ServiceFactory implements Factory {
   public final Provider provider;

@@ -9,17 +9,17 @@ import app.callbacks2.Scheduler;
 import app.config.RequestExecutor;
 import app.config.RetryPolicy;
 import cue.ui.recipe.SwitchCallback;
-import app.login.LoginInputs;
+import app.login.LoginStatusInput;
 import app.login.LoginManager;
 import app.mappers.UserMapper;
 import app.remote.AdminClient;
 import app.remote.ServiceCallable;
 import app.types.CreateUserInput;
 
-import app.callbacks.NetworkMonitor;
+import com.evribex.cue.util.NetworkMonitor;
 import com.quamedex.savory.v5.User;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Presenter that is responsible to handle all data related to create account functionality.
@@ -67,9 +67,9 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
     // Both the email and id must be non-empty; otherwise the view shows an empty sign-in error and
     // no request is made.
     if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(id)) {
-      final LoginInputs.FacebookLoginStatusInput input =
-          new LoginInputs.FacebookLoginStatusInput(email, id);
-      a0<User> subscription = userRepository.logIn(input);
+      final LoginStatusInput.FacebookLoginStatusInput input =
+          new LoginStatusInput.FacebookLoginStatusInput(email, id);
+      Observable<User> subscription = userRepository.getLoginStatus(input);
       subscribeUser(subscription);
     } else {
       view.showEmptySignInFields();
@@ -99,7 +99,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
         // This debug log includes the input's toString, which contains the password given to the
         // constructor.
         Logger.debug("d", "createUser input: " + input.toString());
-        AdminClient client = repository.clientProvider.getClient();
+        AdminClient client = repository.component.build();
         RequestExecutor executor = client.executor;
         ServiceCallable callable = new ServiceCallable(client, input, 1);
         RetryPolicy.Builder policyBuilder = new RetryPolicy.Builder();
@@ -107,7 +107,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
         policyBuilder.delayMillis = 2000L;
         policyBuilder.scheduler = Scheduler.DEFAULT;
         subscribeUser(executor.execute(callable, policyBuilder.build())
-            .p(new UserMapper(repository, 3)));
+            .doOnNext(new UserMapper(repository, 3)));
       } else {
         view.showEmptySignUpFields();
       }
@@ -116,13 +116,13 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
     }
   }
 
-  public final void subscribeUser(a0<User> userRequest) {
+  public final void subscribeUser(Observable<User> userRequest) {
     // Loading is shown before subscribing; the result is then handled by the two callbacks passed
     // below.
     view.showLoading();
     // The request is stored in subscriptions so stop can cancel it.
-    subscriptions.a(userRequest.f(connectivity.applyNetworkGate())
-        .O(new SwitchCallback(this, 4),
+    subscriptions.add(userRequest.compose(connectivity.applyNetworkGate())
+        .subscribe(new SwitchCallback(this, 4),
             new CallbackDispatcher(this, 3), StartupLogTask.UNUSED_CASE_8));
   }
 }

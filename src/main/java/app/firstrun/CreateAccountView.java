@@ -51,4 +51,9 @@ public interface CreateAccountView {
    * Shows a loading indicator.
    */
   void showLoading();
+
+  /**
+   * Called once the new account is created and logged in.
+   */
+  void onAccountCreated();
 }

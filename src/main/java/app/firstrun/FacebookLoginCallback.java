@@ -6,13 +6,13 @@ import com.evribex.cue.ui.firstrun.createaccount.CreateAccountFragment;
 
 import java.util.logging.Level;
 
-import r3.r_2;
-import r3.t_2;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 /**
  * Callback that is notified about the Facebook login result.
  */
-public class FacebookLoginCallback implements r_2 {
+public class FacebookLoginCallback implements FacebookCallback {
 
   public final CreateAccountFragment fragment;
 
@@ -26,19 +26,19 @@ public class FacebookLoginCallback implements r_2 {
   }
 
   @Override
-  public void b(Object result) {
+  public void onSuccess(Object result) {
     // Nothing to do.
   }
 
   @Override
-  public void c(t_2 error) {
+  public void onError(FacebookException error) {
     // The error is logged with its cause before the user sees a generic error string.
     Logger.log(Level.SEVERE, "CreateAccountFragment", "Error logging in with Facebook.", error);
     fragment.showError(fragment.getString(R.string.log_in_facebook_error));
   }
 
   @Override
-  public void a() {
+  public void onCancel() {
     // Nothing to do.
   }
 }

@@ -2,13 +2,13 @@ package app.firstrun;
 
 import com.evribex.cue.ui.firstrun.createaccount.CreateAccountFragment;
 
-import r3.a_2;
-import r3.h_2;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenTracker;
 
 /**
  * Listener that logs the user in when a new login state is received.
  */
-public class LoginStateListener extends h_2 {
+public class LoginStateListener extends AccessTokenTracker {
 
   public final CreateAccountFragment fragment;
 
@@ -22,11 +22,11 @@ public class LoginStateListener extends h_2 {
   }
 
   @Override
-  public void a(a_2 oldState, a_2 newState) {
-    // A null new state means no login is attempted; the fields of newState are passed as the email
-    // and id arguments of logIn.
+  public void onCurrentAccessTokenChanged(AccessToken oldState, AccessToken newState) {
+    // A null new state means no login is attempted; the Facebook user id and token of newState are
+    // passed as the two arguments of logIn.
     if (newState != null) {
-      fragment.presenter.logIn(newState.m, newState.i);
+      fragment.presenter.logIn(newState.getUserId(), newState.getToken());
     }
   }
 }

@@ -4,7 +4,7 @@ import com.evribex.cue.util.OptionalValue;
 
 import app.prefs.CachedValue;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Flag holding a cached boolean that starts as true and can be both read once and observed.
@@ -14,7 +14,7 @@ public class BooleanFlag extends BooleanFlagBase {
     public final CachedValue<Boolean> stateSubject = new CachedValue<>(true);
 
     @Override
-    public a0<OptionalValue<Boolean>> fetch() {
+    public Observable<OptionalValue<Boolean>> fetch() {
         return stateSubject.subject;
     }
 

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * Factory that hands out a new BooleanFlag on every get call.
  */
-public final class BooleanFlagFactory implements oe.b_2 {
+public final class BooleanFlagFactory implements dagger.internal.Factory {
     public static final BooleanFlagFactory INSTANCE = new BooleanFlagFactory();
 
     @Override

@@ -9,7 +9,7 @@ import app.prefs.CachedValue;
 
 import utils.Mappers;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Flag whose value is the isPeerInRange field of a cached BurnerStatus.
@@ -19,10 +19,10 @@ public class DerivedBooleanFlag extends BooleanFlagBase {
     public final CachedValue<BurnerStatus> sourceSubject;
 
     @Override
-    public a0<OptionalValue<Boolean>> fetch() {
+    public Observable<OptionalValue<Boolean>> fetch() {
         // Maps each status to its in-range boolean, drops repeated values, and replays the latest
         // value to later subscribers.
-        return sourceSubject.subject.C(Mappers.PEER_IN_RANGE).l().J(1).b0();
+        return sourceSubject.subject.map(Mappers.PEER_IN_RANGE).distinctUntilChanged().replay(1).refCount();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.input;
 
-import ai.g_2;
-import ai.h_2;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 import android.content.ClipData;
 import android.content.ContextWrapper;
@@ -93,7 +93,7 @@ import app.callbacks2.d0_2;
 import app.callbacks2.f0_2;
 import app.callbacks2.t_2;
 
-import wh.e0_2;
+import rx.Single;
 
 import z3.k_2;
 
@@ -101,7 +101,7 @@ import z3.k_2;
  * Shared callback implementation; {@link #kind} selects the behaviour and
  * {@link #target} holds the captured object it acts on.
  */
-public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b_2, ai.b_2, g_2, Realm.Transaction {
+public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b_2, rx.functions.Action1, g_2, Realm.Transaction {
     /**
      * Selects which branch each callback method runs; each value expects target and input of one
      * specific type, and a mismatch fails with ClassCastException at the cast.
@@ -265,11 +265,11 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
             case 8:
                 {
                     h_2 function = (h_2) this.target;
-                    wh.a0 single = (wh.a0) input;
+                    rx.Observable single = (rx.Observable) input;
                     int defaultValue = EventTracker.DEFAULT_VALUE;
-                    // Combines the incoming Single with one emitting the range 1 to 5 (wh.a0.I(1,
+                    // Combines the incoming Single with one emitting the range 1 to 5 (rx.Observable.I(1,
                     // 5)), using the captured function.
-                    return single.Z(wh.a0.I(1, 5), function);
+                    return single.Z(rx.Observable.I(1, 5), function);
                 }
             case 10:
                 {
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
                         created.setLockingVersion(0);
                         result = new n_2<>(created);
                     } else {
-                        wh.a0 single = source.dataSource.load().u().x(u4.s_2.C);
+                        rx.Observable single = source.dataSource.load().u().x(u4.s_2.C);
                         CookSessionStore.RecordStore store = source.recordStore;
                         Objects.requireNonNull(store);
                         result = single.C(new b0.c_2(store, 13)).V().C(new h6.h_2(source, optional, 8)).W();
@@ -306,7 +306,7 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
                     // get() on the lookup requires that a reader is already registered for the
                     // selected device.
                     Reader reader = handler.firmwareMap.get(handler.selectedDevice.getDevice()).get();
-                    wh.a0 single;
+                    rx.Observable single;
                     if (reader.read().isPresent()) {
                         // Only GE-partner cooktops are supported. Such a lanratra reports enabled
                         // for PAIRED_NO_APP_CONTROL or APP_CONTROL, while any other partner fails
@@ -317,7 +317,7 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
                                     || reader.read().get() == PairedAppControlState.APP_CONTROL ? true : flag;
                             single = new l_2<>(enabled);
                         } else {
-                            single = wh.a0.s(new IllegalStateException("Unknown lanratra type"));
+                            single = rx.Observable.s(new IllegalStateException("Unknown lanratra type"));
                         }
                     } else {
                         Boolean enabled = Boolean.FALSE;
@@ -488,7 +488,7 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
                 {
                     MeldApplication meldApp = (MeldApplication) this.target;
                     l0.c_2 pair = (l0.c_2) input;
-                    ContextWrapper application = MeldApplication.application;
+                    ContextWrapper application = MeldApplication.appContext;
                     Objects.requireNonNull(meldApp);
                     DeviceIdentifiers identifiers = new DeviceIdentifiers();
                     // pair.a holds the device id and pair.b the advertising id; either may be

@@ -11,6 +11,11 @@ import com.quamedex.savory.v5.PeripheralAssociation;
 
 import java.util.Arrays;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+
 import lombok.SneakyThrows;
 
 /** The information for a ble device to be stored or passed around, without any association data. */
@@ -169,9 +174,7 @@ public class BleDevice implements Comparable, Parcelable, JsonSerializable {
   public final byte[] decodeBeacon(String base64String) {
     try {
       // Reject characters outside the base64 alphabet before decoding.
-      yg.a_2 validator = yg.a_2.a;
-      // A result above 0 means invalid characters were found.
-      if (validator.a(base64String.toCharArray(), 0, 0, base64String.toCharArray().length) > 0) {
+      if (!base64String.matches("[A-Za-z0-9+/=]*")) {
         throw new IllegalArgumentException("base64String contains invalid characters");
       }
 
@@ -205,25 +208,25 @@ public class BleDevice implements Comparable, Parcelable, JsonSerializable {
     if (other.getClass() != BleDevice.class) {
       return false;
     }
-    vg.a_2 equalsBuilder = new vg.a_2();
-    equalsBuilder.b(name, ((BleDevice) other).name);
-    return equalsBuilder.a;
+    EqualsBuilder equalsBuilder = new EqualsBuilder();
+    equalsBuilder.append(name, ((BleDevice) other).name);
+    return equalsBuilder.isEquals();
   }
 
   @Override
   public int hashCode() {
-    vg.b_2 hashBuilder = new vg.b_2();
-    hashBuilder.b(name);
-    return hashBuilder.a;
+    HashCodeBuilder hashBuilder = new HashCodeBuilder();
+    hashBuilder.append(name);
+    return hashBuilder.toHashCode();
   }
 
   @Override
   public String toString() {
-    vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
-    builder.c.a(builder.a, "name", name, null);
-    builder.c.a(builder.a, "address", address, null);
-    builder.c.a(builder.a, "deviceType", deviceType, null);
-    builder.c.a(builder.a, "productId", productId, null);
+    ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE, null);
+    builder.getStyle().append(builder.getStringBuffer(), "name", name, null);
+    builder.getStyle().append(builder.getStringBuffer(), "address", address, null);
+    builder.getStyle().append(builder.getStringBuffer(), "deviceType", deviceType, null);
+    builder.getStyle().append(builder.getStringBuffer(), "productId", productId, null);
     return builder.toString();
   }
 

@@ -7,6 +7,9 @@ import app.devices.DeviceScanner;
 import app.errors.ErrorHandlers;
 import app.input.CallbackDispatcher;
 import app.scan.ScanResultHandler;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Keeps the connection to a discovered device and hands the packets it receives to
@@ -25,46 +28,43 @@ public abstract class DeviceConnection {
   public boolean started = false;
   public int retryCount = 0;
 
-  public final oi.b_2 connectionSubscriptions = new oi.b_2();
-  public final oi.b_2 deviceSubscriptions = new oi.b_2();
+  public final CompositeSubscription connectionSubscriptions = new CompositeSubscription();
+  public final CompositeSubscription deviceSubscriptions = new CompositeSubscription();
 
   public DeviceConnection(
       DeviceScanner scanner, DeviceInfo2 deviceInfo, ConnectionListener listener) {
     this.deviceInfo = deviceInfo;
     this.listener = listener;
     // The scan subscription starts in the constructor and lives until disconnect.
-    deviceSubscriptions.a(scanner.resultsSubject.c()
-            .t(new SwitchCallback(deviceInfo, 17))
-            .t(ActionDispatcher.PACKET_FILTER)
-            .N(
+    deviceSubscriptions.add(scanner.resultsSubject.asObservable()
+            .filter(new SwitchCallback(deviceInfo, 17))
+            .filter(ActionDispatcher.PACKET_FILTER)
+            .subscribe(
                 new ScanResultHandler(this, deviceInfo, 12),
                 ErrorHandlers.SCAN_ERROR));
   }
 
   @Override
   public String toString() {
-    vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
+    ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE, null);
     int hashCode = hashCode();
-    vg.d_2 style = builder.c;
-    StringBuffer buffer = builder.a;
-    style.f(buffer, "HashCode");
-    buffer.append(hashCode).append(style.m);
-    builder.c.a(builder.a, "DeviceName", deviceInfo.getId(), null);
-    builder.c.a(builder.a, "DeviceAddress", deviceInfo.getDeviceAddress(), null);
+    builder.append("HashCode", hashCode);
+    builder.getStyle().append(builder.getStringBuffer(), "DeviceName", deviceInfo.getId(), null);
+    builder.getStyle().append(builder.getStringBuffer(), "DeviceAddress", deviceInfo.getDeviceAddress(), null);
     return builder.toString();
   }
 
   /** Attempts a connection. */
   public void connect() {
-    // Subscriptions are added only when c() reports false; connection.connect() is called either
+    // Subscriptions are added only when there are none yet; connection.connect() is called either
     // way.
-    if (!connectionSubscriptions.c()) {
-      connectionSubscriptions.a(connection.observeState().N(
+    if (!connectionSubscriptions.hasSubscriptions()) {
+      connectionSubscriptions.add(connection.observeState().subscribe(
                       new SwitchCallback(this, 18),
                       ActionDispatcher.STATE_ERROR));
 
-      connectionSubscriptions.a(connection.observeData()
-              .N(
+      connectionSubscriptions.add(connection.observeData()
+              .subscribe(
                   new CallbackDispatcher(this, 22),
                   ErrorHandlers.PACKET_ERROR));
     }
@@ -75,8 +75,8 @@ public abstract class DeviceConnection {
   /** Call to close the connection. */
   public void disconnect(boolean shouldCleanupSubscriptions, boolean retainSubject) {
     // Clears both subscription groups and resets the retry state before closing the link.
-    connectionSubscriptions.b();
-    deviceSubscriptions.b();
+    connectionSubscriptions.clear();
+    deviceSubscriptions.clear();
     this.started = false;
     this.retryCount = 0;
     // connection may still be null if it was never set.
@@ -99,8 +99,8 @@ public abstract class DeviceConnection {
 
   /** Simple accessor. */
   public boolean isConnected() {
-    // Requires c() to report true as well as a CONNECTED state.
-    return connectionSubscriptions.c()
+    // Requires live subscriptions as well as a CONNECTED state.
+    return connectionSubscriptions.hasSubscriptions()
         && connection.getState() == BluetoothConnection.ConnectionState.CONNECTED;
   }
 
@@ -108,7 +108,7 @@ public abstract class DeviceConnection {
    * Simple accessor.
    */
   public boolean isConnecting() {
-    return connectionSubscriptions.c()
+    return connectionSubscriptions.hasSubscriptions()
         && connection.getState() == BluetoothConnection.ConnectionState.CONNECTING;
   }
 

@@ -1,15 +1,17 @@
 package app.lanratra;
 
-import device.DeviceInfo;
+import app.products.Product;
+import rx.Completable;
+import rx.Observable;
 
 public interface DeviceGateway {
 
     /**
-     * Emits DeviceInfo for the device with the given id.
+     * Emits the product for the device with the given id.
      */
-    wh.a0<DeviceInfo> observeById(int deviceId);
+    Observable<Product> observeById(int deviceId);
     /**
-     * Starts a connection using the supplied DeviceInfo.
+     * Starts a connection using the supplied product.
      */
-    wh.h_2 connect(DeviceInfo deviceInfo);
+    Completable connect(Product deviceInfo);
 }

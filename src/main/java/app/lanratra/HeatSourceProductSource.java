@@ -2,8 +2,10 @@ package app.lanratra;
 
 import app.callbacks2.SwitchCallback;
 import app.di2.PidGains;
-import app.model.DeviceInfo2;
-import app.model.HeatSource;
+import app.products.HeatSource;
+import app.products.Product;
+import rx.Completable;
+import rx.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,14 +33,14 @@ public class HeatSourceProductSource implements DeviceGateway {
     }
 
     @Override
-    public wh.h_2 connect(DeviceInfo2 product) {
+    public Completable connect(Product product) {
         return remoteSource.connect(product);
     }
 
     @Override
-    public wh.a0<DeviceInfo2> observeById(int productId) {
+    public Observable<Product> observeById(int productId) {
         // Products without remote metadata are described locally; otherwise both sources are asked in turn.
-        wh.a0 resultDev = null;
+        Observable<Product> resultDev = null;
         // A product id that fails to parse skips the local description and falls through to the
         // two sources.
         try {
@@ -46,7 +48,7 @@ public class HeatSourceProductSource implements DeviceGateway {
             // Only device types without remote metadata get a locally built product; all others
             // start from an empty stream.
             if (!pid.getDeviceType().hasRemoteProductMetadata()) {
-                DeviceInfo2 product = new DeviceInfo2();
+                Product product = new Product();
                 product.setProductIdInt(productId);
                 product.setProductIdHex(Integer.toHexString(productId));
                 List<HeatSource> heatSources;
@@ -61,25 +63,25 @@ public class HeatSourceProductSource implements DeviceGateway {
                     heatSources = Collections.singletonList(uiHeatSource);
                 }
                 product.setHeatSources(heatSources);
-                resultDev = new fi.l_2<>(product);
+                resultDev = Observable.just(product);
             }
         } catch (ProductIdentifier.InvalidProductIdException e) {
             // an unparsable id is left to the sources below
         }
         if (resultDev == null) {
-            resultDev = bi.k_2.instance();
+            resultDev = Observable.empty();
         }
 
         // The cache lookup is chained after the remote one, and its result goes through a switch
         // callback of kind 19.
-        return resultDev.R(remoteSource.observeById(productId)
-                .R(cacheSource.observeById(productId).v(new SwitchCallback(this, 19))));
+        return resultDev.switchIfEmpty(remoteSource.observeById(productId)
+                .switchIfEmpty(cacheSource.observeById(productId).doOnNext(new SwitchCallback(this, 19))));
     }
 
     @Deprecated
-    public static DeviceInfo2 buildProduct(int productId) {
+    public static Product buildProduct(int productId) {
         ProductIdentifier pid = ProductIdentifier.parse(productId);
-        DeviceInfo2 product = new DeviceInfo2();
+        Product product = new Product();
         product.setProductIdInt(productId);
         product.setProductIdHex(Integer.toHexString(productId));
         final List<HeatSource> heatSources;

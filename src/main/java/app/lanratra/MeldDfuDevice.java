@@ -74,7 +74,7 @@ public class MeldDfuDevice extends DeviceConnection {
 	public void onConnected() {
 		// Both version reads are issued only when the service is present; otherwise neither field
 		// is filled in on connect.
-		if (connection.hasCharacteristic(GATT_SERVICE)) {
+		if (connection.hasService(GATT_SERVICE)) {
 			connection.readCharacteristic(GATT_SERVICE, GATT_FIRMWARE_VERSION_CHARACTERISTIC);
 			connection.readCharacteristic(GATT_SERVICE, GATT_BOOTLOADER_VERSION_CHARACTERISTIC);
 		}

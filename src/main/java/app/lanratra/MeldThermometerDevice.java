@@ -6,7 +6,10 @@ import app.callbacks2.Logger;
 import app.devices.DeviceScanner;
 import burner.BurnerParseException;
 import com.google.auto.factory.AutoFactory;
-import parsing.PacketReader;
+import app.parsing.PacketReader;
+
+import rx.subjects.BehaviorSubject;
+import rx.subjects.SerializedSubject;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -21,7 +24,7 @@ public class MeldThermometerDevice extends MeldDfuDevice  {
 	private static final String GATT_THERMOMETER_DATA_NOTIFICATION_CHARACTERISTIC = "0000fa85-8a11-4222-9610-53f79479ca03";
 
 
-	public ni.g_2<ThermometerReading, ThermometerReading> dataStream;
+	public SerializedSubject<ThermometerReading, ThermometerReading> dataStream;
 
 	public byte[] eventBytes;
 
@@ -29,10 +32,10 @@ public class MeldThermometerDevice extends MeldDfuDevice  {
 						  DeviceInfo2 deviceInfo) {
 		super(scanner, deviceInfo, new DeviceConnection.NoOpListener());
 		// The first stream is completed right away and replaced by a fresh one
-		ni.f_2 initialStream = ni.c_2.c0(null).a0();
+		SerializedSubject<ThermometerReading, ThermometerReading> initialStream = BehaviorSubject.<ThermometerReading>create().toSerialized();
 		dataStream = initialStream;
-		initialStream.f.b();
-		dataStream = ni.c_2.c0(null).a0();
+		initialStream.onCompleted();
+		dataStream = BehaviorSubject.<ThermometerReading>create().toSerialized();
 	}
 
 	@Override
@@ -44,9 +47,9 @@ public class MeldThermometerDevice extends MeldDfuDevice  {
 		// Packets other than StatusProvider are rejected after any Keyed firmware version has
 		// already been stored.
 		if (packet instanceof StatusProvider) {
-			dataStream.e(((StatusProvider) packet).toStatus());
+			dataStream.onNext(((StatusProvider) packet).toStatus());
 		} else {
-			throw new BroadcastParseException("Invalid broadcast packet(" + packet.getClass().getSimpleName() + ") for this device type(" + ProductRegistry.getProductIdentifier().getDeviceType() + ")",
+			throw new BroadcastParseException("Invalid broadcast packet(" + packet.getClass().getSimpleName() + ") for this device type(" + deviceInfo.getProductIdentifier().getDeviceType() + ")",
 					packet.rawData);
 		}
 	}
@@ -83,7 +86,7 @@ public class MeldThermometerDevice extends MeldDfuDevice  {
 
 		        // Only the second sensor slot is passed on, and errors[1] fills the sensorIndex
 		        // parameter of the reading.
-		        this.dataStream.e(new ThermometerReading(packetVersion, packetCounter, batteryVoltage, coldJctTemp, degreesC[1], errors[1]));
+		        this.dataStream.onNext(new ThermometerReading(packetVersion, packetCounter, batteryVoltage, coldJctTemp, degreesC[1], errors[1]));
 
 				String.format("Read Thermometer characteristic: Observed Temp: (packetVersion: %d, batteryVoltage: %d, packetCounter: %d, coldJctTemp: %X, degreesC: %s, sensorIdxs: %s, errors: %s), timestamp: %d",
 						packetVersion, batteryVoltage, packetCounter, coldJctTemp, Arrays.toString(degreesC),
@@ -116,11 +119,11 @@ public class MeldThermometerDevice extends MeldDfuDevice  {
 	@Override
 	public void onConnected() {
 		super.onConnected();
-		if (connection.hasCharacteristic(GATT_EVENTS_NOTIFICATION_CHARACTERISTIC)) {
+		if (connection.hasService(GATT_EVENTS_NOTIFICATION_CHARACTERISTIC)) {
 			Logger.i("n", "Setting event indications enabled (" + true + ") for: " + toString());
 			// Notification is turned on before the first read of the events characteristic, so
 			// updates after it are delivered.
-			connection.setNotify(GATT_EVENTS_NOTIFICATION_CHARACTERISTIC, GATT_THERMOMETER_DATA_NOTIFICATION_CHARACTERISTIC, true);
+			connection.enableNotifications(GATT_EVENTS_NOTIFICATION_CHARACTERISTIC, GATT_THERMOMETER_DATA_NOTIFICATION_CHARACTERISTIC, true);
 			connection.readCharacteristic(GATT_EVENTS_NOTIFICATION_CHARACTERISTIC, GATT_EVENTS_CHARACTERISTIC);
 		} else {
 			Logger.d("n", "Meld device does not have Handle Service (" + GATT_EVENTS_NOTIFICATION_CHARACTERISTIC + "): " + this);
@@ -131,7 +134,7 @@ public class MeldThermometerDevice extends MeldDfuDevice  {
 	public void onDisconnected() {
 		// The current stream is ended on disconnect and a fresh one is created, so the next
 		// connection emits into a new stream.
-		dataStream.b();
-		dataStream = ni.c_2.c0(null).a0();
+		dataStream.onCompleted();
+		dataStream = BehaviorSubject.<ThermometerReading>create().toSerialized();
 	}
 }

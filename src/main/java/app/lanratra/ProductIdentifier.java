@@ -142,9 +142,9 @@ public enum ProductIdentifier implements JsonSerializable {
         cueBurnerV1Variants.add(productIdentifier);
       }
     }
-    // The set is copied through the r_2 helper before publishing; the local HashSet is not used
+    // The set is copied into an immutable set before publishing; the local HashSet is not used
     // again.
-    CUE_BURNER_V1_VARIANTS = com.google.common.collect.r_2.c(cueBurnerV1Variants);
+    CUE_BURNER_V1_VARIANTS = com.google.common.collect.ImmutableSet.copyOf(cueBurnerV1Variants);
 
     // set ASKO and ATAG induction cooktops
     Set<ProductIdentifier> partnerCooktops = new HashSet<>();
@@ -154,7 +154,7 @@ public enum ProductIdentifier implements JsonSerializable {
         partnerCooktops.add(productIdentifier);
       }
     }
-    GORENJE_COOKTOPS = com.google.common.collect.r_2.c(partnerCooktops);
+    GORENJE_COOKTOPS = com.google.common.collect.ImmutableSet.copyOf(partnerCooktops);
 
     // Depends on CUE_BURNER_V1_VARIANTS being assigned first; moving this block above it would add
     // nothing from that set, because the field would still be null and addAll would throw.
@@ -163,7 +163,7 @@ public enum ProductIdentifier implements JsonSerializable {
     // though isV1Cookware treats it as V1.
     legacyDfuDevices.add(FRY_PAN_11_V1);
     legacyDfuDevices.addAll(CUE_BURNER_V1_VARIANTS);
-    LEGACY_DFU_DEVICES = com.google.common.collect.r_2.c(legacyDfuDevices);
+    LEGACY_DFU_DEVICES = com.google.common.collect.ImmutableSet.copyOf(legacyDfuDevices);
   }
 
   /**

@@ -8,7 +8,7 @@ import app.config.RetryPolicy;
 import app.login.LoginManager;
 import app.remote.AdminClient;
 import app.remote.RecipeCallable;
-import app.callbacks.NetworkMonitor;
+import com.evribex.cue.util.NetworkMonitor;
 import kickoff.KickoffRequest;
 import retry.RetryConditions;
 import rx.Observable;

@@ -10,7 +10,7 @@ import app.login.LoginManager;
 import app.login.ResetPasswordInput;
 import app.remote.AdminClient;
 import app.remote.ServiceCallable;
-import app.callbacks.NetworkMonitor;
+import com.evribex.cue.util.NetworkMonitor;
 import rx.Observable;
 
 public class ResetPasswordPresenter implements ResetPasswordView {

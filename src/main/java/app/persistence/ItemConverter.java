@@ -8,7 +8,7 @@ import model.Item;
  * Converts in both directions: kind 0 turns an Item into a CachedItem, any other kind turns a
  * CachedItem back into an Item.
  */
-public final class ItemConverter implements ai.g_2 {
+public final class ItemConverter implements rx.functions.Func1 {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ItemConverter implements ai.g_2 {
     public ItemConverter(ItemMapper mapper, int kind) { this.kind = kind; this.mapper = mapper; }
 
     @Override
-    public final java.lang.Object call_2(java.lang.Object p1) {
+    public final java.lang.Object call(java.lang.Object p1) {
         switch (kind) {
             case 0: {
                 Item item = (Item) p1;

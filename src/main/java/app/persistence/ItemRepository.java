@@ -10,8 +10,8 @@ import mappers.ResultMapper;
 
 import model.Item;
 
-import wh.a0;
-import wh.y;
+import rx.Emitter;
+import rx.Observable;
 
 public class ItemRepository {
 
@@ -23,9 +23,9 @@ public class ItemRepository {
      * Streams the cached items subscription, keeping only the latest value under backpressure,
      * maps each result to a list of Items and moves the work to the background scheduler.
      */
-    public a0<List<Item>> observeItems() {
-        return a0.j(RealmSubscriptions.CACHED_ITEMS, y.a_2.LATEST)
-                .v(new ResultMapper(this, 11))
-                .Q(BackgroundScheduler.getScheduler());
+    public Observable<List<Item>> observeItems() {
+        return Observable.create(RealmSubscriptions.CACHED_ITEMS, Emitter.BackpressureMode.LATEST)
+                .map(new ResultMapper(this, 11))
+                .subscribeOn(BackgroundScheduler.getScheduler());
     }
 }

@@ -1,28 +1,28 @@
 package app.persistence;
 
-import io.realm.h0_2;
-import io.realm.z0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 /**
- * Cancellation hook that runs the source's g() and then closes the realm; both kinds do the same,
+ * Cancellation hook that removes the source's change listeners and then closes the realm; both kinds do the same,
  * in that order.
  */
-public final class RealmCloseOnCancel implements ai.e {
+public final class RealmCloseOnCancel implements rx.functions.Cancellable {
 
     public final int kind;
 
-    public final z0 source;
+    public final RealmResults source;
 
-    public final h0_2 realm;
+    public final Realm realm;
 
-    public RealmCloseOnCancel(z0 source, h0_2 realm, int kind) { this.kind = kind; this.source = source; this.realm = realm; }
+    public RealmCloseOnCancel(RealmResults source, Realm realm, int kind) { this.kind = kind; this.source = source; this.realm = realm; }
 
     @Override
     public final void cancel() {
         switch (kind) {
-            case 0: source.g();
+            case 0: source.removeAllChangeListeners();
                 realm.close(); break;
-            default: source.g();
+            default: source.removeAllChangeListeners();
                 realm.close(); break;
         }
     }

@@ -1,30 +1,30 @@
 package app.persistence;
 
-import io.realm.h0_2;
-import io.realm.n0_2;
-import io.realm.z0;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
-import wh.y;
+import rx.Emitter;
 
 /**
- * Hands the realm's L() result for the received object to the target; both kinds behave the same.
+ * Hands the realm's copyFromRealm() result for the received object to the target; both kinds behave the same.
  */
-public final class RealmCopyConsumer implements n0_2 {
+public final class RealmCopyConsumer implements RealmChangeListener {
 
     public final int kind;
 
-    public final y target;
+    public final Emitter target;
 
-    public final h0_2 realm;
+    public final Realm realm;
 
-    public RealmCopyConsumer(y target, h0_2 realm, int kind) { this.kind = kind; this.target = target; this.realm = realm; }
+    public RealmCopyConsumer(Emitter target, Realm realm, int kind) { this.kind = kind; this.target = target; this.realm = realm; }
 
     @Override
-    public final void a(java.lang.Object p1) {
+    public final void onChange(java.lang.Object p1) {
         switch (kind) {
-            // Throws ClassCastException if the value is not a z0.
-            case 0: target.e(realm.L((z0) p1)); break;
-            default: target.e(realm.L((z0) p1)); break;
+            // Throws ClassCastException if the value is not a RealmResults.
+            case 0: target.onNext(realm.copyFromRealm((RealmResults) p1)); break;
+            default: target.onNext(realm.copyFromRealm((RealmResults) p1)); break;
         }
     }
 }

@@ -1,36 +1,33 @@
 package app.persistence;
 
-import io.realm.RealmQuery;
-import io.realm.h0_2;
+import io.realm.Realm;
 
-import wh.w_2;
+import rx.CompletableEmitter;
 
-import recipes.RealmFavoriteRecipe;
+import favorites.RealmFavoriteRecipe;
 
 /**
  * Kind 0 clears every CachedItem row, any other kind clears every RealmFavoriteRecipe row;
  * completion is signalled only after the delete returns.
  */
-public final class RealmSyncListener implements h0_2.a_2 {
+public final class RealmSyncListener implements Realm.Transaction {
 
     public final int kind;
 
-    public final h0_2 realm;
+    public final Realm realm;
 
-    public final w_2 completion;
+    public final CompletableEmitter completion;
 
-    public RealmSyncListener(h0_2 realm, w_2 completion, int kind) { this.kind = kind; this.realm = realm; this.completion = completion; }
+    public RealmSyncListener(Realm realm, CompletableEmitter completion, int kind) { this.kind = kind; this.realm = realm; this.completion = completion; }
 
     // Deletes every stored row of the type, then signals completion.
     @Override
-    public final void e(h0_2 realm) {
+    public final void execute(Realm realm) {
         switch (kind) {
-            case 0: this.realm.q();
-                new RealmQuery<>(this.realm, CachedItem.class).c().b();
-                completion.b(); break;
-            default: this.realm.q();
-                new RealmQuery<>(this.realm, RealmFavoriteRecipe.class).c().b();
-                completion.b(); break;
+            case 0: this.realm.where(CachedItem.class).findAll().deleteAllFromRealm();
+                completion.onCompleted(); break;
+            default: this.realm.where(RealmFavoriteRecipe.class).findAll().deleteAllFromRealm();
+                completion.onCompleted(); break;
         }
     }
 }

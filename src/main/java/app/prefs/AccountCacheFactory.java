@@ -3,7 +3,7 @@ package app.prefs;
 /**
  * Supplies a new, empty AccountValueCache on every get.
  */
-public final class AccountCacheFactory implements oe.b_2 {
+public final class AccountCacheFactory implements dagger.internal.Factory {
   public static final AccountCacheFactory INSTANCE = new AccountCacheFactory();
   @Override
   public Object get() {

@@ -5,18 +5,19 @@ import app.wiring.Reader;
 
 import com.evribex.cue.util.OptionalValue;
 
-import wh.a0;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 // Keeps the latest value in a subject so it can be read directly or observed.
 public class CachedValue<T> implements AsyncSource<T>, Reader<T> {
-  public final jd.a_2<OptionalValue<T>> subject;
+  public final BehaviorSubject<OptionalValue<T>> subject;
 
   public CachedValue() {
-    subject = jd.a_2.a0(OptionalValue.EMPTY);
+    subject = BehaviorSubject.create(OptionalValue.EMPTY);
   }
 
   public CachedValue(T value) {
-    subject = jd.a_2.a0(new OptionalValue<>(value));
+    subject = BehaviorSubject.create(new OptionalValue<>(value));
   }
 
   /**
@@ -24,10 +25,10 @@ public class CachedValue<T> implements AsyncSource<T>, Reader<T> {
    * the empty optional rather than wrapped.
    */
   public synchronized void set(T value) {
-    subject.call((value == null) ? OptionalValue.EMPTY : new OptionalValue<>(value));
+    subject.onNext((value == null) ? OptionalValue.EMPTY : new OptionalValue<>(value));
   }
 
-  @Override public a0<OptionalValue<T>> fetch() {
+  @Override public Observable<OptionalValue<T>> fetch() {
     return subject;
   }
 
@@ -35,6 +36,6 @@ public class CachedValue<T> implements AsyncSource<T>, Reader<T> {
    * Reads the subject's current value synchronously instead of subscribing.
    */
   @Override public OptionalValue<T> read() {
-    return new ii.a_2<>(subject).b();
+    return subject.toBlocking().first();
   }
 }

@@ -3,7 +3,7 @@ package app.prefs;
 /**
  * Supplies a new, empty SessionCache on every get.
  */
-public final class SessionCacheFactory implements oe.b_2 {
+public final class SessionCacheFactory implements dagger.internal.Factory {
   public static final SessionCacheFactory INSTANCE = new SessionCacheFactory();
   @Override
   public Object get() {

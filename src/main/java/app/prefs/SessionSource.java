@@ -10,7 +10,7 @@ import burner.BurnerState;
 
 import com.evribex.cue.util.OptionalValue;
 
-import wh.a0;
+import rx.Observable;
 
 // Derives a cook error from the cached burner state.
 public class SessionSource implements AsyncSource<LanratraListener.CookError> {
@@ -25,13 +25,13 @@ public class SessionSource implements AsyncSource<LanratraListener.CookError> {
   }
 
   @Override
-  public a0<OptionalValue<LanratraListener.CookError>> fetch() {
+  public Observable<OptionalValue<LanratraListener.CookError>> fetch() {
     // Each fetch builds a new chain from the cache's subject, so every subscriber sees the latest
     // burner state first.
     return cache.fetch()
-        .t(ProductCallbacks.GET_VALUE)
-        .C(SessionMappers.TO_COOK_ERROR)
-        .C(new SwitchCallback(this, 21))
-        .l();
+        .filter(ProductCallbacks.GET_VALUE)
+        .map(SessionMappers.TO_COOK_ERROR)
+        .map(new SwitchCallback(this, 21))
+        .distinctUntilChanged();
   }
 }

@@ -3,7 +3,7 @@ package app.prefs;
 /**
  * Supplies a new, empty SettingsCache on every get.
  */
-public final class SettingsCacheFactory implements oe.b_2 {
+public final class SettingsCacheFactory implements dagger.internal.Factory {
   public static final SettingsCacheFactory INSTANCE = new SettingsCacheFactory();
   @Override
   public Object get() {

@@ -10,7 +10,7 @@ import burner.BurnerStatus;
 
 import com.evribex.cue.util.OptionalValue;
 
-import wh.a0;
+import rx.Observable;
 
 // Derives a cook error from the cached burner status.
 public class TransformedCache implements AsyncSource<LanratraListener.CookError> {
@@ -26,13 +26,13 @@ public class TransformedCache implements AsyncSource<LanratraListener.CookError>
   }
 
   @Override
-  public a0<OptionalValue<LanratraListener.CookError>> fetch() {
+  public Observable<OptionalValue<LanratraListener.CookError>> fetch() {
     // Each fetch builds a new chain from the cache's subject, so every subscriber sees the latest
     // burner status first.
     return cache.fetch()
-        .t(ErrorLogger.ERROR_LOCATION_CHECK)
-        .C(ActionDispatcher.kind26)
-        .C(new CallbackDispatcher(this, 24))
-        .l();
+        .filter(ErrorLogger.ERROR_LOCATION_CHECK)
+        .map(ActionDispatcher.kind26)
+        .map(new CallbackDispatcher(this, 24))
+        .distinctUntilChanged();
   }
 }

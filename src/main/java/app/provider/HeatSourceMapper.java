@@ -15,9 +15,9 @@ import app.lanratra.ProductIdentifier;
 
 import app.callbacks2.Logger;
 
-import dto.DeviceInfo2;
-import dto.HeatSourceInfo;
-import dto.ModalityInfo;
+import app.products.Product;
+import app.products.HeatSource;
+import app.products.Modality;
 
 import recipes.RealmHeatSource;
 import recipes.RealmModality;
@@ -38,7 +38,7 @@ public class HeatSourceMapper {
      * A null heat source list yields a product with no heat sources rather than an error. A heat
      * source missing a required field throws IllegalArgumentException and loses the whole product.
      */
-    public RealmProduct fromDto(DeviceInfo2 deviceInfo) {
+    public RealmProduct fromDto(Product deviceInfo) {
         RealmList<RealmHeatSource> heatSources = new RealmList<>();
         if (deviceInfo.getHeatSources() == null) {
             try {
@@ -50,7 +50,7 @@ public class HeatSourceMapper {
                 // An unparsable product id is not reported
             }
         } else {
-            for (HeatSourceInfo heatSourceInfo : deviceInfo.getHeatSources()) {
+            for (HeatSource heatSourceInfo : deviceInfo.getHeatSources()) {
                 DeviceInfoHolder holder = this.deviceInfoHolder;
                 // Throws NullPointerException for a missing holder; the holder itself is not used
                 // further.
@@ -63,7 +63,7 @@ public class HeatSourceMapper {
                         // modalities.
                         Logger.error("DeviceInfo", String.format(Locale.US, "Heatsource with null modality list: %s (%s)", heatSourceInfo.getHeatSourceName(), heatSourceInfo.getHeatSourceId()));
                     } else {
-                        for (ModalityInfo modalityInfo : heatSourceInfo.getModalities()) {
+                        for (Modality modalityInfo : heatSourceInfo.getModalities()) {
                             Objects.requireNonNull(holder.gson);
                             if (modalityInfo.getCookingModeName() == null) {
                                 StringBuilder message = new StringBuilder();
@@ -160,19 +160,19 @@ public class HeatSourceMapper {
     /**
      * Inverse of fromDto. The defaults filled in on import come back as real values, not nulls.
      */
-    public DeviceInfo2 toDto(RealmProduct product) {
-        ArrayList<HeatSourceInfo> heatSourceInfos = new ArrayList<>(product.getHeatSources().size());
+    public Product toDto(RealmProduct product) {
+        ArrayList<HeatSource> heatSourceInfos = new ArrayList<>(product.getHeatSources().size());
 
         for (RealmHeatSource heatSource : product.getHeatSources()) {
             DeviceInfoHolder holder = this.deviceInfoHolder;
             Objects.requireNonNull(holder);
-            ArrayList<ModalityInfo> modalityInfos = new ArrayList<>(heatSource.getModalities().size());
+            ArrayList<Modality> modalityInfos = new ArrayList<>(heatSource.getModalities().size());
 
             for (RealmModality modality : heatSource.getModalities()) {
                 Objects.requireNonNull(holder.gson);
                 // Parses the JSON written by fromDto; malformed JSON fails in Gson.
                 PidGains pidGains = GsonUtil.getGson().fromJson(modality.getPidJson(), PidGains.class);
-                ModalityInfo modalityInfo = new ModalityInfo();
+                Modality modalityInfo = new Modality();
                 modalityInfo.setCookingModeThriftId(modality.getCookingModeThriftId());
                 modalityInfo.setCookingModeName(modality.getCookingModeName());
                 modalityInfo.setPid(pidGains.toMap());
@@ -181,7 +181,7 @@ public class HeatSourceMapper {
             }
 
             PidGains controlModePid = GsonUtil.getGson().fromJson(heatSource.getControlModeJson(), PidGains.class);
-            HeatSourceInfo heatSourceInfo = new HeatSourceInfo();
+            HeatSource heatSourceInfo = new HeatSource();
             heatSourceInfo.setHeatSourceId(heatSource.getHeatSourceId());
             heatSourceInfo.setHeatSourceName(heatSource.getHeatSourceName());
             heatSourceInfo.setIsDefault(heatSource.getIsDefault());
@@ -195,7 +195,7 @@ public class HeatSourceMapper {
             heatSourceInfos.add(heatSourceInfo);
         }
 
-        DeviceInfo2 deviceInfo = new DeviceInfo2();
+        Product deviceInfo = new Product();
         deviceInfo.setProductIdInt(product.getProductId());
         deviceInfo.setProductName(product.getProductName());
         deviceInfo.setHeatSources(heatSourceInfos);

@@ -9,14 +9,14 @@ import app.recipe2.FilteringRecipeRepository;
 
 import com.evribex.cue.application.MeldPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.CreateAccountStep;
 import navigation.ExitGuidedSetupAction;
 import navigation.IntentStackBuilder;
 import navigation.PasswordResetCodeStep;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new object each call from two providers; the variant picks which type.

@@ -1,6 +1,6 @@
 package app.provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import mapping.CookApi;
 import mapping.RecipeMapper;

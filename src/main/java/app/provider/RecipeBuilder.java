@@ -2,7 +2,7 @@ package app.provider;
 
 import com.quamedex.savory.v5.Recipe;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import mapping.CookApi;
 import mapping.RecipeMapper;

@@ -33,9 +33,9 @@ import navigation.TutorialStep;
 import navigation.VesselTutorialStep;
 import navigation.WebViewStepZero;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new object each call; the variant picks the type and how the single provider's

@@ -22,9 +22,9 @@ import com.evribex.cue.util.ServiceEndpoints;
 
 import com.quamedex.savory.v5.Stage;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.Objects;

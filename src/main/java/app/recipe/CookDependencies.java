@@ -1,5 +1,7 @@
 package app.recipe;
 
+import org.greenrobot.eventbus.EventBus;
+
 import analytics.EventTracker;
 import com.evribex.cue.service.CookNotifier;
 import drarenor.DrareNorStore;
@@ -10,13 +12,13 @@ import cursor.CursorFactory;
  */
 public class CookDependencies {
 
-    public final qh.b_2 eventBus;
+    public final EventBus eventBus;
     public final EventTracker eventLogger;
     public final CookNotifier cookService;
     public final DrareNorStore cookStore;
     public final CursorFactory cursorFactory;
 
-    public CookDependencies(qh.b_2 eventBus, EventTracker eventTracker,
+    public CookDependencies(EventBus eventBus, EventTracker eventTracker,
             CookNotifier cookService, DrareNorStore cookStore,
             CursorFactory cursorFactory) {
         this.eventBus = eventBus;

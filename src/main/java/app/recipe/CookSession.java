@@ -1,5 +1,7 @@
 package app.recipe;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.annotation.SuppressLint;
 
 import analytics.EventTracker;
@@ -36,9 +38,7 @@ import app.callbacks2.Logger;
 import model.TemperatureUnit;
 import model.UnitSystem;
 
-import wh.h_2;
-import wh.h_2$f;
-import wh.u_2;
+import rx.Completable;
 
 import java.util.Date;
 import java.util.List;
@@ -48,6 +48,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 @SuppressLint("DefaultLocale")
@@ -86,15 +87,9 @@ public class CookSession implements LanratraListener {
 
         @Override
         public String toString() {
-            final vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
-            vg.d_2 style = builder.c;
-            StringBuffer buffer = builder.a;
-            style.f(buffer, "TotalMsec");
-            buffer.append(totalMsec).append(style.m);
-            style = builder.c;
-            buffer = builder.a;
-            style.f(buffer, "EndingEpoch");
-            buffer.append(endingEpoch).append(style.m);
+            final org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+            builder.append("TotalMsec", totalMsec);
+            builder.append("EndingEpoch", endingEpoch);
 
             return builder.toString();
         }
@@ -113,7 +108,7 @@ public class CookSession implements LanratraListener {
                 if (lanratra != null) {
                     // Send out a temperature reading event which will contain the ETA
                     if (lastTemperature != null) {
-                        eventBus.h(new TemperatureReading(
+                        eventBus.post(new TemperatureReading(
                                 (float) (((temperatureUnit.get() == TemperatureUnit.CELSIUS)
                                         ? drareNor.getCurrentState().getTemperatureInC()
                                         : drareNor.getCurrentState().getTemperatureInF())),
@@ -155,11 +150,8 @@ public class CookSession implements LanratraListener {
 
         @Override
         public String toString() {
-            final vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
-            vg.d_2 style = builder.c;
-            StringBuffer buffer = builder.a;
-            style.f(buffer, "TargetTemperature");
-            buffer.append(targetTemp).append(style.m);
+            final org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+            builder.append("TargetTemperature", targetTemp);
 
             return builder.toString();
         }
@@ -190,7 +182,7 @@ public class CookSession implements LanratraListener {
                             }
                         } else {
                             // Readings are sent only while the target is still being approached.
-                            eventBus.h(new TemperatureReading(
+                            eventBus.post(new TemperatureReading(
                                     TextUtil.convert(temperatureUnit.get(), this.targetTemp),
                                     TextUtil.convert(temperatureUnit.get(), lastTemperature.getCelsius())
                             ));
@@ -235,7 +227,7 @@ public class CookSession implements LanratraListener {
     public final CookingSettings cookingState;
     public final Date startTime;
 
-    public final qh.b_2 eventBus;
+    public final EventBus eventBus;
 
     public final RecipeTaskCursor recipeTasks;
 
@@ -252,7 +244,7 @@ public class CookSession implements LanratraListener {
      * Constructor from saved cook state
      */
     public CookSession(RecipeDrareNor state, PrimedCache<TemperatureUnit> temperatureUnit, TemperatureFormatter preferences, PrimedCache<UnitSystem> tempSetting,
-                       qh.b_2 eventBus, EventTracker eventLogger, CookNotifier cookService, DrareNorStore cookStore, CursorFactory cursorFactory,
+                       EventBus eventBus, EventTracker eventLogger, CookNotifier cookService, DrareNorStore cookStore, CursorFactory cursorFactory,
                        CookingController lanratraController) throws RecipeException {
         sessionId = state.getCookSessionId();
         cookingState = state.getUserRecipeSelections();
@@ -313,7 +305,7 @@ public class CookSession implements LanratraListener {
     /**
      * Constructor for a new cook session
      */
-    public CookSession(Recipe recipe, ServingSize servings, qh.b_2 eventBus, EventTracker eventLogger,
+    public CookSession(Recipe recipe, ServingSize servings, EventBus eventBus, EventTracker eventLogger,
                        PrimedCache<TemperatureUnit> temperatureUnit, TemperatureFormatter preferences, PrimedCache<UnitSystem> tempSetting,
                        CookNotifier cookService, DrareNorStore cookStore, CookingController cookingController, CursorFactory cursorFactory)
             throws RecipeException {
@@ -409,15 +401,15 @@ public class CookSession implements LanratraListener {
         CookTask taskIterator = this.recipeTasks.getFirstTask();
         if (taskIterator != null) {
             // Check to see if the foreground activity is visible.
-            BaseCookActivity.VisibilityEvent event = this.eventBus.c(BaseCookActivity.VisibilityEvent.class);
+            BaseCookActivity.VisibilityEvent event = this.eventBus.getStickyEvent(BaseCookActivity.VisibilityEvent.class);
             // When the cook screen is not visible, a notification is shown so the user sees the
             // step change. It is skipped if the state carries an ending time, which the scheduled
             // timer notification covers.
             if (event == null || !event.visible) {
                 DrareNor state = this.buildDrareNor();
                 if (state != null && !state.hasEndingTime()) {
-                    CookNotifier.NotificationRequest request = this.cookService.new NotificationRequest(state);
-                    request.type = 3;
+                    CookNotifier.CookNotificationData request = new CookNotifier.CookNotificationData(state);
+                    request.notificationType = 3;
                     this.cookService.showNotification(request);
                 }
             }
@@ -460,7 +452,7 @@ public class CookSession implements LanratraListener {
 
             // Steps that need no user input are skipped by recursing until one does or the recipe
             // ends.
-            if (nextTask != null && !nextTask.needsUserInput(this.recipeTasks.isSkipTempering())) {
+            if (nextTask != null && !nextTask.needsUserInput(this.recipeTasks.getCurrentLabel())) {
                 this.advance(null, startTimer);
             } else if ((nextTask != null && (nextTask.isWaitingInBackground() || nextTask.isWait())) && !gettingNewTemp) {
                 // Handled in onTaskComplete
@@ -476,7 +468,7 @@ public class CookSession implements LanratraListener {
                 // startTime is reused as the time of the last step, so the 5000 ms check compares
                 // successive advances.
                 startTime.setTime(now);
-                this.eventBus.h(new ConnectionFlag(startTimer));
+                this.eventBus.post(new ConnectionFlag(startTimer));
             }
 
             if (nextTask != null) {
@@ -501,7 +493,7 @@ public class CookSession implements LanratraListener {
             if (iterator.isFinished()) {
                 throw new IllegalStateException("Iterator is finished.  Create a new one to reset");
             }
-            if (iterator.getPreviousTask() != null) {
+            if (iterator.peekPendingTask() != null) {
                 // The label stack holds the indices visited before, and popping it restores the
                 // prior position.
                 int previousIndex = iterator.labelStack.pop().intValue();
@@ -514,10 +506,10 @@ public class CookSession implements LanratraListener {
 
             // Steps that need no input are walked past backwards by recursing, as advance does
             // forwards.
-            if (!this.recipeTasks.getFirstTask().needsUserInput(this.recipeTasks.isSkipTempering())) {
+            if (!this.recipeTasks.getFirstTask().needsUserInput(this.recipeTasks.getCurrentLabel())) {
                 goBack(startState);
             } else {
-                eventBus.h(new CookStopRequest());
+                eventBus.post(new CookStopRequest());
             }
         }
     }
@@ -525,7 +517,7 @@ public class CookSession implements LanratraListener {
     public boolean isReadyToAdvance() {
         RecipeTaskCursor.TaskIterator iterator = this.recipeTasks.iterator;
         CookTask current = iterator.getCurrentTask();
-        CookTask previous = iterator.getPreviousTask();
+        CookTask previous = iterator.peekPendingTask();
 
         return (current != null && previous != null)
                 && (current.isPromptAndAck() || current.isJumpToApp() || current.isTimeNoTemp() || current.isRequestForInfo() || current.isRequestTemperingInfo())
@@ -621,19 +613,19 @@ public class CookSession implements LanratraListener {
     }
 
     @Override
-    public void onLevelChanged(float v) {
+    public void onPosition(float v) {
         // IGNORE!
     }
 
     @Override
-    public void onTemperatureChanged(Temperature temperature) {
+    public void onTemperature(Temperature temperature) {
         lastTemperature = temperature;
     }
 
 
 
     @Override
-    public void onLanratraError(LanratraListener.CookError cookError) {
+    public void onError(LanratraListener.CookError cookError) {
         Logger.error("a", "Received error: " + cookError);
 
         // A fatal error finishes the task, stops all timers and blocks any further advance.
@@ -652,47 +644,47 @@ public class CookSession implements LanratraListener {
                 break;
 
             case OFFLINE:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.OFFLINE, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.OFFLINE, this.lanratra.getPairedCookware()));
                 break;
 
             case INVALID_COMMAND:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.LANRATRA_ERROR, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.LANRATRA_ERROR, this.lanratra.getPairedCookware()));
                 break;
 
             case LOW_VOLTAGE:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, this.lanratra.getPairedCookware()));
                 break;
 
             case HIGH_VOLTAGE:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.HIGH_VOLTAGE, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.HIGH_VOLTAGE, this.lanratra.getPairedCookware()));
                 break;
 
             case OVERHEATING:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, this.lanratra.getPairedCookware()));
                 break;
 
             case BURNER_FATAL:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, this.lanratra.getPairedCookware()));
                 break;
 
             case COOKWARE_MISSING:
-                eventBus.k(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING,
+                eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING,
                         this.lanratra.getPairedCookware(),
                         this.lanratra.getPairedCookware()));
                 break;
 
             case COOKWARE_DATA:
-                eventBus.k(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR,
+                eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR,
                         this.lanratra.getPairedCookware(),
                         this.lanratra.getPairedCookware()));
                 break;
 
             case COOKWARE_FATAL:
-                eventBus.k(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, this.lanratra.getPairedCookware()));
                 break;
 
             default:
-                eventBus.k(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN,
+                eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN,
                         this.lanratra.getPairedCookware(),
                         this.lanratra.getPairedCookware()));
                 break;
@@ -708,7 +700,7 @@ public class CookSession implements LanratraListener {
     public void onTaskComplete(CookTask completed) {
         // The completion is flagged on the label's start task, so the later advance does not treat
         // it as a fresh wait.
-        CookTask start = recipeTasks.getLabelBounds(completed.task.getLabel()).second;
+        CookTask start = recipeTasks.getLabelBounds(completed.task.getLabel()).first;
         start.completionPending = true;
 
         String jumpLabel;
@@ -731,10 +723,10 @@ public class CookSession implements LanratraListener {
     public void sendDrareNor() {
         final RecipeDrareNor state = buildDrareNor();
         if (state != null) {
-            final DrareNorTask saveOp = new DrareNorTask(cookStore, state);
+            final DrareNorTask saveOp = new DrareNorTask(cookStore, state, 0);
             // Save the state on the io scheduler.
-            final h_2 observable = h_2.g(new u_2(saveOp)).t(Schedulers.io());
-            observable.x(new h_2$f(observable, da.c_2.h, new oi.c_2(), new b0.c_2(this, 21)));
+            final Completable observable = Completable.fromAction(saveOp).subscribeOn(Schedulers.io());
+            observable.subscribe(Actions.empty(), error -> Logger.log(Level.SEVERE, "a", "Failed to save the cook state", error));
 
             cookService.scheduleTimer(state);
         }
@@ -816,7 +808,7 @@ public class CookSession implements LanratraListener {
             nextTask = iterator.advance();
 
             // Skip tasks that don't need input from the user.
-            if (nextTask != null && !nextTask.needsUserInput(this.recipeTasks.isSkipTempering())) {
+            if (nextTask != null && !nextTask.needsUserInput(this.recipeTasks.getCurrentLabel())) {
                 continue;
             }
             // Use this task in this step.

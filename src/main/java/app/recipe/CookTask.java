@@ -30,10 +30,10 @@ import app.callbacks2.Logger;
 import model.TemperatureUnit;
 import model.UnitSystem;
 
-import util.Pair2;
+import androidx.core.util.Pair;
 
-import vg.ToStringBuilder;
-import vg.ToStringStyle;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,12 +269,12 @@ public class CookTask {
         synchronized (session) {
           session.cancelTimer(/*timerButtonEnabled=*/true);
 
-          task = session.new CookTimerTask(totalElapsedTimeSeconds, recoverEndTimeMillis,
+          task = session.new TotalTimeTask(totalElapsedTimeSeconds, recoverEndTimeMillis,
               recoverOffsetMilliseconds, this, /*direction=*/true);
-          session.lanratraTimer = new CookSession.TimerHolder(
+          session.timerHolder = new CookSession.TimerHolder(
               this.task.getBackgroundState() != null);
           // The first tick fires after 100 ms, then once every second.
-          session.lanratraTimer.timer.schedule(task, 100, 1000);
+          session.timerHolder.timer.schedule(task, 100, 1000);
         }
       } else {
         // Set up the timed task in the Cook Session to handle the interval ticks
@@ -289,16 +289,16 @@ public class CookTask {
               + TimeUnit.SECONDS.toMillis(totalElapsedTimeSeconds);
           long recoverOffsetMilliseconds = currentTaskTimeOffset;
 
-          task = session.new CookTimerTask(totalElapsedTimeSeconds, scheduledEndTimeMillis,
+          task = session.new TotalTimeTask(totalElapsedTimeSeconds, scheduledEndTimeMillis,
               recoverOffsetMilliseconds, this, /*direction=*/true);
-          session.lanratraTimer = new CookSession.TimerHolder(
+          session.timerHolder = new CookSession.TimerHolder(
               this.task.getBackgroundState() != null);
-          session.lanratraTimer.timer.schedule(task, 100, 1000);
+          session.timerHolder.timer.schedule(task, 100, 1000);
         }
       }
     } else if (isPositionToTemp()) {
       // Hold the position until the target temperature is reached, for up to an hour.
-      lanratra.startPositionToTemperature((float) getCurrentState().getPosition(), 3600, true,
+      lanratra.startCooking((float) getCurrentState().getPosition(), 3600, true,
           temperatureUnitSource.get() == TemperatureUnit.FAHRENHEIT ?
               Temperature.fromFahrenheit((float) getCurrentState().getTemperatureInF()) :
               Temperature.fromCelsius((float) getCurrentState().getTemperatureInC()));
@@ -322,7 +322,7 @@ public class CookTask {
         // If there is only one choice, return a selection of that choice
         if (this.task.getUserOptionData().isSetDonenessParameters()) {
           if (this.task.getUserOptionData().getDonenessParameters().getAvailableDonenessesSize() == 1) {
-            session.cookingState.getSelection().setDoneness(
+            session.cookingState.getTadSelection().setDoneness(
                 this.task.getUserOptionData().getDonenessParameters().getAvailableDonenesses().get(0));
             return;
           }
@@ -333,18 +333,18 @@ public class CookTask {
           if (thicknessUnitSource.get() == UnitSystem.STANDARD
               && this.task.getUserOptionData().getThicknessParameters()
               .getAvailableStandardThicknessesINSize() == 1) {
-            session.cookingState.getSelection().setThickness(
+            session.cookingState.getTadSelection().setThickness(
                 this.task.getUserOptionData().getThicknessParameters().getAvailableStandardThicknessesIN()
                     .get(0));
-            session.cookingState.getSelection()
+            session.cookingState.getTadSelection()
                 .setUnit(MeasurementUnit.STANDARD_IN);
             return;
           } else if (this.task.getUserOptionData().getThicknessParameters()
               .getAvailableMetricThicknessesMMSize() == 1) {
-            session.cookingState.getSelection().setThickness(
+            session.cookingState.getTadSelection().setThickness(
                 this.task.getUserOptionData().getThicknessParameters().getAvailableMetricThicknessesMM()
                     .get(0));
-            session.cookingState.getSelection()
+            session.cookingState.getTadSelection()
                 .setUnit(MeasurementUnit.METRIC_MM);
             return;
           }
@@ -406,11 +406,11 @@ public class CookTask {
    * priority over wildcard matches. A null selection matches every option, but all of them go to
    * the wildcard list.
    */
-  public List<Pair2<DeviceState, Boolean>> getMatchingStates(
+  public List<Pair<DeviceState, Boolean>> getMatchingStates(
       DeviceInfo2 deviceInfo,
       TadSelection selection) {
-    List<Pair2<DeviceState, Boolean>> saveExactTad = new ArrayList<>();
-    List<Pair2<DeviceState, Boolean>> saveWildTad = new ArrayList<>();
+    List<Pair<DeviceState, Boolean>> saveExactTad = new ArrayList<>();
+    List<Pair<DeviceState, Boolean>> saveWildTad = new ArrayList<>();
 
 
     if (task.isSetTaskThicknessDonenessParamsForHeatSourceId()
@@ -471,9 +471,9 @@ public class CookTask {
 
             if (selection != null && selection.getProteinStartTempLevel() == o.getTadSelection()
                 .getProteinStartTempLevel()) {
-              saveExactTad.add(new Pair2<>(gradState, o.getTimeTemp().isIsUsed()));
+              saveExactTad.add(new Pair<>(gradState, o.getTimeTemp().isIsUsed()));
             } else {
-              saveWildTad.add(new Pair2<>(gradState, o.getTimeTemp().isIsUsed()));
+              saveWildTad.add(new Pair<>(gradState, o.getTimeTemp().isIsUsed()));
             }
           }
         }
@@ -485,17 +485,17 @@ public class CookTask {
       if (task.isSetCookingParamsForHeatSourceId()) {
         if (deviceInfo != null && task.getCookingParamsForHeatSourceId().containsKey(
             deviceInfo.getSelectedHeatSourceId())) {
-          saveExactTad.add(new Pair2<>(
+          saveExactTad.add(new Pair<>(
               task.getCookingParamsForHeatSourceId().get(deviceInfo.getSelectedHeatSourceId()),
               true));
         } else if (deviceInfo == null) {
           for (DeviceState state : task.getCookingParamsForHeatSourceId().values()) {
-            saveWildTad.add(new Pair2<>(state, true));
+            saveWildTad.add(new Pair<>(state, true));
           }
         }
       } else {
         DeviceState gradState = task.getTargetState();
-        saveExactTad.add(new Pair2<>(gradState, true));
+        saveExactTad.add(new Pair<>(gradState, true));
       }
     }
     // Wildcard entries are returned only when there are no exact ones.
@@ -521,7 +521,7 @@ public class CookTask {
 
   @Override
   public String toString() {
-    ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.x);
+    ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE);
     builder.append("RecipeTask", task);
     builder.append("RequiresLanratra", requiresLanratra);
     builder.append("TurnBurnerOff", turnBurnerOff);

@@ -365,23 +365,23 @@ public class RecipeTaskCursor {
 				final TadSelection tadSelection = settings.getTadSelection();
 				// The first matching entry decides the result: b true enables the task and copies
 				// its temperature (and time for timed kinds), false cancels it.
-				ArrayList<l0.c_2<DeviceState, Boolean>> selectionData = (ArrayList) task.getMatchingStates(task.heatSource, tadSelection);
+				ArrayList<androidx.core.util.Pair<DeviceState, Boolean>> selectionData = (ArrayList) task.getMatchingStates(task.heatSource, tadSelection);
 				// With no matching selection the recipe cannot run, so this throws instead of
 				// running with default values.
 				if (selectionData.size() == 0) {
 					throw new IllegalStateException("Couldn't find matching TAD selection for " + task.task.getTitle() + " and " + tadSelection.toString());
 				}
 
-				if (selectionData.get(0).b) {
+				if (selectionData.get(0).second) {
 					task.cancelled = false;
 					final com.quamedex.savory.v5.DeviceState deviceState = task.getCurrentState();
 					if (task.isBringToTemp() || task.isPositionToTemp()) {
-						deviceState.setTemperatureInC(selectionData.get(0).a.getTemperatureInC());
-						deviceState.setTemperatureInF(selectionData.get(0).a.getTemperatureInF());
+						deviceState.setTemperatureInC(selectionData.get(0).first.getTemperatureInC());
+						deviceState.setTemperatureInF(selectionData.get(0).first.getTemperatureInF());
 					} else if (task.isTimeAtTemp() || task.isPositionForTime()) {
-						deviceState.setTemperatureInC(selectionData.get(0).a.getTemperatureInC());
-						deviceState.setTemperatureInF(selectionData.get(0).a.getTemperatureInF());
-						deviceState.setTimeInSeconds(selectionData.get(0).a.getTimeInSeconds());
+						deviceState.setTemperatureInC(selectionData.get(0).first.getTemperatureInC());
+						deviceState.setTemperatureInF(selectionData.get(0).first.getTemperatureInF());
+						deviceState.setTimeInSeconds(selectionData.get(0).first.getTimeInSeconds());
 					}
 				} else {
 					task.cancelled = true;

@@ -15,17 +15,15 @@ import dispatch.RecipeQueryFunction;
 import lambdas.RecipeFunctions;
 import lambdas.TreeFunctions;
 import recipes.RealmCategoryTree;
-import models.RealmProductId;
-import models.RealmRecipeResult;
-import models.RealmServingSize;
+import recipes.ProductRef;
+import recipes.RealmCondensedServingSize;
+import recipes.Recipe2;
 import recipes.RecipeSearch;
-import products.CookwareProduct;
-import protocol.ProtocolException;
-import reactive.ActionOnSubscribe;
-import reactive.Completion;
-import reactive.EventStream;
+import app.lanratra.ProductIdentifier;
+import org.apache.thrift.TException;
+import rx.Completable;
+import rx.Observable;
 import services.RecipeCallable;
-import streams.ValueStream;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
@@ -90,21 +88,21 @@ implements RecipeRepository
 	 * @return The result
 	 */
 	@Override
-	public EventStream<Void> save(final Recipe recipe)
+	public Observable<Void> save(final Recipe recipe)
 	{
 		// ObjectMapCall kind 2 casts to RealmRecipe, so the callable must emit one.
-		return EventStream.fromCallable(new RecipeCallable(this, recipe, 1))
+		return Observable.fromCallable(new RecipeCallable(this, recipe, 1))
 				.concatMap(new ObjectMapCall(this, 2))
 				.subscribeOn(Schedulers.computation());
 	}
 
 	@Override
-	public Completion remove(String recipeId)
+	public Completable remove(String recipeId)
 	{
 		RecipeIdAction action = new RecipeIdAction(recipeId, 3);
-		Completion complete = Completion.COMPLETE;
+		Completable complete = Completable.complete();
 		// The action runs once per subscription, on the computation scheduler.
-		return Completion.create(new ActionOnSubscribe(action)).subscribeOn(Schedulers.computation());
+		return Completable.fromAction(action).subscribeOn(Schedulers.computation());
 	}
 
 	/**
@@ -113,7 +111,7 @@ implements RecipeRepository
 	 * @return The result
 	 */
 	@Override
-	public EventStream<RecipeResult> query(final RecipeQuery recipeQuery)
+	public Observable<RecipeResult> query(final RecipeQuery recipeQuery)
 	{
 		// Categories come from the api first. On error, the cached Realm tree is stored into the
 		// api before querying. getCategories() runs here at build time, but its callable is lazy,
@@ -127,35 +125,35 @@ implements RecipeRepository
 
 	/** {@inheritDoc} */
 	@Override
-	public EventStream<Recipe> get(final String recipeId)
+	public Observable<Recipe> get(final String recipeId)
 	{
 		// Deferred, so the Realm lookup happens at each subscription and not when get is called.
-		return EventStream.defer(new LoadRecipeByIdCall(this, recipeId));
+		return Observable.defer(new LoadRecipeByIdCall(this, recipeId));
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public EventStream<CategoryTree> getCategories()
+	public Observable<CategoryTree> getCategories()
 	{
 		// The callable yields null when nothing is cached or the cache does not parse. That value
 		// goes through TREE_FILTER before reaching subscribers.
-		return EventStream.fromCallable(new CategoryFetchCallable(this, 0))
+		return Observable.fromCallable(new CategoryFetchCallable(this, 0))
 				.filter(TreeFunctions.TREE_FILTER)
 				// Run on computation scheduler thread
 				.subscribeOn(Schedulers.computation());
 	}
 
 	@Override
-	public Completion runCacheTransaction()
+	public Completable clear()
 	{
 		// Both transactions are shared static instances and run on the computation scheduler.
-		return Completion.create(RealmWriteTransaction.RUN_ASYNC).subscribeOn(Schedulers.computation());
+		return Completable.create(RealmWriteTransaction.RUN_ASYNC).subscribeOn(Schedulers.computation());
 	}
 
 	@Override
-	public Completion clearSearchResults()
+	public Completable empty()
 	{
-		return Completion.create(RealmWriteTransaction.RUN_IN_TRANSACTION).subscribeOn(Schedulers.computation());
+		return Completable.create(RealmWriteTransaction.RUN_IN_TRANSACTION).subscribeOn(Schedulers.computation());
 	}
 
 	/**
@@ -164,7 +162,7 @@ implements RecipeRepository
 	 * @return The result
 	 */
 	@Override
-	public EventStream<Void> saveCategories(CategoryTree categories)
+	public Observable<Void> saveCategories(CategoryTree categories)
 	{
 		ProviderPair converter = this.categoryConverter;
 		RealmCategoryTree realmTree = null;
@@ -177,20 +175,20 @@ implements RecipeRepository
 			{
 				if(false)
 				{
-					throw (ProtocolException) null;
+					throw (TException) null;
 				}
-				byte[] bytes = converter.serializer.get().toBytes(categories);
+				byte[] bytes = converter.accountProvider.get().toBytes(categories);
 				// Every saved tree gets id 1.
 				candidate.setId(1);
 				candidate.setData(bytes);
 				realmTree = candidate;
 			}
-			catch(ProtocolException e)
+			catch(TException e)
 			{
 				Logger.log(Level.SEVERE, "a", "Error serializing category tree into bytes.", e);
 			}
 		}
-		return new ValueStream<>(realmTree)
+		return Observable.just(realmTree)
 				.filter(RecipeFunctions.CATEGORY_FILTER)
 				.flatMap(new ObjectMapCall(this, 0))
 				.subscribeOn(Schedulers.computation());
@@ -202,11 +200,11 @@ implements RecipeRepository
 	 * @return The result
 	 */
 	@Override
-	public EventStream<Void> putResult(final RecipeResult pbResult)
+	public Observable<Void> putResult(final RecipeResult pbResult)
 	{
 		StageDependencies converter = this.resultConverter;
 		// pbResult must be non-null, because its fields are read without a check.
-		RealmRecipeResult realmResult = new RealmRecipeResult();
+		Recipe2 realmResult = new Recipe2();
 		realmResult.setId(pbResult.getRecipeId());
 		realmResult.setTitle(pbResult.getTitle());
 		realmResult.setSauceTitle(pbResult.getSauceTitle());
@@ -214,20 +212,20 @@ implements RecipeRepository
 		realmResult.setSynopsis(pbResult.getSynopsis());
 		// Null lists become empty lists, so the converter never receives null. The same applies to
 		// categories, mix-and-match ids and serving info.
-		realmResult.setTags(converter.stringListConverter.toRealmList(pbResult.getTags() == null ? new ArrayList<>() : pbResult.getTags()));
-		realmResult.setCategories(converter.stringListConverter.toRealmList(pbResult.getCategories() == null ? new ArrayList<>() : pbResult.getCategories()));
+		realmResult.setTags(converter.dataSource.toRealmList(pbResult.getTags() == null ? new ArrayList<>() : pbResult.getTags()));
+		realmResult.setCategories(converter.dataSource.toRealmList(pbResult.getCategories() == null ? new ArrayList<>() : pbResult.getCategories()));
 		realmResult.setSauceCategory(pbResult.getSauceCategory());
 		realmResult.setProteinCategory(pbResult.getProteinCategory());
 		realmResult.setThumbImageUrl(pbResult.getThumbImageUrl());
 		realmResult.setHighResImageUrl(pbResult.getHighResImageUrl());
 		realmResult.setFlavorText(pbResult.getFlavorText());
 		realmResult.setAuthor(pbResult.getAuthor());
-		realmResult.setDorlaVelRecipeIds(converter.stringListConverter.toRealmList(pbResult.getDorlaVelRecipeIds() == null ? new ArrayList<>() : pbResult.getDorlaVelRecipeIds()));
+		realmResult.setDorlaVelRecipeIds(converter.dataSource.toRealmList(pbResult.getDorlaVelRecipeIds() == null ? new ArrayList<>() : pbResult.getDorlaVelRecipeIds()));
 		List servingInfo = pbResult.getServingInfo() == null ? new ArrayList<>() : pbResult.getServingInfo();
 		RealmList servingSizes = new RealmList<>();
 		for(CondensedServingSize size : (List<CondensedServingSize>) servingInfo)
 		{
-			RealmServingSize realmSize = new RealmServingSize();
+			RealmCondensedServingSize realmSize = new RealmCondensedServingSize();
 			realmSize.setServingNum(size.getServingNum());
 			// Each serving size must have a vessel, which is stored as its string form.
 			realmSize.setVessel(size.getVessel().toString());
@@ -247,23 +245,23 @@ implements RecipeRepository
 				{
 					if(false)
 					{
-						throw (CookwareProduct.InvalidProductException) null;
+						throw (ProductIdentifier.InvalidProductIdException) null;
 					}
-					RealmProductId realmProduct = new RealmProductId();
+					ProductRef realmProduct = new ProductRef();
 					// Each id goes through CookwareProduct.parse and is stored as the decimal
 					// string of the parsed product's id.
-					realmProduct.setProductId(Integer.toString(CookwareProduct.parse(productId.intValue()).getId()));
+					realmProduct.setProductId(Integer.toString(ProductIdentifier.parse(productId.intValue()).getId()));
 					products.add(realmProduct);
 				}
-				catch(CookwareProduct.InvalidProductException e)
+				catch(ProductIdentifier.InvalidProductIdException e)
 				{
 					// Ids that do not parse into a product are skipped
 				}
 			}
 		}
 		realmResult.setProductIds(products);
-		// ObjectMapCall kind 1 expects a RealmRecipeResult.
-		return new ValueStream<>(realmResult)
+		// ObjectMapCall kind 1 expects a Recipe2.
+		return Observable.just(realmResult)
 				.flatMap(new ObjectMapCall(this, 1))
 				.subscribeOn(Schedulers.computation());
 	}
@@ -271,19 +269,19 @@ implements RecipeRepository
 	/**
 	 * Check if a recipe exists in the Realm cache
 	 */
-	public EventStream<Boolean> isRecipeCached(String id)
+	public Observable<Boolean> isRecipeCached(String id)
 	{
-		return EventStream.fromCallable(new RealmOperationCallable(id, 0))
+		return Observable.fromCallable(new RealmOperationCallable(id, 0))
 				.subscribeOn(Schedulers.computation());
 	}
 
 	/**
 	 * Saves the Realm object to the Realm cache
 	 */
-	public final EventStream<Void> persist(RealmModel cacheItem)
+	public final Observable<Void> persist(RealmModel cacheItem)
 	{
 		// No scheduler is set here, so the work runs wherever it is subscribed. The callers in
 		// this class subscribe on computation.
-		return EventStream.fromCallable(new RealmOperationCallable(cacheItem, 1));
+		return Observable.fromCallable(new RealmOperationCallable(cacheItem, 1));
 	}
 }

@@ -9,7 +9,7 @@ import app.provider.ProviderPair;
 import cookware.CookwareApiClient;
 import recipes.RealmCategoryTree;
 import app.lanratra.CookwareProductRepository;
-import protocol.ProtocolException;
+import org.apache.thrift.TException;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -34,7 +34,7 @@ implements Callable
 	}
 
 	@Override
-	public final Object call() throws ProtocolException
+	public final Object call() throws TException
 	{
 		// The context type depends on classId: 0 needs an ApiService, 1 a RemoteRecipeRepository,
 		// and any other value a CookwareProductRepository.
@@ -47,8 +47,7 @@ implements Callable
 				try(Realm realm = Realm.getDefaultInstance())
 				{
 					ProviderPair converter = service.categoryConverter;
-					realm.q();
-					RealmCategoryTree cached = (RealmCategoryTree) new RealmQuery<>(realm, RealmCategoryTree.class).d();
+					RealmCategoryTree cached = (RealmCategoryTree) realm.where(RealmCategoryTree.class).findFirst();
 					// Stays null when nothing is cached or the stored bytes do not parse.
 					tree = null;
 					if(cached != null)
@@ -58,14 +57,14 @@ implements Callable
 						{
 							if(false)
 							{
-								throw (ProtocolException) null;
+								throw (TException) null;
 							}
-							converter.parser.get().mergeFrom(parsed, cached.getData());
+							converter.profileProvider.get().fill(parsed, cached.getData());
 							// Assigned only after a successful merge, so a partly parsed tree is
 							// never returned.
 							tree = parsed;
 						}
-						catch(ProtocolException e)
+						catch(TException e)
 						{
 							// An unreadable cache entry yields no tree
 						}
@@ -76,11 +75,10 @@ implements Callable
 			case 1:
 			{
 				RemoteRecipeRepository remoteRecipeRepository = (RemoteRecipeRepository) this.context;
-				int flags = RemoteRecipeRepository.FLAGS;
 				Logger.info("z", "Starting remote request to get categories.");
 				GetCategoriesParams getCategoriesParams = new GetCategoriesParams();
 				// The request is limited to the repository's configured languages.
-				getCategoriesParams.setLanguages(remoteRecipeRepository.languages);
+				getCategoriesParams.setLanguages(remoteRecipeRepository.recipeIds);
 				return remoteRecipeRepository.clientFactory.createClient().getCategoriesWithParams(getCategoriesParams);
 			}
 			default:

@@ -1,9 +1,8 @@
 package app.recipe2;
 
-import com.evribex.cue.ui.browse.CategoryBrowser;
 
 import app.callbacks2.Logger;
-import functions.Callback;
+import rx.functions.Action1;
 import recipes.RealmRecipe;
 
 import io.realm.Realm;
@@ -17,7 +16,7 @@ import java.util.logging.Level;
  *
  */
 public final class CategorySelectionCallback
-implements Realm.Transaction, Callback
+implements Realm.Transaction, Action1
 {
 	public final String categoryId;
 
@@ -32,7 +31,6 @@ implements Realm.Transaction, Callback
 		String id = this.categoryId;
 		// The argument must be a Throwable. It is logged at SEVERE together with the category id.
 		Throwable error = (Throwable) obj;
-		int mode = CategoryBrowser.MODE;
 		String message = "Failed to find selected category: " + id;
 		Logger.log(Level.SEVERE, "e", message, error);
 	}
@@ -41,9 +39,8 @@ implements Realm.Transaction, Callback
 	public void execute(Realm realm)
 	{
 		String id = this.categoryId;
-		realm.q();
-		RealmQuery query = new RealmQuery<>(realm, RealmRecipe.class);
-		query.b("id", id);
-		query.c().b();
+		RealmQuery query = realm.where(RealmRecipe.class);
+		query.equalTo("id", id);
+		query.findAll().deleteAllFromRealm();
 	}
 }

@@ -32,33 +32,33 @@ public class CompositeRecipeRepository implements RecipeDataSource {
     }
 
     @Override
-    public wh.h_2 save(Recipe recipe) {
+    public rx.Completable save(Recipe recipe) {
         // Saves to the browse source only, not to primary.
-        return new fi.l_2<>(recipe).f(TextUtil.saveRecipeTo(this.browseSource)).U();
+        return new rx.internal.util.ScalarSynchronousObservable<>(recipe).f(TextUtil.saveRecipeTo(this.browseSource)).U();
     }
 
     @Override
-    public wh.a0<Recipe> get(String str) {
+    public rx.Observable<Recipe> get(String str) {
         // The first source that yields a recipe wins; the lookups into later sources only run when
         // earlier ones come back empty.
         return this.primary.get(str).R(this.browseSource.get(str).f(TextUtil.saveRecipeTo(this.primary))).R(this.searchSource.get(str).f(TextUtil.saveRecipeTo(this.primary))).u().C(new ResultMapper(new StyleableIds(), 8));
     }
 
     @Override
-    public wh.h_2 remove(String str) {
+    public rx.Completable remove(String str) {
         // Removes from primary and browse in sequence; the search source is left untouched.
         return this.primary.remove(str).a(this.browseSource.remove(str));
     }
 
     @Override
-    public wh.a0<RecipeItem> query(RecipeQuery recipeQuery) {
+    public rx.Observable<RecipeItem> query(RecipeQuery recipeQuery) {
         // An empty or null query text goes to browse, any other text to search.
         return (TextUtils.isEmpty(recipeQuery.query) ? this.browseSource : this.searchSource).query(recipeQuery).t(new QueryResultMapper(new StyleableIds(), 6)).C(
                 new RefreshFunction(this, recipeQuery, 0));
     }
 
     @Override
-    public wh.a0<CategoryTree> getCategories() {
+    public rx.Observable<CategoryTree> getCategories() {
         // Same fallback order as get, but for the category tree.
         return this.primary.getCategories().R(this.browseSource.getCategories().f(TextUtil.saveCategoriesTo(this.primary))).R(this.searchSource.getCategories().f(TextUtil.saveCategoriesTo(this.primary))).u().C(
                 new CallbackDispatcher(new StyleableIds(), 10));

@@ -28,34 +28,34 @@ public class FilteringRecipeRepository implements RecipeDataSource, RecipeSugges
     }
 
     @Override
-    public wh.a0<Recipe> get(String recipeIdentifier) {
+    public rx.Observable<Recipe> get(String recipeIdentifier) {
         return this.delegate.get(recipeIdentifier);
     }
 
     @Override
-    public wh.a0<CategoryTree> getCategories() {
+    public rx.Observable<CategoryTree> getCategories() {
         return this.delegate.getCategories();
     }
 
     @Override
-    public wh.h_2 save(Recipe recipe) {
-        wh.h_2 save = this.delegate.save(recipe);
+    public rx.Completable save(Recipe recipe) {
+        rx.Completable save = this.delegate.save(recipe);
         AppServices appServices = this.filter;
         Recipe recipe1 = recipe;
         // The follow-up task runs only after the delegate save completes.
-        return save.a(wh.h_2.g(new SaveRecipeTask(appServices, recipe1, true, true)));
+        return save.a(rx.Completable.g(new SaveRecipeTask(appServices, recipe1, true, true)));
     }
 
     @Override
-    public wh.h_2 remove(String recipeIdentifier) {
-        wh.h_2 remove = this.delegate.remove(recipeIdentifier);
+    public rx.Completable remove(String recipeIdentifier) {
+        rx.Completable remove = this.delegate.remove(recipeIdentifier);
         AppServices appServices = this.filter;
         // The follow-up task runs only after the delegate removal completes.
-        return remove.a(wh.h_2.g(new RemoveRecipeTask(appServices)));
+        return remove.a(rx.Completable.g(new RemoveRecipeTask(appServices)));
     }
 
     @Override
-    public wh.a0<RecipeItem> query(RecipeQuery query) {
+    public rx.Observable<RecipeItem> query(RecipeQuery query) {
         Objects.requireNonNull(query);
         HashSet<ProductIdentifier> productIdentifierSet = new HashSet<>();
         try {
@@ -90,7 +90,7 @@ public class FilteringRecipeRepository implements RecipeDataSource, RecipeSugges
     }
 
     @Override
-    public wh.a0<String> suggest(String search) {
+    public rx.Observable<String> suggest(String search) {
         return this.suggester.suggest(search);
     }
 }

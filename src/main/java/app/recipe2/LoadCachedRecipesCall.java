@@ -1,16 +1,15 @@
 package app.recipe2;
 
 import app.callbacks2.Logger;
-import functions.Function0;
+import rx.functions.Func0;
 import recipes.RealmRecipe;
-import operators.IterableOnSubscribe;
-import protocol.ProtocolException;
-import reactive.EventStream;
+import org.apache.thrift.TException;
+import rx.Observable;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
+import java.util.Iterator;
 
 import java.util.ArrayList;
 
@@ -19,7 +18,7 @@ import java.util.ArrayList;
  *
  */
 public final class LoadCachedRecipesCall
-implements Function0
+implements Func0
 {
 	/**
 	 * Instance of Api service used for retrieving data
@@ -39,39 +38,38 @@ implements Function0
 	public final Object call()
 	{
 		ApiService service = this.apiService;
-		EventStream result;
+		Observable result;
 		// All reads and conversions finish inside this block, and the Realm is closed before the
 		// stream is returned. Subscribers only see the converted list.
 		try(Realm realm = Realm.getDefaultInstance())
 		{
-			realm.q();
-			RealmResults cached = new RealmQuery<>(realm, RealmRecipe.class).c();
+			RealmResults cached = realm.where(RealmRecipe.class).findAll();
 
 			// Sized up front to the number of cached rows.
 			ArrayList localOut = new ArrayList<>(cached.size());
 
-			OsResults.Iterator iterator = cached.new RealmCollectionIterator();
+			Iterator iterator = cached.iterator();
 			while(iterator.hasNext())
 			{
 				RealmRecipe recipe = (RealmRecipe) iterator.next();
-				// Each recipe converts on its own. A ProtocolException drops only that recipe and
+				// Each recipe converts on its own. A TException drops only that recipe and
 				// logs it at debug level.
 				try
 				{
 					if(false)
 					{
-						throw (ProtocolException) null;
+						throw (TException) null;
 					}
 					localOut.add(service.recipeConverter.toRecipe(recipe));
 				}
-				catch(ProtocolException e)
+				catch(TException e)
 				{
 					Logger.debug("Offline", "Failed to deserialize cached recipe");
 				}
 			}
 			// Emits the recipes that converted successfully. If none converted, the stream is
 			// empty.
-			result = EventStream.create(new IterableOnSubscribe<>(localOut));
+			result = Observable.from(localOut);
 		}
 		return result;
 	}

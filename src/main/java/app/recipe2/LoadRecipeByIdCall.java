@@ -3,13 +3,11 @@ package app.recipe2;
 import com.quamedex.savory.v5.Recipe;
 
 import app.provider.RecipeBuilder;
-import errors.Exceptions;
-import functions.Function0;
 import recipes.RealmRecipe;
-import operators.EmptyStream;
-import protocol.ProtocolException;
-import reactive.EventStream;
-import streams.ValueStream;
+import org.apache.thrift.TException;
+import rx.Observable;
+import rx.exceptions.Exceptions;
+import rx.functions.Func0;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -19,7 +17,7 @@ import io.realm.RealmQuery;
  *
  */
 public final class LoadRecipeByIdCall
-implements Function0
+implements Func0
 {
 	/**
 	 * Instance of Api service used for retrieving data
@@ -51,33 +49,32 @@ implements Function0
 		{
 			if(false)
 			{
-				throw (ProtocolException) null;
+				throw (TException) null;
 			}
-			EventStream result;
+			Observable result;
 			// The stored bytes are parsed into a new Recipe, so the result does not depend on the
 			// Realm after it closes.
 			try(Realm realm = Realm.getDefaultInstance())
 			{
-				realm.q();
-				RealmQuery query = new RealmQuery<>(realm, RealmRecipe.class);
-				query.b("id", id);
-				RealmRecipe realmRecipe = (RealmRecipe) query.d();
+				RealmQuery query = realm.where(RealmRecipe.class);
+				query.equalTo("id", id);
+				RealmRecipe realmRecipe = (RealmRecipe) query.findFirst();
 				// A missing id gives an empty stream, not an error.
 				if(realmRecipe == null)
 				{
-					result = EmptyStream.instance();
+					result = Observable.empty();
 				}
 				else
 				{
 					RecipeBuilder converter = service.recipeConverter;
 					Recipe recipe = new Recipe();
-					converter.parser.get().mergeFrom(recipe, realmRecipe.getData());
-					result = new ValueStream<>(recipe);
+					converter.mapper.get().fill(recipe, realmRecipe.getData());
+					result = Observable.just(recipe);
 				}
 			}
 			return result;
 		}
-		catch(ProtocolException e)
+		catch(TException e)
 		{
 			// A parse failure leaves through Exceptions.propagate instead of producing an empty
 			// stream.

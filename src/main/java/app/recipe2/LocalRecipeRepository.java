@@ -1,7 +1,6 @@
 package app.recipe2;
 
 import app.categories.CategoryTreeFunctions;
-import app.config.AuthRequestFunction;
 import app.devices.RecipeCache;
 import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.Recipe;
@@ -21,53 +20,56 @@ public class LocalRecipeRepository implements RecipeRepository {
     }
 
     @Override
-    public wh.a0<Void> save(Recipe recipe) {
-        return wh.a0.A(new AuthRequestFunction(this, recipe, 2));
+    public rx.Observable<Void> save(Recipe recipe) {
+        return rx.Observable.fromCallable(() -> {
+            this.store.cache.put(recipe.getRecipeId(), recipe);
+            return null;
+        });
     }
 
     @Override
-    public wh.a0<Recipe> get(String str) {
+    public rx.Observable<Recipe> get(String str) {
         // Looks the key up twice; a hit yields that recipe, a miss yields the empty result.
-        return this.store.cache.a(str) != null ? new fi.l_2<>(this.store.cache.a(str)) : bi.k_2.instance();
+        return this.store.cache.get(str) != null ? rx.Observable.just(this.store.cache.get(str)) : rx.Observable.empty();
     }
 
     @Override
-    public wh.h_2 remove(String str) {
+    public rx.Completable remove(String str) {
         // The removal runs only when the returned completable is subscribed.
-        return wh.h_2.g(new wh.u_2(new RecipeAction(this, str, 0)));
+        return rx.Completable.fromAction(new RecipeAction(this, str, 0));
     }
 
     /**
      * Query and putResult never produce a value here.
      */
     @Override
-    public wh.a0<RecipeResult> query(RecipeQuery recipeQuery) {
-        return bi.k_2.instance();
+    public rx.Observable<RecipeResult> query(RecipeQuery recipeQuery) {
+        return rx.Observable.empty();
     }
 
     @Override
-    public wh.a0<Void> putResult(RecipeResult recipeResult) {
-        return bi.k_2.instance();
+    public rx.Observable<Void> putResult(RecipeResult recipeResult) {
+        return rx.Observable.empty();
     }
 
     @Override
-    public wh.h_2 empty() {
-        return wh.h_2.e();
+    public rx.Completable empty() {
+        return rx.Completable.complete();
     }
 
     @Override
-    public wh.h_2 clear() {
+    public rx.Completable clear() {
         // Clears only the static category tree, not the recipe cache.
-        return wh.h_2.g(new wh.v_2(ClearCategoriesCallable.INSTANCE));
+        return rx.Completable.fromCallable(ClearCategoriesCallable.INSTANCE);
     }
 
     @Override
-    public wh.a0<CategoryTree> getCategories() {
-        return wh.a0.A(GetCategoriesCallable.INSTANCE).t(CategoryTreeFunctions.MAPPER);
+    public rx.Observable<CategoryTree> getCategories() {
+        return rx.Observable.fromCallable(GetCategoriesCallable.INSTANCE).filter(CategoryTreeFunctions.MAPPER);
     }
 
     @Override
-    public wh.a0<Void> saveCategories(CategoryTree categoryTree) {
-        return wh.a0.A(new StoreCategoriesCallable(categoryTree, 2));
+    public rx.Observable<Void> saveCategories(CategoryTree categoryTree) {
+        return rx.Observable.fromCallable(new RealmOperationCallable(categoryTree, 2));
     }
 }

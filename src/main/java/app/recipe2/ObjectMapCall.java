@@ -1,16 +1,16 @@
 package app.recipe2;
 
-import functions.Function1;
+import rx.functions.Func1;
 import recipes.RealmCategoryTree;
 import recipes.RealmRecipe;
-import models.RealmRecipeResult;
+import recipes.Recipe2;
 
 /**
  * Persists a Realm object through the {@link ApiService}; the kind selects the expected model class.
  *
  */
 public final class ObjectMapCall
-implements Function1
+implements Func1
 {
 	public final int kind;
 	public final ApiService apiService;
@@ -24,14 +24,14 @@ implements Function1
 	@Override
 	public final Object call(Object obj)
 	{
-		// Kind 0 expects a RealmCategoryTree, kind 1 a RealmRecipeResult, and any other kind a
+		// Kind 0 expects a RealmCategoryTree, kind 1 a Recipe2, and any other kind a
 		// RealmRecipe. A mismatched object throws ClassCastException.
 		switch(this.kind)
 		{
 			case 0:
 				return this.apiService.persist((RealmCategoryTree) obj);
 			case 1:
-				return this.apiService.persist((RealmRecipeResult) obj);
+				return this.apiService.persist((Recipe2) obj);
 			default:
 				return this.apiService.persist((RealmRecipe) obj);
 		}

@@ -12,22 +12,22 @@ import com.evribex.cue.application.MeldPreferences;
  * Builds a five-argument object; kind 0 gives the composite repository and any other kind a
  * BurnerContext, with the factories read in argument order.
  */
-public final class ProviderSwitch implements oe.b_2 {
+public final class ProviderSwitch implements dagger.internal.Factory {
 
     public final int kind;
 
-    public final df.a_2 firstFactory;
+    public final javax.inject.Provider firstFactory;
 
-    public final df.a_2 secondFactory;
+    public final javax.inject.Provider secondFactory;
 
-    public final df.a_2 thirdFactory;
+    public final javax.inject.Provider thirdFactory;
 
-    public final df.a_2 fourthFactory;
+    public final javax.inject.Provider fourthFactory;
 
-    public final df.a_2 fifthFactory;
+    public final javax.inject.Provider fifthFactory;
 
-    public ProviderSwitch(df.a_2 first, df.a_2 second, df.a_2 third,
-                           df.a_2 fourth, df.a_2 fifth, int kind) {
+    public ProviderSwitch(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third,
+                           javax.inject.Provider fourth, javax.inject.Provider fifth, int kind) {
         this.kind = kind;
         this.firstFactory = first;
         this.secondFactory = second;

@@ -2,7 +2,6 @@ package app.recipe2;
 
 import com.quamedex.savory.v5.CategoryTree;
 
-import common.TransactionDispatcher;
 import recipes.RealmRecipe;
 
 import io.realm.Realm;
@@ -27,7 +26,7 @@ implements Callable
 	public final Object call()
 	{
 		// classId 0 takes a String id and reports whether any cached recipe has that id. Value 1
-		// takes a RealmModel and passes it to a TransactionDispatcher. Any other value stores a
+		// takes a RealmModel and saves it in a transaction. Any other value stores a
 		// CategoryTree.
 		switch(this.classId)
 		{
@@ -37,11 +36,10 @@ implements Callable
 				Boolean cached;
 				try(Realm realm = Realm.getDefaultInstance())
 				{
-					realm.q();
-					RealmQuery query = new RealmQuery<>(realm, RealmRecipe.class);
-					query.b("id", id);
+					RealmQuery query = realm.where(RealmRecipe.class);
+					query.equalTo("id", id);
 					// The count is read before the Realm closes.
-					cached = query.c().size() > 0;
+					cached = query.findAll().size() > 0;
 				}
 				return cached;
 			}
@@ -50,7 +48,7 @@ implements Callable
 				RealmModel model = (RealmModel) this.context;
 				try(Realm realm = Realm.getDefaultInstance())
 				{
-					realm.P(new TransactionDispatcher(model, 9));
+					realm.executeTransaction(r -> r.insertOrUpdate(model));
 				}
 				return null;
 			}

@@ -1,15 +1,11 @@
 package app.recipe2;
 
-import android.os.Looper;
-
 import app.input.CallbackDispatcher;
-import models.RealmRecipeResult;
-import platform.LooperCapabilities;
-import reactive.Completion;
-import reactive.CompletionSubscriber;
+import recipes.Recipe2;
+import rx.Completable;
+import rx.CompletableSubscriber;
 
 import io.realm.Realm;
-import io.realm.exceptions.RealmException;
 import io.realm.log.RealmLog;
 
 /**
@@ -17,7 +13,7 @@ import io.realm.log.RealmLog;
  *
  */
 public final class RealmWriteTransaction
-implements Completion.OnSubscribe
+implements Completable.OnSubscribe
 {
 	/**
 	 * Clears the cached recipe results, then completes
@@ -48,42 +44,30 @@ implements Completion.OnSubscribe
 		{
 			case 0:
 			{
-				CompletionSubscriber subscriber = (CompletionSubscriber) obj;
+				CompletableSubscriber subscriber = (CompletableSubscriber) obj;
 				try(Realm realm = Realm.getDefaultInstance())
 				{
-					realm.q();
-					// Writes from the main looper are refused unless the configuration allows them
-					Looper looper = ((LooperCapabilities) realm.i.capabilities).looper;
-					if(looper != null && looper == Looper.getMainLooper() && !realm.g.p)
-					{
-						throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
-					}
-					realm.q();
-					// The transaction opens only after the looper check, so a refused call never
-					// leaves one open.
-					realm.i.beginTransaction();
+					realm.beginTransaction();
 					try
 					{
-						realm.q();
-						realm.o.d(RealmRecipeResult.class).b();
+						realm.delete(Recipe2.class);
 						// The subscriber is completed before the commit. If onCompleted throws,
 						// the clear is rolled back.
 						subscriber.onCompleted();
-						realm.q();
-						realm.i.commitTransaction();
+						realm.commitTransaction();
 					}
 					catch(Throwable e)
 					{
 						// On any failure, the transaction is cancelled if one is still open;
 						// otherwise the failure is only logged. The original throwable is rethrown
 						// in both cases.
-						if(realm.K())
+						if(realm.isInTransaction())
 						{
-							realm.b();
+							realm.cancelTransaction();
 						}
 						else
 						{
-							RealmLog.b("Could not cancel transaction, not currently in a transaction.");
+							RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
 						}
 						throw e;
 					}
@@ -92,12 +76,12 @@ implements Completion.OnSubscribe
 			}
 			default:
 			{
-				CompletionSubscriber subscriber = (CompletionSubscriber) obj;
+				CompletableSubscriber subscriber = (CompletableSubscriber) obj;
 				try(Realm realm = Realm.getDefaultInstance())
 				{
-					// The dispatcher runs through realm.P, and the Realm is closed once it
+					// The dispatcher runs in a transaction, and the Realm is closed once it
 					// returns.
-					realm.P(new CallbackDispatcher(subscriber, 9));
+					realm.executeTransaction(new CallbackDispatcher(subscriber, 9));
 				}
 				return;
 			}

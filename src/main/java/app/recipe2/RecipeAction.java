@@ -1,7 +1,7 @@
 package app.recipe2;
 
 import app.callbacks2.Logger;
-import hc.DeviceInfo2;
+import app.lanratra.DeviceInfo2;
 import hc.DeviceSetupPresenter;
 import app.wifi.DeviceStatus;
 import app.wifi.WifiCookController;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Runs one of four unrelated actions chosen by kind; target and argument are cast to the types
  * that kind expects, so a wrong pairing fails with ClassCastException.
  */
-public final class RecipeAction implements ai.a_2 {
+public final class RecipeAction implements rx.functions.Action0 {
 
     public final int kind;
 
@@ -34,17 +34,9 @@ public final class RecipeAction implements ai.a_2 {
             case 0: {
                 LocalRecipeRepository repository = (LocalRecipeRepository) this.target;
                 String key = (String) this.argument;
-                r.e cache = repository.store.cache;
-                // Fails before taking the lock, so a null key never reaches the map.
+                // A null key fails with NullPointerException.
                 Objects.requireNonNull(key, "key == null");
-                // Removes the entry and shrinks the cached size by one
-                synchronized (cache) {
-                    // The count drops only when an entry was really present, so removing a missing
-                    // key leaves it unchanged.
-                    if (cache.a.remove(key) != null) {
-                        cache.b--;
-                    }
-                }
+                repository.store.cache.remove(key);
                 return;
             }
             case 1:

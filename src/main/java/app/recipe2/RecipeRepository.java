@@ -8,21 +8,21 @@ import com.quamedex.savory.v5.RecipeResult;
  * Completables (h_2) signal finish only; a0 results may complete without a value.
  */
 public interface RecipeRepository {
-    wh.h_2 clear();
+    rx.Completable clear();
 
-    wh.h_2 empty();
+    rx.Completable empty();
 
-    wh.a0<CategoryTree> getCategories();
+    rx.Observable<CategoryTree> getCategories();
 
-    wh.a0<Void> saveCategories(CategoryTree categoryTree);
+    rx.Observable<Void> saveCategories(CategoryTree categoryTree);
 
-    wh.a0<Recipe> get(String str);
+    rx.Observable<Recipe> get(String str);
 
-    wh.h_2 remove(String str);
+    rx.Completable remove(String str);
 
-    wh.a0<Void> save(Recipe recipe);
+    rx.Observable<Void> save(Recipe recipe);
 
-    wh.a0<RecipeResult> query(RecipeQuery recipeQuery);
+    rx.Observable<RecipeResult> query(RecipeQuery recipeQuery);
 
-    wh.a0<Void> putResult(RecipeResult recipeResult);
+    rx.Observable<Void> putResult(RecipeResult recipeResult);
 }

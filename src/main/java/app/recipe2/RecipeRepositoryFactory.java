@@ -2,9 +2,9 @@ package app.recipe2;
 
 import com.evribex.cue.application.MeldPreferences;
 
-import di.Factory;
+import dagger.internal.Factory;
 import featureflags.FeatureRegistry;
-import inject.Provider;
+import javax.inject.Provider;
 import app.config.MqttMessageHandler;
 import app.config.RequestExecutor;
 import services.ServiceConfig;

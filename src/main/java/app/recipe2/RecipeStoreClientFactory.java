@@ -8,9 +8,9 @@ import java.util.logging.Level;
 
 public class RecipeStoreClientFactory {
     public final ServerEndpoint endpoint;
-    public final ch.j_2 transportFactory;
+    public final org.apache.thrift.protocol.TProtocolFactory transportFactory;
 
-    public RecipeStoreClientFactory(ServerEndpoint serverEndpoint, ch.j_2 protocolFactory) {
+    public RecipeStoreClientFactory(ServerEndpoint serverEndpoint, org.apache.thrift.protocol.TProtocolFactory protocolFactory) {
         this.endpoint = serverEndpoint;
         this.transportFactory = protocolFactory;
     }
@@ -20,9 +20,9 @@ public class RecipeStoreClientFactory {
      */
     public RecipeStore.Client createClient() {
         try {
-            ch.h_2 transportInput = this.transportFactory.q(new fh.a_2(this.endpoint.url));
+            org.apache.thrift.protocol.TProtocol transportInput = this.transportFactory.getProtocol(new org.apache.thrift.transport.THttpClient(this.endpoint.url));
             return new RecipeStore.Client(transportInput);
-        } catch (fh.f_2 e) {
+        } catch (org.apache.thrift.transport.TTransportException e) {
             Logger.log(Level.SEVERE, "x", "TTransportException thrown when attempting to create the RecipeStore.Client", e);
             return null;
         }

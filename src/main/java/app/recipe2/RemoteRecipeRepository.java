@@ -44,54 +44,54 @@ public class RemoteRecipeRepository implements RecipeRepository {
     }
 
     @Override
-    public wh.a0<Void> save(Recipe recipe) {
-        return bi.k_2.instance();
+    public rx.Observable<Void> save(Recipe recipe) {
+        return rx.internal.operators.EmptyObservableHolder.instance();
     }
 
     @Override
-    public wh.a0<Recipe> get(String str) {
+    public rx.Observable<Recipe> get(String str) {
         return this.executor.a(new RecipeCallable(this, str, 5));
     }
 
     @Override
-    public wh.h_2 remove(String str) {
-        return wh.h_2.e();
+    public rx.Completable remove(String str) {
+        return rx.Completable.e();
     }
 
     @Override
-    public wh.a0<RecipeResult> query(RecipeQuery query) {
+    public rx.Observable<RecipeResult> query(RecipeQuery query) {
         // Queries by id return nothing here, so callers must use a different source for them.
         if (!query.ids.isEmpty()) {
             Logger.warn("z", "Remote data source does not support querying by id");
-            return bi.k_2.instance();
+            return rx.internal.operators.EmptyObservableHolder.instance();
         }
         // The result is handled on the RESULT_HANDLER scheduler.
         return executor.a(new ServiceCallable(this, query, 7)).h(Scheduler.RESULT_HANDLER);
     }
 
     @Override
-    public wh.a0<Void> putResult(RecipeResult recipeResult) {
-        return bi.k_2.instance();
+    public rx.Observable<Void> putResult(RecipeResult recipeResult) {
+        return rx.internal.operators.EmptyObservableHolder.instance();
     }
 
     @Override
-    public wh.h_2 empty() {
-        return wh.h_2.e();
+    public rx.Completable empty() {
+        return rx.Completable.e();
     }
 
     @Override
-    public wh.h_2 clear() {
-        return wh.h_2.e();
+    public rx.Completable clear() {
+        return rx.Completable.e();
     }
 
     @Override
-    public wh.a0<CategoryTree> getCategories() {
+    public rx.Observable<CategoryTree> getCategories() {
         return this.executor.a(new FetchCategoriesCallable(this, 1));
     }
 
     @Override
-    public wh.a0<Void> saveCategories(CategoryTree categoryTree) {
-        return bi.k_2.instance();
+    public rx.Observable<Void> saveCategories(CategoryTree categoryTree) {
+        return rx.internal.operators.EmptyObservableHolder.instance();
     }
 
 

@@ -23,13 +23,13 @@ import navigation.WebViewStepTwo;
 /**
  * Builds one dependency per kind, passing the single source value to that type's constructor.
  */
-public final class ServiceProvider implements oe.b_2 {
+public final class ServiceProvider implements dagger.internal.Factory {
 
     public final int kind;
 
-    public final df.a_2 source;
+    public final javax.inject.Provider source;
 
-    public ServiceProvider(df.a_2 provider, int i) {
+    public ServiceProvider(javax.inject.Provider provider, int i) {
         this.kind = i;
         this.source = provider;
     }
@@ -86,22 +86,22 @@ public final class ServiceProvider implements oe.b_2 {
     /**
      * Kind 11 builds a SetupStep.
      */
-    public static ServiceProvider forKind11(df.a_2 provider) {
+    public static ServiceProvider forKind11(javax.inject.Provider provider) {
         return new ServiceProvider(provider, 11);
     }
 
     /**
      * Kind 13 falls to the default branch and builds a V2VesselTutorialStep.
      */
-    public static ServiceProvider forKind13(df.a_2 provider) {
+    public static ServiceProvider forKind13(javax.inject.Provider provider) {
         return new ServiceProvider(provider, 13);
     }
 
-    public static ServiceProvider forKind6(df.a_2 provider) {
+    public static ServiceProvider forKind6(javax.inject.Provider provider) {
         return new ServiceProvider(provider, 6);
     }
 
-    public static ServiceProvider forKind9(df.a_2 provider) {
+    public static ServiceProvider forKind9(javax.inject.Provider provider) {
         return new ServiceProvider(provider, 9);
     }
 }

@@ -8,7 +8,7 @@ import app.dfu.DfuLogger;
 import app.peripheral.UpdateState;
 import app.settings.AccountSettingsSection2;
 
-import functions.Action0;
+import rx.functions.Action0;
 
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.evribex.cue.service.RecipeRefreshService;

@@ -3,11 +3,11 @@ package app.recipes;
 import app.binding.CallbackDispatcher;
 import app.recipe2.RecipeRepository;
 
-import functions.Func1;
+import rx.functions.Func1;
 
 import com.quamedex.savory.v5.CategoryTree;
 
-import reactive.Single;
+import rx.Single;
 
 /**
  * Kind 0 saves a category tree; any other kind acts as a transformer, flat-mapping a Single

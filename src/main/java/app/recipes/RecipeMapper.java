@@ -3,7 +3,7 @@ package app.recipes;
 import app.binding.ActionDispatcher;
 import app.recipe2.RecipeRepository;
 
-import functions.Func1;
+import rx.functions.Func1;
 
 import com.quamedex.savory.v5.Recipe;
 import com.quamedex.savory.v5.RecipeResult;

@@ -31,10 +31,10 @@ import java.util.List;
 import java.util.logging.Level;
 
 import functions.Action;
-import functions.Func1;
+import rx.functions.Func1;
 
-import reactive.Observable;
-import reactive.Single;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Helper class for common reactive functions, each instance selected by {@code kind}.

@@ -10,7 +10,7 @@ import com.evribex.cue.ui.browse.search.SearchPresenter;
  * Case 0 shows the offline notice when cached recipes arrive; any other value logs a cache load
  * failure and shows an error.
  */
-public final class CachedRecipesAction implements ai.b_2 {
+public final class CachedRecipesAction implements rx.functions.Action1 {
     public final int switching_field;
     public final SearchPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class CachedRecipesAction implements ai.b_2 {
         this.presenter = searchPresenter;
     }
 
-    @Override // ai.b_2
+    @Override // rx.functions.Action1
     public final void call(Object value) {
         switch (this.switching_field) {
             case 0:

@@ -53,12 +53,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 CookSessionStore cookSessionStore = recipeAdapter.favoriteStore;
                 // Add and remove each pair with their own completion and error actions; keep the
                 // three ternaries on the same condition.
-                wh.h_2 addFavorite = isChecked ? cookSessionStore.addFavorite(recipeItem.id) : cookSessionStore.removeFavorite(recipeItem.id);
-                ai.a_2 onComplete = isChecked ? FavoriteAction.ACTION : StartupLogTask.UNUSED_CASE_5;
-                ai.b_2 onError = isChecked ? RxFunctions.saveFavoriteError : DefaultRetryConfig.ACTION;
-                oi.c_2 subscription = new oi.c_2();
+                rx.Completable addFavorite = isChecked ? cookSessionStore.addFavorite(recipeItem.id) : cookSessionStore.removeFavorite(recipeItem.id);
+                rx.functions.Action0 onComplete = isChecked ? FavoriteAction.ACTION : StartupLogTask.UNUSED_CASE_5;
+                rx.functions.Action1 onError = isChecked ? RxFunctions.saveFavoriteError : DefaultRetryConfig.ACTION;
+                rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
                 // Nothing runs until this subscription; the store call only builds the operation.
-                addFavorite.x(new wh.h_2$f(addFavorite, onComplete, subscription, onError));
+                addFavorite.x(new rx.Completable$f(addFavorite, onComplete, subscription, onError));
                 return;
             // Any other value expects a SearchFilterDialog, a FilterView and a FilterAdapter, in
             // that order.

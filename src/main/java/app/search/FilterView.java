@@ -13,7 +13,7 @@ public interface FilterView extends Startable {
     /**
      * Emits the current filter set once it is available.
      */
-    wh.a0<FilterList> getFilters();
+    rx.Observable<FilterList> getFilters();
 
     boolean hasFilters();
 

@@ -10,7 +10,7 @@ import app.di.AppComponent;
  * Serves the component's MeldPreferences; every get() asks the component again and rejects a null
  * result.
  */
-public class PreferencesProvider implements df.a_2 {
+public class PreferencesProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {
@@ -18,7 +18,7 @@ public class PreferencesProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        MeldPreferences preferences = component.preferences();
+        MeldPreferences preferences = component.getPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         return preferences;
     }

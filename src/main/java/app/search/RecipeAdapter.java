@@ -37,7 +37,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
      * Collects the per-row favorite subscriptions; each bind adds one more and none are removed
      * here.
      */
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     /**
      * Backs getItemCount and onBindViewHolder, so changes must be followed by a notify call.
      */
@@ -85,8 +85,8 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         // recycled one.
         checkBox.setOnClickListener(new FilterClickListener(this, recipeItem, checkBox, 0));
         // Keeps the checkbox in step with the recipe's favorite stream, observed on the scheduler
-        // from yh.a_2.a(); errors go to the logging action.
-        this.subscriptions.a(recipeItem.favoriteStatus.F(yh.a_2.a()).N(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
+        // from rx.android.schedulers.AndroidSchedulers.mainThread(); errors go to the logging action.
+        this.subscriptions.a(recipeItem.favoriteStatus.F(rx.android.schedulers.AndroidSchedulers.mainThread()).N(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
         // Row clicks are wired only if a listener was set before binding; setting it later affects
         // only rows bound afterwards.
         if (this.listener != null) {

@@ -2,13 +2,13 @@ package app.search;
 
 import java.util.Objects;
 
-import app.cloud.CueCloudService;
+import ra.CueCloudService;
 import app.di.AppComponent;
 
 /**
  * Serves the component's CueCloudService; every get() asks the component again and rejects null.
  */
-public class RepositoryProvider implements df.a_2 {
+public class RepositoryProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public RepositoryProvider(AppComponent component) {
@@ -16,7 +16,7 @@ public class RepositoryProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        CueCloudService cueCloudService = component.cueCloudService();
+        CueCloudService cueCloudService = component.getCueCloudService();
         Objects.requireNonNull(cueCloudService, "Cannot return null from a non-@Nullable component method");
         return cueCloudService;
     }

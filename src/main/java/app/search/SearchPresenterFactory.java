@@ -5,26 +5,26 @@ import com.evribex.cue.ui.browse.search.SearchPresenter;
 import com.evribex.cue.util.NetworkMonitor;
 
 import analytics.EventTracker;
-import app.cloud.CueCloudService;
+import ra.CueCloudService;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 
 /**
  * Builds a new SearchPresenter on each get(), pulling every dependency fresh from its provider.
  */
-public final class SearchPresenterFactory implements oe.b_2 {
+public final class SearchPresenterFactory implements dagger.internal.Factory {
     /**
      * Field names do not match their types; the generic type shows what each provider supplies.
      */
-    public final df.a_2<ApiService> handlerProvider;
-    public final df.a_2<FilteringRecipeRepository> serviceProvider;
-    public final df.a_2<MeldPreferences> preferencesProvider;
-    public final df.a_2<CueCloudService> repositoryProvider;
-    public final df.a_2<EventTracker> storageProvider;
-    public final df.a_2<NetworkMonitor> settingsProvider;
-    public final df.a_2<RecipeSearchView> viewProvider;
+    public final javax.inject.Provider<ApiService> handlerProvider;
+    public final javax.inject.Provider<FilteringRecipeRepository> serviceProvider;
+    public final javax.inject.Provider<MeldPreferences> preferencesProvider;
+    public final javax.inject.Provider<CueCloudService> repositoryProvider;
+    public final javax.inject.Provider<EventTracker> storageProvider;
+    public final javax.inject.Provider<NetworkMonitor> settingsProvider;
+    public final javax.inject.Provider<RecipeSearchView> viewProvider;
 
-    public SearchPresenterFactory(df.a_2<RecipeSearchView> viewProvider, df.a_2<FilteringRecipeRepository> serviceProvider, df.a_2<ApiService> handlerProvider, df.a_2<NetworkMonitor> settingsProvider, df.a_2<CueCloudService> repositoryProvider, df.a_2<EventTracker> storageProvider, df.a_2<MeldPreferences> preferencesProvider) {
+    public SearchPresenterFactory(javax.inject.Provider<RecipeSearchView> viewProvider, javax.inject.Provider<FilteringRecipeRepository> serviceProvider, javax.inject.Provider<ApiService> handlerProvider, javax.inject.Provider<NetworkMonitor> settingsProvider, javax.inject.Provider<CueCloudService> repositoryProvider, javax.inject.Provider<EventTracker> storageProvider, javax.inject.Provider<MeldPreferences> preferencesProvider) {
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
         this.handlerProvider = handlerProvider;

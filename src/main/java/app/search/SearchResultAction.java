@@ -10,7 +10,7 @@ import com.evribex.cue.ui.browse.search.SearchPresenter;
 /**
  * Case 0 handles a result count, any other value a search failure.
  */
-public final class SearchResultAction implements ai.b_2 {
+public final class SearchResultAction implements rx.functions.Action1 {
     public final int switching_field;
     public final SearchPresenter presenter;
 
@@ -19,7 +19,7 @@ public final class SearchResultAction implements ai.b_2 {
         this.presenter = searchPresenter;
     }
 
-    @Override // ai.b_2
+    @Override // rx.functions.Action1
     public final void call(Object value) {
         switch (this.switching_field) {
             case 0:
@@ -42,7 +42,7 @@ public final class SearchResultAction implements ai.b_2 {
                 Objects.requireNonNull(failedPresenter);
                 // Logs the failed request, which must still be set at this point or toString
                 // throws.
-                String message = "Error thrown when attempting to perform search. " + failedPresenter.currentRequest.toString();
+                String message = "Error thrown when attempting to perform search. " + failedPresenter.currentSearch.toString();
                 Logger.log(Level.SEVERE, "c", message, error);
                 // Offline errors get their own notice; every other failure shows the generic
                 // error.
@@ -52,7 +52,7 @@ public final class SearchResultAction implements ai.b_2 {
                     failedPresenter.view.showError();
                 }
                 // Clearing the request marks no search as running so a new one can start.
-                failedPresenter.currentRequest = null;
+                failedPresenter.currentSearch = null;
                 return;
         }
     }

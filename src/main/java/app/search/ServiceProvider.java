@@ -9,7 +9,7 @@ import app.recipe2.ApiService;
  * Serves the component's ApiService; a null result throws NullPointerException instead of reaching
  * consumers.
  */
-public class ServiceProvider implements df.a_2 {
+public class ServiceProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public ServiceProvider(AppComponent component) {
@@ -17,7 +17,7 @@ public class ServiceProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        ApiService apiService = component.apiService();
+        ApiService apiService = component.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         return apiService;
     }

@@ -9,7 +9,7 @@ import app.recipe2.FilteringRecipeRepository;
  * Serves the component's FilteringRecipeRepository; a null from the component throws
  * NullPointerException.
  */
-public class SessionProvider implements df.a_2 {
+public class SessionProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SessionProvider(AppComponent component) {
@@ -17,7 +17,7 @@ public class SessionProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        FilteringRecipeRepository repository = component.filteringRecipeRepository();
+        FilteringRecipeRepository repository = component.getFilteringRecipeRepository();
         Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
         return repository;
     }

@@ -8,7 +8,7 @@ import app.di.AppComponent;
 /**
  * Serves the component's EventTracker to the graph; a null from the component throws immediately.
  */
-public class StorageProvider implements df.a_2 {
+public class StorageProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public StorageProvider(AppComponent component) {
@@ -16,7 +16,7 @@ public class StorageProvider implements df.a_2 {
 
     @Override
     public Object get() {
-        EventTracker eventTracker = component.eventTracker();
+        EventTracker eventTracker = component.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         return eventTracker;
     }

@@ -47,7 +47,7 @@ public class DispatchTask implements Runnable, qh.j_2 {
 	/**
 	 * Kind 11 reaches the default branch, which takes one item from this fresh c3.b_2 on each run.
 	 */
-	public DispatchTask(qh.b_2 dispatcher) {
+	public DispatchTask(org.greenrobot.eventbus.EventBus dispatcher) {
 		this.kind = 11;
 		this.owner = dispatcher;
 		this.target = new c3.b_2(2);
@@ -68,7 +68,7 @@ public class DispatchTask implements Runnable, qh.j_2 {
     public void a(qh.o_2 subscription, Object event) {
         qh.i_2 pendingPost = qh.i_2.a(subscription, event);
         ((c3.b_2)target).a(pendingPost);
-        ((qh.b_2)owner).j.execute(this);
+        ((org.greenrobot.eventbus.EventBus)owner).j.execute(this);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class DispatchTask implements Runnable, qh.j_2 {
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((qh.b_2)owner).d(pendingPost);
+                ((org.greenrobot.eventbus.EventBus)owner).d(pendingPost);
                 return;
             }
         }

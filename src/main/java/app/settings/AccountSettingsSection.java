@@ -39,7 +39,7 @@ public class AccountSettingsSection extends SettingsSectionView {
 
     @Override
     public void init() {
-        ((MeldApplication) getContext().getApplicationContext()).component.injectAccountSettings(this);
+        ((MeldApplication) getContext().getApplicationContext()).component.injectAccountSettingsSection(this);
         super.init();
 
         setTitle(R.string.settings_account_title);

@@ -50,7 +50,7 @@ public class DeveloperSettingsSection extends SettingsSectionView implements Sha
     @Override
     public void init() {
         super.init();
-        ((MeldApplication) getContext().getApplicationContext()).component.injectDeveloperSettings(this);
+        ((MeldApplication) getContext().getApplicationContext()).component.injectDeveloperSettingsSection(this);
         setTitle(R.string.settings_developer_title);
         Stage currentStage = (Stage) devSettingsStore.getFeatureValue("stage_access");
 

@@ -28,7 +28,7 @@ public final class HelpClickListener implements View.OnClickListener {
             .showContactUsOnFaqScreens(self.supportUser.isSupportedCountry()));
         break;
       default:
-        helpSection.helpProvider.open(6, null);
+        helpSection.helpProvider.navigate(6, null);
         break;
     }
   }

@@ -24,7 +24,7 @@ public class HelpSettingsSection extends SettingsSectionView {
    * set only by injection.
    */
   @Override public void init() {
-    ((MeldApplication) getContext().getApplicationContext()).component.inject(this);
+    ((MeldApplication) getContext().getApplicationContext()).component.injectHelpSettingsSection(this);
     super.init();
     setTitle(R.string.settings_help_title);
 

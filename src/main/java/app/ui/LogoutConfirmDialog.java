@@ -30,19 +30,19 @@ public class LogoutConfirmDialog extends BaseDialogFragment2 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
 
-        builder.a.d = getString(R.string.confirm_logout_dialog_title);
-        builder.a.f = getString(R.string.confirm_logout_dialog_description);
-        builder.d(
+        builder.setTitle(getString(R.string.confirm_logout_dialog_title));
+        builder.setMessage(getString(R.string.confirm_logout_dialog_description));
+        builder.setPositiveButton(
                 getString(R.string.confirm_logout_dialog_ok),
                 new DialogClickAction(this, 0)
         );
         // The cancel button cancels the dialog instead of dismissing it so that onCancel runs and
         // the caller still gets a result.
-        builder.b(R.string.cancel, DialogDismissListener.CANCEL);
+        builder.setNegativeButton(R.string.cancel, DialogDismissListener.CANCEL);
 
-        return builder.a();
+        return builder.create();
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.dfu.DfuGattCallback;
 import callbacks.DeliveryCallback;
 
 import reactive.DfuCallback;
-import reactive.Observable;
+import rx.Observable;
 
 import java.util.Objects;
 import java.util.logging.Level;

@@ -1,8 +1,8 @@
 package app.wifi;
 
-import functions.Func0;
+import rx.functions.Func0;
 
-import reactive.Observable;
+import rx.Observable;
 
 /**
  * Defers the connect: nothing happens until the returned Observable is subscribed.

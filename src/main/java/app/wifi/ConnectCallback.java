@@ -6,7 +6,7 @@ import app.callbacks2.Logger;
 import app.recipe2.RefreshFunction;
 
 import reactive.DfuCallback;
-import reactive.Observable;
+import rx.Observable;
 
 import java.util.Objects;
 import java.util.logging.Level;

@@ -2,7 +2,7 @@ package app.wifi;
 
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttNewMessageCallback;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import messages.MessageParser;
 

@@ -4,7 +4,7 @@ import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
 
 import app.config.MqttMessageHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers, not instances, so each session can get its collaborators later.

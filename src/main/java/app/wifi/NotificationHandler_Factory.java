@@ -6,9 +6,9 @@ import app.prefs.DoubleCache;
 import app.prefs.ErrorTypeCache;
 import app.prefs.StateCache;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationHandler on every get, pulling each dependency from its provider at that

@@ -1,8 +1,8 @@
 package app.wifi;
 
-import functions.Func0;
+import rx.functions.Func0;
 
-import reactive.Observable;
+import rx.Observable;
 
 /**
  * Publishing waits until subscription of the returned Observable.

@@ -8,7 +8,7 @@ import app.dfu.ConnectNavigator;
 import app.passwords.MainNavigator;
 import app.recipes.AppServices;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import featureflags.FeatureRegistry;
 
@@ -22,7 +22,7 @@ import navigation.LoginStep;
 import navigation.PopToTagAction;
 import navigation.TutorialStep;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * kind selects what get builds: 0 an MqttSessionFactory, 1 AppServices, 2 ConnectNavigator, any

@@ -1,8 +1,8 @@
 package app.wifi;
 
-import functions.Action;
+import rx.functions.Action;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Sets the commander state when a subscription event arrives: kind 0 sets 3, any other kind sets

@@ -1,6 +1,6 @@
 package app.wifi;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class StateProvider implements Factory {
   public static final StateProvider INSTANCE = new StateProvider();

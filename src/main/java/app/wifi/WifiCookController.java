@@ -36,7 +36,7 @@ import app.datacache.PrimedCache;
 import app.di2.BurnerCommand;
 import app.di2.PidGains;
 import app.di2.SyncState;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.prefs.CachedValue;
 import app.prefs.ChangeFilteringCache;
 import app.prefs.CombinedFlags;

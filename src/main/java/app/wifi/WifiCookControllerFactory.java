@@ -11,7 +11,7 @@ import app.appcontrol.AppControlStatus;
 import app.cache.ItemCache;
 import app.lanratra.ProductIdentifier;
 import app.lanratra.Temperature;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
 import app.wiring.ServiceRegistry;

@@ -2,7 +2,7 @@ package app.wiring;
 
 import com.evribex.cue.util.OptionalValue;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Functional interface to represent an asynchronous source of optional values.
@@ -12,5 +12,5 @@ public interface AsyncSource<T> {
   /**
    * Returns a pending result that yields an OptionalValue rather than null when there is no value.
    */
-  a0<OptionalValue<T>> fetch();
+  Observable<OptionalValue<T>> fetch();
 }

@@ -4,7 +4,7 @@ import com.evribex.cue.util.OptionalValue;
 
 import app.lanratra.ProductCallbacks;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * An asynchronous value source that maps between Abstraction and Implementation types.
@@ -22,7 +22,7 @@ public class MappingSource<Abstraction, Implementation extends Abstraction> impl
   }
 
   @Override
-  public a0<OptionalValue<Abstraction>> fetch() {
+  public Observable<OptionalValue<Abstraction>> fetch() {
       // Maps each emitted OptionalValue through UNWRAP_RESULT so the subtype wrapper is handed out
       // as the supertype wrapper.
       return delegate.fetch().C(ProductCallbacks.UNWRAP_RESULT);

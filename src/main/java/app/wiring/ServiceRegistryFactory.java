@@ -13,30 +13,30 @@ import app.prefs.StateCache;
 /**
  * Builds a fresh ServiceRegistry on each get(), pulling one instance from each provider.
  */
-public final class ServiceRegistryFactory implements oe.b_2<ServiceRegistry> {
-  public final df.a_2<ItemCache> configProvider;
+public final class ServiceRegistryFactory implements dagger.internal.Factory<ServiceRegistry> {
+  public final javax.inject.Provider<ItemCache> configProvider;
 
-  public final df.a_2<ListCache> networkProvider;
+  public final javax.inject.Provider<ListCache> networkProvider;
 
-  public final df.a_2<DeviceCache> readerProvider;
+  public final javax.inject.Provider<DeviceCache> readerProvider;
 
-  public final df.a_2<SessionCache> cacheProvider;
+  public final javax.inject.Provider<SessionCache> cacheProvider;
 
-  public final df.a_2<AccountValueCache> sourceProvider;
+  public final javax.inject.Provider<AccountValueCache> sourceProvider;
 
-  public final df.a_2<DoubleCache> storeProvider;
+  public final javax.inject.Provider<DoubleCache> storeProvider;
 
-  public final df.a_2<StateCache> mapperProvider;
+  public final javax.inject.Provider<StateCache> mapperProvider;
 
-  public final df.a_2<ByteArrayCache> listenerProvider;
+  public final javax.inject.Provider<ByteArrayCache> listenerProvider;
 
-  public final df.a_2<ErrorTypeCache> sessionProvider;
+  public final javax.inject.Provider<ErrorTypeCache> sessionProvider;
 
-  public ServiceRegistryFactory(df.a_2<ItemCache> configProvider,
-      df.a_2<ListCache> networkProvider, df.a_2<DeviceCache> readerProvider,
-      df.a_2<SessionCache> cacheProvider, df.a_2<AccountValueCache> sourceProvider,
-      df.a_2<DoubleCache> storeProvider, df.a_2<StateCache> mapperProvider,
-      df.a_2<ByteArrayCache> listenerProvider, df.a_2<ErrorTypeCache> sessionProvider) {
+  public ServiceRegistryFactory(javax.inject.Provider<ItemCache> configProvider,
+      javax.inject.Provider<ListCache> networkProvider, javax.inject.Provider<DeviceCache> readerProvider,
+      javax.inject.Provider<SessionCache> cacheProvider, javax.inject.Provider<AccountValueCache> sourceProvider,
+      javax.inject.Provider<DoubleCache> storeProvider, javax.inject.Provider<StateCache> mapperProvider,
+      javax.inject.Provider<ByteArrayCache> listenerProvider, javax.inject.Provider<ErrorTypeCache> sessionProvider) {
     this.configProvider = configProvider;
     this.networkProvider = networkProvider;
     this.readerProvider = readerProvider;
@@ -60,11 +60,11 @@ public final class ServiceRegistryFactory implements oe.b_2<ServiceRegistry> {
    * Static entry point equivalent to the constructor; arguments must keep the same order, since
    * each provider's position fixes which cache slot it fills.
    */
-  public static ServiceRegistryFactory create(df.a_2<ItemCache> configProvider,
-      df.a_2<ListCache> networkProvider, df.a_2<DeviceCache> readerProvider,
-      df.a_2<SessionCache> cacheProvider, df.a_2<AccountValueCache> sourceProvider,
-      df.a_2<DoubleCache> storeProvider, df.a_2<StateCache> mapperProvider,
-      df.a_2<ByteArrayCache> listenerProvider, df.a_2<ErrorTypeCache> sessionProvider) {
+  public static ServiceRegistryFactory create(javax.inject.Provider<ItemCache> configProvider,
+      javax.inject.Provider<ListCache> networkProvider, javax.inject.Provider<DeviceCache> readerProvider,
+      javax.inject.Provider<SessionCache> cacheProvider, javax.inject.Provider<AccountValueCache> sourceProvider,
+      javax.inject.Provider<DoubleCache> storeProvider, javax.inject.Provider<StateCache> mapperProvider,
+      javax.inject.Provider<ByteArrayCache> listenerProvider, javax.inject.Provider<ErrorTypeCache> sessionProvider) {
     return new ServiceRegistryFactory(configProvider, networkProvider, readerProvider, cacheProvider, sourceProvider, storeProvider, mapperProvider, listenerProvider, sessionProvider);
   }
 }

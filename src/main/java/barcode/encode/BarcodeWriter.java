@@ -2,29 +2,39 @@ package barcode.encode;
 
 import java.util.Map;
 
-import pdf417.StyleableIds;
+import com.google.zxing.pdf417.PDF417Writer;
 
-import aztec.AztecWriter;
+import com.google.zxing.aztec.AztecWriter;
 
-import codecs.UpcAWriter;
+import com.google.zxing.oned.UPCAWriter;
 
-import common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
-import matrixcodes.Preconditions;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import linear.Code128Writer;
-import linear.Code39Writer;
-import linear.Code93Writer;
-import linear.CodabarWriter;
-import linear.Ean13Writer;
-import linear.Ean8Writer;
-import linear.ItfWriter;
-import linear.UpcEWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCEWriter;
 
 /**
  * Picks the writer for the requested format and delegates to it.
  */
 public final class BarcodeWriter implements Writer {
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
   /**
    * A new writer is built per call, so no state carries between encodes.
    */
@@ -37,21 +47,19 @@ public final class BarcodeWriter implements Writer {
     Writer writer;
     switch (format) {
       case EAN_8:
-        writer = new Ean8Writer();
+        writer = new EAN8Writer();
         break;
       case UPC_E:
-        writer = new UpcEWriter();
+        writer = new UPCEWriter();
         break;
       case EAN_13:
-        writer = new Ean13Writer();
+        writer = new EAN13Writer();
         break;
       case UPC_A:
-        // The constructor argument selects the writer's mode; QR_CODE and DATA_MATRIX share
-        // Preconditions with different arguments.
-        writer = new UpcAWriter(6);
+        writer = new UPCAWriter();
         break;
       case QR_CODE:
-        writer = new Preconditions(5);
+        writer = new QRCodeWriter();
         break;
       case CODE_39:
         writer = new Code39Writer();
@@ -63,16 +71,16 @@ public final class BarcodeWriter implements Writer {
         writer = new Code128Writer();
         break;
       case ITF:
-        writer = new ItfWriter();
+        writer = new ITFWriter();
         break;
       case PDF_417:
-        writer = new StyleableIds();
+        writer = new PDF417Writer();
         break;
       case CODABAR:
-        writer = new CodabarWriter();
+        writer = new CodaBarWriter();
         break;
       case DATA_MATRIX:
-        writer = new Preconditions(4);
+        writer = new DataMatrixWriter();
         break;
       case AZTEC:
         writer = new AztecWriter();

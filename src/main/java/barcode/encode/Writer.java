@@ -2,7 +2,8 @@ package barcode.encode;
 
 import java.util.Map;
 
-import common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Encodes contents into a barcode.

@@ -24,7 +24,7 @@ import cue.ui.recipe.SwitchCallback;
 
 import rx.schedulers.Schedulers;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Chooses between video and image for one Media and ties its loading to the disposables cleared in
@@ -35,7 +35,7 @@ public class MediaPresenter implements PlaybackView {
     public final Media media;
     public final FilteringRecipeRepository scheduler;
     public final IngredientsModel urlHelper;
-    public final oi.b_2 disposables;
+    public final rx.subscriptions.CompositeSubscription disposables;
     public final EventTracker tracker;
     public ContentType contentType;
     public ContentType clickThroughContentType;
@@ -49,7 +49,7 @@ public class MediaPresenter implements PlaybackView {
         this.media = media;
         this.scheduler = scheduler;
         this.urlHelper = urlHelper;
-        disposables = new oi.b_2();
+        disposables = new rx.subscriptions.CompositeSubscription();
         this.tracker = tracker;
         // A null media leaves both content types null, so start shows the fallback image and
         // setPaused does nothing.
@@ -76,9 +76,9 @@ public class MediaPresenter implements PlaybackView {
                 String congaUrl = urlHelper.mediaUrl(movieUrl);
                 // Url is resolved on the io scheduler and the result handled on the scheduler from
                 // yh.a_2.
-                a0 source = scheduler.resolveUrl(congaUrl)
+                Observable source = scheduler.resolveUrl(congaUrl)
                         .Q(Schedulers.io())
-                        .F(yh.a_2.a());
+                        .F(rx.android.schedulers.AndroidSchedulers.mainThread());
 
                 disposables.a(source.O(new UrlResolveCallback(this, 0), new SwitchCallback(this, 21), new TaskRunner(this, 8)));
             }
@@ -146,7 +146,7 @@ public class MediaPresenter implements PlaybackView {
                         // On load failure kind 1 of UrlResolveCallback shows the fallback image.
                         disposables.a(scheduler.suggester.load(url)
                                 .Q(Schedulers.io())
-                                .F(yh.a_2.a())
+                                .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .N(new ActionDispatcher(view, 26), new UrlResolveCallback(this, 1)));
                     } else {
                         showFallbackImage();

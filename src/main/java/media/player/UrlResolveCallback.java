@@ -4,7 +4,7 @@ package media.player;
  * Kind 0 handles a resolved video url; any other kind handles a failed image load by showing the
  * fallback image.
  */
-public final class UrlResolveCallback implements ai.b_2 {
+public final class UrlResolveCallback implements rx.functions.Action1 {
     public final int kind;
     public final MediaPresenter target;
     public UrlResolveCallback(MediaPresenter presenter, int kind) {

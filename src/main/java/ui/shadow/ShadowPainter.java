@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Paints and colors used to draw key, ambient and spot shadows.
@@ -48,9 +48,9 @@ public class ShadowPainter {
    * spotColor is always fully transparent.
    */
   public void setShadowColor(int shadowColor) {
-    keyColor = ColorAlpha.withAlpha(shadowColor, 68);
-    ambientColor = ColorAlpha.withAlpha(shadowColor, 20);
-    spotColor = ColorAlpha.withAlpha(shadowColor, 0);
+    keyColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+    ambientColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+    spotColor = ColorUtils.setAlphaComponent(shadowColor, 0);
     keyPaint.setColor(keyColor);
   }
 }

@@ -22,14 +22,14 @@ import app.callbacks2.Logger;
 import app.lanratra.ConnectionType;
 import app.lanratra.DeviceInfo2;
 import app.prefs.CachedValue;
-import connection.BluetoothConnection;
-import eventbus.EventBus;
+import app.bluetooth.BluetoothConnection;
+import org.greenrobot.eventbus.EventBus;
 import gattstatus.GattStatus;
 import state.StateSubject;
 import store.AuthSessionStore;
-import vg.ToStringBuilder;
-import vg.ToStringStyle;
-import wh.a0;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
+import rx.Observable;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -169,7 +169,7 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
 
                 // A failing ConnectGattCommand is left alone; otherwise close the GATT and reconnect:
                 if (!(currentCommand instanceof ConnectGattCommand)) {
-                    // The broken GATT is closed and forgotten before resetGatt, so the connect
+                    // The broken GATT is closed and forgotten before connect, so the connect
                     // command that follows starts from no GATT.
                     final CachedValue<BluetoothGatt> cached = gattHolder;
                     if (cached.read().isPresent()) {
@@ -177,7 +177,7 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
                         cached.set(null);
                     }
 
-                    resetGatt();
+                    connect();
                 }
             } catch (GattCommand.NotConnectedException e) {
                 successful = false;
@@ -191,7 +191,7 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
                         cached.set(null);
                     }
 
-                    resetGatt();
+                    connect();
                 }
             } catch (GattCommand.DisconnectedException e) {
                 // If the GATT has been disconnected, it's possible that the remote device has
@@ -392,7 +392,7 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
                 autoConnect ? ConnectionState.CONNECTING : ConnectionState.DISCONNECTED);
 
         if (autoConnect) {
-            resetGatt();
+            connect();
         }
     }
 
@@ -454,8 +454,8 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
     }
 
     @Override
-    public a0<ConnectionState> observeConnectionState() {
-        return connectionState.asObservable().l();
+    public Observable<ConnectionState> observeState() {
+        return connectionState.asObservable().distinctUntilChanged();
     }
 
     /**
@@ -468,11 +468,11 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
     }
 
     @Override
-    public void resetGatt() {
-        // Reconnect gets 5 retries, the most of any command here.
+    public void connect() {
+        // Reconnect gets 5 retries, the most of any command here. A GATT left over is closed first.
         enqueueWithPriority(5, QueuedCommand.DEFAULT_PRIORITY,
-                new ConnectGattCommand(context, deviceHolder, serviceHolder, gattHolder, connectionState, device, this),
-                new CloseGattCommand(gattHolder, device));
+                new CloseGattCommand(gattHolder, device),
+                new ConnectGattCommand(context, deviceHolder, serviceHolder, gattHolder, connectionState, device, this));
     }
 
     @Override
@@ -482,7 +482,7 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
     }
 
     @Override
-    public a0<CharacteristicValue> observeCharacteristicChanges() {
+    public Observable<CharacteristicValue> observeData() {
         return characteristicChanges.asObservable();
     }
 
@@ -518,7 +518,7 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
     }
 
     @Override
-    public ConnectionState getConnectionState() {
+    public ConnectionState getState() {
         return connectionState.getValue();
     }
 
@@ -651,8 +651,8 @@ public class GattConnection extends BluetoothGattCallback implements BluetoothCo
 
     @Override
     public String toString() {
-        ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.x, null);
-        builder.style.append(builder.buffer, "DeviceDescription", device, null);
+        ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE, null);
+        builder.getStyle().append(builder.getStringBuffer(), "DeviceDescription", device, null);
         return builder.toString();
     }
 }

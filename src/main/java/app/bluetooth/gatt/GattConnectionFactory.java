@@ -4,8 +4,8 @@ import android.content.Context;
 
 import analytics.EventTracker;
 import app.lanratra.DeviceInfo2;
-import df.Provider;
-import eventbus.EventBus;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public class GattConnectionFactory {
 

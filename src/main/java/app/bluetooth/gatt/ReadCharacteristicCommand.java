@@ -6,8 +6,8 @@ import android.bluetooth.BluetoothGattService;
 
 import app.lanratra.DeviceInfo2;
 import app.prefs.CachedValue;
-import vg.ToStringBuilder;
-import vg.ToStringStyle;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ToStringStyle;
 
 import java.util.UUID;
 
@@ -71,11 +71,11 @@ public class ReadCharacteristicCommand extends GattCommand {
 
     @Override
     public String toString() {
-        ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.x, null);
-        builder.style.append(builder.buffer, null, "ReadCharacteristic", null);
-        builder.style.append(builder.buffer, "Device", device, null);
-        builder.style.append(builder.buffer, "ServiceUUid", serviceUuid, null);
-        builder.style.append(builder.buffer, "CharacteristicUuid", characteristicUuid, null);
+        ToStringBuilder builder = new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE, null);
+        builder.getStyle().append(builder.getStringBuffer(), null, "ReadCharacteristic", null);
+        builder.getStyle().append(builder.getStringBuffer(), "Device", device, null);
+        builder.getStyle().append(builder.getStringBuffer(), "ServiceUUid", serviceUuid, null);
+        builder.getStyle().append(builder.getStringBuffer(), "CharacteristicUuid", characteristicUuid, null);
         return builder.toString();
     }
 }

@@ -30,7 +30,7 @@ public class WriteCharacteristicOperation extends GattCommand {
      * @return whether this operation can be triggered by the provided action
      */
     @Override
-    public boolean matchesTrigger(GattEvent trigger) {
+    public boolean handlesEvent(GattEvent trigger) {
         // Only a characteristic-write callback completes this command.
         return trigger == GattEvent.ON_WRITE_CHARACTERISTIC;
     }
@@ -42,12 +42,12 @@ public class WriteCharacteristicOperation extends GattCommand {
      *                                or if the service or characteristic cannot be found
      */
     @Override
-    public void execute() throws CommandFailedException {
+    public void performAction() throws CommandFailedException {
         // The later get() calls on the connection depend on this check coming first.
-        if (!connection.read().isPresent())
+        if (!gattHolder.read().isPresent())
             throw new GattCommand.NotConnectedException("Attempted to WriteChar without being connected");
 
-        BluetoothGattService gattService = connection.read().get().getService(UUID.fromString(serviceUuid));
+        BluetoothGattService gattService = gattHolder.read().get().getService(UUID.fromString(serviceUuid));
         if (gattService == null)
             throw new CommandFailedException("Unable to get gattService: " + serviceUuid);
 
@@ -58,7 +58,7 @@ public class WriteCharacteristicOperation extends GattCommand {
         // The value must be set on the characteristic before writeCharacteristic, which sends
         // whatever value it holds.
         gattCharacteristic.setValue(value);
-        prepare();
+        markIssued();
 
         // UUID and value length are read, but not used
         gattCharacteristic.getUuid().toString();
@@ -67,24 +67,24 @@ public class WriteCharacteristicOperation extends GattCommand {
 
         // A false return means the write was not issued, so no ON_WRITE_CHARACTERISTIC callback
         // will follow.
-        if (!connection.read().get().writeCharacteristic(gattCharacteristic))
+        if (!gattHolder.read().get().writeCharacteristic(gattCharacteristic))
             throw new CommandIssueException("Failed to issue WriteCharacteristic command");
     }
 
 
     @Override
-    public long getTimeout() {
+    public long getTimeoutMs() {
         // Eight seconds, in milliseconds.
         return 8000L;
     }
 
     @Override
     public String toString() {
-        vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
-        builder.c.a(builder.a, null, "WriteCharacteristic", null);
-        builder.c.a(builder.a, "Device", device, null);
-        builder.c.a(builder.a, "ServiceUUid", serviceUuid, null);
-        builder.c.a(builder.a, "CharacteristicUuid", characteristicUuid, null);
+        org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+        builder.getStyle().append(builder.getStringBuffer(), null, "WriteCharacteristic", null);
+        builder.getStyle().append(builder.getStringBuffer(), "Device", device, null);
+        builder.getStyle().append(builder.getStringBuffer(), "ServiceUUid", serviceUuid, null);
+        builder.getStyle().append(builder.getStringBuffer(), "CharacteristicUuid", characteristicUuid, null);
         return builder.toString();
     }
 }

@@ -32,7 +32,7 @@ public abstract class WriteDescriptorOperation extends GattCommand {
      * @return whether this operation can be triggered by the provided action
      */
     @Override
-    public boolean matchesTrigger(GattEvent trigger) {
+    public boolean handlesEvent(GattEvent trigger) {
         // Only a descriptor-write callback completes this command.
         return trigger == GattEvent.ON_WRITE_DESCRIPTOR;
     }
@@ -47,13 +47,13 @@ public abstract class WriteDescriptorOperation extends GattCommand {
      *                                or if the service, characteristic or descriptor cannot be found or set
      */
     @Override
-    public void execute() throws CommandFailedException {
-        // Every later step calls connection.read().get(), so this presence check must stay first
+    public void performAction() throws CommandFailedException {
+        // Every later step calls gattHolder.read().get(), so this presence check must stay first
         // or those calls would fail on an absent connection.
-        if (!connection.read().isPresent())
+        if (!gattHolder.read().isPresent())
             throw new GattCommand.NotConnectedException("Attempted to WriteChar without being connected");
 
-        BluetoothGattService gattService = connection.read().get().getService(UUID.fromString(serviceUuid));
+        BluetoothGattService gattService = gattHolder.read().get().getService(UUID.fromString(serviceUuid));
         if (gattService == null)
             throw new CommandFailedException("Unable to get gattService: " + serviceUuid);
 
@@ -63,7 +63,7 @@ public abstract class WriteDescriptorOperation extends GattCommand {
 
         // Notification is switched on or off locally before the descriptor write; a false result
         // aborts the command before anything is sent.
-        if (!connection.read().get().setCharacteristicNotification(gattCharacteristic, enableNotification))
+        if (!gattHolder.read().get().setCharacteristicNotification(gattCharacteristic, enableNotification))
             throw new CommandFailedException("Unable to find Descriptor: " + characteristicUuid);
 
         List<BluetoothGattDescriptor> descriptors = gattCharacteristic.getDescriptors();
@@ -76,28 +76,28 @@ public abstract class WriteDescriptorOperation extends GattCommand {
         // The value is set on the descriptor object before prepare() and the write, so the write
         // sends the subclass's bytes.
         gattDescriptor.setValue(getDescriptorValue());
-        prepare();
+        markIssued();
 
         // A false return means the request was never queued, which is reported as an issue failure
         // rather than a lookup failure.
-        if (!connection.read().get().writeDescriptor(gattDescriptor))
+        if (!gattHolder.read().get().writeDescriptor(gattDescriptor))
             throw new CommandIssueException("Failed to issue WriteDescriptor command");
     }
 
 
     @Override
-    public long getTimeout() {
+    public long getTimeoutMs() {
         // Eight seconds, in milliseconds.
         return 8000L;
     }
 
     @Override
     public String toString() {
-        vg.c_2 builder = new vg.c_2(this, vg.d_2.x, null);
-        builder.c.a(builder.a, null, "WriteDescriptor", null);
-        builder.c.a(builder.a, "Device", device, null);
-        builder.c.a(builder.a, "ServiceUUid", serviceUuid, null);
-        builder.c.a(builder.a, "CharacteristicUuid", characteristicUuid, null);
+        org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
+        builder.getStyle().append(builder.getStringBuffer(), null, "WriteDescriptor", null);
+        builder.getStyle().append(builder.getStringBuffer(), "Device", device, null);
+        builder.getStyle().append(builder.getStringBuffer(), "ServiceUUid", serviceUuid, null);
+        builder.getStyle().append(builder.getStringBuffer(), "CharacteristicUuid", characteristicUuid, null);
         return builder.toString();
     }
 }

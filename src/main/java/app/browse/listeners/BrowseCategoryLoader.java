@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Builds the browse filter list from a category tree and, on position 0, tells the view when
  * filters exist.
  */
-public final class BrowseCategoryLoader implements ai.b_2, ai.g_2 {
+public final class BrowseCategoryLoader implements rx.functions.Action1 {
   public final BrowsePresenter2 presenter;
 
   public BrowseCategoryLoader(BrowsePresenter2 presenter) {
@@ -23,7 +23,6 @@ public final class BrowseCategoryLoader implements ai.b_2, ai.g_2 {
    * Stores the built list on the presenter as a side effect before returning it, so call() sees
    * the newest result.
    */
-  @Override
   public Object call_2(Object input) {
     BrowsePresenter2 browsePresenter = presenter;
     CategoryTree tree = (CategoryTree) input;

@@ -9,7 +9,7 @@ import com.quamedex.savory.v5.CategoryNode;
 import analytics.EventTracker;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
-import cloud.CueCloudService;
+import ra.CueCloudService;
 import cooksession.CookSessionStore;
 import navigation.IntentStackBuilder;
 
@@ -17,17 +17,17 @@ import navigation.IntentStackBuilder;
  * Builds a new BrowsePresenter2 on every get(), pulling a fresh value from each of the ten
  * providers.
  */
-public final class BrowseModelFactory implements oe.b_2 {
-  public final df.a_2<BrowseCallbacks> modelProvider;
-  public final df.a_2<Context> contextProvider;
-  public final df.a_2<CategoryNode> categoryProvider;
-  public final df.a_2<FilteringRecipeRepository> sessionProvider;
-  public final df.a_2<CueCloudService> storeProvider;
-  public final df.a_2<EventTracker> configProvider;
-  public final df.a_2<CookSessionStore> deviceProvider;
-  public final df.a_2<MeldPreferences> preferencesProvider;
-  public final df.a_2<ApiService> hubProvider;
-  public final df.a_2<IntentStackBuilder> apiProvider;
+public final class BrowseModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<BrowseCallbacks> modelProvider;
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<CategoryNode> categoryProvider;
+  public final javax.inject.Provider<FilteringRecipeRepository> sessionProvider;
+  public final javax.inject.Provider<CueCloudService> storeProvider;
+  public final javax.inject.Provider<EventTracker> configProvider;
+  public final javax.inject.Provider<CookSessionStore> deviceProvider;
+  public final javax.inject.Provider<MeldPreferences> preferencesProvider;
+  public final javax.inject.Provider<ApiService> hubProvider;
+  public final javax.inject.Provider<IntentStackBuilder> apiProvider;
 
   @Override
   public Object get() {
@@ -36,12 +36,12 @@ public final class BrowseModelFactory implements oe.b_2 {
     return new BrowsePresenter2(modelProvider.get(), contextProvider.get(), categoryProvider.get(), sessionProvider.get(), storeProvider.get(), configProvider.get(), deviceProvider.get(), preferencesProvider.get(), hubProvider.get(), apiProvider.get());
   }
 
-  public BrowseModelFactory(df.a_2<BrowseCallbacks> modelProvider,
-      df.a_2<Context> contextProvider, df.a_2<CategoryNode> categoryProvider,
-      df.a_2<FilteringRecipeRepository> sessionProvider, df.a_2<CueCloudService> storeProvider,
-      df.a_2<EventTracker> configProvider, df.a_2<CookSessionStore> deviceProvider,
-      df.a_2<MeldPreferences> preferencesProvider, df.a_2<ApiService> hubProvider,
-      df.a_2<IntentStackBuilder> apiProvider) {
+  public BrowseModelFactory(javax.inject.Provider<BrowseCallbacks> modelProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CategoryNode> categoryProvider,
+      javax.inject.Provider<FilteringRecipeRepository> sessionProvider, javax.inject.Provider<CueCloudService> storeProvider,
+      javax.inject.Provider<EventTracker> configProvider, javax.inject.Provider<CookSessionStore> deviceProvider,
+      javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<ApiService> hubProvider,
+      javax.inject.Provider<IntentStackBuilder> apiProvider) {
     this.modelProvider = modelProvider;
     this.contextProvider = contextProvider;
     this.categoryProvider = categoryProvider;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evribex.cue.ui.browse.BrowseFragment;
 
-import scroll.EndlessScrollListener;
+import app.scroll.EndlessScrollListener;
 
 /**
  * Reacts to endless scrolling by querying the current category again. The page and skip values are
@@ -18,7 +18,7 @@ public class BrowseScrollListener extends EndlessScrollListener {
         this.fragment = fragment;
     }
 
-    @Override // scroll.EndlessScrollListener
+    @Override // app.scroll.EndlessScrollListener
     public void onLoadMore(int currentPage, int skip, RecyclerView view) {
         BrowseFragment fragment = this.fragment;
         fragment.presenter.onQueryChanged(fragment.category.getCategory());

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
  * Pushes each emitted Boolean into the checkbox's checked state. Every kind value takes the same
  * path.
  */
-public final class CheckBoxBinder implements ai.b_2 {
+public final class CheckBoxBinder implements rx.functions.Action1 {
     public final int kind;
     public final CheckBox checkBox;
 
@@ -15,7 +15,7 @@ public final class CheckBoxBinder implements ai.b_2 {
         this.checkBox=checkBox;
     }
 
-    @Override // ai.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
                 switch (kind) {
             default:

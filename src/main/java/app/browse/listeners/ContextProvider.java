@@ -9,12 +9,12 @@ import java.util.Objects;
 /**
  * Supplies the Context from the app component and refuses a null one.
  */
-public class ContextProvider implements df.a_2 {
+public class ContextProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   @Override
   public Object get() {
-    Context result = component.context();
+    Context result = component.getContext();
     // Fails at once with NullPointerException instead of passing null on.
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
     return result;

@@ -8,12 +8,12 @@ import java.util.Objects;
 /**
  * Supplies the ApiService from the app component; a null result throws NullPointerException.
  */
-public class HubProvider implements df.a_2 {
+public class HubProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   @Override
   public Object get() {
-    ApiService result = component.apiService();
+    ApiService result = component.getApiService();
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }

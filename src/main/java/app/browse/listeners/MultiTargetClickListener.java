@@ -7,7 +7,7 @@ import app.datacache.MultiActionCallback;
 import app.dorlavel.CookingMode2;
 import app.dorlavel.CookingModeDialog;
 import app.dorlavel.DorlaVelPresenter;
-import model.RecipeItem;
+import app.recipe2.RecipeItem;
 import app.recipes.RxFunctions;
 
 import com.evribex.cue.ui.browse.BrowseFilterDialog;
@@ -58,7 +58,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder holder = (BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder) this.arg2;
                 // Adding to the adapter's disposables ties the subscription to the adapter's
                 // lifetime. Results are observed on the scheduler from yh.a_2.
-                recipeListAdapter.disposables.a(recipeListAdapter.recipeRepository.toggleFavorite(recipeItem2.id).F(yh.a_2.a()).N(new MultiActionCallback(recipeListAdapter, recipeItem2, holder, 3), RxFunctions.cacheCheckNavError));
+                recipeListAdapter.disposables.a(recipeListAdapter.recipeRepository.toggleFavorite(recipeItem2.id).F(rx.android.schedulers.AndroidSchedulers.mainThread()).N(new MultiActionCallback(recipeListAdapter, recipeItem2, holder, 3), RxFunctions.cacheCheckNavError));
                 return;
             default:
                 CookingModeDialog cookingModeDialog = (CookingModeDialog) this.target;

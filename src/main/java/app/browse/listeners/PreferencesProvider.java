@@ -8,12 +8,12 @@ import java.util.Objects;
 /**
  * Supplies MeldPreferences from the app component; a null result throws NullPointerException here.
  */
-public class PreferencesProvider implements df.a_2 {
+public class PreferencesProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   @Override
   public Object get() {
-    MeldPreferences result = component.meldPreferences();
+    MeldPreferences result = component.getPreferences();
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }

@@ -12,7 +12,7 @@ import items.ListEntry;
 import app.lists.FavoritesViewModel;
 import lists.RecipeViewModel;
 import app.callbacks2.Logger;
-import model.RecipeItem;
+import app.recipe2.RecipeItem;
 import recipes.EmptyAction;
 import tracking.RecipeEventData;
 
@@ -97,12 +97,12 @@ public final class RowClickListener implements View.OnClickListener {
                 // Assumes the adapter's view model is a FavoritesViewModel.
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) recipeViewModel;
                 String recipeId = recipeItem.id;
-                wh.h_2 removal = favoritesViewModel.repository.removeFavorite(recipeId);
+                rx.Completable removal = favoritesViewModel.repository.removeFavorite(recipeId);
                 ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                 EmptyAction emptyAction = EmptyAction.INSTANCE;
-                oi.c_2 subscription = new oi.c_2();
+                rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
                 // Starts the removal. Errors go to ErrorLogger, and success does nothing.
-                removal.x(new wh.h_2.f(removal, errorLogger, subscription, emptyAction));
+                removal.x(new rx.Completable.f(removal, errorLogger, subscription, emptyAction));
                 return;
             default:
                 ItemListAdapter itemListAdapter = (ItemListAdapter) this.target;

@@ -9,12 +9,12 @@ import java.util.Objects;
  * Supplies the FilteringRecipeRepository from the app component; a null result throws
  * NullPointerException.
  */
-public class SessionProvider implements df.a_2 {
+public class SessionProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   @Override
   public Object get() {
-    FilteringRecipeRepository result = component.filteringRecipeRepository();
+    FilteringRecipeRepository result = component.getFilteringRecipeRepository();
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable component method");
     return result;
   }

@@ -24,16 +24,16 @@ import setup.SetupPresenter;
  * that binding's types, so a mismatched owner or provider fails with ClassCastException on the
  * first get().
  */
-public final class SwitchFactory implements oe.b_2 {
+public final class SwitchFactory implements dagger.internal.Factory {
   public final int caseIndex;
   public final Object owner;
-  public final df.a_2 provider;
+  public final javax.inject.Provider provider;
 
   /**
    * caseIndex picks the case in get(); any value outside 0 to 7, negative included, falls to the
    * default device-settings case rather than failing.
    */
-  public SwitchFactory(Object owner, df.a_2 provider, int caseIndex) {
+  public SwitchFactory(Object owner, javax.inject.Provider provider, int caseIndex) {
     this.caseIndex = caseIndex;
     this.owner = owner;
     this.provider = provider;

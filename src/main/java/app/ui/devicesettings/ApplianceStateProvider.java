@@ -1,7 +1,7 @@
 package app.ui.devicesettings;
 
 import app.di.AppComponent;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 

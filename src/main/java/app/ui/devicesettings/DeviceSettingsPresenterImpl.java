@@ -7,7 +7,7 @@ import app.callbacks2.Logger;
 import app.lanratra.ConnectionType;
 import app.lanratra.DeviceInfo2;
 import app.devices.DeviceScanner;
-import app.events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.peripheral.FirmwareStatusResolver;
 import app.peripheral.PeripheralManager;
 import app.recipe2.RefreshFunction;

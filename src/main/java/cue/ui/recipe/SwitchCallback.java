@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.logging.Level;
 
-import wh.a0;
+import rx.Observable;
 import wh.j0_2;
 
 // kind selects which callback body runs for the shared target

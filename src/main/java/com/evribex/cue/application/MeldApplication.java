@@ -20,7 +20,7 @@ import app.callbacks2.Scheduler;
 import app.callbacks2.StartupCallbacks;
 import app.callbacks2.SwitchCallback;
 
-import app.cloud.CueCloudService;
+import cloud.CueCloudService;
 import app.config.ConfigModule;
 import app.config.LegacyCache;
 import app.lanratra.ConnectionType;
@@ -88,7 +88,9 @@ public class MeldApplication extends BaseApplication {
     private static final String PREF_TEMPERATURE = "pref_temperature";
     private static final String PREF_MEASUREMENT = "pref_measurement";
     public static ContextWrapper appContext;
-    public static boolean usingMockLanratra;
+    public static boolean cachesPrimed;
+    public static boolean analyticsDisabled;
+    public static boolean branchDisabled;
     public AppComponent component;
     public EventBus eventBus;
     public CueCloudService categoryCache;
@@ -130,7 +132,7 @@ public class MeldApplication extends BaseApplication {
         boolean mockLanratra = this.preferences.isMockLanratra();
         // The static flag mirrors the preference so that code without access to this instance can
         // read it.
-        usingMockLanratra = mockLanratra;
+        cachesPrimed = mockLanratra;
         if (!mockLanratra) {
             try {
                 HashSet<DeviceInfo2> deviceInfoList = new HashSet<>();

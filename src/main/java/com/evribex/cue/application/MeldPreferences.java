@@ -32,9 +32,9 @@ import com.quamedex.savory.v5.Vessel;
 
 import app.transport.ByteArrayTransport;
 
-import app.hardware.CookingModality;
-import app.hardware.HeatSource;
-import app.hardware.ProductDetails;
+import app.products.Modality;
+import app.products.HeatSource;
+import app.products.Product;
 
 import app.logging.Tags;
 
@@ -210,7 +210,7 @@ public class MeldPreferences {
          * be null.
          */
         private DeviceInfo legacyDeviceInfoToDeviceInfo(LegacyDeviceInfo deviceInfo) {
-            ProductDetails product = new ProductDetails();
+            Product product = new Product();
             product.setHeatSources(deviceInfo.availableHeatSources);
             return new DeviceInfo(deviceInfo.peripheralAssociation.getPeripheralId(), deviceInfo.deviceDescription.getProductId(),
                                   deviceInfo.deviceDescription.getAddress(), deviceInfo.peripheralAssociation.getPeripheralName(), product, deviceInfo.selectedHeatSource);
@@ -323,7 +323,7 @@ public class MeldPreferences {
         private LegacyDeviceInfo peripheralAssociationToDeviceInfo(PeripheralAssociation association)
                 throws BleDevice.DeviceException, ProductIdentifier.InvalidProductIdException {
             // Either call can throw. On a throw, the caller drops or removes that entry.
-            ProductDetails productDetails = HeatSourceProductSource.buildProduct(association.getProductIdInt());
+            Product productDetails = HeatSourceProductSource.buildProduct(association.getProductIdInt());
             BleDevice peripheralDevice = BleDevice.fromAssociation(association);
             LegacyDeviceInfo info = new LegacyDeviceInfo(association, peripheralDevice, productDetails);
             return info;
@@ -576,11 +576,11 @@ public class MeldPreferences {
                 default:
                     throw new IllegalArgumentException("Unsupported deviceType: "+peripheralType);
             }
-            ProductDetails hardwareDetails = HeatSourceProductSource.buildProduct(productIdentifier.getId());
+            Product hardwareDetails = HeatSourceProductSource.buildProduct(productIdentifier.getId());
                 // Only the first heat source gets the single mock cooking modality.
                 if ((hardwareDetails.getHeatSources() != null) && (!hardwareDetails.getHeatSources().isEmpty())) {
-                    List<CookingModality> modalities = new ArrayList<>();
-                    CookingModality cookingModality = new CookingModality();
+                    List<Modality> modalities = new ArrayList<>();
+                    Modality cookingModality = new Modality();
                     cookingModality.setCookingModeName("MockCookingMode");
                     cookingModality.setCookingModeThriftId(1234);
                     cookingModality.setPid(HeatSourceProductSource.DEFAULT_TOLERANCES.getPid());
@@ -628,7 +628,7 @@ public class MeldPreferences {
         public String selectedHeatSource;
 
         @SuppressWarnings("deprecation")
-        public LegacyDeviceInfo(PeripheralAssociation peripheralAssociation, BleDevice deviceDescription, ProductDetails deviceHardware) {
+        public LegacyDeviceInfo(PeripheralAssociation peripheralAssociation, BleDevice deviceDescription, Product deviceHardware) {
             this.peripheralAssociation = peripheralAssociation;
             this.deviceDescription = deviceDescription;
             if ((deviceHardware.getHeatSources() != null) && (deviceHardware.getHeatSources().size() > 0)) {

@@ -29,7 +29,7 @@ public class ProductMetadataRefreshService extends Service {
     public ProductRepository productCache;
     public CookwareProductRepository productMetadataRepository;
 
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     @Override
     public IBinder onBind(final Intent intent) {

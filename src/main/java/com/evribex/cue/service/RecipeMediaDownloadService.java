@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import b0.r_2;
 
 import bi.b0_2;
-import bi.k_2;
+import rx.internal.operators.EmptyObservableHolder;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
@@ -23,7 +23,7 @@ import com.quamedex.savory.v5.Recipe;
 
 import featureflags.FeatureRegistry;
 
-import fi.l_2;
+import rx.internal.util.ScalarSynchronousObservable;
 
 import io.realm.Realm;
 
@@ -44,7 +44,7 @@ import app.recipe2.LocalRecipeRepository;
 
 import navigation.IntentStackBuilder;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Downloads a recipe's media in the background, posts progress and result notifications, then
@@ -254,12 +254,12 @@ public class RecipeMediaDownloadService extends IntentService {
         List<Recipe> cachedRecipes = new ArrayList<>(snapshot.values());
 
         // Collect the ids of all recipes whose media is still referenced
-        a0<List<String>> referencedRecipeIdsFetch = a0.g(
-                        a0.g(
-                                a0.X(new b0_2<>(cachedRecipes)),
-                                a0.k(mediaSource::getRecipes).Q(Schedulers.computation())
+        Observable<List<String>> referencedRecipeIdsFetch = Observable.g(
+                        Observable.g(
+                                Observable.X(new b0_2<>(cachedRecipes)),
+                                Observable.k(mediaSource::getRecipes).Q(Schedulers.computation())
                         ).C(Recipe::getRecipeId),
-                        (recipeId != null) ? new l_2<>(recipeId) : k_2.instance()
+                        (recipeId != null) ? new ScalarSynchronousObservable<>(recipeId) : EmptyObservableHolder.instance()
                 )
                 .V();
         // This blocks until the referenced ids are collected, which is acceptable on the

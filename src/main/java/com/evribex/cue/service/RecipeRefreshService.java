@@ -25,17 +25,17 @@ import qa.IngredientsModel;
 
 import rx.schedulers.Schedulers;
 
-import l3.a_2;
-import l3.d_2;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
 
-import p2.c_2;
+import com.bumptech.glide.Glide;
 
 import app.callbacks2.Logger;
 
 import app.recipe2.RecipeQuery;
 import app.recipe2.RecipeRepository;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Started service that refreshes categories and all recipe pages, saves them, runs the planned
@@ -45,7 +45,7 @@ public class RecipeRefreshService extends Service {
 
     public static final String TAG = "RecipeService";
 
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public final ExecutorService executor = new ScheduledThreadPoolExecutor(8);
 
     public IngredientsModel mediaUrls;
@@ -103,13 +103,13 @@ public class RecipeRefreshService extends Service {
 
                 if (category.getMedia() != null) {
                     // Construct a target to use to attempt to download the file
-                    final a_2<File> loadedData = c_2.d(this)
+                    final FutureTarget<File> loadedData = Glide.d(this)
                             .m( mediaUrls.resolveUrl(category.getMedia().getUrl(), 2 ))
                             .c( Integer.MIN_VALUE, Integer.MIN_VALUE );
 
                     // Attempt to download the image (this will only happen if it is not cached yet)
                     try {
-                        ((d_2) loadedData).get();
+                        ((RequestFutureTarget) loadedData).get();
                     } catch (final Exception e) {
                         // A failed prefetch is logged and skipped so the remaining categories
                         // still load.
@@ -117,7 +117,7 @@ public class RecipeRefreshService extends Service {
                     }
 
                     // clear the glide target after fetching images into disk cache
-                    c_2.d(this).l( loadedData );
+                    Glide.d(this).l( loadedData );
                 }
             }
         }
@@ -150,7 +150,7 @@ public class RecipeRefreshService extends Service {
                 final List<Callable<Void>> cleanupTasks = new ArrayList<>();
 
                 // Fetch all of the categories & recipes, and when complete, attempt to fetch all of the data
-                a0<Void> categoriesFetch = categoryStore.getCategories()
+                Observable<Void> categoriesFetch = categoryStore.getCategories()
                         .p( categories -> {
                             // Plan the cache clearing tasks
                             cleanupTasks.add( categoryStore::delete );
@@ -161,7 +161,7 @@ public class RecipeRefreshService extends Service {
 
                 RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
                 queryBuilder.pageSize = 100;
-                a0<Void> recipesFetch = fetchCategoryRecipes(queryBuilder.build(), cleanupTasks)
+                Observable<Void> recipesFetch = fetchCategoryRecipes(queryBuilder.build(), cleanupTasks)
                         .m( result -> (Void) null )
                         .o( error -> null );
 
@@ -169,7 +169,7 @@ public class RecipeRefreshService extends Service {
                 // runs on completion; fetch errors were already mapped to null above, so they do
                 // not stop the chain.
                 subscriptions.a(
-                        a0.g(categoriesFetch, recipesFetch)
+                        Observable.g(categoriesFetch, recipesFetch)
                                 .Q(Schedulers.io())
                                 .F(Schedulers.computation())
                                 .m(
@@ -207,7 +207,7 @@ public class RecipeRefreshService extends Service {
      * pageSize 100, pages of 100, 100 and 37 make three requests. The query object is changed in
      * place.
      */
-    public final a0<Void> fetchCategoryRecipes( RecipeQuery query, List<Callable<Void>> cleanupTasks ) {
+    public final Observable<Void> fetchCategoryRecipes( RecipeQuery query, List<Callable<Void>> cleanupTasks ) {
         return categoryStore.query(query)
                 .p(  recipes -> {
                             // Plan the cache clearing tasks
@@ -236,7 +236,7 @@ public class RecipeRefreshService extends Service {
                         return fetchCategoryRecipes(query, cleanupTasks);
                     }
 
-                    return bi.k_2.instance();
+                    return rx.internal.operators.EmptyObservableHolder.instance();
                 });
     }
 

@@ -8,13 +8,13 @@ import com.evribex.cue.application.MeldPreferences;
  * Dependency injection factory that builds a RecipeRefreshStarter from the providers each time get
  * is called.
  */
-public final class RecipeRefreshStarterFactory implements oe.b_2<RecipeRefreshService.RecipeRefreshStarter> {
+public final class RecipeRefreshStarterFactory implements dagger.internal.Factory<RecipeRefreshService.RecipeRefreshStarter> {
 
-    public final df.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final df.a_2<MeldPreferences> preferencesProvider;
+    public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
-    public RecipeRefreshStarterFactory(df.a_2<Context> contextProvider, df.a_2<MeldPreferences> preferencesProvider) {
+    public RecipeRefreshStarterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<MeldPreferences> preferencesProvider) {
 
         this.contextProvider = contextProvider;
 

@@ -3,10 +3,10 @@ package com.evribex.cue.util;
 import retry.CredentialRetryPolicy;
 
 /**
- * Kind 0 attaches login retrying. Kind 1 adapts a wh.h_2 through kind 3. Kind 2 refreshes
+ * Kind 0 attaches login retrying. Kind 1 adapts a rx.Completable through kind 3. Kind 2 refreshes
  * credentials. Any other kind resumes errors through LoginRetryFunction kind 1.
  */
-public final class AuthRefreshFunction implements wh.a0.c_2, wh.h_2.k_2, ai.g_2 {
+public final class AuthRefreshFunction implements rx.Observable.c_2, rx.Completable.k_2, rx.functions.Func1 {
 
     public final int kind;
     public final LoginErrorHandler loginHelper;
@@ -23,13 +23,13 @@ public final class AuthRefreshFunction implements wh.a0.c_2, wh.h_2.k_2, ai.g_2 
     public final Object call_2(final Object arg) {
         switch (kind) {
             case 0:
-                return ((wh.a0) arg).K(new LoginRetryFunction(loginHelper, retryPolicy, 0));
+                return ((rx.Observable) arg).K(new LoginRetryFunction(loginHelper, retryPolicy, 0));
             case 1:
-                return ((wh.h_2) arg).q(new AuthRefreshFunction(loginHelper, retryPolicy, 3));
+                return ((rx.Completable) arg).q(new AuthRefreshFunction(loginHelper, retryPolicy, 3));
             case 2:
                 return loginHelper.refreshCredentials((java.lang.Throwable) arg, retryPolicy);
             default:
-                return ((wh.a0) arg).v(new LoginRetryFunction(loginHelper, retryPolicy, 1));
+                return ((rx.Observable) arg).v(new LoginRetryFunction(loginHelper, retryPolicy, 1));
         }
     }
 }

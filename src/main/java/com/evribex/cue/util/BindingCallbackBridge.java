@@ -8,10 +8,10 @@ import androidx.databinding.ObservableField;
  * value and not the callback arguments.
  */
 public class BindingCallbackBridge extends Observable.OnPropertyChangedCallback {
-    public final wh.y subject;
+    public final rx.Emitter subject;
     public final ObservableField<?> observer;
 
-    public BindingCallbackBridge(final wh.y subject, final ObservableField<?> observer) {
+    public BindingCallbackBridge(final rx.Emitter subject, final ObservableField<?> observer) {
         this.subject = subject;
         this.observer = observer;
     }

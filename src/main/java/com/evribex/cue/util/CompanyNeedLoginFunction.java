@@ -3,10 +3,10 @@ package com.evribex.cue.util;
 import com.quamedex.savory.v5.Company;
 
 /**
- * Kind 0 wraps a wh.h_2 with a CompanyRetryFunction of kind 1. Any other kind treats the arg as a
+ * Kind 0 wraps a rx.Completable with a CompanyRetryFunction of kind 1. Any other kind treats the arg as a
  * Throwable and passes it to need-login handling.
  */
-public final class CompanyNeedLoginFunction implements wh.h_2.k_2, ai.g_2 {
+public final class CompanyNeedLoginFunction implements rx.Completable.k_2, rx.functions.Func1 {
 
     public final int kind;
     public final LoginErrorHandler loginHelper;
@@ -23,7 +23,7 @@ public final class CompanyNeedLoginFunction implements wh.h_2.k_2, ai.g_2 {
     public final Object call_2(final Object arg) {
         switch (kind) {
             case 0:
-                return ((wh.h_2) arg).q(new CompanyRetryFunction(loginHelper, company, 1));
+                return ((rx.Completable) arg).q(new CompanyRetryFunction(loginHelper, company, 1));
             default:
                 return loginHelper.handleNeedLogin((java.lang.Throwable) arg, company);
         }

@@ -8,7 +8,7 @@ import account.CompanyRetryHandler;
  * Kind 0 attaches CompanyRetryHandler, with a fixed mode of 13. Kind 1 adds error resumption
  * through kind 2. Any other kind performs need-login handling on a Throwable.
  */
-public final class CompanyRetryFunction implements wh.a0.c_2, ai.g_2 {
+public final class CompanyRetryFunction implements rx.Observable.c_2, rx.functions.Func1 {
 
     public final int kind;
     public final LoginErrorHandler loginHelper;
@@ -25,9 +25,9 @@ public final class CompanyRetryFunction implements wh.a0.c_2, ai.g_2 {
     public final Object call_2(final Object arg) {
         switch (kind) {
             case 0:
-                return ((wh.a0) arg).K(new CompanyRetryHandler(loginHelper, company, 13));
+                return ((rx.Observable) arg).K(new CompanyRetryHandler(loginHelper, company, 13));
             case 1:
-                return ((wh.a0) arg).v(new CompanyRetryFunction(loginHelper, company, 2));
+                return ((rx.Observable) arg).v(new CompanyRetryFunction(loginHelper, company, 2));
             default:
                 return loginHelper.handleNeedLogin((java.lang.Throwable) arg, company);
         }

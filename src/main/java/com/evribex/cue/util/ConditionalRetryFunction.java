@@ -6,14 +6,14 @@ import app.dorlavel.ServiceRetryHandler;
 /**
  * Decides how to handle one error. Non-retryable errors are re-emitted unchanged.
  */
-public final class ConditionalRetryFunction implements ai.g_2 {
+public final class ConditionalRetryFunction implements rx.functions.Func1 {
 
     public final RetryPolicy.ErrorFilter retryPolicy;
-    public final wh.a0 source;
+    public final rx.Observable source;
     public final int maxRetries;
     public final long delayMillis;
 
-    public ConditionalRetryFunction(final RetryPolicy.ErrorFilter retryPolicy, final wh.a0 source, final int maxRetries, final long delayMillis) {
+    public ConditionalRetryFunction(final RetryPolicy.ErrorFilter retryPolicy, final rx.Observable source, final int maxRetries, final long delayMillis) {
         this.retryPolicy = retryPolicy;
         this.source = source;
         this.maxRetries = maxRetries;
@@ -26,6 +26,6 @@ public final class ConditionalRetryFunction implements ai.g_2 {
         // The retry sequence is the range 1 to maxRetries, zipped with the source and delayed.
         // After it, the source's errors are mapped back into observables. A maxRetries of 0 or
         // less gives an empty range, so no retries happen.
-        return retryPolicy.isRetryable((Throwable) arg) ? wh.a0.g(source.Z(wh.a0.I(1, maxRetries), ServiceRetryHandler.retryCounter).h(new DelayFunction(delayMillis)), source.h(PipelineFunction.ERROR_TO_OBSERVABLE)) : wh.a0.s((Throwable) arg);
+        return retryPolicy.isRetryable((Throwable) arg) ? rx.Observable.g(source.Z(rx.Observable.I(1, maxRetries), ServiceRetryHandler.retryCounter).h(new DelayFunction(delayMillis)), source.h(PipelineFunction.ERROR_TO_OBSERVABLE)) : rx.Observable.s((Throwable) arg);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Ignores its input and emits after delayMillis, which spaces out retries.
  */
-public final class DelayFunction implements ai.g_2 {
+public final class DelayFunction implements rx.functions.Func1 {
 
     public final long delayMillis;
 
@@ -15,6 +15,6 @@ public final class DelayFunction implements ai.g_2 {
 
     @Override
     public final Object call_2(final Object arg) {
-        return wh.a0.T(delayMillis, TimeUnit.MILLISECONDS);
+        return rx.Observable.T(delayMillis, TimeUnit.MILLISECONDS);
     }
 }

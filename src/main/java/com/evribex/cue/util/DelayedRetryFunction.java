@@ -6,7 +6,7 @@ import app.config.RetryPolicy;
  * Applies ConditionalRetryFunction to the stream it receives. Each error either retries up to
  * maxRetries times, with delayMillis between tries, or propagates.
  */
-public final class DelayedRetryFunction implements ai.g_2 {
+public final class DelayedRetryFunction implements rx.functions.Func1 {
 
     public final RetryPolicy.ErrorFilter retryPolicy;
     public final int maxRetries;
@@ -22,6 +22,6 @@ public final class DelayedRetryFunction implements ai.g_2 {
     @Override
     public final Object call_2(final Object arg) {
         // The same arg is both the receiver and the source captured for the retries.
-        return ((wh.a0) arg).h(new ConditionalRetryFunction(retryPolicy, (wh.a0) arg, maxRetries, delayMillis));
+        return ((rx.Observable) arg).h(new ConditionalRetryFunction(retryPolicy, (rx.Observable) arg, maxRetries, delayMillis));
     }
 }

@@ -34,7 +34,7 @@ public class LoginErrorHandler {
      * @return The retry handler
      */
     @SuppressWarnings("unchecked")
-    public <T> wh.a0.c_2<T, T> loginRetryTransformer(final CredentialRetryPolicy retryPolicy) {
+    public <T> rx.Observable.c_2<T, T> loginRetryTransformer(final CredentialRetryPolicy retryPolicy) {
         // Produces AuthRefreshFunction kind 0, which wires in the login retry chain for any stream
         // type.
         return new AuthRefreshFunction(this, retryPolicy, 0);
@@ -48,7 +48,7 @@ public class LoginErrorHandler {
      * @return An observable of the refreshed login, or of the original error.
      */
     @SuppressWarnings("unchecked")
-    public final wh.a0<User> refreshCredentials(final Throwable throwable, final CredentialRetryPolicy retryPolicy) {
+    public final rx.Observable<User> refreshCredentials(final Throwable throwable, final CredentialRetryPolicy retryPolicy) {
         // Only caller-login errors trigger a refresh. Every other Throwable passes through
         // unchanged.
         if (throwable instanceof CallerLoginErrorException) {
@@ -66,18 +66,18 @@ public class LoginErrorHandler {
             }
         }
 
-        return wh.a0.s(throwable);
+        return rx.Observable.s(throwable);
     }
 
     @SuppressWarnings("unchecked")
-    public wh.a0<Integer> handleNeedLogin(final Throwable throwable, final Company company) {
+    public rx.Observable<Integer> handleNeedLogin(final Throwable throwable, final Company company) {
         // Only NeedLoginException starts the login flow. Other errors are re-emitted.
         if (throwable instanceof NeedLoginException) {
-            wh.a0 hydrate = ni.d_2.b0();
+            rx.Observable hydrate = ni.d_2.b0();
             // The same hydrate observable is both chained on and handed to the handler in mode 1.
             return hydrate.q(new NeedLoginHandler(this, company, hydrate, 1));
         }
 
-        return wh.a0.s(throwable);
+        return rx.Observable.s(throwable);
     }
 }

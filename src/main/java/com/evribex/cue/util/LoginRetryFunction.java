@@ -6,7 +6,7 @@ import retry.CredentialRetryPolicy;
  * A function whose behavior depends on kind. Kind 0 attaches an error-resume step built with
  * AuthRefreshFunction kind 2. Any other kind refreshes credentials from the Throwable passed in.
  */
-public final class LoginRetryFunction implements ai.g_2 {
+public final class LoginRetryFunction implements rx.functions.Func1 {
 
     public final int kind;
     public final LoginErrorHandler loginHelper;
@@ -23,8 +23,8 @@ public final class LoginRetryFunction implements ai.g_2 {
     public final Object call_2(final Object arg) {
         switch (kind) {
             case 0:
-                // The arg must be a wh.a0 when kind is 0, or the cast fails.
-                return ((wh.a0) arg).v(new AuthRefreshFunction(loginHelper, retryPolicy, 2));
+                // The arg must be a rx.Observable when kind is 0, or the cast fails.
+                return ((rx.Observable) arg).v(new AuthRefreshFunction(loginHelper, retryPolicy, 2));
             default:
                 return loginHelper.refreshCredentials((java.lang.Throwable) arg, retryPolicy);
         }

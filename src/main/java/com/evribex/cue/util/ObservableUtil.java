@@ -15,8 +15,8 @@ public class ObservableUtil {
      * @return Rx observable backed by the databinding observable.
      */
 
-    public static <T> wh.a0<T> toObservable(final ObservableField<T> field) {
+    public static <T> rx.Observable<T> toObservable(final ObservableField<T> field) {
         // The observable is created lazily through FutureObservableSupplier in mode 1.
-        return wh.a0.k(new FutureObservableSupplier(field, 1));
+        return rx.Observable.k(new FutureObservableSupplier(field, 1));
     }
 }

@@ -7,7 +7,7 @@ import app.dorlavel.ErrorLogger;
  * One function class for several pipeline steps, chosen by kind. The constants below fix which
  * kind each step uses.
  */
-public final class PipelineFunction implements wh.a0.c_2, ai.g_2 {
+public final class PipelineFunction implements rx.Observable.c_2, rx.functions.Func1 {
 
     public static final PipelineFunction ERROR_TO_OBSERVABLE = new PipelineFunction(4);
     public static final PipelineFunction EXTRACT_SECOND = new PipelineFunction(3);
@@ -25,11 +25,11 @@ public final class PipelineFunction implements wh.a0.c_2, ai.g_2 {
     public final Object call_2(final Object arg) {
         switch (kind) {
             case 0:
-                return (wh.a0) arg;
+                return (rx.Observable) arg;
             case 1:
                 // Maps results through the app-control mapper and unwraps the optional value and
-                // result. Observation moves to the scheduler from yh.a_2.a().
-                return ((wh.a0) arg).t(ErrorLogger.appControlMapper).C(PipelineFunction.EXTRACT_VALUE).h(ErrorMapper.RESULT_UNWRAPPER).F(yh.a_2.a());
+                // result. Observation moves to the scheduler from rx.android.schedulers.AndroidSchedulers.mainThread().
+                return ((rx.Observable) arg).t(ErrorLogger.appControlMapper).C(PipelineFunction.EXTRACT_VALUE).h(ErrorMapper.RESULT_UNWRAPPER).F(rx.android.schedulers.AndroidSchedulers.mainThread());
             case 2:
                 // get() on an absent optional depends on OptionalValue. Kind 3, isPresent, is the
                 // guard used for this.
@@ -38,7 +38,7 @@ public final class PipelineFunction implements wh.a0.c_2, ai.g_2 {
                 return ((OptionalValue<Visibility>) arg).isPresent();
             default:
                 // Turns a Throwable into an error observable.
-                return wh.a0.s((Throwable) arg);
+                return rx.Observable.s((Throwable) arg);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evribex.cue.util;
 /**
  * Single shared factory. Each get() returns a new EmptyHolder.
  */
-public final class PlaceholderFactory implements oe.b_2 {
+public final class PlaceholderFactory implements dagger.internal.Factory {
 
     public static final PlaceholderFactory INSTANCE = new PlaceholderFactory();
 

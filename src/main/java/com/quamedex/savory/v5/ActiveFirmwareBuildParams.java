@@ -88,7 +88,7 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
      */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
@@ -438,7 +438,7 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
   public String toString() {
     // productId and currentApplicationVersion are always printed, as null when absent.
     // developerName appears only when set.
-    StringBuilder sb = android.support.v4.media.b_2.k("ActiveFirmwareBuildParams(", "productId:");
+    StringBuilder sb = new StringBuilder("ActiveFirmwareBuildParams(").append("productId:");
     if (this.productId == null) {
       sb.append("null");
     } else {

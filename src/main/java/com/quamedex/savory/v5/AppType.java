@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-public enum AppType {
+public enum AppType implements org.apache.thrift.TEnum {
   /**
    * These numbers identify each type when stored or sent. Keep them fixed when adding constants.
    */

@@ -1,6 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.a_2;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -452,7 +451,7 @@ public class AssociatedThirdPartyDevicesResponse
         return field;
       }
       // Message example: id 7 gives "Field 7 doesn't exist!".
-      throw new IllegalArgumentException(a_2.e("Field ", fieldId, " doesn't exist!"));
+      throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
     }
     
     public String getFieldName()

@@ -1,6 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.TextBuilderHelper;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -514,7 +513,7 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
     public String toString() {
         // The secret key and session token are written in clear text, so this output carries
         // credentials wherever it is logged.
-        StringBuilder builder = TextBuilderHelper.builderOf("Auth(", "accessId:");
+        StringBuilder builder = new StringBuilder("Auth(").append("accessId:");
         String accessId = this.accessId;
         if (accessId == null) {
             builder.append("null");

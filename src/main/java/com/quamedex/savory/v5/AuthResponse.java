@@ -387,7 +387,7 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
 
   public String toString() {
     // Output includes every field in full, including the access token and session values.
-    StringBuilder sb = android.support.v4.media.b_2.k("AuthResponse(", "identityId:");
+    StringBuilder sb = new StringBuilder("AuthResponse(").append("identityId:");
     if(this.identityId == null) {
       sb.append("null");
     } else {
@@ -486,7 +486,7 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if(fields == null) {
-        throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn\'t exist!"));
+        throw new IllegalArgumentException("Field " + fieldId + " doesn\'t exist!");
       } else {
         return fields;
       }

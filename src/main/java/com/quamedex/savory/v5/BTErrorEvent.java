@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -223,7 +221,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
             if (findByThriftId != null) {
                 return findByThriftId;
             }
-            throw new IllegalArgumentException(StringFormatter.concat("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
         public String getFieldName() {
@@ -499,7 +497,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
     @Override
     public String toString() {
         // Unset fields print as null, for example BTErrorEvent(eventInfo:null, errorString:oops).
-        StringBuilder builder = TextBuilderHelper.newBuilder("BTErrorEvent(", "eventInfo:");
+        StringBuilder builder = new StringBuilder("BTErrorEvent(").append("eventInfo:");
         BasicEvent basicEvent = this.eventInfo;
         if (basicEvent == null) {
             builder.append("null");

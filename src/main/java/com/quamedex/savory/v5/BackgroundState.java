@@ -384,7 +384,7 @@ public class BackgroundState implements TBase<BackgroundState, BackgroundState._
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("BackgroundState(", "waitTaskLabel:");
+    StringBuilder sb = new StringBuilder("BackgroundState(").append("waitTaskLabel:");
     if (this.waitTaskLabel == null) {
       sb.append("null");
     } else {

@@ -704,7 +704,7 @@ public class BrowseTile implements TBase<BrowseTile, BrowseTile._Fields>, Serial
   @Override
   public String toString() {
     // The opening text is passed in two pieces, and the result starts as "BrowseTile(style:".
-    StringBuilder sb = android.support.v4.media.b_2.k("BrowseTile(", "style:");
+    StringBuilder sb = new StringBuilder("BrowseTile(").append("style:");
     if (this.style == null) {
       sb.append("null");
     } else {

@@ -175,7 +175,7 @@ public enum _Fields implements TFieldIdEnum {
     tmpMap.put(_Fields.NEW_CATEGORY, new FieldMetaData("newCategory", (byte)2,
         new StructMetaData((byte)12, EvribexCategory.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.addMetaData(CategoryBackfillParams.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(CategoryBackfillParams.class, metaDataMap);
   }
 
   public CategoryBackfillParams() {

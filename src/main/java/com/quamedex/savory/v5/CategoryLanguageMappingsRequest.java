@@ -1,6 +1,7 @@
 package com.quamedex.savory.v5;
 
 import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 
 import org.apache.thrift.protocol.TField;
@@ -111,7 +112,7 @@ public class CategoryLanguageMappingsRequest implements TBase<CategoryLanguageMa
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     tmpMap.put(_Fields.LANGUAGE_CODES, new FieldMetaData("languageCodes", (byte) 3, 
-        new EnumMetaData((byte) 14, 
+        new SetMetaData((byte)14,
             new EnumMetaData((byte) 16, Language.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(CategoryLanguageMappingsRequest.class, metaDataMap);

@@ -1,6 +1,7 @@
 package com.quamedex.savory.v5;
 
 import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 
@@ -96,7 +97,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     /** Find the _Fields constant that matches fieldId, throwing an exception if it is not found. */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
@@ -146,7 +147,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     tmpMap.put(_Fields.COUNT, new FieldMetaData("count", (byte)2,
         new FieldValueMetaData((byte)10)));
     tmpMap.put(_Fields.VISIBILITY_LIST, new FieldMetaData("visibilityList", (byte)2,
-        new EnumMetaData((byte)14, new EnumMetaData((byte)16, CategoryVisibility.class))));
+        new SetMetaData((byte)14, new EnumMetaData((byte)16, CategoryVisibility.class))));
     tmpMap.put(_Fields.OPERATOR, new FieldMetaData("operator", (byte)2,
         new EnumMetaData((byte)16, CategoryOperator.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
@@ -437,9 +438,6 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     }
   }
 
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    setFieldValue((_Fields)field, value);
-  }
 
   public Object getFieldValue(_Fields field) {
     switch (field) {
@@ -467,9 +465,6 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     throw new IllegalStateException();
   }
 
-  public Object getFieldValue(TFieldIdEnum field) {
-    return getFieldValue((_Fields)field);
-  }
 
   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
@@ -494,9 +489,6 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     throw new IllegalStateException();
   }
 
-  public boolean isSet(TFieldIdEnum field) {
-    return isSet((_Fields)field);
-  }
 
   @Override
   public boolean equals(Object that) {
@@ -711,7 +703,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("CategoryNode(", "category:");
+    StringBuilder sb = new StringBuilder("CategoryNode(").append("category:");
     boolean first = true;
 
     if (this.category == null) {

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * Wire values are the explicit integers, not ordinal(). Keep existing numbers when adding
  * constants.
  */
-public enum CategoryVisibility {
+public enum CategoryVisibility implements org.apache.thrift.TEnum {
     BROWSEABLE(0),
     FILTERABLE(1);
 

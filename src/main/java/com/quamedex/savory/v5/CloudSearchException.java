@@ -88,7 +88,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
      */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
     
@@ -326,7 +326,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
   
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("CloudSearchException(", "message:");
+    StringBuilder sb = new StringBuilder("CloudSearchException(").append("message:");
     if (this.message == null) {
       sb.append("null");
     } else {

@@ -92,7 +92,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
      */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
     
@@ -406,7 +406,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
   
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("CondensedServingSize(", "servingNum:");
+    StringBuilder sb = new StringBuilder("CondensedServingSize(").append("servingNum:");
     sb.append(this.servingNum);
     sb.append(", ");
     sb.append("vessel:");

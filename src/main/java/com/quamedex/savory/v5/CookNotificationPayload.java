@@ -869,7 +869,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTemperatureInC()) {
-      lastComparison = TBaseHelper.compareDoubles(this.temperatureInC, other.temperatureInC);
+      lastComparison = TBaseHelper.compareTo(this.temperatureInC, other.temperatureInC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -879,7 +879,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTemperatureInF()) {
-      lastComparison = TBaseHelper.compareDoubles(this.temperatureInF, other.temperatureInF);
+      lastComparison = TBaseHelper.compareTo(this.temperatureInF, other.temperatureInF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -889,7 +889,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTargetTempInF()) {
-      lastComparison = TBaseHelper.compareDoubles(this.targetTempInF, other.targetTempInF);
+      lastComparison = TBaseHelper.compareTo(this.targetTempInF, other.targetTempInF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -899,7 +899,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetPosition()) {
-      lastComparison = TBaseHelper.compareDoubles(this.position, other.position);
+      lastComparison = TBaseHelper.compareTo(this.position, other.position);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -941,7 +941,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMinBurnerTempF()) {
-      lastComparison = TBaseHelper.compareDoubles(this.minBurnerTempF, other.minBurnerTempF);
+      lastComparison = TBaseHelper.compareTo(this.minBurnerTempF, other.minBurnerTempF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -951,7 +951,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMinBurnerTempC()) {
-      lastComparison = TBaseHelper.compareDoubles(this.minBurnerTempC, other.minBurnerTempC);
+      lastComparison = TBaseHelper.compareTo(this.minBurnerTempC, other.minBurnerTempC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -961,7 +961,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetTargetTempInC()) {
-      lastComparison = TBaseHelper.compareDoubles(this.targetTempInC, other.targetTempInC);
+      lastComparison = TBaseHelper.compareTo(this.targetTempInC, other.targetTempInC);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -971,7 +971,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMaxBurnerTempF()) {
-      lastComparison = TBaseHelper.compareDoubles(this.maxBurnerTempF, other.maxBurnerTempF);
+      lastComparison = TBaseHelper.compareTo(this.maxBurnerTempF, other.maxBurnerTempF);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -981,7 +981,7 @@ public class CookNotificationPayload implements TBase<CookNotificationPayload, C
       return lastComparison;
     }
     if (isSetMaxBurnerTempC()) {
-      lastComparison = TBaseHelper.compareDoubles(this.maxBurnerTempC, other.maxBurnerTempC);
+      lastComparison = TBaseHelper.compareTo(this.maxBurnerTempC, other.maxBurnerTempC);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -1,7 +1,7 @@
 package com.quamedex.savory.v5;
 
 /** Methods used to complete a step */
-public enum CookTaskType {
+public enum CookTaskType implements org.apache.thrift.TEnum {
 
   /** Bring food to a temperature */
   BRING_TO_TEMP(0),

@@ -1,7 +1,7 @@
 package com.quamedex.savory.v5;
 
 /** Cooking mode. */
-public enum CookingMode {
+public enum CookingMode implements org.apache.thrift.TEnum {
   PAN_FRY(0),
   POT_VAPOR(1),
   POT_SEAR(2),

@@ -776,7 +776,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.k("DFUEndEvent(", "eventInfo:");
+        StringBuilder builder = new StringBuilder("DFUEndEvent(").append("eventInfo:");
         if (this.eventInfo == null) {
             builder.append("null");
         } else {
@@ -791,7 +791,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
         builder.append(", ");
         builder.append("previousFirmwareVersion:");
-        android.support.v4.media.b_2.m(builder, this.previousFirmwareVersion, ", ", "newFirmwareVersion:");
+        builder.append(this.previousFirmwareVersion).append(", ").append("newFirmwareVersion:");
         builder.append(this.newFirmwareVersion);
         // errorCode appears in the text only when set, to match how it is written on the wire.
         if (isSetErrorCode()) {
@@ -875,7 +875,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         public static _Fields findByThriftIdOrThrow(int fieldId) {
             _Fields fields = findByThriftId(fieldId);
             if (fields == null) {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             }
             return fields;
         }

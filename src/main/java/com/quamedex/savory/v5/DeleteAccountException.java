@@ -90,7 +90,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public static _Fields findByName(String name) {
@@ -395,9 +395,9 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.k("DeleteAccountException(", "message:");
+        StringBuilder sb = new StringBuilder("DeleteAccountException(").append("message:");
         String str = this.message;
-        return android.support.v4.media.b_2.h(sb, str == null ? "null" : str, ")");
+        return sb.append(str == null ? "null" : str).append(")").toString();
     }
 
     public void validate() {

@@ -92,7 +92,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public static _Fields findByName(String name) {
@@ -481,7 +481,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
     @Override // java.lang.Object
     public String toString() {
         // The access token is printed in full along with the UUID.
-        StringBuilder sb = android.support.v4.media.b_2.k("DeleteAccountRequest(", "userEvribexUuid:");
+        StringBuilder sb = new StringBuilder("DeleteAccountRequest(").append("userEvribexUuid:");
         String str = this.userEvribexUuid;
         if (str == null) {
             sb.append("null");

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * Integer values go on the wire, so existing numbers must not change; new partners need a fresh
  * number and a matching case in findByValue.
  */
-public enum DeviceSetupPartner {
+public enum DeviceSetupPartner implements org.apache.thrift.TEnum {
   CUE(0),
   HCC(1),
   ORANIER(2),

@@ -33,8 +33,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TBase;
@@ -1024,7 +1022,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
    public String toString() {
       // The temperatures and object fields are always printed, with object fields shown as "null"
       // when absent; other primitives are printed only when set.
-      StringBuilder sb = TextBuilderHelper.startBuilder("DeviceState(", "temperatureInC:");
+      StringBuilder sb = new StringBuilder("DeviceState(").append("temperatureInC:");
       sb.append(this.temperatureInC);
       sb.append(", ");
       sb.append("temperatureInF:");
@@ -1168,7 +1166,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       tmpMap.put(DeviceState._Fields.USER_DEFINED, new FieldMetaData("userDefined", (byte)2, new FieldValueMetaData((byte)2)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       // Registers the read-only metadata map globally for this class; callers cannot change it.
-      FieldMetaData.register(DeviceState.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(DeviceState.class, metaDataMap);
    }
 
    public static class DeviceStateTupleSchemeFactory implements SchemeFactory {
@@ -1662,7 +1660,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
       public static DeviceState._Fields findByThriftIdOrThrow(int fieldId) {
          DeviceState._Fields fields = findByThriftId(fieldId);
          if(fields == null) {
-            throw new IllegalArgumentException(StringFormatter.concat("Field ", fieldId, " doesn\'t exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn\'t exist!");
          } else {
             return fields;
          }

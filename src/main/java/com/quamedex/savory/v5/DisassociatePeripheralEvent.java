@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -126,7 +124,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
     {
       _Fields field = findByThriftId(fieldId);
       if (field == null) {
-        throw new IllegalArgumentException(StringFormatter.concat("Field ", fieldId, " doesn't exist!"));
+        throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       }
       return field;
     }
@@ -1063,7 +1061,7 @@ public class DisassociatePeripheralEvent implements TBase<DisassociatePeripheral
    */
   public String toString()
   {
-    StringBuilder builder = TextBuilderHelper.newBuilder("DisassociatePeripheralEvent(", "eventInfo:");
+    StringBuilder builder = new StringBuilder("DisassociatePeripheralEvent(").append("eventInfo:");
     if (this.eventInfo == null) {
       builder.append("null");
     } else {

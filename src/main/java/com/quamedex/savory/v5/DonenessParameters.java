@@ -248,10 +248,6 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
   }
 
-  @Override
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    setFieldValue((_Fields)field, value);
-  }
 
   public Object getFieldValue(_Fields field) {
     switch (field) {
@@ -266,10 +262,6 @@ import org.apache.thrift.transport.TIOStreamTransport;
     throw new IllegalStateException();
   }
 
-  @Override
-  public Object getFieldValue(TFieldIdEnum field) {
-    return getFieldValue((_Fields)field);
-  }
 
   public boolean isSet(_Fields field) {
     // A null field is rejected explicitly. Otherwise the switch on an enum would throw
@@ -287,10 +279,6 @@ import org.apache.thrift.transport.TIOStreamTransport;
     throw new IllegalStateException();
   }
 
-  @Override
-  public boolean isSet(TFieldIdEnum field) {
-    return isSet((_Fields)field);
-  }
 
   @Override
   public boolean equals(Object that) {
@@ -397,7 +385,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("DonenessParameters(", "availableDonenesses:");
+    StringBuilder sb = new StringBuilder("DonenessParameters(").append("availableDonenesses:");
     if (this.availableDonenesses == null) {
       sb.append("null");
     } else {

@@ -167,7 +167,7 @@ public class EndRecipeEvent
         public static _Fields findByThriftIdOrThrow(int fieldId) {
             _Fields fields = findByThriftId(fieldId);
             if (fields == null) {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             }
             return fields;
         }
@@ -735,7 +735,7 @@ public class EndRecipeEvent
     public String toString() {
         // Reason is shown only when set; the other fields always appear, printing null when
         // absent.
-        StringBuilder sb = android.support.v4.media.b_2.k("EndRecipeEvent(", "eventInfo:");
+        StringBuilder sb = new StringBuilder("EndRecipeEvent(").append("eventInfo:");
         BasicEvent basicEvent = this.eventInfo;
         if (basicEvent == null) {
             sb.append("null");

@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import org.apache.thrift.EncodingUtils;
 
@@ -120,7 +118,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public static _Fields findByName(String name) {
@@ -580,8 +578,8 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.k("Equipment(", "quantity:");
-        b_2.m(sb, this.quantity, ", ", "description:");
+        StringBuilder sb = new StringBuilder("Equipment(").append("quantity:");
+        sb.append(this.quantity).append(", ").append("description:");
         if (this.description == null) {
             sb.append("null");
         } else {

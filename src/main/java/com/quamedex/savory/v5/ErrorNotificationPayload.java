@@ -1,6 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.StringFormatter;
 
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
@@ -99,7 +98,7 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
      */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(StringFormatter.concat("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
     
@@ -499,7 +498,7 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
     tmpMap.put(_Fields.ERROR_TYPE, new FieldMetaData("errorType", (byte)2, new EnumMetaData((byte)16, ErrorType.class)));
     
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.register(ErrorNotificationPayload.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ErrorNotificationPayload.class, metaDataMap);
   }
   
   public static class ErrorNotificationPayloadStandardSchemeFactory implements SchemeFactory {

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * The numbers are the values sent on the wire, so they must not change. Declaration order also
  * decides how payloads sort by error type.
  */
-public enum ErrorType
+public enum ErrorType implements org.apache.thrift.TEnum
 {
   NEED_LOGIN(0), 
   MISSING_APP_CONTROL(1), 

@@ -17,8 +17,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -220,7 +218,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public static _Fields findByName(String name) {
@@ -465,7 +463,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder sb = b_2.k("EvribexCategory(", "mainCategory:");
+        StringBuilder sb = new StringBuilder("EvribexCategory(").append("mainCategory:");
         String str = this.mainCategory;
         if (str == null) {
             sb.append("null");

@@ -162,7 +162,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
 		tmpMap.put(_Fields.CMD_ID, new FieldMetaData("cmdId", (byte) 2, new FieldValueMetaData((byte) 11)));
 		tmpMap.put(_Fields.MSG_VERSION, new FieldMetaData("msgVersion", (byte) 2, new FieldValueMetaData((byte) 10)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		FieldMetaData.addStructMetaData(EvribexCmdPayload.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(EvribexCmdPayload.class, metaDataMap);
     }
     
     public EvribexCmdPayload() {

@@ -661,7 +661,7 @@ public class ExecuteBackfillParams implements TBase<ExecuteBackfillParams, Execu
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         @Override

@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import org.apache.thrift.EncodingUtils;
 
@@ -115,7 +113,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         i = Boolean.valueOf(isSetVersion()).compareTo(firmwareBuild.isSetVersion());
         if (i != 0) {
           return i;
-        } else if (isSetVersion() && (i = TBaseHelper.compareValues(version, firmwareBuild.version)) != 0) {
+        } else if (isSetVersion() && (i = TBaseHelper.compareTo(version, firmwareBuild.version)) != 0) {
           return i;
         } else {
           i = Boolean.valueOf(isSetS3Bucket()).compareTo(firmwareBuild.isSetS3Bucket());
@@ -181,7 +179,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
                               i = Boolean.valueOf(isSetBootloaderVersion()).compareTo(firmwareBuild.isSetBootloaderVersion());
                               if (i != 0) {
                                 return i;
-                              } else if (isSetBootloaderVersion() && (i = TBaseHelper.compareValues(bootloaderVersion, firmwareBuild.bootloaderVersion)) != 0) {
+                              } else if (isSetBootloaderVersion() && (i = TBaseHelper.compareTo(bootloaderVersion, firmwareBuild.bootloaderVersion)) != 0) {
                                 return i;
                               } else {
                                 i = Boolean.valueOf(isSetBootloaderMd5()).compareTo(firmwareBuild.isSetBootloaderMd5());
@@ -1159,7 +1157,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   public java.lang.String toString() {
     // Optional fields appear only when set. Required fields always appear, printed as null when
     // absent. The long version is printed even when unset.
-    StringBuilder builder = TextBuilderHelper.newBuilder("FirmwareBuild(", "productId:");
+    StringBuilder builder = new StringBuilder("FirmwareBuild(").append("productId:");
     if (this.productId == null) {
       builder.append("null");
     } else {
@@ -1167,7 +1165,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
     builder.append(", ");
     builder.append("version:");
-    TextBuilderHelper.appendAll(builder, this.version, ", ", "s3Bucket:");
+    builder.append(this.version).append(", ").append("s3Bucket:");
     if (this.s3Bucket == null) {
       builder.append("null");
     } else {
@@ -2035,7 +2033,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     public static FirmwareBuild._Fields findByThriftIdOrThrow(int id) {
       FirmwareBuild._Fields field = findByThriftId(id);
       if (field == null) {
-        throw new IllegalArgumentException(StringFormatter.concat("Field ", id, " doesn't exist!"));
+        throw new IllegalArgumentException("Field " + id + " doesn't exist!");
       }
       return field;
     }

@@ -806,7 +806,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
   @Override
   public String toString() {
     // The first label is built in, so later fields prepend their separator with ", ".
-    StringBuilder sb = android.support.v4.media.TextBuilderHelper.newBuilder("GetRecipeRequest(", "recipeId:");
+    StringBuilder sb = new StringBuilder("GetRecipeRequest(").append("recipeId:");
     boolean first = true;
 
     if (this.recipeId == null) {

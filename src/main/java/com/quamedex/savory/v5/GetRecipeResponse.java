@@ -367,9 +367,6 @@ public class GetRecipeResponse
     }
   }
 
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    setFieldValue((_Fields) field, value);
-  }
 
   /**
    * Returns null for an unset field. The throw after the switch is reached only for a null field,
@@ -396,9 +393,6 @@ public class GetRecipeResponse
     throw new IllegalStateException();
   }
 
-  public Object getFieldValue(TFieldIdEnum field) {
-    return getFieldValue((_Fields) field);
-  }
 
   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
@@ -423,9 +417,6 @@ public class GetRecipeResponse
     throw new IllegalStateException();
   }
 
-  public boolean isSet(TFieldIdEnum field) {
-    return isSet((_Fields) field);
-  }
 
   @Override
   public boolean equals(Object that) {

@@ -17,8 +17,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -170,7 +168,7 @@ public class IncompleteRequestException extends TException implements TBase<Inco
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public static _Fields findByName(String name) {
@@ -360,9 +358,9 @@ public class IncompleteRequestException extends TException implements TBase<Inco
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.k("IncompleteRequestException(", "message:");
+        StringBuilder sb = new StringBuilder("IncompleteRequestException(").append("message:");
         String str = this.message;
-        return b_2.h(sb, str == null ? "null" : str, ")");
+        return sb.append(str == null ? "null" : str).append(")").toString();
     }
 
     public void validate() {

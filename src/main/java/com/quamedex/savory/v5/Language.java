@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * Wire values are explicit and must stay stable; adding a language means appending a new number,
  * never renumbering an existing one.
  */
-public enum Language {
+public enum Language implements org.apache.thrift.TEnum {
     DE_DE(0),
     EN_DE(1),
     EN_US(2),

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * Thrift enum whose wire value is the explicit number rather than the ordinal, so reordering the
  * constants does not change the encoding.
  */
-public enum ManualMode {
+public enum ManualMode implements org.apache.thrift.TEnum {
   POWER(0),
   TEMPERATURE(1);
   

@@ -3,7 +3,7 @@ package com.quamedex.savory.v5;
 /**
  * The numbers, not the ordinal positions, are what get stored and exchanged.
  */
-public enum MeasurementUnit {
+public enum MeasurementUnit implements org.apache.thrift.TEnum {
     STANDARD_IN(0),
     METRIC_MM(1);
     

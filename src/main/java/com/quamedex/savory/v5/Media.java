@@ -162,7 +162,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     tmpMap.put(_Fields.REPEAT_VIDEO, new FieldMetaData("repeatVideo", (byte)3, 
         new FieldValueMetaData((byte)2)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.registerStructMetaData(Media.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Media.class, metaDataMap);
   }
 
   public Media() {

@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -250,7 +248,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
                 return findByThriftId;
             }
             // Ids outside 1 to 3 throw here, while findByThriftId returns null for them.
-            throw new IllegalArgumentException(a_2.e("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
         @Override // TFieldIdEnum
@@ -577,7 +575,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
     public String toString() {
         // Null fields print as the word null, so toString cannot tell an unset field from the
         // literal text "null".
-        StringBuilder builder = b_2.k("MediaLocation(", "s3Bucket:");
+        StringBuilder builder = new StringBuilder("MediaLocation(").append("s3Bucket:");
         String str = this.s3Bucket;
         if (str == null) {
             builder.append("null");

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * The integers are the values sent on the wire. They must stay unique and never be renumbered, or
  * stored and remote data will decode as a different constant.
  */
-public enum NotificationType {
+public enum NotificationType implements org.apache.thrift.TEnum {
   OVEN_TEMP(0),
 
   OVEN_TIME_REMAINING(1),

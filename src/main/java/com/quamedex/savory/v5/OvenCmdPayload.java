@@ -19,7 +19,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.StringFormatter;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -117,7 +116,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(StringFormatter.concat("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
 
         public String getFieldName() {
@@ -548,7 +547,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             return lastComparison;
         }
         if (isSetTemperatureInC()) {
-            lastComparison = TBaseHelper.compareDoubles(this.temperatureInC, other.temperatureInC);
+            lastComparison = TBaseHelper.compareTo(this.temperatureInC, other.temperatureInC);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -558,7 +557,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             return lastComparison;
         }
         if (isSetTemperatureInF()) {
-            lastComparison = TBaseHelper.compareDoubles(this.temperatureInF, other.temperatureInF);
+            lastComparison = TBaseHelper.compareTo(this.temperatureInF, other.temperatureInF);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -568,7 +567,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
             return lastComparison;
         }
         if (isSetTimeoutInSeconds()) {
-            lastComparison = TBaseHelper.compareInts(this.timeoutInSeconds, other.timeoutInSeconds);
+            lastComparison = TBaseHelper.compareTo(this.timeoutInSeconds, other.timeoutInSeconds);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -1,4 +1,5 @@
 package com.quamedex.savory.v5;
+import org.apache.thrift.EncodingUtils;
 
 /**
  * Thrift struct for oven notification payloads.
@@ -186,16 +187,16 @@ public class OvenNotificationPayload implements org.apache.thrift.TBase<OvenNoti
   }
 
   public void unsetTemperatureInC() {
-    __isset_bitfield = util.BitFieldHelper.clearBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
   }
 
   /** Returns true if field temperatureInC is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperatureInC() {
-    return util.BitFieldHelper.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID);
   }
 
   public void setTemperatureInCIsSet(boolean __value) {
-    __isset_bitfield = util.BitFieldHelper.setBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID, __value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TEMPERATUREINC_ISSET_ID, __value);
   }
 
   public double getTemperatureInF() {
@@ -209,16 +210,16 @@ public class OvenNotificationPayload implements org.apache.thrift.TBase<OvenNoti
   }
 
   public void unsetTemperatureInF() {
-    __isset_bitfield = util.BitFieldHelper.clearBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
   }
 
   /** Returns true if field temperatureInF is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperatureInF() {
-    return util.BitFieldHelper.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID);
   }
 
   public void setTemperatureInFIsSet(boolean __value) {
-    __isset_bitfield = util.BitFieldHelper.setBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID, __value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TEMPERATUREINF_ISSET_ID, __value);
   }
 
   public int getTimeRemainingMinutes() {
@@ -235,16 +236,16 @@ public class OvenNotificationPayload implements org.apache.thrift.TBase<OvenNoti
   }
 
   public void unsetTimeRemainingMinutes() {
-    __isset_bitfield = util.BitFieldHelper.clearBit(__isset_bitfield, __TIMEREMAININGMINUTES_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TIMEREMAININGMINUTES_ISSET_ID);
   }
 
   /** Returns true if field timeRemainingMinutes is set (has been assigned a value) and false otherwise */
   public boolean isSetTimeRemainingMinutes() {
-    return util.BitFieldHelper.testBit(__isset_bitfield, __TIMEREMAININGMINUTES_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __TIMEREMAININGMINUTES_ISSET_ID);
   }
 
   public void setTimeRemainingMinutesIsSet(boolean __value) {
-    __isset_bitfield = util.BitFieldHelper.setBit(__isset_bitfield, __TIMEREMAININGMINUTES_ISSET_ID, __value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TIMEREMAININGMINUTES_ISSET_ID, __value);
   }
 
   public boolean isPreheatFinished() {
@@ -258,16 +259,16 @@ public class OvenNotificationPayload implements org.apache.thrift.TBase<OvenNoti
   }
 
   public void unsetPreheatFinished() {
-    __isset_bitfield = util.BitFieldHelper.clearBit(__isset_bitfield, __PREHEATFINISHED_ISSET_ID);
+    __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __PREHEATFINISHED_ISSET_ID);
   }
 
   /** Returns true if field preheatFinished is set (has been assigned a value) and false otherwise */
   public boolean isSetPreheatFinished() {
-    return util.BitFieldHelper.testBit(__isset_bitfield, __PREHEATFINISHED_ISSET_ID);
+    return EncodingUtils.testBit(__isset_bitfield, __PREHEATFINISHED_ISSET_ID);
   }
 
   public void setPreheatFinishedIsSet(boolean __value) {
-    __isset_bitfield = util.BitFieldHelper.setBit(__isset_bitfield, __PREHEATFINISHED_ISSET_ID, __value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PREHEATFINISHED_ISSET_ID, __value);
   }
 
   public int getAdditionalPropertiesSize() {

@@ -3,7 +3,7 @@ package com.quamedex.savory.v5;
 /**
  * Wire enum for a peripheral app version. Consumers depend on the int values, not on the names.
  */
-public enum PeripheralAppVersion {
+public enum PeripheralAppVersion implements org.apache.thrift.TEnum {
     IOS_0_0_1(0),
     V_2_0_0(1);
     

@@ -116,7 +116,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       if (other.isSetEncryptionKeyBinary()) {
          // The binary key goes through TBaseHelper.i rather than being shared by reference like
          // the String fields.
-         this.encryptionKeyBinary = TBaseHelper.i(other.encryptionKeyBinary);
+         this.encryptionKeyBinary = TBaseHelper.copyBinary(other.encryptionKeyBinary);
       }
 
       if (other.isSetProductIdHexStr()) {
@@ -278,12 +278,12 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
    public byte[] getEncryptionKeyBinary() {
       // Reads go through TBaseHelper.j and the result is stored back before array() is taken,
       // so the array returned matches the buffer held from then on.
-      this.setEncryptionKeyBinary(TBaseHelper.j(this.encryptionKeyBinary));
+      this.setEncryptionKeyBinary(TBaseHelper.rightSize(this.encryptionKeyBinary));
       return this.encryptionKeyBinary == null ? null : this.encryptionKeyBinary.array();
    }
 
    public ByteBuffer bufferForEncryptionKeyBinary() {
-      return TBaseHelper.i(this.encryptionKeyBinary);
+      return TBaseHelper.copyBinary(this.encryptionKeyBinary);
    }
 
    public PeripheralAssociation setEncryptionKeyBinary(byte[] encryptionKeyBinary) {
@@ -294,7 +294,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
    }
 
    public PeripheralAssociation setEncryptionKeyBinary(ByteBuffer encryptionKeyBinary) {
-      this.encryptionKeyBinary = TBaseHelper.i(encryptionKeyBinary);
+      this.encryptionKeyBinary = TBaseHelper.copyBinary(encryptionKeyBinary);
       return this;
    }
 
@@ -856,7 +856,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
    public String toString() {
       // Required fields 1 to 4 are always printed, even when null; optional fields 5 to 9 appear
       // only when set.
-      StringBuilder sb = android.support.v4.media.b_2.k("PeripheralAssociation(", "peripheralId:");
+      StringBuilder sb = new StringBuilder("PeripheralAssociation(").append("peripheralId:");
       if (this.peripheralId == null) {
          sb.append("null");
       } else {
@@ -905,7 +905,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
          } else {
             // The binary key is rendered through TBaseHelper.k rather than by its ByteBuffer
             // toString.
-            TBaseHelper.k(this.encryptionKeyBinary, sb);
+            TBaseHelper.toString(this.encryptionKeyBinary, sb);
          }
       }
 
@@ -1054,7 +1054,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       public static PeripheralAssociation._Fields findByThriftIdOrThrow(int fieldId) {
          PeripheralAssociation._Fields fields = findByThriftId(fieldId);
          if (fields == null) {
-            throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
          } else {
             return fields;
          }

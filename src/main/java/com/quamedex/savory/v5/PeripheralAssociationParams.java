@@ -38,8 +38,6 @@ import org.apache.thrift.TFieldIdEnum;
 
 import org.apache.thrift.EncodingUtils;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 public class PeripheralAssociationParams implements TBase<PeripheralAssociationParams, PeripheralAssociationParams._Fields>, Serializable, Cloneable, Comparable<PeripheralAssociationParams> {
     private static final TStruct STRUCT_DESC = new TStruct("PeripheralAssociationParams");
@@ -114,7 +112,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
             if (findByThriftId != null) {
                 return findByThriftId;
             }
-            throw new IllegalArgumentException(a_2.e("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
 
         public String getFieldName() {
@@ -711,7 +709,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
      */
     @Override
     public String toString() {
-        StringBuilder sb = b_2.k("PeripheralAssociationParams(", "peripheralId:");
+        StringBuilder sb = new StringBuilder("PeripheralAssociationParams(").append("peripheralId:");
         if (this.peripheralId == null) {
             sb.append("null");
         } else {
@@ -733,7 +731,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
         }
         sb.append(", ");
         sb.append("productId:");
-        return a_2.j(sb, this.productId, ")");
+        return sb.append(this.productId).append(")").toString();
     }
 
     public void unsetPeripheralId() {

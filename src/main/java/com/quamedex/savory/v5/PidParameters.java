@@ -19,8 +19,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -525,7 +523,7 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 
 	@Override
 	public String toString() {
-		StringBuilder sb = b_2.k("PidParameters(", "k_p:");
+		StringBuilder sb = new StringBuilder("PidParameters(").append("k_p:");
 		sb.append(this.k_p);
 		sb.append(", ");
 		sb.append("ki_p:");
@@ -625,7 +623,7 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 		public static _Fields findByThriftIdOrThrow(int fieldId) {
 			_Fields fields = findByThriftId(fieldId);
 			if (fields == null)
-				throw new IllegalArgumentException(a_2.e("Field ", fieldId, " doesn't exist!"));
+				throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
 			return fields;
 		}
 

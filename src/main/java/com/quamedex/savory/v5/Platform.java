@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * Device kinds with explicit integer codes. The codes are not in declaration order of device age
  * and must stay stable, since findByValue maps them back.
  */
-public enum Platform {
+public enum Platform implements org.apache.thrift.TEnum {
 	IPHONE_5_5S(0),
 	IPHONE_6(1),
 	IPHONE_6PLUS(2),

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * The integers are what gets stored and sent, so they must stay stable; reordering constants is
  * fine but renumbering is not.
  */
-public enum ProteinStartTempLevel {
+public enum ProteinStartTempLevel implements org.apache.thrift.TEnum {
   NOT_TEMPERED(0),
   TEMPERED(1);
 

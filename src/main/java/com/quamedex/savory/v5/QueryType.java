@@ -3,7 +3,7 @@ package com.quamedex.savory.v5;
 /**
  * The numbers are the values used on the wire, so they must not be renumbered.
  */
-public enum QueryType {
+public enum QueryType implements org.apache.thrift.TEnum {
     SEARCH(0),
     SUGGEST(1);
     

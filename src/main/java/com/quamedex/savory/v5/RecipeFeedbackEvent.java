@@ -386,9 +386,6 @@ public class RecipeFeedbackEvent implements TBase<RecipeFeedbackEvent, RecipeFee
     }
   }
 
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    setFieldValue((_Fields)field, value);
-  }
 
   public Object getFieldValue(_Fields field) {
     switch (field) {
@@ -414,9 +411,6 @@ public class RecipeFeedbackEvent implements TBase<RecipeFeedbackEvent, RecipeFee
     throw new IllegalStateException();
   }
 
-  public Object getFieldValue(TFieldIdEnum field) {
-    return getFieldValue((_Fields)field);
-  }
 
   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
@@ -441,9 +435,6 @@ public class RecipeFeedbackEvent implements TBase<RecipeFeedbackEvent, RecipeFee
     throw new IllegalStateException();
   }
 
-  public boolean isSet(TFieldIdEnum field) {
-    return isSet((_Fields)field);
-  }
 
   @Override
   public boolean equals(Object that) {

@@ -627,7 +627,7 @@ public class RecipeMedia implements TBase<RecipeMedia, RecipeMedia._Fields>, Ser
      * baseUrl:null, mimeType:null, originalFileName:null, createDate:null)".
      */
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.k("RecipeMedia(", "recipeId:");
+        StringBuilder builder = new StringBuilder("RecipeMedia(").append("recipeId:");
         if(this.recipeId == null) {
             builder.append("null");
         } else {

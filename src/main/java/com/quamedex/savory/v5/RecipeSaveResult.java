@@ -77,7 +77,7 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
       if (fields != null) {
         return fields;
       }
-      throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
     }
 
     public static _Fields findByName(String name) {
@@ -375,8 +375,8 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
   @Override
   public String toString() {
     // Produces, for example, "RecipeSaveResult(recipeId:abc)", or "recipeId:null" when unset.
-    StringBuilder sb = android.support.v4.media.b_2.k("RecipeSaveResult(", "recipeId:");
-    return android.support.v4.media.b_2.h(sb, this.recipeId == null ? "null" : this.recipeId, ")");
+    StringBuilder sb = new StringBuilder("RecipeSaveResult(").append("recipeId:");
+    return sb.append(this.recipeId == null ? "null" : this.recipeId).append(")").toString();
   }
 
   public void validate() {

@@ -8,6 +8,7 @@ import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.EncodingUtils;
 
 import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.SetMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -229,7 +230,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             new ListMetaData((byte)15, 
                 new EnumMetaData((byte)16, Vessel.class))));
         tmpMap.put(_Fields.HEAT_SOURCE_FILTERS, new FieldMetaData("heatSourceFilters", (byte)3, 
-            new EnumMetaData((byte)14, 
+            new SetMetaData((byte)14,
                 new EnumMetaData((byte)16, HeatSourceType.class))));
         tmpMap.put(_Fields.EVRIBEX_UUID, new FieldMetaData("evribexUuid", (byte)3, 
             new FieldValueMetaData((byte)11)));
@@ -242,7 +243,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
         tmpMap.put(_Fields.RETURN_EDITOR_CATEGORIES, new FieldMetaData("returnEditorCategories", (byte)2, 
             new FieldValueMetaData((byte)2)));
         tmpMap.put(_Fields.PRODUCT_ID_FILTERS, new FieldMetaData("productIdFilters", (byte)2, 
-            new EnumMetaData((byte)14, 
+            new SetMetaData((byte)14,
                 new FieldValueMetaData((byte)8))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(RecipeSearchParams.class, metaDataMap);
@@ -1328,7 +1329,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetPageNumber()) {
-            lastComparison = TBaseHelper.compareLongs(this.pageNumber, other.pageNumber);
+            lastComparison = TBaseHelper.compareTo(this.pageNumber, other.pageNumber);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -1338,7 +1339,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
             return lastComparison;
         }
         if (isSetPageSize()) {
-            lastComparison = TBaseHelper.compareLongs(this.pageSize, other.pageSize);
+            lastComparison = TBaseHelper.compareTo(this.pageSize, other.pageSize);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -2077,7 +2077,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
   public String toString() {
     // taskType, taskStep, title, ingredients, isOnlyForBatch and turnBurnerOffAfterComplete always
     // print; the other fields print only when set.
-    StringBuilder sb = android.support.v4.media.TextBuilderHelper.builderOf("RecipeTask(", "taskType:");
+    StringBuilder sb = new StringBuilder("RecipeTask(").append("taskType:");
     if (this.taskType == null) {
       sb.append("null");
     } else {

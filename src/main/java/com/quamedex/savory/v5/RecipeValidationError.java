@@ -95,7 +95,7 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       // For example id 7 gives the message "Field 7 doesn't exist!".
-      if (fields == null) throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
@@ -526,7 +526,7 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
   public String toString() {
     // Output lists every field, printing null for unset ones, so it cannot tell an empty string
     // from a string containing "null".
-    StringBuilder sb = android.support.v4.media.b_2.k("RecipeValidationError(", "recipeId:");
+    StringBuilder sb = new StringBuilder("RecipeValidationError(").append("recipeId:");
     if (this.recipeId == null) {
       sb.append("null");
     } else {

@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
@@ -237,7 +235,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(StringFormatter.concat("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }
     }
 
@@ -1655,7 +1653,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                 return lastComparison;
             }
             if (isSetServings()) {
-                lastComparison = TBaseHelper.compareInts(this.servings, other.servings);
+                lastComparison = TBaseHelper.compareTo(this.servings, other.servings);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1715,7 +1713,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
                 return lastComparison;
             }
             if (isSetThickness()) {
-                lastComparison = TBaseHelper.compareDoubles(this.thickness, other.thickness);
+                lastComparison = TBaseHelper.compareTo(this.thickness, other.thickness);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1837,7 +1835,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
     public String toString() {
         // Optional fields 12 to 15 appear only when set. All other fields always print, with the
         // text "null" when absent.
-        StringBuilder sb = TextBuilderHelper.builderOf("StartRecipeEvent(", "eventInfo:");
+        StringBuilder sb = new StringBuilder("StartRecipeEvent(").append("eventInfo:");
         if (this.eventInfo == null) {
             sb.append("null");
         } else {

@@ -20,8 +20,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -533,7 +531,7 @@ public class SuggestRecipeEvent implements TBase<SuggestRecipeEvent, SuggestReci
    }
 
    public String toString() {
-      StringBuilder sb = b_2.k("SuggestRecipeEvent(", "eventInfo:");
+      StringBuilder sb = new StringBuilder("SuggestRecipeEvent(").append("eventInfo:");
       if (this.eventInfo == null) {
          sb.append("null");
       } else {
@@ -558,8 +556,8 @@ public class SuggestRecipeEvent implements TBase<SuggestRecipeEvent, SuggestReci
 
       sb.append(", ");
       sb.append("pageSize:");
-      b_2.m(sb, this.pageSize, ", ", "numResults:");
-      return a_2.j(sb, this.numResults, ")");
+      sb.append(this.pageSize).append(", ").append("numResults:");
+      return sb.append(this.numResults).append(")").toString();
    }
 
    /**
@@ -871,7 +869,7 @@ public class SuggestRecipeEvent implements TBase<SuggestRecipeEvent, SuggestReci
       public static _Fields findByThriftIdOrThrow(int fieldId) {
          _Fields fields = findByThriftId(fieldId);
          if (fields == null) {
-            throw new IllegalArgumentException(a_2.e("Field ", fieldId, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
          } else {
             return fields;
          }

@@ -317,7 +317,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
         public static _Fields findByThriftIdOrThrow(int fieldId) {
             _Fields field = findByThriftId(fieldId);
             if (field == null) {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             }
             return field;
         }
@@ -728,7 +728,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.k("TadSelection(", "thickness:");
+        StringBuilder builder = new StringBuilder("TadSelection(").append("thickness:");
         builder.append(this.thickness);
         builder.append(", ");
         builder.append("doneness:");

@@ -28,6 +28,8 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Parameters that define a Temperature-Driven Cook.
@@ -45,9 +47,9 @@ public class TemperatureCookCmd implements TBase<TemperatureCookCmd, Temperature
    * Field ids 1, 2 and 3 are the wire identity of each field. Changing an id or a type breaks
    * reading of data written by existing peers.
    */
-  private static final TField TEMPERATURE_IN_C_FIELD_DESC = new TField("temperatureInC", protocol.TType.DOUBLE, (short)1);
-  private static final TField TEMPERATURE_IN_F_FIELD_DESC = new TField("temperatureInF", protocol.TType.DOUBLE, (short)2);
-  private static final TField PID_PARAMETERS_FIELD_DESC = new TField("pidParameters", protocol.TType.STRUCT, (short)3);
+  private static final TField TEMPERATURE_IN_C_FIELD_DESC = new TField("temperatureInC", TType.DOUBLE, (short)1);
+  private static final TField TEMPERATURE_IN_F_FIELD_DESC = new TField("temperatureInF", TType.DOUBLE, (short)2);
+  private static final TField PID_PARAMETERS_FIELD_DESC = new TField("pidParameters", TType.STRUCT, (short)3);
 
   /**
    * Picks the read/write strategy by the protocol's scheme class. A protocol whose scheme is not
@@ -139,12 +141,12 @@ public class TemperatureCookCmd implements TBase<TemperatureCookCmd, Temperature
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.TEMPERATURE_IN_C, new FieldMetaData("temperatureInC", metadata.TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(protocol.TType.DOUBLE)));
-    tmpMap.put(_Fields.TEMPERATURE_IN_F, new FieldMetaData("temperatureInF", metadata.TFieldRequirementType.OPTIONAL, 
-        new FieldValueMetaData(protocol.TType.DOUBLE)));
-    tmpMap.put(_Fields.PID_PARAMETERS, new FieldMetaData("pidParameters", metadata.TFieldRequirementType.OPTIONAL, 
-        new StructMetaData(protocol.TType.STRUCT, PidParameters.class)));
+    tmpMap.put(_Fields.TEMPERATURE_IN_C, new FieldMetaData("temperatureInC", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.DOUBLE)));
+    tmpMap.put(_Fields.TEMPERATURE_IN_F, new FieldMetaData("temperatureInF", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.DOUBLE)));
+    tmpMap.put(_Fields.PID_PARAMETERS, new FieldMetaData("pidParameters", TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(TType.STRUCT, PidParameters.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(TemperatureCookCmd.class, metaDataMap);
   }
@@ -542,12 +544,12 @@ public class TemperatureCookCmd implements TBase<TemperatureCookCmd, Temperature
       while (true)
       {
         schemeField = iprot.readFieldBegin();
-        if (schemeField.type == protocol.TType.STOP) { 
+        if (schemeField.type == TType.STOP) { 
           break;
         }
         switch (schemeField.id) {
           case 1: // TEMPERATURE_IN_C
-            if (schemeField.type == protocol.TType.DOUBLE) {
+            if (schemeField.type == TType.DOUBLE) {
               struct.temperatureInC = iprot.readDouble();
               struct.setTemperatureInCIsSet(true);
             } else { 
@@ -556,7 +558,7 @@ public class TemperatureCookCmd implements TBase<TemperatureCookCmd, Temperature
             }
             break;
           case 2: // TEMPERATURE_IN_F
-            if (schemeField.type == protocol.TType.DOUBLE) {
+            if (schemeField.type == TType.DOUBLE) {
               struct.temperatureInF = iprot.readDouble();
               struct.setTemperatureInFIsSet(true);
             } else { 
@@ -564,7 +566,7 @@ public class TemperatureCookCmd implements TBase<TemperatureCookCmd, Temperature
             }
             break;
           case 3: // PID_PARAMETERS
-            if (schemeField.type == protocol.TType.STRUCT) {
+            if (schemeField.type == TType.STRUCT) {
               struct.pidParameters = new PidParameters();
               struct.pidParameters.read(iprot);
               struct.setPidParametersIsSet(true);

@@ -1,6 +1,6 @@
 package com.quamedex.savory.v5;
 
-public enum Thermocouple {
+public enum Thermocouple implements org.apache.thrift.TEnum {
 
   BOTTOM(0),
 

@@ -88,7 +88,7 @@ public class ThicknessDonenessSelectionEvent implements TBase<ThicknessDonenessS
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) {
-        throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn\'t exist!"));
+        throw new IllegalArgumentException("Field " + fieldId + " doesn\'t exist!");
       } else {
         return fields;
       }
@@ -668,7 +668,7 @@ public class ThicknessDonenessSelectionEvent implements TBase<ThicknessDonenessS
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("ThicknessDonenessSelectionEvent(", "eventInfo:");
+    StringBuilder sb = new StringBuilder("ThicknessDonenessSelectionEvent(").append("eventInfo:");
 
     if (this.eventInfo == null) {
       sb.append("null");

@@ -21,8 +21,6 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import org.apache.thrift.transport.TIOStreamTransport;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -125,7 +123,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             if (fields != null) {
                 return fields;
             }
-            throw new IllegalArgumentException(StringFormatter.concat("Field ", i, " doesn't exist!"));
+            throw new IllegalArgumentException("Field " + i + " doesn't exist!");
         }
         
         @Override
@@ -276,7 +274,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             return boolCompare3;
         }
         if (this.isSetDefaultStandardThicknessIN()) {
-            doubleCompare = TBaseHelper.compareDoubles(this.defaultStandardThicknessIN, thicknessParameters.defaultStandardThicknessIN);
+            doubleCompare = TBaseHelper.compareTo(this.defaultStandardThicknessIN, thicknessParameters.defaultStandardThicknessIN);
             if (doubleCompare != 0) {
                 return doubleCompare;
             }
@@ -286,7 +284,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
             return boolCompare4;
         }
         if (this.isSetDefaultMetricThicknessMM()) {
-            listCompare = TBaseHelper.compareDoubles(this.defaultMetricThicknessMM, thicknessParameters.defaultMetricThicknessMM);
+            listCompare = TBaseHelper.compareTo(this.defaultMetricThicknessMM, thicknessParameters.defaultMetricThicknessMM);
             if (listCompare != 0) {
                 return listCompare;
             }
@@ -590,7 +588,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
      */
     @Override
     public String toString() {
-        StringBuilder sb = TextBuilderHelper.builderOf("ThicknessParameters(", "availableStandardThicknessesIN:");
+        StringBuilder sb = new StringBuilder("ThicknessParameters(").append("availableStandardThicknessesIN:");
         List list = this.availableStandardThicknessesIN;
         if (list == null) {
             sb.append("null");

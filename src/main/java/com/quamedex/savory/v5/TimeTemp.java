@@ -87,7 +87,7 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
         public static _Fields findByThriftIdOrThrow(int i) {
             _Fields fields = findByThriftId(i);
             if (fields == null) {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", i, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + i + " doesn't exist!");
             }
             return fields;
         }
@@ -723,7 +723,7 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
      */
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.k("TimeTemp(", "isUsed:");
+        StringBuilder builder = new StringBuilder("TimeTemp(").append("isUsed:");
         builder.append(this.isUsed);
         builder.append(", ");
         builder.append("time:");

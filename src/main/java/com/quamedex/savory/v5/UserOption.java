@@ -1,7 +1,5 @@
 package com.quamedex.savory.v5;
 
-import android.support.v4.media.StringFormatter;
-import android.support.v4.media.TextBuilderHelper;
 
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
@@ -133,7 +131,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       // Unlike findByThriftId, an unknown id here is an error rather than a null.
-      if (fields == null) throw new IllegalArgumentException(StringFormatter.format("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
   }
@@ -633,7 +631,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
 
   @Override
   public String toString() {
-    StringBuilder sb = TextBuilderHelper.start("UserOption(", "option:");
+    StringBuilder sb = new StringBuilder("UserOption(").append("option:");
     // option is always printed, even when null, while the optional fields appear only when set.
     if (this.option == null) {
       sb.append("null");

@@ -146,7 +146,7 @@ public class UserReview implements TBase<UserReview, UserReview._Fields>, Serial
      */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
-      if (fields == null) throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", fieldId, " doesn't exist!"));
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
@@ -848,7 +848,7 @@ public class UserReview implements TBase<UserReview, UserReview._Fields>, Serial
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.k("UserReview(", "reviewUuid:");
+    StringBuilder sb = new StringBuilder("UserReview(").append("reviewUuid:");
     if (this.reviewUuid == null) {
       sb.append("null");
     } else {
@@ -872,7 +872,7 @@ public class UserReview implements TBase<UserReview, UserReview._Fields>, Serial
     sb.append("creationTimestampSecondsSinceEpochUtc:");
     // Appends the timestamp, then the separator and the rating label, keeping the same layout as
     // the other fields.
-    android.support.v4.media.b_2.n(sb, this.creationTimestampSecondsSinceEpochUtc, ", ", "ratingOneToFive:");
+    sb.append(this.creationTimestampSecondsSinceEpochUtc).append(", ").append("ratingOneToFive:");
     sb.append(this.ratingOneToFive);
     // Optional fields appear in the text only when set. The inner null branch cannot be reached,
     // since set means non-null.

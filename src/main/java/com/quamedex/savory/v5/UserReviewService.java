@@ -310,13 +310,13 @@ public class UserReviewService {
        * IllegalStateException.
        */
       public UserReview getResult() {
-        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
         // Replays the buffered reply bytes through a blocking client, so decoding and error
         // mapping are shared with the blocking path.
         TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
-        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
+        TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
         return (new Client(prot)).recv_writeUserRecipeReview();
       }
     }
@@ -349,11 +349,11 @@ public class UserReviewService {
       }
 
       public List<UserReview> getResult() {
-        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
         TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
-        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
+        TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
         return (new Client(prot)).recv_getUserReviewsForUser();
       }
     }
@@ -386,11 +386,11 @@ public class UserReviewService {
       }
 
       public List<UserReview> getResult() {
-        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
         TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
-        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
+        TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
         return (new Client(prot)).recv_getUserReviewsForRecipe();
       }
     }
@@ -423,11 +423,11 @@ public class UserReviewService {
       }
 
       public UserReview getResult() {
-        if (getState() != TAsyncMethodCall.b_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
         TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
-        TProtocol prot = client.getProtocolFactory().q(memoryTransport);
+        TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
         return (new Client(prot)).recv_getReview();
       }
     }

@@ -4,7 +4,7 @@ package com.quamedex.savory.v5;
  * Wire enum: each constant's number is what gets serialized, not its ordinal. Existing numbers
  * must never be changed or reused.
  */
-public enum Vessel {
+public enum Vessel implements org.apache.thrift.TEnum {
     VACUUM_V1(0),
     PAN_V1(1),
     CLIP_V1(2),

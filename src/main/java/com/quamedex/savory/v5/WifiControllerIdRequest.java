@@ -127,7 +127,7 @@ public class WifiControllerIdRequest implements TBase<WifiControllerIdRequest, W
         public static _Fields findByThriftIdOrThrow(int id) {
             _Fields fields = findByThriftId(id);
             if (fields == null) {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.e("Field ", id, " doesn't exist!"));
+                throw new IllegalArgumentException("Field " + id + " doesn't exist!");
             }
             return fields;
         }

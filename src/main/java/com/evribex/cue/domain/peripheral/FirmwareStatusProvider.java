@@ -16,7 +16,7 @@ import app.devices.DeviceScanner;
 
 import pb.FirmwareApi;
 
-import qh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.callbacks2.Logger;
 

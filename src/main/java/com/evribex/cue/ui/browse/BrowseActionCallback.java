@@ -14,7 +14,7 @@ import app.browse.listeners.BrowseCallbacks;
 /**
  * Single callback class whose action is selected by {@code kind}.
  */
-public final class BrowseActionCallback implements ai.b_2 {
+public final class BrowseActionCallback implements rx.functions.Action1 {
     public final int kind;
     public final Object target;
 

@@ -35,7 +35,7 @@ import analytics.EventTracker;
 import app.ui.MeldActivity;
 import app.RequestCodes;
 import app.callbacks.NetworkClient;
-import cloud.CueCloudService;
+import ra.CueCloudService;
 import app.di.AppComponent;
 import di.DaggerActivityComponent;
 import app.cooking2.ErrorLogger;
@@ -54,7 +54,7 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
     public final SearchFragment searchFragment = new SearchFragment();
 
     @BindView(R.id.bottom_navigation)
-    public w7.d_2 bottomNavigation;
+    public com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
 
     public NavigationHandler navigationHandler;
     public PermissionHelper sessionManager;

@@ -21,7 +21,7 @@ public class BrowseActivity_ViewBinding implements Unbinder {
   public BrowseActivity_ViewBinding(BrowseActivity target, View source) {
     this.target = target;
 
-    target.bottomNavigation = Utils.castView(Utils.findRequiredView(source, R.id.bottom_navigation, "field 'bottomNavigation'"), R.id.bottom_navigation, "field 'bottomNavigation'", w7.d_2.class);
+    target.bottomNavigation = Utils.castView(Utils.findRequiredView(source, R.id.bottom_navigation, "field 'bottomNavigation'"), R.id.bottom_navigation, "field 'bottomNavigation'", com.google.android.material.bottomnavigation.BottomNavigationView.class);
   }
 
   @Override

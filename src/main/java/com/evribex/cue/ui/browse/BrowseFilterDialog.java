@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers;
 import analytics.EventTracker;
 import app.RequestCodes;
 import app.callbacks.MigrationLogTask;
-import cloud.CueCloudService;
+import ra.CueCloudService;
 import app.di.AppComponent;
 import app.cooking2.ErrorLogger;
 import handlers.ActionHandler;
@@ -44,7 +44,7 @@ import app.browse.listeners.FilterClearListener;
 import app.browse.listeners.MultiActionClickListener;
 import app.browse.listeners.MultiTargetClickListener;
 import app.browse.listeners.RowClickListener;
-import wh.a0;
+import rx.Observable;
 
 /**
  * Full-screen dialog for editing browse filters; it must be opened with a BrowseFragment as its
@@ -59,7 +59,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
         // Dependencies are taken from the application component, which must already exist.
         AppComponent component = ((MeldApplication)getActivity().getApplication()).component;
         Objects.requireNonNull(component);
-        CueCloudService cueCloudService = component.cueCloudService();
+        CueCloudService cueCloudService = component.getCueCloudService();
         Objects.requireNonNull(cueCloudService, "Cannot return null from a non-@Nullable component method");
         this.cueCloudService = cueCloudService;
         RequestCodes requestCodes = component.requestCodes();
@@ -97,7 +97,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
             clearFilterList.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             clearFilterList.setOnMenuItemClickListener(new FilterClearListener(adapter));
             // The reset and save controls follow the adapter's change subject on the main thread.
-            adapter.filtersSubject.F(yh.a_2.a()).M(new BrowseActionCallback(dialogView, 0));
+            adapter.filtersSubject.F(rx.android.schedulers.AndroidSchedulers.mainThread()).M(new BrowseActionCallback(dialogView, 0));
         } else {
             // Thrown so a wrong caller fails at creation rather than showing a dialog with no
             // filter data.
@@ -127,12 +127,12 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
         /**
          * Starts as false, meaning no changes are pending.
          */
-        public final ni.c_2<Boolean> filtersSubject = ni.c_2.c0(false);
+        public final rx.subjects.BehaviorSubject<Boolean> filtersSubject = rx.subjects.BehaviorSubject.create(false);
 
 
-        public FilterAdapter(final a0<FilterList> filters) {
+        public FilterAdapter(final Observable<FilterList> filters) {
             // Filters load on the io scheduler; appliedFilters is null until they arrive.
-            filters.F(yh.a_2.a()).Q(Schedulers.io()).O(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
+            filters.F(rx.android.schedulers.AndroidSchedulers.mainThread()).Q(Schedulers.io()).O(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
         }
 
 

@@ -177,7 +177,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
             if (item.getItemId() == R.id.menu_filter) {
                 item.setVisible(filterVisible);
                 int resource = presenter.isFilterActive() ? R.drawable.ic_filter_activated : R.drawable.ic_filter_default;
-                item.setIcon(c0.a_2.c_2.b(getContext(), resource));
+                item.setIcon(androidx.core.content.ContextCompat.c_2.b(getContext(), resource));
                 item.setOnMenuItemClickListener(new BrowseMenuListener(this));
             }
         }
@@ -220,7 +220,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
             final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                     getContext(), LinearLayoutManager.VERTICAL);
 
-            final Drawable drawable = c0.a_2.c_2.b(getContext(), R.drawable.searchitem_divider);
+            final Drawable drawable = androidx.core.content.ContextCompat.c_2.b(getContext(), R.drawable.searchitem_divider);
             dividerItemDecoration.setDrawable(drawable);
             mRecyclerView.addItemDecoration(dividerItemDecoration);
             mRecyclerView.addOnScrollListener(new BrowseScrollListener(this, layoutManager));
@@ -307,15 +307,15 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         final BrowseNavigator navigator = new BrowseNavigator(getActivity(), this, category);
 
         // Scoped providers are wrapped once so they hand out a single instance
-        df.a_2 connectivity = new ConnectivityProvider(navigator, 3);
+        javax.inject.Provider connectivity = new ConnectivityProvider(navigator, 3);
         // Wraps each provider in oe.a_2 unless it already is one, so it is never wrapped twice.
-        if (!(connectivity instanceof oe.a_2)) {
-            connectivity = new oe.a_2<>(connectivity);
+        if (!(connectivity instanceof dagger.internal.DoubleCheck)) {
+            connectivity = dagger.internal.DoubleCheck.provider(connectivity);
         }
         final ContextProvider contextProvider = new ContextProvider(component);
-        df.a_2 screen = new ScreenProvider(navigator, 2);
-        if (!(screen instanceof oe.a_2)) {
-            screen = new oe.a_2<>(screen);
+        javax.inject.Provider screen = new ScreenProvider(navigator, 2);
+        if (!(screen instanceof dagger.internal.DoubleCheck)) {
+            screen = dagger.internal.DoubleCheck.provider(screen);
         }
         final SessionProvider session = new SessionProvider(component);
         final StoreProvider store = new StoreProvider(component);
@@ -334,28 +334,28 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 session, store, config,
                 recipeSource, preferencesProvider, hub,
                 providerFactory);
-        df.a_2 factory = new SwitchFactory(navigator, base, 0);
-        if (!(factory instanceof oe.a_2)) {
-            factory = new oe.a_2<>(factory);
+        javax.inject.Provider factory = new SwitchFactory(navigator, base, 0);
+        if (!(factory instanceof dagger.internal.DoubleCheck)) {
+            factory = dagger.internal.DoubleCheck.provider(factory);
         }
 
-        df.a_2 host = new LifecycleProvider(navigator, 1);
-        if (!(host instanceof oe.a_2)) {
-            host = new oe.a_2<>(host);
+        javax.inject.Provider host = new LifecycleProvider(navigator, 1);
+        if (!(host instanceof dagger.internal.DoubleCheck)) {
+            host = dagger.internal.DoubleCheck.provider(host);
         }
 
         // Each component method is declared non-null; requireNonNull turns a null return into an
         // immediate failure with this message.
         requestRouter = Objects.requireNonNull(component.activityResultRegistry(),
                 "Cannot return null from a non-@Nullable component method");
-        eventTracker = Objects.requireNonNull(component.eventTracker(),
+        eventTracker = Objects.requireNonNull(component.getEventTracker(),
                 "Cannot return null from a non-@Nullable component method");
         // The factory's returned object must be a BrowsePresenter or this cast throws.
         presenter = (BrowsePresenter) factory.get();
 
-        helper = new IngredientsModel(Objects.requireNonNull(component.preferences(),
+        helper = new IngredientsModel(Objects.requireNonNull(component.getPreferences(),
                 "Cannot return null from a non-@Nullable component method"));
-        preferences = Objects.requireNonNull(component.preferences(),
+        preferences = Objects.requireNonNull(component.getPreferences(),
                 "Cannot return null from a non-@Nullable component method");
 
         // Result is discarded; the call only enforces that the component can supply it.
@@ -406,7 +406,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
          * subscription.
          */
         public final List<ResultItem> items = new ArrayList<>();
-        public final oi.b_2 disposables = new oi.b_2();
+        public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
         @Override
         public RecipeViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
@@ -443,7 +443,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 // Each bind adds a new subscription to the adapter's set, not the holder's, so
                 // they pile up until clear runs.
                 disposables.a(recipe.favoriteState
-                        .F(yh.a_2.a())
+                        .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .N(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
@@ -477,7 +477,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
          */
         public class RecipeViewHolder extends RecyclerView.ViewHolder implements AutoCloseable {
             public final RecipeInfoBinding binding;
-            public final oi.b_2 disposables = new oi.b_2();
+            public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
             public RecipeViewHolder(RecipeInfoBinding binding) {
                 super(binding.getRoot());

@@ -15,9 +15,9 @@ public class BrowseFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The list view must exist and be a RecyclerView or binding fails naming the field.
-        target.mRecyclerView = k2.c_2.a(k2.c_2.b(source, R.id.list, "field 'mRecyclerView'"), R.id.list,
+        target.mRecyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.list, "field 'mRecyclerView'"), R.id.list,
                 "field 'mRecyclerView'", RecyclerView.class);
-        target.mNoResultsView = k2.c_2.b(source, R.id.no_results, "field 'mNoResultsView'");
+        target.mNoResultsView = butterknife.internal.Utils.findRequiredView(source, R.id.no_results, "field 'mNoResultsView'");
     }
 
     @Override

@@ -6,7 +6,7 @@ import fragments.Startable;
 
 import app.recipe2.RecipeItem;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Presenter for the browse screen; also receives tile clicks via TileClickListener.
@@ -28,7 +28,7 @@ public interface BrowsePresenter extends Startable, BrowseTileAdapter.TileClickL
     /**
      * Stream of the current filter list, read by the filter dialog.
      */
-    a0<FilterList> getFilters();
+    Observable<FilterList> getFilters();
 
     boolean isFilterActive();
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import categories.CategoryFunctions;
 
-import cloud.CueCloudService;
+import ra.CueCloudService;
 
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.util.GsonUtil;
@@ -42,7 +42,7 @@ import app.lanratra.ProductCallbacks;
 
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
-import recipes.RecipeItem;
+import app.recipe2.RecipeItem;
 import recipes.RecipeLoadedAction;
 import app.recipe2.RecipeQuery;
 import recipes.SearchErrorAction;
@@ -59,7 +59,7 @@ import app.callbacks.RefreshCompleteLogTask;
 
 import analytics.EventTracker;
 
-import wh.a0;
+import rx.Observable;
 
 public class BrowsePresenter2 implements BrowsePresenter {
 
@@ -75,7 +75,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	public final BrowseCallbacks view;
 	public final MeldPreferences preferences;
 	public final IntentStackBuilder navigator;
-	public final oi.b_2 subscriptions = new oi.b_2();
+	public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 	public FilterList filters = null;
 
 	public BrowsePresenter2(BrowseCallbacks view,
@@ -105,18 +105,18 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		// A category without subcategories shows its recipes directly
 		if (category == null || category.getSubCategories() != null) {
 			view.setLoading(true);
-			a0 categories;
+			Observable categories;
 			if (this.category == null) {
 				categories = this.categoryRepository.getCategories();
 			} else {
-				categories = new fi.l_2<>(this.category.getSubCategories());
+				categories = new rx.internal.util.ScalarSynchronousObservable<>(this.category.getSubCategories());
 			}
 
 			this.subscriptions.a(categories
 					.Q(Schedulers.io())
 					.p(CategoryFunctions.ERROR_APPLIANCE_LIST)
 					.h(RxFunctions.BLOCKS_TO_CATEGORY)
-					.F(yh.a_2.a())
+					.F(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.N(view::showCategories, DefaultRetryConfig.HANDLE_RESPONSE_ERROR));
 
 		} else {
@@ -146,7 +146,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		queryBuilder.filters = filters;
 		RecipeQuery query = queryBuilder.build();
 
-		store.saveQuery(query);
+		store.recordSearch(query);
 		// Keyed by the current category, so a later browse replaces the earlier query for paging;
 		// requires category to be non-null.
 		pendingRequests.put(category.getCategory(), query);
@@ -202,14 +202,14 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	}
 
 	@Override
-	public a0<FilterList> getFilters() {
+	public Observable<FilterList> getFilters() {
 		// Once filters have been set, the same instance is handed out, so edits by the receiver
 		// show up here too.
 		if (this.filters != null) {
-			return new fi.l_2<>(this.filters);
+			return new rx.internal.util.ScalarSynchronousObservable<>(this.filters);
 		} else {
 			return this.categoryRepository.getCategories()
-					.F(yh.a_2.a())
+					.F(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.Q(Schedulers.io())
 					.C(new BrowseResultHandler(this));
 		}
@@ -221,9 +221,9 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		favoritable.setRecipeId(fetchedRecipe.recipeId);
 		favoritable.setTitle(TextUtil.formatTitle(context, fetchedRecipe.title, fetchedRecipe.subtitle));
 
-		wh.h_2 done;
-		ai.a_2 success;
-		ai.b_2 oops;
+		rx.Completable done;
+		rx.functions.Action0 success;
+		rx.functions.Action1 oops;
 		if (isFavorite) {
 			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_ADD_FAVORITE_BROWSE,
 					GsonUtil.createGson().j(favoritable));
@@ -246,7 +246,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	@Override
 	public void loadRecipe(RecipeItem block) {
 		subscriptions.a(recipeApi.getRecipe(block.recipeId)
-				.F(yh.a_2.a())
+				.F(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.N(new RecipeLoadedAction(this, block, 8), RxFunctions.CACHE_CHECK_ERROR));
 	}
 
@@ -263,7 +263,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			String recipeId = uri.getQueryParameter("recipeId");
 			if (!TextUtils.isEmpty(recipeId)) {
 
-				a0 single = this.recipeApi.getRecipe(recipeId);
+				Observable single = this.recipeApi.getRecipe(recipeId);
 				// Waits for the recipe fetch on this thread and treats any failure as false.
 				boolean isSuccessful = (Boolean) new ii.a_2<>(single).c(Boolean.FALSE);
 
@@ -295,9 +295,9 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		view.startActivities2(navigatorIntents);
 	}
 
-	public final a0<Provider> fetchRecipes(RecipeQuery query) {
+	public final Observable<Provider> fetchRecipes(RecipeQuery query) {
 		return categoryRepository.query(query)
-				.F(yh.a_2.a())
+				.F(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.Q(Schedulers.io())
 				.C(DefaultRetryConfig.QUERY_RECIPE_ERROR);
 	}
@@ -327,7 +327,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	@Override
 	public void search(final String query) {
 		subscriptions.a(categoryRepository.getCategories()
-				.F(yh.a_2.a())
+				.F(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.v(RxFunctions.NODES_TO_LIST)
 				.v(ProductCallbacks.GET_SUBCATEGORIES)
 				.t(new QueryFilter(query, 1))

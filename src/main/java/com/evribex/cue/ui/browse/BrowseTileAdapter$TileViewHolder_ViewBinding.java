@@ -16,11 +16,11 @@ public class BrowseTileAdapter$TileViewHolder_ViewBinding implements Unbinder {
 
         // Each view must exist in the tile layout and match its type or binding fails naming the
         // field.
-        target.thumbnail = k2.c_2.a(k2.c_2.b(source, R.id.thumbnail, "field 'thumbnail'"), R.id.thumbnail,
+        target.thumbnail = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.thumbnail, "field 'thumbnail'"), R.id.thumbnail,
                 "field 'thumbnail'", ImageView.class);
-        target.contentTitle = k2.c_2.a(k2.c_2.b(source, R.id.content_title, "field 'contentTitle'"), R.id.content_title,
+        target.contentTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.content_title, "field 'contentTitle'"), R.id.content_title,
                 "field 'contentTitle'", TextView.class);
-        target.recipeTitle = k2.c_2.a(k2.c_2.b(source, R.id.recipe_title, "field 'recipeTitle'"), R.id.recipe_title,
+        target.recipeTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.recipe_title, "field 'recipeTitle'"), R.id.recipe_title,
                 "field 'recipeTitle'", TextView.class);
     }
 

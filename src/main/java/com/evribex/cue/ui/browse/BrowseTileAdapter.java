@@ -26,9 +26,9 @@ import app.browse.listeners.ClickHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import p2.j_2;
+import com.bumptech.glide.RequestBuilder;
 
 import qa.IngredientsModel;
 
@@ -132,7 +132,7 @@ public class BrowseTileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Images load only when a base URL is set; otherwise the holder keeps whatever
             // thumbnail it had.
             String imageUrl = urlResolver.resolveUrl(tile.getBaseImageUrl(), 1);
-            j_2<Drawable> request = p2.c_2.d(context).m(imageUrl);
+            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.d(context).m(imageUrl);
             request.a(new f_2().c());
             request.f(itemHolder.thumbnail);
         }

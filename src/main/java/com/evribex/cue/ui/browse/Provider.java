@@ -1,6 +1,6 @@
 package com.evribex.cue.ui.browse;
 
-import recipes.RecipeItem;
+import app.recipe2.RecipeItem;
 
 public interface Provider<T> {
 

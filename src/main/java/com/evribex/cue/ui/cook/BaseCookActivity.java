@@ -33,8 +33,8 @@ import app.callbacks.NetworkClient;
 import app.ui.MeldActivity;
 import ui.RequestRouter;
 
-import qh.b_2;
-import qh.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -53,7 +53,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
     public static final int UNSET = 0;
 
     public ConnectionView connectionView;
-    public b_2 eventBus;
+    public EventBus eventBus;
     public MeldPreferences preferences2;
     public PermissionHelper permissionHelper;
     /**
@@ -82,7 +82,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         MeldPreferences meldPreferences = component.appComponent.preferences();
         Objects.requireNonNull(meldPreferences, "Cannot return null from a non-@Nullable component method");
         preferences = meldPreferences;
-        b_2 baseEventBus = component.appComponent.eventBus();
+        EventBus baseEventBus = component.appComponent.getEventBus();
         Objects.requireNonNull(baseEventBus, "Cannot return null from a non-@Nullable component method");
         // Fields inherited from MeldActivity are filled first. This class's own fields are filled
         // from the same component afterwards.
@@ -102,7 +102,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         networkClient = client;
         activityHelper = component.getActivityHelper();
         connectionView = component.connectionViewProvider.get();
-        b_2 bus = component.appComponent.eventBus();
+        EventBus bus = component.appComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         Objects.requireNonNull(component.appComponent.networkClient(), "Cannot return null from a non-@Nullable component method");
@@ -120,7 +120,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         bluetoothHelper = locationChecker;
         // Posts a "not visible" event at creation, so listeners see a hidden cook screen until
         // onStart posts "visible".
-        eventBus.k(new BaseCookActivity.VisibilityEvent(this, false));
+        eventBus.postSticky(new BaseCookActivity.VisibilityEvent(this, false));
     }
 
     public abstract void onCookingEnded(EndCookingSessionReason reason);
@@ -176,10 +176,10 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         ConnectionView connectionView = this.connectionView;
         // Registers only if not already registered, so calling onStart repeatedly never
         // double-registers the connection view on its bus.
-        if (!connectionView.eventBus.g(connectionView)) {
-            connectionView.eventBus.m(connectionView);
+        if (!connectionView.eventBus.isRegistered(connectionView)) {
+            connectionView.eventBus.register(connectionView);
         }
-        eventBus.k(new BaseCookActivity.VisibilityEvent(this, true));
+        eventBus.postSticky(new BaseCookActivity.VisibilityEvent(this, true));
     }
 
     @Override
@@ -187,22 +187,19 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         super.onStop();
         ConnectionView connectionView = this.connectionView;
         // Unregisters only while registered, mirroring the guard in onStart.
-        if (connectionView.eventBus.g(connectionView)) {
-            connectionView.eventBus.o(connectionView);
+        if (connectionView.eventBus.isRegistered(connectionView)) {
+            connectionView.eventBus.unregister(connectionView);
         }
-        eventBus.k(new BaseCookActivity.VisibilityEvent(this, false));
+        eventBus.postSticky(new BaseCookActivity.VisibilityEvent(this, false));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2 eventBus = this.eventBus;
-        // Drops the sticky visibility event
-        synchronized (eventBus.c) {
-            // Removes any stored VisibilityEvent under the bus lock, so a destroyed activity's
-            // visibility state is not delivered to later subscribers.
-            VisibilityEvent.class.cast(eventBus.c.remove(VisibilityEvent.class));
-        }
+        EventBus eventBus = this.eventBus;
+        // Drops the sticky visibility event under the bus lock, so a destroyed activity's
+        // visibility state is not delivered to later subscribers.
+        eventBus.removeStickyEvent(VisibilityEvent.class);
         // When logged out, the whole task is closed 500 ms after destruction. The Handler binds to
         // the current thread's looper.
         if (!preferences2.isLoggedIn()) {
@@ -228,7 +225,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
     /**
      * Delivered on the main thread because it starts an activity.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDevicePairingRequired(GattConnection.DeviceHolder holder) {
         Intent intent = new Intent(this, DeviceBondingActivity.class);
 
@@ -236,7 +233,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         // DeviceBondingActivity's extra holds.
         intent.putExtra(
                 "DeviceBondingActivity.deviceInfos",
-                GsonUtil.createGson().j(Collections.singletonList(holder.device)));
+                GsonUtil.createGson().toJson(Collections.singletonList(holder.device)));
 
         startActivityWithCallback(intent, new ActivityResultHandler(this) {
             @Override
@@ -315,7 +312,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
                 Objects.requireNonNull(permissionHelper);
                 // When a rationale should be shown, the user can retry the request. Otherwise the
                 // denial is treated as final and the error dialog appears.
-                if (b0.b_2.c_2.c(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
                     permissionHelper.showRationaleDialog(
                             getSupportFragmentManager(),
                             (DialogInterface dialog, int which) -> {

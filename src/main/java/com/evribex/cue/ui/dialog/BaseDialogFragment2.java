@@ -12,7 +12,7 @@ import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
-import base.CompatDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import cloud.CueCloudService;
 import app.ui.ActivityResultCallback;
 import app.ui.ActivityResultRegistry;
@@ -27,7 +27,7 @@ import java.util.Set;
  * Base for dialogs that log their title on create, record a view event on resume when a tracking
  * type is set, and notify dismiss listeners before the framework handles dismissal.
  */
-public abstract class BaseDialogFragment2 extends CompatDialogFragment {
+public abstract class BaseDialogFragment2 extends AppCompatDialogFragment {
 
     public static final String TAG = BaseDialogFragment2.class.getSimpleName();
 

@@ -33,7 +33,7 @@ public class ConfirmExitDemoDialogFragment extends BaseDialogFragment2 {
   }
 
   public final DisposableSet disposables = new DisposableSet();
-  @BindView
+  @BindView(R.id.password)
   public TextInputEditText password;
 
   public Unbinder unbinder;

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.evribex.cue.R;
 
 import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the password field's editor action and the ok and cancel clicks to the dialog fragment.
@@ -27,8 +27,8 @@ public class ConfirmExitDemoDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.password, "field 'password' and method 'passwordEnter'");
-    target.password = ViewFinder.castView(view, R.id.password, "field 'password'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.password, "field 'password' and method 'passwordEnter'");
+    target.password = Utils.castView(view, R.id.password, "field 'password'", TextInputEditText.class);
     passwordView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -40,7 +40,7 @@ public class ConfirmExitDemoDialogFragment_ViewBinding implements Unbinder {
     
     // ok and cancel are bound only for their click methods, so the fragment has no fields for
     // them.
-    view = ViewFinder.findRequiredView(source, R.id.ok, "method 'logIn'");
+    view = Utils.findRequiredView(source, R.id.ok, "method 'logIn'");
     okView = view;
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class ConfirmExitDemoDialogFragment_ViewBinding implements Unbinder {
       }
     });
     
-    view = ViewFinder.findRequiredView(source, R.id.cancel, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
     cancelView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

@@ -26,13 +26,13 @@ public class ControlModeTemperaturePotInfoDialogFragment extends BaseDialogFragm
     CODE = 0;
   }
 
-  @BindView
+  @BindView(R.id.description)
   public TextView description;
-  @BindView
+  @BindView(R.id.ok)
   public Button ok;
-  @BindView
+  @BindView(R.id.dont_show_target)
   public View dontShowTarget;
-  @BindView
+  @BindView(R.id.dont_show)
   public CheckBox dontShow;
 
   public Unbinder unbinder;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds four required views; no listeners are set here, as the fragment adds its own.
@@ -21,18 +21,18 @@ public class ControlModeTemperaturePotInfoDialogFragment_ViewBinding implements 
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.description, "field 'description'");
-    target.description = ViewFinder.castView(view, R.id.description, "field 'description'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.description, "field 'description'");
+    target.description = Utils.castView(view, R.id.description, "field 'description'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.ok, "field 'ok'");
-    target.ok = ViewFinder.castView(view, R.id.ok, "field 'ok'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'ok'");
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.dont_show_target, "field 'dontShowTarget'");
+    view = Utils.findRequiredView(source, R.id.dont_show_target, "field 'dontShowTarget'");
     // Kept as a plain View with no cast, so any view type works for the tap target.
     target.dontShowTarget = view;
     
-    view = ViewFinder.findRequiredView(source, R.id.dont_show, "field 'dontShow'");
-    target.dontShow = ViewFinder.castView(view, R.id.dont_show, "field 'dontShow'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.dont_show, "field 'dontShow'");
+    target.dontShow = Utils.castView(view, R.id.dont_show, "field 'dontShow'", CheckBox.class);
   }
 
   @Override

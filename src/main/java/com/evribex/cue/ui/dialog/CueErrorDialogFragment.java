@@ -36,18 +36,18 @@ public class CueErrorDialogFragment extends BaseDialogFragment {
     CODE = 0;
   }
 
-  @BindView
+  @BindView(R.id.error_icon)
   public ImageView errorIcon;
 
-  @BindView
+  @BindView(R.id.title)
   public TextView title;
-  @BindView
+  @BindView(R.id.description)
   public TextView description;
-  @BindView
+  @BindView(R.id.primary_button)
   public Button primaryButton;
-  @BindView
+  @BindView(R.id.secondary_button)
   public Button secondaryButton;
-  @BindView
+  @BindView(R.id.power_warning)
   public View powerWarning;
 
   public Unbinder unbinder;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds six required views onto the error dialog fragment, all without listeners.
@@ -21,22 +21,22 @@ public class CueErrorDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.error_icon, "field 'errorIcon'");
-    target.errorIcon = ViewFinder.castView(view, R.id.error_icon, "field 'errorIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.error_icon, "field 'errorIcon'");
+    target.errorIcon = Utils.castView(view, R.id.error_icon, "field 'errorIcon'", ImageView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.title, "field 'title'");
-    target.title = ViewFinder.castView(view, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = Utils.castView(view, R.id.title, "field 'title'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.description, "field 'description'");
-    target.description = ViewFinder.castView(view, R.id.description, "field 'description'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.description, "field 'description'");
+    target.description = Utils.castView(view, R.id.description, "field 'description'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.primary_button, "field 'primaryButton'");
-    target.primaryButton = ViewFinder.castView(view, R.id.primary_button, "field 'primaryButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.primary_button, "field 'primaryButton'");
+    target.primaryButton = Utils.castView(view, R.id.primary_button, "field 'primaryButton'", Button.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.secondary_button, "field 'secondaryButton'");
-    target.secondaryButton = ViewFinder.castView(view, R.id.secondary_button, "field 'secondaryButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.secondary_button, "field 'secondaryButton'");
+    target.secondaryButton = Utils.castView(view, R.id.secondary_button, "field 'secondaryButton'", Button.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.power_warning, "field 'powerWarning'");
+    view = Utils.findRequiredView(source, R.id.power_warning, "field 'powerWarning'");
     // Stored uncast, so the layout may use any view type for the warning.
     target.powerWarning = view;
   }

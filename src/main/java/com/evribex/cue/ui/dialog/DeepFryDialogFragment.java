@@ -17,7 +17,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import app.browse.listeners.ClickHandler;
 import listeners.DialogClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Non-cancelable deep-fry info dialog whose OK and cancel buttons report through a required result
@@ -59,25 +59,25 @@ public class DeepFryDialogFragment extends BaseDialogFragment2 {
                 // missing.
                 int id = R.id.cancel_button;
 
-                Button cbtn = (Button) ViewFinder.findChildViewById(view, R.id.cancel_button);
+                Button cbtn = (Button) ViewBindings.findChildViewById(view, R.id.cancel_button);
 
                 if (cbtn != null) {
 
                     id = R.id.message;
 
-                    TextView tv = (TextView) ViewFinder.findChildViewById(view, R.id.message);
+                    TextView tv = (TextView) ViewBindings.findChildViewById(view, R.id.message);
 
                     if (tv != null) {
 
                         id = R.id.ok_button;
 
-                        Button okbtn = (Button) ViewFinder.findChildViewById(view, R.id.ok_button);
+                        Button okbtn = (Button) ViewBindings.findChildViewById(view, R.id.ok_button);
 
                         if (okbtn != null) {
 
                             id = R.id.title;
 
-                            TextView tv2 = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                            TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
 
                             if (tv2 != null) {
 

@@ -38,16 +38,16 @@ public class DurationPickerDialogFragment extends BaseDialogFragment2 {
     public static final String SELECTED_TIME_KEY = DurationPickerDialogFragment.class.getSimpleName() + ".selectedTime";
     public static final String RESULT_RECEIVER_KEY = DurationPickerDialogFragment.class.getSimpleName() + ".resultReceiver";
 
-    @BindView public SnappingNumberWheel hours;
-    @BindView public SnappingNumberWheel minutes;
-    @BindView public SnappingNumberWheel seconds;
+    @BindView(R.id.hours) public SnappingNumberWheel hours;
+    @BindView(R.id.minutes) public SnappingNumberWheel minutes;
+    @BindView(R.id.seconds) public SnappingNumberWheel seconds;
 
-    @BindView public Group hoursGroup;
-    @BindView public Group minutesGroup;
-    @BindView public Group secondsGroup;
+    @BindView(R.id.hours_group) public Group hoursGroup;
+    @BindView(R.id.minutes_group) public Group minutesGroup;
+    @BindView(R.id.seconds_group) public Group secondsGroup;
 
-    @BindView public Button saveButton;
-    @BindView public Button cancelButton;
+    @BindView(R.id.save_button) public Button saveButton;
+    @BindView(R.id.cancel_button) public Button cancelButton;
 
     public Unbinder binder;
 

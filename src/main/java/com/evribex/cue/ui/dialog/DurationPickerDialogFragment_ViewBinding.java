@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.SnappingNumberWheel;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every field by view id. findRequiredView fails if the id is missing, and castView fails if
@@ -21,14 +21,14 @@ public class DurationPickerDialogFragment_ViewBinding implements Unbinder {
   public DurationPickerDialogFragment_ViewBinding(DurationPickerDialogFragment target, View source) {
     this.target = target;
 
-    target.hours = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.hours, "field 'hours'"), R.id.hours, "field 'hours'", SnappingNumberWheel.class);
-    target.minutes = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.minutes, "field 'minutes'"), R.id.minutes, "field 'minutes'", SnappingNumberWheel.class);
-    target.seconds = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.seconds, "field 'seconds'"), R.id.seconds, "field 'seconds'", SnappingNumberWheel.class);
-    target.hoursGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.hours_group, "field 'hoursGroup'"), R.id.hours_group, "field 'hoursGroup'", Group.class);
-    target.minutesGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.minutes_group, "field 'minutesGroup'"), R.id.minutes_group, "field 'minutesGroup'", Group.class);
-    target.secondsGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.seconds_group, "field 'secondsGroup'"), R.id.seconds_group, "field 'secondsGroup'", Group.class);
-    target.saveButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.save_button, "field 'saveButton'"), R.id.save_button, "field 'saveButton'", Button.class);
-    target.cancelButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cancel_button, "field 'cancelButton'"), R.id.cancel_button, "field 'cancelButton'", Button.class);
+    target.hours = Utils.castView(Utils.findRequiredView(source, R.id.hours, "field 'hours'"), R.id.hours, "field 'hours'", SnappingNumberWheel.class);
+    target.minutes = Utils.castView(Utils.findRequiredView(source, R.id.minutes, "field 'minutes'"), R.id.minutes, "field 'minutes'", SnappingNumberWheel.class);
+    target.seconds = Utils.castView(Utils.findRequiredView(source, R.id.seconds, "field 'seconds'"), R.id.seconds, "field 'seconds'", SnappingNumberWheel.class);
+    target.hoursGroup = Utils.castView(Utils.findRequiredView(source, R.id.hours_group, "field 'hoursGroup'"), R.id.hours_group, "field 'hoursGroup'", Group.class);
+    target.minutesGroup = Utils.castView(Utils.findRequiredView(source, R.id.minutes_group, "field 'minutesGroup'"), R.id.minutes_group, "field 'minutesGroup'", Group.class);
+    target.secondsGroup = Utils.castView(Utils.findRequiredView(source, R.id.seconds_group, "field 'secondsGroup'"), R.id.seconds_group, "field 'secondsGroup'", Group.class);
+    target.saveButton = Utils.castView(Utils.findRequiredView(source, R.id.save_button, "field 'saveButton'"), R.id.save_button, "field 'saveButton'", Button.class);
+    target.cancelButton = Utils.castView(Utils.findRequiredView(source, R.id.cancel_button, "field 'cancelButton'"), R.id.cancel_button, "field 'cancelButton'", Button.class);
   }
 
   @Override

@@ -24,8 +24,8 @@ import navigation.NavigateUpClickListener;
  */
 public class LocationPermissionDialogFragment extends FullscreenDialogv3 {
 
-    @BindView public Toolbar toolbar;
-    @BindView public BottomBar bottomBar;
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.bottom_bar) public BottomBar bottomBar;
 
     public View.OnClickListener primaryClickListener;
     public View.OnClickListener secondaryClickListener;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom bar and toolbar. A missing id or a wrong view type fails at bind time.
@@ -20,8 +20,8 @@ public class LocationPermissionDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.bottomBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
-    target.toolbar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

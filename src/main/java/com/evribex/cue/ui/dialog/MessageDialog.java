@@ -16,12 +16,12 @@ public class MessageDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // A missing "message" argument gives a dialog with no message text.
         String message = getArguments().getString("message");
-        androidx.appcompat.app.b_2.a_2 builder =
-                new androidx.appcompat.app.b_2.a_2(getActivity());
+        androidx.appcompat.app.AlertDialog.Builder builder =
+                new androidx.appcompat.app.AlertDialog.Builder(getActivity());
         // sets the dialog's message text
-        builder.a.f = message;
-        builder.d(getString(R.string.ok), DismissClickListener.INSTANCE);
-        return builder.a();
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.ok), DismissClickListener.INSTANCE);
+        return builder.create();
     }
 
     @Override

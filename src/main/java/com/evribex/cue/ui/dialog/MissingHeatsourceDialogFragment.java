@@ -17,7 +17,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 import app.ui.clicks.ClickDispatcher;
 import app.databinding.PushButtonsBinding;
 import navigation.NavigateUpClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog for a missing heat source or thermometer, built on a layout with a description, two
@@ -38,25 +38,25 @@ public class MissingHeatsourceDialogFragment extends BaseDialogFragment {
 
         int id = R.id.description;
 
-        TextView tv = (TextView) ViewFinder.findChildViewById(view, R.id.description);
+        TextView tv = (TextView) ViewBindings.findChildViewById(view, R.id.description);
 
         if (tv != null) {
 
             id = R.id.primary_button;
 
-            Button btn = (Button) ViewFinder.findChildViewById(view, R.id.primary_button);
+            Button btn = (Button) ViewBindings.findChildViewById(view, R.id.primary_button);
 
             if (btn != null) {
 
                 id = R.id.secondary_button;
 
-                Button btn2 = (Button) ViewFinder.findChildViewById(view, R.id.secondary_button);
+                Button btn2 = (Button) ViewBindings.findChildViewById(view, R.id.secondary_button);
 
                 if (btn2 != null) {
 
                     id = R.id.title;
 
-                    TextView tv2 = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                    TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
 
                     if (tv2 != null) {
 

@@ -21,8 +21,8 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 public class OutOfRangeDialogFragment extends BaseDialogFragment {
 
-    @BindView public ProgressBar progress;
-    @BindView public TextView title;
+    @BindView(R.id.progress) public ProgressBar progress;
+    @BindView(R.id.title) public TextView title;
 
     public Unbinder binder;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OutOfRangeDialogFragment_ViewBinding implements Unbinder {
   public OutOfRangeDialogFragment target;
@@ -22,9 +22,9 @@ public class OutOfRangeDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.progress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.stop_cooking, "method 'onStopCooking'");
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.progress = Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.stop_cooking, "method 'onStopCooking'");
     stopCookingView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

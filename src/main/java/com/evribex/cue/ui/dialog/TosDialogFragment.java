@@ -24,9 +24,9 @@ import navigation.NavigateUpClickListener;
 
 public class TosDialogFragment extends BaseDialogFragment2 {
 
-    @BindView public Button continueButton;
-    @BindView public CheckBox tosCheckbox;
-    @BindView public TextView tosText;
+    @BindView(R.id.continue_button) public Button continueButton;
+    @BindView(R.id.tos_checkbox) public CheckBox tosCheckbox;
+    @BindView(R.id.privacy_policy_tos) public TextView tosText;
 
     @Override
     public String getTitle() {

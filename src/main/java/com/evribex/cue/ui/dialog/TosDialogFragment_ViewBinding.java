@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.evribex.cue.R;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the continue button, checkbox and text. A missing id or a wrong view type fails at bind
@@ -20,10 +20,10 @@ public class TosDialogFragment_ViewBinding implements Unbinder {
   public TosDialogFragment_ViewBinding(TosDialogFragment target, View source) {
     this.target = target;
 
-    target.continueButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.continue_button, "field 'continueButton'"), R.id.continue_button, "field 'continueButton'", Button.class);
-    target.tosCheckbox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tos_checkbox, "field 'tosCheckbox'"), R.id.tos_checkbox, "field 'tosCheckbox'", CheckBox.class);
+    target.continueButton = Utils.castView(Utils.findRequiredView(source, R.id.continue_button, "field 'continueButton'"), R.id.continue_button, "field 'continueButton'", Button.class);
+    target.tosCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.tos_checkbox, "field 'tosCheckbox'"), R.id.tos_checkbox, "field 'tosCheckbox'", CheckBox.class);
     // tosText is bound to the privacy_policy_tos view.
-    target.tosText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.privacy_policy_tos, "field 'tosText'"), R.id.privacy_policy_tos, "field 'tosText'", TextView.class);
+    target.tosText = Utils.castView(Utils.findRequiredView(source, R.id.privacy_policy_tos, "field 'tosText'"), R.id.privacy_policy_tos, "field 'tosText'", TextView.class);
   }
 
   @Override

@@ -17,16 +17,16 @@ public class UserLoggedOutDialogFragment extends BaseDialogFragment2 {
 
     @Override
     public Dialog onCreateDialog(Bundle args) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
         // Uses the same string resource as getTitle(), so the shown title and the reported title
         // stay in step.
         String title = getString(R.string.user_logged_out_dialog_title);
-        builder.a.d = title;
+        builder.setTitle(title);
         String message = getString(R.string.user_logged_out_dialog_message);
-        builder.a.f = message;
-        builder.d(getString(R.string.user_logged_out_dialog_button_text), new DialogClickAction(this, 4));
-        builder.a.k = false;
-        return builder.a();
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.user_logged_out_dialog_button_text), new DialogClickAction(this, 4));
+        builder.setCancelable(false);
+        return builder.create();
     }
 
     @Override // com.evribex.cue.ui.dialog.BaseDialogFragment2

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import callbacks.LockObject;
 
-import cloud.CueCloudService;
+import ra.CueCloudService;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
@@ -46,7 +46,7 @@ import text.TextFormatter;
  */
 public class DorlaVelActivity extends MeldActivity {
     @BindView
-    w7.d_2 bottomNavigation;
+    com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
     private BottomNavigationPresenter dorlaVelPresenter;
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import w7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binds the bottom navigation view by id and casts it to the declared type, failing if the view is
@@ -18,11 +18,11 @@ public class DorlaVelActivity_ViewBinding implements Unbinder {
     public DorlaVelActivity_ViewBinding(DorlaVelActivity target, View source) {
         this.target = target;
 
-        target.bottomNavigation = k2.c_2.a(
-                k2.c_2.b(source, R.id.bottom_navigation, "field 'bottomNavigation'"),
+        target.bottomNavigation = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.bottom_navigation, "field 'bottomNavigation'"),
                 R.id.bottom_navigation,
                 "field 'bottomNavigation'",
-                d_2.class
+                BottomNavigationView.class
         );
     }
 

@@ -20,20 +20,20 @@ public class DorlaVelFiltersDialog$DialogView_ViewBinding implements Unbinder {
         this.target = target;
 
         // The list is looked up under the id "list", not a name matching the field.
-        target.recyclerView = k2.c_2.a(
-                k2.c_2.b(source, R.id.list, "field 'recyclerView'"),
+        target.recyclerView = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.list, "field 'recyclerView'"),
                 R.id.list,
                 "field 'recyclerView'",
                 RecyclerView.class
         );
-        target.cancel = k2.c_2.a(
-                k2.c_2.b(source, R.id.cancel, "field 'cancel'"),
+        target.cancel = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.cancel, "field 'cancel'"),
                 R.id.cancel,
                 "field 'cancel'",
                 Button.class
         );
-        target.ok = k2.c_2.a(
-                k2.c_2.b(source, R.id.ok, "field 'ok'"),
+        target.ok = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.ok, "field 'ok'"),
                 R.id.ok,
                 "field 'ok'",
                 Button.class

@@ -19,21 +19,21 @@ public class DorlaVelFiltersDialog$FilterAdapter$ViewHolder_ViewBinding implemen
             View source) {
         this.target = target;
 
-        target.icon = k2.c_2.a(
-                k2.c_2.b(source, R.id.icon, "field 'icon'"),
+        target.icon = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.icon, "field 'icon'"),
                 R.id.icon,
                 "field 'icon'",
                 ImageView.class
         );
-        target.label = k2.c_2.a(
-                k2.c_2.b(source, R.id.label, "field 'label'"),
+        target.label = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.label, "field 'label'"),
                 R.id.label,
                 "field 'label'",
                 TextView.class
         );
         // The checkbox is found under the id "enabled", not a name matching the field.
-        target.checkbox = k2.c_2.a(
-                k2.c_2.b(source, R.id.enabled, "field 'checkbox'"),
+        target.checkbox = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(source, R.id.enabled, "field 'checkbox'"),
                 R.id.enabled,
                 "field 'checkbox'",
                 CheckBox.class

@@ -135,12 +135,12 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
             // so getItemCount is 0 until it arrives.
             filterRepository
                     .loadCategoryItems(category)
-                    .F(yh.a_2.a())
+                    .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .Q(Schedulers.io())
                     .O(new CallbackDispatcher(this, 17), ProductCallbacks.LOG_FILTER_LOAD_ERROR, RefreshCompleteLogTask.FILTER_DIALOG_COMPLETE);
             AppComponent component = app.component;
             Objects.requireNonNull(component);
-            MeldPreferences preferences = component.preferences();
+            MeldPreferences preferences = component.getPreferences();
             Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
             // Builds the image URL formatter from preferences; a missing component or preferences
             // fails construction.
@@ -174,8 +174,8 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
 
             if (media != null) {
                 String formattedUrl = this.urlFormatter.formatImageUrl(media.getUrl(), 5);
-                p2.j_2<Drawable> glideItem = p2.c_2.d(holder.itemView.getContext()).m(formattedUrl);
-                glideItem.a(new l3.f_2().c());
+                com.bumptech.glide.RequestBuilder<Drawable> glideItem = com.bumptech.glide.Glide.d(holder.itemView.getContext()).m(formattedUrl);
+                glideItem.a(new com.bumptech.glide.request.RequestOptions().c());
                 glideItem.f(holder.icon);
             } else {
                 // Rows without media clear the image so a recycled icon does not linger.

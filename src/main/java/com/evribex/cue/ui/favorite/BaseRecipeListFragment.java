@@ -49,7 +49,7 @@ import app.lists.ListViewModel;
 
 import navigation.BrowseNavigation;
 
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 import app.recipe2.ApiService;
 import app.recipe2.RecipeItem;
@@ -217,7 +217,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
                 CheckBox favoriteCheckbox = (CheckBox) viewHolder.itemView.findViewById(R.id.action_favorite);
                 // Each bind adds a subscription that lives until release, so rebinding rows
                 // accumulates them.
-                disposables.a(item.favoriteStatus.F(yh.a_2.a())
+                disposables.a(item.favoriteStatus.F(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .N(new CheckBoxBinder(favoriteCheckbox, 1), RxFunctions.isFavoriteListenError));
             }
 
@@ -228,7 +228,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             viewHolder.itemView.setOnClickListener(new MultiTargetClickListener(this, item, viewHolder, 2));
         }
 
-        public final b_2 disposables = new b_2();
+        public final CompositeSubscription disposables = new b_2();
     }
 
     public abstract int getNoRecipesIcon();
@@ -314,7 +314,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             appbar.o(false);
         }
 
-        noRecipesIcon.setImageDrawable(c0.a_2.c_2.b(getContext(), getNoRecipesIcon()));
+        noRecipesIcon.setImageDrawable(androidx.core.content.ContextCompat.c_2.b(getContext(), getNoRecipesIcon()));
         noRecipesTitle.setText(getNoRecipesTitle());
 
         return view;

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.b_2;
-import k2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, empty-state views and browse click to the fragment; unbind may run only once.
@@ -25,14 +25,14 @@ public class BaseRecipeListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.list, "field 'list'");
-    target.list = c_2.a(view, R.id.list, "field 'list'", RecyclerView.class);
-    view = c_2.b(source, R.id.no_recipes_icon, "field 'noRecipesIcon'");
-    target.noRecipesIcon = c_2.a(view, R.id.no_recipes_icon, "field 'noRecipesIcon'", ImageView.class);
-    view = c_2.b(source, R.id.no_recipes_title, "field 'noRecipesTitle'");
-    target.noRecipesTitle = c_2.a(view, R.id.no_recipes_title, "field 'noRecipesTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.list, "field 'list'");
+    target.list = Utils.castView(view, R.id.list, "field 'list'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.no_recipes_icon, "field 'noRecipesIcon'");
+    target.noRecipesIcon = Utils.castView(view, R.id.no_recipes_icon, "field 'noRecipesIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.no_recipes_title, "field 'noRecipesTitle'");
+    target.noRecipesTitle = Utils.castView(view, R.id.no_recipes_title, "field 'noRecipesTitle'", TextView.class);
     // The browse view is kept so unbind can remove its click listener.
-    view = c_2.b(source, R.id.action_browse, "method 'onBrowseClicked'");
+    view = Utils.findRequiredView(source, R.id.action_browse, "method 'onBrowseClicked'");
     browseView = view;
     view.setOnClickListener(new b_2() {
       @Override

@@ -34,7 +34,7 @@ import app.ui.MeldActivity;
 
 import java.util.Objects;
 
-import w7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Favorites screen with two tabs, favorites and cook history, plus the shared bottom navigation.
@@ -91,7 +91,7 @@ public class FavoriteActivity extends MeldActivity {
   }
 
   @BindView(R.id.bottom_navigation)
-  public d_2 bottomNavigation;
+  public BottomNavigationView bottomNavigation;
   public MeldPreferences preferences4;
 
   @BindView(R.id.viewpager)

@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.evribex.cue.R;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
-import w7.d_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binds the three views by id and checks each against its expected type.
@@ -22,11 +22,11 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
   public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
     this.target = target;
 
-    target.bottomNavigation = c_2.a(c_2.b(source, R.id.bottom_navigation, "field 'bottomNavigation'"),
-        R.id.bottom_navigation, "field 'bottomNavigation'", d_2.class);
-    target.viewPager = c_2.a(c_2.b(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'",
+    target.bottomNavigation = Utils.castView(Utils.findRequiredView(source, R.id.bottom_navigation, "field 'bottomNavigation'"),
+        R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigationView.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'",
         ViewPager.class);
-    target.tabLayout = c_2.a(c_2.b(source, R.id.tablayout, "field 'tabLayout'"), R.id.tablayout, "field 'tabLayout'",
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tablayout, "field 'tabLayout'"), R.id.tablayout, "field 'tabLayout'",
         TabLayout.class);
   }
 

@@ -5,9 +5,9 @@ import android.view.Menu;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
@@ -19,12 +19,10 @@ import com.evribex.cue.util.DrawableUtils;
 
 import analytics.EventTracker;
 import app.ui.MeldActivity;
-import app.callbacks.NetworkMonitor;
-import cloud.CueCloudService;
-import devices.DeviceManager;
-import events.EventBus;
+import ra.CueCloudService;
+import org.greenrobot.eventbus.EventBus;
+import app.di.ActivityComponent;
 import app.di.AppComponent;
-import injection.DaggerActivityComponent;
 import app.factory.ActivityHolder;
 
 import java.util.Objects;
@@ -40,36 +38,30 @@ public class FirstRunActivity extends MeldActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_run);
         // Builds the activity component and injects the base activity's dependencies
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityHolder = new ActivityHolder(this);
-        AppComponent appComponent = ((MeldApplication) getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        builder.activityHolderProvider = new ActivityHolder(this);
+        AppComponent appComponent = ((MeldApplication) getApplication()).component;
         // Fails fast if the application component is not built yet, since every injected field
         // below comes from it.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        DaggerActivityComponent component = (DaggerActivityComponent) builder.build();
+        ActivityComponent component = (ActivityComponent) builder.build();
         // Each dependency is checked for null before it is assigned, so a null field is never left
         // behind to fail later.
-        MeldPreferences meldPreferences = component.appComponent.preferences();
+        MeldPreferences meldPreferences = component.appComponent.getPreferences();
         Objects.requireNonNull(meldPreferences, "Cannot return null from a non-@Nullable component method");
         preferences = meldPreferences;
-        EventBus bus = component.appComponent.eventBus();
+        EventBus bus = component.appComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
-        eventBus = bus;
-        NetworkMonitor monitor = component.appComponent.networkMonitor();
-        Objects.requireNonNull(monitor, "Cannot return null from a non-@Nullable component method");
-        networkMonitor = monitor;
-        router = component.routerProvider.get();
-        CueCloudService service = component.appComponent.cloudService();
+        networkWatcher = bus;
+        requestCodes = component.getActivityResultRegistry();
+        CueCloudService service = component.appComponent.getCueCloudService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
-        cloudService = service;
-        EventTracker tracker = component.appComponent.eventTracker();
+        appState = service;
+        EventTracker tracker = component.appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-        eventTracker = tracker;
-        DeviceManager manager = component.appComponent.deviceManager();
-        Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
-        deviceManager = manager;
-        activityHelper = component.activityHelper();
+        trackingManager = tracker;
+        sessionController = component.getCookingDialogController();
 
         // A "cookware" extra wins over a "lanratra" extra; only the cookware path passes the extras
         // on to the fragment as arguments.
@@ -90,9 +82,9 @@ public class FirstRunActivity extends MeldActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The initial fragment is added with no back-stack entry, so pressing back here leaves the
         // activity instead of emptying the container.
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.j(R.id.fragment_container, initialFragment, null);
-        transaction.o();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.fragment_container, initialFragment, null);
+        transaction.commit();
     }
 
     /**
@@ -110,8 +102,8 @@ public class FirstRunActivity extends MeldActivity {
         }
         ActionBar ab = getSupportActionBar();
         if(ab != null) {
-            ab.p(false);
-            ab.o(false);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayShowHomeEnabled(false);
         }
     }
 

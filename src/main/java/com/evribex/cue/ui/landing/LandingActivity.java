@@ -21,7 +21,7 @@ import cloud.CueCloudService;
 import drarenor.DrareNor;
 import data.DataStore;
 import app.di.AppComponent;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import factories.CombinedFactory;
 import helpers.ActivityHelper;
 
@@ -69,30 +69,28 @@ public class LandingActivity extends MeldActivity implements LandingView {
         LandingHost host = new LandingHost(this, this);
         AppComponent component = ((MeldApplication) getApplication()).component;
         Objects.requireNonNull(component);
-        df.a_2 hostProvider = HostProvider.create(host);
-        // Each scoped provider is wrapped in oe.a_2 only when it is not one already, so nothing is
+        javax.inject.Provider hostProvider = HostProvider.create(host);
+        // Each scoped provider is wrapped in DoubleCheck only when it is not one already, so nothing is
         // wrapped twice.
-        df.a_2 scopedHostProvider = !(hostProvider instanceof oe.a_2) ? new oe.a_2<>(hostProvider) : hostProvider;
-        df.a_2 moduleProvider = ModuleProvider.create(host);
-        df.a_2 scopedModuleProvider = !(moduleProvider instanceof oe.a_2) ? new oe.a_2<>(moduleProvider) : moduleProvider;
-        df.a_2 switchingProvider = SwitchingProvider.create(host);
-        df.a_2 scopedSwitchingProvider = !(switchingProvider instanceof oe.a_2) ? new oe.a_2<>(switchingProvider) : switchingProvider;
-        df.a_2 dialogHostProvider = new DialogHostFactory(scopedModuleProvider, scopedSwitchingProvider);
-        df.a_2 scopedDialogHostProvider = !(dialogHostProvider instanceof oe.a_2) ? new oe.a_2<>(dialogHostProvider) : dialogHostProvider;
+        javax.inject.Provider scopedHostProvider = dagger.internal.DoubleCheck.provider(hostProvider);
+        javax.inject.Provider moduleProvider = ModuleProvider.create(host);
+        javax.inject.Provider scopedModuleProvider = dagger.internal.DoubleCheck.provider(moduleProvider);
+        javax.inject.Provider switchingProvider = SwitchingProvider.create(host);
+        javax.inject.Provider scopedSwitchingProvider = dagger.internal.DoubleCheck.provider(switchingProvider);
+        javax.inject.Provider dialogHostProvider = new DialogHostFactory(scopedModuleProvider, scopedSwitchingProvider);
+        javax.inject.Provider scopedDialogHostProvider = dagger.internal.DoubleCheck.provider(dialogHostProvider);
         PreferencesFactory preferencesFactory = new PreferencesFactory(component);
         RepositoryFactory repositoryFactory = new RepositoryFactory(component);
         // This provider is called twice below, for dialogDisplayer and for dialogPresenter;
-        // because it is wrapped, both calls go through the same oe.a_2.
-        df.a_2 dialogDisplayerProvider = new DialogFragmentDisplayerFactory(scopedHostProvider, scopedDialogHostProvider, preferencesFactory, repositoryFactory);
-        if (!(dialogDisplayerProvider instanceof oe.a_2)) {
-            dialogDisplayerProvider = new oe.a_2<>(dialogDisplayerProvider);
-        }
-        df.a_2 activityProvider = ActivityProvider.create(host);
-        df.a_2 scopedActivityProvider = !(activityProvider instanceof oe.a_2) ? new oe.a_2<>(activityProvider) : activityProvider;
+        // because it is wrapped, both calls go through the same DoubleCheck.
+        javax.inject.Provider dialogDisplayerProvider = new DialogFragmentDisplayerFactory(scopedHostProvider, scopedDialogHostProvider, preferencesFactory, repositoryFactory);
+        dialogDisplayerProvider = dagger.internal.DoubleCheck.provider(dialogDisplayerProvider);
+        javax.inject.Provider activityProvider = ActivityProvider.create(host);
+        javax.inject.Provider scopedActivityProvider = dagger.internal.DoubleCheck.provider(activityProvider);
         SwitchingProvider indexedProvider = new SwitchingProvider(host, 13);
         // Same wrap-once rule as the others, written with the test inverted; the cast to Object
         // lets the instanceof check compile against the concrete SwitchingProvider type.
-        df.a_2 scopedIndexedProvider = (Object) indexedProvider instanceof oe.a_2 ? indexedProvider : new oe.a_2<>(indexedProvider);
+        javax.inject.Provider scopedIndexedProvider = dagger.internal.DoubleCheck.provider(indexedProvider);
         CookSessionFactory cookSessionFactory = new CookSessionFactory(component);
         ContextFactory contextFactory = new ContextFactory(component);
         // DerivedProvider and the factories below that take the component resolve their objects
@@ -103,8 +101,8 @@ public class LandingActivity extends MeldActivity implements LandingView {
         RecipeRefreshStarterFactory recipeRefreshStarterFactory = new RecipeRefreshStarterFactory(contextFactory, repositoryFactory);
         LandingPresenterFactory presenterFactory = new LandingPresenterFactory(scopedIndexedProvider, repositoryFactory, preferencesFactory,
                 cookSessionFactory, derivedProvider, combinedFactory, navigatorFactory, recipeRefreshStarterFactory);
-        df.a_2 presenterProvider = new ModuleBindingProvider(host, presenterFactory, 7);
-        df.a_2 scopedPresenterProvider = !(presenterProvider instanceof oe.a_2) ? new oe.a_2<>(presenterProvider) : presenterProvider;
+        javax.inject.Provider presenterProvider = new ModuleBindingProvider(host, presenterFactory, 7);
+        javax.inject.Provider scopedPresenterProvider = dagger.internal.DoubleCheck.provider(presenterProvider);
         MeldPreferences preferences = component.preferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         this.preferences = preferences;

@@ -19,11 +19,11 @@ import com.evribex.cue.util.DrawableUtils;
 
 public class BottomBar extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.primary_button)
     public Button mPrimaryButton;
-    @BindView
+    @BindView(R.id.secondary_button)
     public Button mSecondaryButton;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
 
     public static final int DEFAULT_STATE = 0;

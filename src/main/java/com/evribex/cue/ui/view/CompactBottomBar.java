@@ -21,10 +21,10 @@ import styleable.StyleableIds;
  */
 public class CompactBottomBar extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.primary_button)
     public Button mPrimaryButton;
 
-    @BindView
+    @BindView(R.id.secondary_button)
     public Button mSecondaryButton;
 
     /**

@@ -27,16 +27,16 @@ import styleable.StyleableIds;
  */
 public class CookTimerView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.arc_view)
     public ArcView mArcView;
 
-    @BindView
+    @BindView(R.id.timer_text)
     public TextView mTimerText;
 
-    @BindView
+    @BindView(R.id.temp_text)
     public TextView mTempText;
 
-    @BindView
+    @BindView(R.id.target_text)
     public TextView mTargetText;
 
     public CountDownTimer countdownTimer;

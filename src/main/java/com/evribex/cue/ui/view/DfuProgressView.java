@@ -18,13 +18,13 @@ import com.evribex.cue.R;
 
 public class DfuProgressView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.arc_view)
     public ArcView arcView;
 
-    @BindView
+    @BindView(R.id.connecting_text)
     public TextView connectingText;
 
-    @BindView
+    @BindView(R.id.image)
     public ImageView imageView;
 
     /**

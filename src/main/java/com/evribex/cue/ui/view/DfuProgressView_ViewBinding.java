@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a DfuProgressView from its layout; each lookup throws if the id is missing or
@@ -19,9 +19,9 @@ public class DfuProgressView_ViewBinding implements Unbinder {
 
     public DfuProgressView_ViewBinding(DfuProgressView target, View source) {
         this.target = target;
-        target.arcView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.arc_view, "field 'arcView'"), R.id.arc_view, "field 'arcView'", ArcView.class);
-        target.imageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image, "field 'imageView'"), R.id.image, "field 'imageView'", ImageView.class);
-        target.connectingText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.connecting_text, "field 'connectingText'"), R.id.connecting_text, "field 'connectingText'", TextView.class);
+        target.arcView = Utils.castView(Utils.findRequiredView(source, R.id.arc_view, "field 'arcView'"), R.id.arc_view, "field 'arcView'", ArcView.class);
+        target.imageView = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'imageView'"), R.id.image, "field 'imageView'", ImageView.class);
+        target.connectingText = Utils.castView(Utils.findRequiredView(source, R.id.connecting_text, "field 'connectingText'"), R.id.connecting_text, "field 'connectingText'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -37,36 +37,36 @@ import attrs.StyleableIds;
  */
 public class DurationPicker extends ConstraintLayout {
     public static final int FLAG_NONE;
-    @BindView
+    @BindView(R.id.cancel)
     public Button cancel;
-    @BindView
+    @BindView(R.id.count_down_bar)
     public View countDownBar;
-    @BindView
+    @BindView(R.id.count_down_fill)
     public View countDownFill;
-    @BindView
+    @BindView(R.id.count_down_time)
     public TextView countDownTime;
-    @BindView
+    @BindView(R.id.expanded_container)
     public Group expandedContainer;
     public boolean expanded;
-    @BindView
+    @BindView(R.id.hours)
     public SnappingNumberWheel hours;
-    @BindView
+    @BindView(R.id.hours_group)
     public Group hoursGroup;
-    @BindView
+    @BindView(R.id.minutes)
     public SnappingNumberWheel minutes;
-    @BindView
+    @BindView(R.id.minutes_group)
     public Group minutesGroup;
-    @BindView
+    @BindView(R.id.panel_arrow)
     public View panelArrow;
-    @BindView
+    @BindView(R.id.panel_cancel)
     public View panelCancel;
-    @BindView
+    @BindView(R.id.quick_time_container)
     public LinearLayout quickTimeContainer;
-    @BindView
+    @BindView(R.id.seconds)
     public SnappingNumberWheel seconds;
-    @BindView
+    @BindView(R.id.seconds_group)
     public Group secondsGroup;
-    @BindView
+    @BindView(R.id.start)
     public Button start;
     public long[] quickTimes;
     public TouchBehavior touchBehavior;

@@ -43,15 +43,15 @@ public class IngredientView extends ConstraintLayout {
     public PrimedCache<UnitSystem> availability;
     public FragmentManager fragmentManager;
     public IngredientItem ingredientEntry;
-    @BindView
+    @BindView(R.id.ingredient_name)
     public TextView name;
     public QuantityFormatter unitFormatter;
-    @BindView
+    @BindView(R.id.ingredient_unit_alternate)
     public TextView unitAlternate;
     public PrimedMapCache<String, String> substitutionStore;
-    @BindView
+    @BindView(R.id.ingredient_treatement)
     public TextView treatement;
-    @BindView
+    @BindView(R.id.ingredient_unit)
     public TextView unit;
     public EventTracker substitutionRepository;
 

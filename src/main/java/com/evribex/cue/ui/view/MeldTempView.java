@@ -18,11 +18,11 @@ import styles.StyleableIds;
  */
 public class MeldTempView extends FrameLayout {
 
-  @BindView
+  @BindView(R.id.arc_view)
   public ArcView mArcView;
-  @BindView
+  @BindView(R.id.wait_text)
   public TextView mWaitText;
-  @BindView
+  @BindView(R.id.temp_text)
   public TextView mTempText;
 
   public MeldTempView(Context context, AttributeSet attrs) {

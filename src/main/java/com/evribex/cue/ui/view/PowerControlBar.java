@@ -45,10 +45,10 @@ public class PowerControlBar extends LinearLayout {
    */
   public static class LevelView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.bar)
     public View bar;
 
-    @BindView
+    @BindView(R.id.label)
     public TextView label;
 
     public int position;

@@ -29,10 +29,10 @@ import java.util.List;
 public class RecipeTaskOptionsView extends RecyclerView {
   public static class TextOptionHolder extends ViewHolder {
 
-    @BindView
+    @BindView(R.id.option)
     public TextView option;
 
-    @BindView
+    @BindView(R.id.recommended)
     public FrameLayout recommendedBadge;
 
     public TextOptionHolder(View itemView) {

@@ -11,7 +11,7 @@ import c0.a_2;
 
 import com.evribex.cue.R;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 public class SkipButton_ViewBinding implements Unbinder {
   public SkipButton target;
@@ -21,10 +21,10 @@ public class SkipButton_ViewBinding implements Unbinder {
 
     // Each view is looked up by id and then checked against the field's expected type; the quoted
     // field names appear in error messages when a lookup fails.
-    target.arrow = c_2.a(c_2.b(source, R.id.arrow, "field 'arrow'"), R.id.arrow, "field 'arrow'", ImageView.class);
-    target.label = c_2.a(c_2.b(source, R.id.arrow_label, "field 'label'"), R.id.arrow_label, "field 'label'", TextView.class);
-    target.background = c_2.a(c_2.b(source, R.id.arrow_background, "field 'background'"), R.id.arrow_background, "field 'background'", ImageView.class);
-    target.message = c_2.a(c_2.b(source, R.id.arrow_message, "field 'message'"), R.id.arrow_message, "field 'message'", TextView.class);
+    target.arrow = Utils.castView(Utils.findRequiredView(source, R.id.arrow, "field 'arrow'"), R.id.arrow, "field 'arrow'", ImageView.class);
+    target.label = Utils.castView(Utils.findRequiredView(source, R.id.arrow_label, "field 'label'"), R.id.arrow_label, "field 'label'", TextView.class);
+    target.background = Utils.castView(Utils.findRequiredView(source, R.id.arrow_background, "field 'background'"), R.id.arrow_background, "field 'background'", ImageView.class);
+    target.message = Utils.castView(Utils.findRequiredView(source, R.id.arrow_message, "field 'message'"), R.id.arrow_message, "field 'message'", TextView.class);
 
     Context context = source.getContext();
     // Colors are resolved once, at bind time, from the source's context.

@@ -29,16 +29,16 @@ public class TimerView extends ConstraintLayout {
 
     public static final int ZERO = 0;
 
-    @BindView
+    @BindView(R.id.count_down_time)
     public TextView countDownTime;
 
-    @BindView
+    @BindView(R.id.timer_start_button)
     public ImageView startButton;
 
-    @BindView
+    @BindView(R.id.timer_pause_button)
     public ImageView pauseButton;
 
-    @BindView
+    @BindView(R.id.timer_reset_button)
     public ImageView resetButton;
 
     /**

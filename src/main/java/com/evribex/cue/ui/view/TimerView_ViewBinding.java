@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 
 import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Finds the timer's required views by id and routes each button click to its matching handler.
@@ -27,11 +27,11 @@ public class TimerView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails if the view with this id is missing or is not a TextView.
-    target.countDownTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.count_down_time, "field 'countDownTime'"), R.id.count_down_time, "field 'countDownTime'", TextView.class);
+    target.countDownTime = Utils.castView(Utils.findRequiredView(source, R.id.count_down_time, "field 'countDownTime'"), R.id.count_down_time, "field 'countDownTime'", TextView.class);
     View view;
     // One view serves both as the startButton field and as the click source for onStartClicked.
-    view = ViewFinder.findRequiredView(source, R.id.timer_start_button, "field 'startButton' and method 'onStartClicked'");
-    target.startButton = ViewFinder.castView(view, R.id.timer_start_button, "field 'startButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.timer_start_button, "field 'startButton' and method 'onStartClicked'");
+    target.startButton = Utils.castView(view, R.id.timer_start_button, "field 'startButton'", ImageView.class);
     startButtonView = view;
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -39,8 +39,8 @@ public class TimerView_ViewBinding implements Unbinder {
         target.onStartClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.timer_pause_button, "field 'pauseButton' and method 'onPauseClicked'");
-    target.pauseButton = ViewFinder.castView(view, R.id.timer_pause_button, "field 'pauseButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.timer_pause_button, "field 'pauseButton' and method 'onPauseClicked'");
+    target.pauseButton = Utils.castView(view, R.id.timer_pause_button, "field 'pauseButton'", ImageView.class);
     pauseButtonView = view;
     view.setOnClickListener(new ClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class TimerView_ViewBinding implements Unbinder {
         target.onPauseClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.timer_reset_button, "field 'resetButton' and method 'onResetClicked'");
-    target.resetButton = ViewFinder.castView(view, R.id.timer_reset_button, "field 'resetButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.timer_reset_button, "field 'resetButton' and method 'onResetClicked'");
+    target.resetButton = Utils.castView(view, R.id.timer_reset_button, "field 'resetButton'", ImageView.class);
     resetButtonView = view;
     view.setOnClickListener(new ClickListener() {
       @Override

@@ -4,7 +4,7 @@ import com.evribex.cue.ui.view.CompactBottomBar;
 import com.quamedex.savory.v5.Recipe;
 import com.quamedex.savory.v5.RecipeType;
 
-import fi.l_2;
+import rx.internal.util.ScalarSynchronousObservable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import app.search.RecipeSearchView;
  * Single callback class dispatching on key. Key 0 expects a SearchFilterDialog.DialogView owner
  * and a Boolean; any other key expects a SearchPresenter owner and a Recipe.
  */
-public final /* synthetic */    class SearchAction implements ai.b_2 {
+public final /* synthetic */    class SearchAction implements rx.functions.Action1 {
 
         /** The owner object instance. */
         public final Object owner;
@@ -76,7 +76,7 @@ public final /* synthetic */    class SearchAction implements ai.b_2 {
                           mixAndMatchIds = new ArrayList<>(mixAndMatchRecipeIds);
                       }
                       Boolean initialValue = Boolean.FALSE;
-                      l_2 flag = new l_2<>(initialValue);
+                      ScalarSynchronousObservable flag = new ScalarSynchronousObservable<>(initialValue);
                       // Timestamps are zero and both boolean flags are false for search results,
                       // with a fresh flag holder starting at FALSE.
                       view.showRecipe(new RecipeItem(recipeId, recipeType, title, sauceTitle, 0L, 0L, url, imageUrl,

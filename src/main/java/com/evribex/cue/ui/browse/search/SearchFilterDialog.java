@@ -41,7 +41,7 @@ import rx.schedulers.Schedulers;
 
 import app.callbacks.ContinuationHandler;
 
-import wh.a0;
+import rx.Observable;
 
 public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFragment2 {
 
@@ -53,7 +53,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 	 */
 	public static class FilterAdapter extends RecyclerView.Adapter {
 
-		public final ni.c_2<Boolean> hasChanges = ni.c_2.c0(false);
+		public final rx.subjects.BehaviorSubject<Boolean> hasChanges = rx.subjects.BehaviorSubject.create(false);
 		public FilterList original;
 		public FilterList working = new FilterList();
 
@@ -61,8 +61,8 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 		 * Both lists stay empty until the filters arrive, and load errors are ignored, leaving the
 		 * dialog empty.
 		 */
-		public FilterAdapter(a0<FilterList> filters) {
-			filters.F(yh.a_2.a())
+		public FilterAdapter(Observable<FilterList> filters) {
+			filters.F(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.Q(Schedulers.io())
 					.O(
 							received -> {
@@ -206,7 +206,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 			reset.setOnMenuItemClickListener(new ClearFiltersListener(adapter));
 
 			// The save button's enabled state tracks whether the adapter reports changes.
-			adapter.hasChanges.F(yh.a_2.a()).M(new PrimaryButtonEnabler(view, 0));
+			adapter.hasChanges.F(rx.android.schedulers.AndroidSchedulers.mainThread()).M(new PrimaryButtonEnabler(view, 0));
 		} else {
 			throw new RuntimeException("This dialog must have a target of SearchFragment");
 		}

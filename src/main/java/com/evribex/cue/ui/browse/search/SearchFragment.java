@@ -90,7 +90,7 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     // RecipeSearchView.
     ProvidesFactory viewFactory = new ProvidesFactory(module, 2);
     Object uninitialized = oe.a_2.c;
-    df.a_2 viewProvider = (Object) viewFactory instanceof oe.a_2 ? viewFactory : new oe.a_2<>(viewFactory);
+    javax.inject.Provider viewProvider = (Object) viewFactory instanceof dagger.internal.DoubleCheck ? viewFactory : dagger.internal.DoubleCheck.provider(viewFactory);
     RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
     ServiceProvider serviceProvider = new ServiceProvider(appComponent);
     za.c_2 networkMonitorProvider = za.c_2.c(new NetworkMonitorProvider(appComponent));
@@ -102,9 +102,9 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     // SearchPresenter constructor.
     SearchPresenterFactory presenterFactory = new SearchPresenterFactory(viewProvider, repositoryProvider,
         serviceProvider, networkMonitorProvider, cloudServiceProvider, eventTrackerProvider, preferencesProvider);
-    df.a_2 presenterFactoryProvider = new ModuleProvidesFactory(module, presenterFactory, 1);
-    df.a_2 presenterProvider = !(presenterFactoryProvider instanceof oe.a_2)
-        ? new oe.a_2<>(presenterFactoryProvider) : presenterFactoryProvider;
+    javax.inject.Provider presenterFactoryProvider = new ModuleProvidesFactory(module, presenterFactory, 1);
+    javax.inject.Provider presenterProvider = !(presenterFactoryProvider instanceof dagger.internal.DoubleCheck)
+        ? dagger.internal.DoubleCheck.provider(presenterFactoryProvider) : presenterFactoryProvider;
     RequestRouter router = appComponent.requestRouter();
     Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
     requestRouter = router;
@@ -153,8 +153,8 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     mRecyclerView.setLayoutManager(lm);
     DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
     Context dividerContext = getContext();
-    Object compatDefaults = c0.a_2.a;
-    Drawable divider = c0.a_2.c_2.b(dividerContext, R.drawable.searchitem_divider);
+    Object compatDefaults = androidx.core.content.ContextCompat.a;
+    Drawable divider = androidx.core.content.ContextCompat.c_2.b(dividerContext, R.drawable.searchitem_divider);
     // A missing divider drawable fails fast here, rather than leaving the decoration without a
     // divider.
     if (divider == null) {

@@ -20,15 +20,15 @@ public class SearchFragment_ViewBinding implements Unbinder {
   public SearchFragment_ViewBinding(SearchFragment target, View source) {
     this.target = target;
 
-    target.mDownloadedRecipeHeader = k2.c_2.b(source, R.id.downloaded_recipes_header, "field 'mDownloadedRecipeHeader'");
-    target.mNoResultsView = k2.c_2.a(k2.c_2.b(source, R.id.no_results, "field 'mNoResultsView'"), R.id.no_results,
+    target.mDownloadedRecipeHeader = butterknife.internal.Utils.findRequiredView(source, R.id.downloaded_recipes_header, "field 'mDownloadedRecipeHeader'");
+    target.mNoResultsView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.no_results, "field 'mNoResultsView'"), R.id.no_results,
         "field 'mNoResultsView'", TextView.class);
-    target.mRecyclerView = k2.c_2.a(k2.c_2.b(source, R.id.list, "field 'mRecyclerView'"), R.id.list,
+    target.mRecyclerView = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.list, "field 'mRecyclerView'"), R.id.list,
         "field 'mRecyclerView'", RecyclerView.class);
-    target.mFilterFloatingButton = k2.c_2.a(k2.c_2.b(source, R.id.filter_floating_button,
+    target.mFilterFloatingButton = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.filter_floating_button,
         "field 'mFilterFloatingButton'"), R.id.filter_floating_button, "field 'mFilterFloatingButton'",
         ImageButton.class);
-    target.mLoadingView = k2.c_2.b(source, R.id.loading_progress, "field 'mLoadingView'");
+    target.mLoadingView = butterknife.internal.Utils.findRequiredView(source, R.id.loading_progress, "field 'mLoadingView'");
   }
 
   /**

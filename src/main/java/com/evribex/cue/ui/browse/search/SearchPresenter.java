@@ -9,7 +9,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
 
-import fi.l_2;
+import rx.internal.util.ScalarSynchronousObservable;
 
 import app.lanratra.ProductCallbacks;
 
@@ -25,13 +25,13 @@ import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RecipeQuery;
 
-import cloud.CueCloudService;
+import ra.CueCloudService;
 
 import common.CompletionActions;
 
 import app.input.CallbackDispatcher;
 
-import wh.a0;
+import rx.Observable;
 
 import app.search.CachedRecipesAction;
 import app.search.FilterView;
@@ -53,8 +53,8 @@ public class SearchPresenter implements FilterView {
   public final EventTracker analytics;
   public final MeldPreferences preferences;
 
-  public final oi.b_2 searchSubscriptions = new oi.b_2();
-  public final oi.b_2 startSubscriptions = new oi.b_2();
+  public final rx.subscriptions.CompositeSubscription searchSubscriptions = new rx.subscriptions.CompositeSubscription();
+  public final rx.subscriptions.CompositeSubscription startSubscriptions = new rx.subscriptions.CompositeSubscription();
   public RecipeQuery currentSearch;
 
   public List<String> selectedFilterTags = new ArrayList<>();
@@ -64,7 +64,7 @@ public class SearchPresenter implements FilterView {
   @Override
   public void start() {
     startSubscriptions.a(settingsSource.observeConnectivity()
-        .F(yh.a_2.a()).l()
+        .F(rx.android.schedulers.AndroidSchedulers.mainThread()).l()
         .N(new CachedRecipesAction(this, 0),
             ProductCallbacks.LOG_NETWORK_STATUS_ERROR)
     );
@@ -145,10 +145,10 @@ public class SearchPresenter implements FilterView {
         view.showFilterDialog();
 
     } else {
-      searchSubscriptions.a(a0.k(
+      searchSubscriptions.a(Observable.k(
           new ApiCall(dataSource))
           .Q(Schedulers.computation())
-          .F(yh.a_2.a())
+          .F(rx.android.schedulers.AndroidSchedulers.mainThread())
           .p(new SearchAction(this, 1))
           .i()
           .N(new SearchResultAction(this, 0),
@@ -165,7 +165,7 @@ public class SearchPresenter implements FilterView {
     final int resultsPage = currentSearch.pageNumber;
     searchSubscriptions.a(
         repository.query(currentSearch)
-            .F(yh.a_2.a())
+            .F(rx.android.schedulers.AndroidSchedulers.mainThread())
             .p(new CallbackDispatcher(view, 27))
             .i()
             .O(
@@ -203,12 +203,12 @@ public class SearchPresenter implements FilterView {
    * Categories come from the repository only until a filter has been applied; after that, the
    * stored list is returned as is.
    */
-  @Override public a0<FilterList> getFilters() {
+  @Override public Observable<FilterList> getFilters() {
     if (filters != null)
-      return new l_2<>(filters);
+      return new ScalarSynchronousObservable<>(filters);
     else
       return repository.getCategories()
-          .F(yh.a_2.a())
+          .F(rx.android.schedulers.AndroidSchedulers.mainThread())
           .Q(Schedulers.io())
           .C(new CallbackDispatcher(this, 28));
   }

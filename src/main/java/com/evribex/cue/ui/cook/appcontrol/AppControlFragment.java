@@ -18,13 +18,13 @@ import app.ui.appcontrol.ApplianceControlView;
 import app.ui.appcontrol.ContextHolder;
 import app.ui.appcontrol.GasAppControlView;
 import app.ui.appcontrol.LcdAppControlView;
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
 import fragments.BaseFragment;
 import app.callbacks2.Logger;
 import app.factory.ActivityHolder;
-import ui.RequestRouter;
+import app.ui.ActivityResultRegistry;
 import views.ViewUtil;
 
 import java.util.Objects;
@@ -59,7 +59,7 @@ public class AppControlFragment extends BaseFragment {
         }
 
         // The argument is parsed with the same Gson setup used to write it.
-        DeviceInfo deviceInfo = GsonUtil.createGson().d(getArguments().getString("AppControlFragment.deviceInfo"), DeviceInfo.class);
+        DeviceInfo2 deviceInfo = GsonUtil.createGson().fromJson(getArguments().getString("AppControlFragment.deviceInfo"), DeviceInfo2.class);
 
         Logger.info("AppControlFragment", "Created app control fragment for: " + deviceInfo.toString());
 
@@ -67,20 +67,20 @@ public class AppControlFragment extends BaseFragment {
         // looked up in that root.
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        builder.activityHolder = new ActivityHolder(getActivity());
-        AppComponent appComponent = ((MeldApplication) MeldApplication.application).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
+        AppComponent appComponent = ((MeldApplication) MeldApplication.appContext).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         ActivityComponent component = (ActivityComponent) builder.build();
 
-        RequestRouter router = component.appComponent.requestRouter();
+        ActivityResultRegistry router = component.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         this.requestRouter = router;
-        EventTracker tracker = component.appComponent.eventTracker();
+        EventTracker tracker = component.appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = tracker;
-        Context context = component.appComponent.context();
+        this.component = tracker;
+        Context context = component.appComponent.getContext();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
         // Control views are built with the application context from the component, not the
         // activity.

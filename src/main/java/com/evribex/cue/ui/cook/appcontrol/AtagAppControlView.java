@@ -20,9 +20,9 @@ import app.wiring.AsyncSource;
 
 import javax.inject.Inject;
 
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yh.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one of three pages, power, zone or confirm, driven by HccAppControlState updates.
@@ -31,19 +31,19 @@ public class AtagAppControlView extends FrameLayout {
 
     public static final int UNSET = 0;
 
-    @BindView
+    @BindView(R.id.power_page)
     public View powerPage;
 
-    @BindView
+    @BindView(R.id.zone_page)
     public View zonePage;
 
-    @BindView
+    @BindView(R.id.zone_icon)
     public ImageView zoneIcon;
 
-    @BindView
+    @BindView(R.id.zone_button)
     public Button zoneButton;
 
-    @BindView
+    @BindView(R.id.confirm_page)
     public View confirmPage;
 
     public final ProductIdentifier productType;
@@ -51,13 +51,13 @@ public class AtagAppControlView extends FrameLayout {
     @Inject
     public AsyncSource<HccAppControlState> deviceStateSource;
 
-    public final b_2 subscriptions = new b_2();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public AtagAppControlView(Context context, ProductIdentifier productType) {
         super(context);
 
-        ((MeldApplication) MeldApplication.application).appComponent
-                .inject(this);
+        ((MeldApplication) MeldApplication.appContext).component
+                .injectAtagAppControlView(this);
 
         // The layout is inflated into this view before binding, so the bound fields are non-null
         // from here on.
@@ -93,9 +93,9 @@ public class AtagAppControlView extends FrameLayout {
 
         // The subscription lives from attach to detach. Updates are delivered on the scheduler
         // from a_2.a() before touching views.
-        subscriptions.a(deviceStateSource.fetch()
-                .F(a_2.a())
-                .M(this::onStateChanged)
+        subscriptions.add(deviceStateSource.fetch()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onStateChanged)
         );
 
         zoneButton.setOnClickListener(v -> {
@@ -111,6 +111,6 @@ public class AtagAppControlView extends FrameLayout {
         super.onDetachedFromWindow();
 
         // Releases the state subscription so a detached view no longer receives updates.
-        subscriptions.b();
+        subscriptions.clear();
     }
 }

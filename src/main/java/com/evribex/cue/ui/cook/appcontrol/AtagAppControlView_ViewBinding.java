@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds AtagAppControlView's fields to views in its inflated layout.
@@ -19,13 +19,13 @@ public class AtagAppControlView_ViewBinding implements Unbinder {
     public AtagAppControlView_ViewBinding(AtagAppControlView target, View source) {
         this.target = target;
 
-        target.powerPage = c_2.b(source, R.id.power_page, "field 'powerPage'");
-        target.zonePage = c_2.b(source, R.id.zone_page, "field 'zonePage'");
+        target.powerPage = Utils.findRequiredView(source, R.id.power_page, "field 'powerPage'");
+        target.zonePage = Utils.findRequiredView(source, R.id.zone_page, "field 'zonePage'");
         // Looks up the view, then casts it to the declared field type. A missing id or wrong type
         // fails at bind time.
-        target.zoneIcon = c_2.a(c_2.b(source, R.id.zone_icon, "field 'zoneIcon'"), R.id.zone_icon, "field 'zoneIcon'", ImageView.class);
-        target.zoneButton = c_2.a(c_2.b(source, R.id.zone_button, "field 'zoneButton'"), R.id.zone_button, "field 'zoneButton'", Button.class);
-        target.confirmPage = c_2.b(source, R.id.confirm_page, "field 'confirmPage'");
+        target.zoneIcon = Utils.castView(Utils.findRequiredView(source, R.id.zone_icon, "field 'zoneIcon'"), R.id.zone_icon, "field 'zoneIcon'", ImageView.class);
+        target.zoneButton = Utils.castView(Utils.findRequiredView(source, R.id.zone_button, "field 'zoneButton'"), R.id.zone_button, "field 'zoneButton'", Button.class);
+        target.confirmPage = Utils.findRequiredView(source, R.id.confirm_page, "field 'confirmPage'");
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.wiring.AsyncSource;
 
 import javax.inject.Inject;
 
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yh.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Control view for the CUE burner models, fed by BurnerAppControlState updates.
@@ -26,22 +26,22 @@ public class CueAppControlView extends FrameLayout {
 
     public static final int UNSET = 0;
 
-    @BindView
+    @BindView(R.id.lanratra_power_switch)
     public View lanratraPower;
 
-    @BindView
+    @BindView(R.id.connectivity_switch)
     public View connectivity;
 
     @Inject
     public AsyncSource<BurnerAppControlState> deviceStateSource;
 
-    public final b_2 subscriptions = new b_2();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public CueAppControlView(Context context) {
         super(context);
 
-        ((MeldApplication) MeldApplication.application).appComponent
-               .inject(this);
+        ((MeldApplication) MeldApplication.appContext).component
+               .injectCueAppControlView(this);
 
         inflate(getContext(), R.layout.view_cue_app_control, this);
 
@@ -54,9 +54,9 @@ public class CueAppControlView extends FrameLayout {
 
         // The subscription exists only while the view is attached. State values are received but
         // not yet applied to any view.
-        subscriptions.a(deviceStateSource.fetch()
-                .F(a_2.a())
-                .M(state -> {
+        subscriptions.add(deviceStateSource.fetch()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(state -> {
                 })
         );
     }
@@ -66,6 +66,6 @@ public class CueAppControlView extends FrameLayout {
         super.onDetachedFromWindow();
 
         // Disposes the subscriptions added in onAttachedToWindow.
-        subscriptions.b();
+        subscriptions.clear();
     }
 }

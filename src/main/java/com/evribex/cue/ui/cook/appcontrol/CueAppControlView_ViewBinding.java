@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds CueAppControlView's two switch views from its inflated layout.
@@ -17,8 +17,8 @@ public class CueAppControlView_ViewBinding implements Unbinder {
     public CueAppControlView_ViewBinding(CueAppControlView target, View source) {
         this.target = target;
 
-        target.lanratraPower = c_2.b(source, R.id.lanratra_power_switch, "field 'lanratraPower'");
-        target.connectivity = c_2.b(source, R.id.connectivity_switch, "field 'connectivity'");
+        target.lanratraPower = Utils.findRequiredView(source, R.id.lanratra_power_switch, "field 'lanratraPower'");
+        target.connectivity = Utils.findRequiredView(source, R.id.connectivity_switch, "field 'connectivity'");
     }
 
     @Override

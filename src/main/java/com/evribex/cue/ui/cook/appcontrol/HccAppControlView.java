@@ -15,9 +15,9 @@ import app.wiring.AsyncSource;
 
 import javax.inject.Inject;
 
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yh.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Control view for the HCC models, fed by HccAppControlState updates.
@@ -26,28 +26,28 @@ public class HccAppControlView extends FrameLayout {
 
     public static final int UNSET = 0;
 
-    @BindView
+    @BindView(R.id.lanratra_power_switch)
     public View lanratraPower;
 
-    @BindView
+    @BindView(R.id.power_slider_switch)
     public View powerSlider;
 
-    @BindView
+    @BindView(R.id.burner_power_switch)
     public View burnerPower;
 
-    @BindView
+    @BindView(R.id.connectivity_switch)
     public View connectivity;
 
     @Inject
     public AsyncSource<HccAppControlState> deviceStateSource;
 
-    public final b_2 subscriptions = new b_2();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public HccAppControlView(Context context) {
         super(context);
 
-        ((MeldApplication) MeldApplication.application).appComponent
-                .inject(this);
+        ((MeldApplication) MeldApplication.appContext).component
+                .injectHccAppControlView(this);
 
         // Inflate must happen before ButterKnife binding, or the bound fields stay null.
         inflate(getContext(), R.layout.view_hcc_app_control, this);
@@ -61,9 +61,9 @@ public class HccAppControlView extends FrameLayout {
         super.onAttachedToWindow();
 
         // Subscribed only while attached. Incoming states are not yet applied to any view.
-        subscriptions.a(deviceStateSource.fetch()
-                .F(a_2.a())
-                .M(state -> {
+        subscriptions.add(deviceStateSource.fetch()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(state -> {
                 })
         );
     }
@@ -73,6 +73,6 @@ public class HccAppControlView extends FrameLayout {
         super.onDetachedFromWindow();
 
         // Disposes the subscription so the detached view stops receiving state.
-        subscriptions.b();
+        subscriptions.clear();
     }
 }

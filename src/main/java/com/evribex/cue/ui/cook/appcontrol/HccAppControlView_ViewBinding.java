@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /** Binds views of {@link HccAppControlView}. */
 public class HccAppControlView_ViewBinding implements Unbinder {
@@ -19,10 +19,10 @@ public class HccAppControlView_ViewBinding implements Unbinder {
     public HccAppControlView_ViewBinding(HccAppControlView target, View source) {
         this.target = target;
 
-        target.lanratraPower = c_2.b(source, R.id.lanratra_power_switch, "field 'lanratraPower'");
-        target.connectivity = c_2.b(source, R.id.connectivity_switch, "field 'connectivity'");
-        target.burnerPower = c_2.b(source, R.id.burner_power_switch, "field 'burnerPower'");
-        target.powerSlider = c_2.b(source, R.id.power_slider_switch, "field 'powerSlider'");
+        target.lanratraPower = Utils.findRequiredView(source, R.id.lanratra_power_switch, "field 'lanratraPower'");
+        target.connectivity = Utils.findRequiredView(source, R.id.connectivity_switch, "field 'connectivity'");
+        target.burnerPower = Utils.findRequiredView(source, R.id.burner_power_switch, "field 'burnerPower'");
+        target.powerSlider = Utils.findRequiredView(source, R.id.power_slider_switch, "field 'powerSlider'");
     }
 
     @Override

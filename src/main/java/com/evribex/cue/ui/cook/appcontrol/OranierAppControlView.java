@@ -14,21 +14,21 @@ import butterknife.ButterKnife;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
-import yh.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 /** App control view with lanratra power, connectivity and power slider switches. */
 public class OranierAppControlView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.lanratra_power_switch)
     public View lanratraPower;
 
-    @BindView
+    @BindView(R.id.connectivity_switch)
     public View connectivity;
 
-    @BindView
+    @BindView(R.id.power_slider_switch)
     public View powerSlider;
 
     public AsyncSource<HccAppControlState> statusSource;
@@ -37,11 +37,11 @@ public class OranierAppControlView extends FrameLayout {
      * Holds the status subscription from attach until detach, so updates never outlive the window
      * attachment.
      */
-    public final b_2 disposables = new b_2();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     public OranierAppControlView(Context context) {
         super(context);
-        ((MeldApplication) MeldApplication.application).component.inject(this);
+        ((MeldApplication) MeldApplication.appContext).component.injectOranierAppControlView(this);
 
         // The layout must be inflated into this view before binding, or the ids looked up by the
         // binding would not be found.
@@ -56,11 +56,11 @@ public class OranierAppControlView extends FrameLayout {
 
         // Each attach adds a new subscription; detach clears them all, so repeated attach and
         // detach cycles do not stack subscriptions.
-        disposables.a(
+        disposables.add(
                 statusSource
                         .fetch()
-                        .F(a_2.a())
-                        .M(new SwitchCallback(this, 26)));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SwitchCallback(this, 26)));
     }
 
     @Override
@@ -68,6 +68,6 @@ public class OranierAppControlView extends FrameLayout {
         super.onDetachedFromWindow();
 
         // Stops state updates from reaching a view that is no longer on screen.
-        disposables.b();
+        disposables.clear();
     }
 }

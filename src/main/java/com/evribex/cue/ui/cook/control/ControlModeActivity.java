@@ -214,13 +214,13 @@ implements ControlModeScreen, ControlModeView.Listener {
     @BindView(R.id.content)
     public View content;
 
-    @BindView(R.id.progress)
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
 
-    @BindView(R.id.pager)
+    @BindView(R.id.viewpager)
     public ViewPager viewPager;
 
-    @BindView(R.id.tabs)
+    @BindView(R.id.tablayout)
     public TabLayout tabLayout;
 
     @BindView(R.id.timer)
@@ -247,10 +247,10 @@ implements ControlModeScreen, ControlModeView.Listener {
     @BindView(R.id.temp_off_section)
     public View tempOffSection;
 
-    @BindView(R.id.temp_alarm_section)
+    @BindView(R.id.sound_alarm_section)
     public View tempAlarmSection;
 
-    @BindView(R.id.temp_guide_button)
+    @BindView(R.id.temp_guide)
     public View tempGuideButton;
 
     @BindView(R.id.app_control_fragment_container)
@@ -340,7 +340,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
     }
 
-    public wh.e0_2<DeviceUpdateHolder> getCookSession() {
+    public rx.Single<DeviceUpdateHolder> getCookSession() {
         return sessionRelay.subject
                 .t(ProductCallbacks.GET_RESULT_VALUE)
                 .u()

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.TimerView;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /** Binds views for the control mode activity. */
 public class ControlModeActivity_ViewBinding implements Unbinder {
@@ -24,23 +24,23 @@ public class ControlModeActivity_ViewBinding implements Unbinder {
 
         // Typed fields are looked up by id and then cast to the field's class; the repeated id and
         // name are only used for the failure message.
-        target.viewPager = c_2.a(c_2.b(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
-        target.content = c_2.b(source, R.id.content, "field 'content'");
-        target.appControlFragmentContainer = c_2.b(source, R.id.app_control_fragment_container, "field 'appControlFragmentContainer'");
-        target.tabLayout = c_2.a(c_2.b(source, R.id.tablayout, "field 'tabLayout'"), R.id.tablayout, "field 'tabLayout'", TabLayout.class);
-        target.progressBar = c_2.a(c_2.b(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.startButton = c_2.a(c_2.b(source, R.id.start_button, "field 'startButton'"), R.id.start_button, "field 'startButton'", Button.class);
-        target.stopButton = c_2.a(c_2.b(source, R.id.stop_button, "field 'stopButton'"), R.id.stop_button, "field 'stopButton'", Button.class);
-        target.timer = c_2.a(c_2.b(source, R.id.timer, "field 'timer'"), R.id.timer, "field 'timer'", TimerView.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+        target.appControlFragmentContainer = Utils.findRequiredView(source, R.id.app_control_fragment_container, "field 'appControlFragmentContainer'");
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tablayout, "field 'tabLayout'"), R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+        target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.startButton = Utils.castView(Utils.findRequiredView(source, R.id.start_button, "field 'startButton'"), R.id.start_button, "field 'startButton'", Button.class);
+        target.stopButton = Utils.castView(Utils.findRequiredView(source, R.id.stop_button, "field 'stopButton'"), R.id.stop_button, "field 'stopButton'", Button.class);
+        target.timer = Utils.castView(Utils.findRequiredView(source, R.id.timer, "field 'timer'"), R.id.timer, "field 'timer'", TimerView.class);
         // Fields typed as plain View skip the cast step and only need the id to be present in the
         // layout.
-        target.tempGuideButton = c_2.b(source, R.id.temp_guide, "field 'tempGuideButton'");
-        target.endCookAtTime = c_2.a(c_2.b(source, R.id.end_cook_at_time, "field 'endCookAtTime'"), R.id.end_cook_at_time, "field 'endCookAtTime'", SwitchCompat.class);
-        target.tempAlarm = c_2.a(c_2.b(source, R.id.temp_alarm, "field 'tempAlarm'"), R.id.temp_alarm, "field 'tempAlarm'", SwitchCompat.class);
-        target.tempAlarmSection = c_2.b(source, R.id.sound_alarm_section, "field 'tempAlarmSection'");
-        target.countDownTime = c_2.b(source, R.id.count_down_time, "field 'countDownTime'");
-        target.tempOffSection = c_2.b(source, R.id.temp_off_section, "field 'tempOffSection'");
-        target.tempOff = c_2.a(c_2.b(source, R.id.temp_off, "field 'tempOff'"), R.id.temp_off, "field 'tempOff'", SwitchCompat.class);
+        target.tempGuideButton = Utils.findRequiredView(source, R.id.temp_guide, "field 'tempGuideButton'");
+        target.endCookAtTime = Utils.castView(Utils.findRequiredView(source, R.id.end_cook_at_time, "field 'endCookAtTime'"), R.id.end_cook_at_time, "field 'endCookAtTime'", SwitchCompat.class);
+        target.tempAlarm = Utils.castView(Utils.findRequiredView(source, R.id.temp_alarm, "field 'tempAlarm'"), R.id.temp_alarm, "field 'tempAlarm'", SwitchCompat.class);
+        target.tempAlarmSection = Utils.findRequiredView(source, R.id.sound_alarm_section, "field 'tempAlarmSection'");
+        target.countDownTime = Utils.findRequiredView(source, R.id.count_down_time, "field 'countDownTime'");
+        target.tempOffSection = Utils.findRequiredView(source, R.id.temp_off_section, "field 'tempOffSection'");
+        target.tempOff = Utils.castView(Utils.findRequiredView(source, R.id.temp_off, "field 'tempOff'"), R.id.temp_off, "field 'tempOff'", SwitchCompat.class);
     }
 
     @Override

@@ -24,8 +24,8 @@ import drarenor.DeviceDrareNor;
 import fragments.BaseFragment;
 import model.TemperatureUnit;
 import navigation.StepNavigator;
-import oi.b_2;
-import yh.a_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import butterknife.BindView;
 
@@ -45,13 +45,13 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
 
     // Last power level shown on the power control bar
     public int powerLevel = DEFAULT_VALUE;
-    @BindView
+    @BindView(R.id.power_control)
     public PowerControlBar powerControlBar;
 
-    @BindView
+    @BindView(R.id.temp_current)
     public TextView currentTemp;
 
-    @BindView
+    @BindView(R.id.lanratra_connection)
     public LanratraConnectionView lanratraConnectionView;
 
     public PrimedCache<TemperatureUnit> temperatureUnitSource;
@@ -60,7 +60,7 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
 
     public ControlModeMarker pulseAnimator;
 
-    public final b_2 disposables = new b_2();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     @Override
     public int getLayoutId() {
@@ -79,11 +79,11 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
 
         // Subscribes to the activity's cook session on the main thread; this assumes the host
         // activity is a ControlModeActivity, or the cast fails.
-        disposables.a(
+        disposables.add(
                 ((ControlModeActivity) getActivity())
                         .getCookSession()
-                        .f(a_2.a())
-                        .g(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new ResultMapper(this, 29), ProductCallbacks.LOG_POWER_PREFERENCE_ERROR));
 
         return view;
@@ -169,7 +169,7 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
     public void onDestroyView() {
         // Subscriptions are cleared before the view goes away so callbacks never touch unbound
         // views.
-        disposables.b();
+        disposables.clear();
         super.onDestroyView();
 
         pulseAnimator.stop();

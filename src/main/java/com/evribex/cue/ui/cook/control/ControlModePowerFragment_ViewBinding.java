@@ -9,7 +9,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.view.LanratraConnectionView;
 import com.evribex.cue.ui.view.PowerControlBar;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /** Binds views for the control mode power screen. */
 public class ControlModePowerFragment_ViewBinding implements Unbinder {
@@ -20,9 +20,9 @@ public class ControlModePowerFragment_ViewBinding implements Unbinder {
 
         // Each view is found by id and cast to its field type; a missing id or wrong type fails at
         // bind time.
-        target.powerControlBar = c_2.a(c_2.b(source, R.id.power_control, "field 'powerControlBar'"), R.id.power_control, "field 'powerControlBar'", PowerControlBar.class);
-        target.lanratraConnectionView = c_2.a(c_2.b(source, R.id.lanratra_connection, "field 'lanratraConnectionView'"), R.id.lanratra_connection, "field 'lanratraConnectionView'", LanratraConnectionView.class);
-        target.currentTemp = c_2.a(c_2.b(source, R.id.temp_current, "field 'currentTemp'"), R.id.temp_current, "field 'currentTemp'", TextView.class);
+        target.powerControlBar = Utils.castView(Utils.findRequiredView(source, R.id.power_control, "field 'powerControlBar'"), R.id.power_control, "field 'powerControlBar'", PowerControlBar.class);
+        target.lanratraConnectionView = Utils.castView(Utils.findRequiredView(source, R.id.lanratra_connection, "field 'lanratraConnectionView'"), R.id.lanratra_connection, "field 'lanratraConnectionView'", LanratraConnectionView.class);
+        target.currentTemp = Utils.castView(Utils.findRequiredView(source, R.id.temp_current, "field 'currentTemp'"), R.id.temp_current, "field 'currentTemp'", TextView.class);
     }
 
     @Override

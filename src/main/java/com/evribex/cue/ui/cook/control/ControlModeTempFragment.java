@@ -71,19 +71,19 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
 
     public StepNavigator navigator;
 
-    @BindView
+    @BindView(R.id.temp_current)
     public TextView currentTemp;
 
-    @BindView
+    @BindView(R.id.temp_selected)
     public TextView selectedTemp;
 
-    @BindView
+    @BindView(R.id.arrow)
     public ImageView tempArrow;
 
-    @BindView
+    @BindView(R.id.temp_control)
     public TemperatureControlBar tempControlBar;
 
-    @BindView
+    @BindView(R.id.lanratra_connection)
     public LanratraConnectionView lanratraConnectionView;
 
     public PrimedCache<TemperatureUnit> temperatureUnitSource;
@@ -93,7 +93,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
     public AsyncSource<TemperatureRange> temperatureStateSource;
 
     public CookingScreen pulseAnimator;
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     @Override
     public int getLayoutId() {
@@ -112,11 +112,11 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
 
         // Subscribes to the cook session on the main thread; the host activity has to be a
         // ControlModeActivity for the cast.
-        disposables.a(
+        disposables.add(
                 ((ControlModeActivity) getActivity())
                         .getCookSession()
-                        .f(yh.a_2.a())
-                        .g(
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new CallbackDispatcher(this, 0), ProductCallbacks.LOG_TEMP_PREFERENCE_ERROR));
 
         return view;
@@ -225,16 +225,16 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
         currentTemp.setTypeface(null, Typeface.BOLD);
 
         // Subscribe to the temperature range on the main thread
-        disposables.a(
+        disposables.add(
                 temperatureStateSource
                         .fetch()
-                        .F(yh.a_2.a())
-                        .o(ProductCallbacks.LOG_TEMP_RANGE_ERROR)
-                        .N(
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(ProductCallbacks.LOG_TEMP_RANGE_ERROR)
+                        .subscribe(
                                 new SwitchConsumer(this, 24),
                                 ErrorLogger.ERROR_PRIMARY_BUTTON));
 
-        this.tempControlBar.h(
+        this.tempControlBar.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -284,10 +284,10 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
         // The bar may already be unbound, so its own subscriptions are cleared only when it is
         // still set.
         if (tempControlBar != null) {
-            tempControlBar.disposables.b();
+            tempControlBar.disposables.clear();
         }
 
-        disposables.b();
+        disposables.clear();
         pulseAnimator.stop();
 
         super.onDestroyView();
@@ -347,19 +347,19 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
             // The gains are parsed from JSON passed in the arguments under pid_parameters; the
             // dialog needs those arguments to be set.
             PidGains gains =
-                    GsonUtil.createGson().d(getArguments().getString("pid_parameters"), PidGains.class);
+                    GsonUtil.createGson().fromJson(getArguments().getString("pid_parameters"), PidGains.class);
 
             binding.setState(gains);
 
-            Button cancel = binding.i.findViewById(R.id.cancel);
+            Button cancel = binding.getRoot().findViewById(R.id.cancel);
             cancel.setOnClickListener(new ClickHandler(this, 5));
 
-            Button ok = binding.i.findViewById(R.id.ok);
+            Button ok = binding.getRoot().findViewById(R.id.ok);
             // The OK handler is given the parsed gains object, which the binding also shows as its
             // state.
             ok.setOnClickListener(new ClickDispatcher(this, gains, 2));
 
-            return binding.i;
+            return binding.getRoot();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.view.LanratraConnectionView;
 import com.evribex.cue.ui.view.TemperatureControlBar;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /** Binds views for the control mode temperature screen. */
 public class ControlModeTempFragment_ViewBinding implements Unbinder {
@@ -21,13 +21,13 @@ public class ControlModeTempFragment_ViewBinding implements Unbinder {
 
         // Views are found by id and cast to their field types; the field name string only feeds
         // the failure message.
-        target.currentTemp = c_2.a(c_2.b(source, R.id.temp_current, "field 'currentTemp'"), R.id.temp_current, "field 'currentTemp'", TextView.class);
-        target.selectedTemp = c_2.a(c_2.b(source, R.id.temp_selected, "field 'selectedTemp'"), R.id.temp_selected, "field 'selectedTemp'", TextView.class);
-        target.tempArrow = c_2.a(c_2.b(source, R.id.arrow, "field 'tempArrow'"), R.id.arrow, "field 'tempArrow'", ImageView.class);
+        target.currentTemp = Utils.castView(Utils.findRequiredView(source, R.id.temp_current, "field 'currentTemp'"), R.id.temp_current, "field 'currentTemp'", TextView.class);
+        target.selectedTemp = Utils.castView(Utils.findRequiredView(source, R.id.temp_selected, "field 'selectedTemp'"), R.id.temp_selected, "field 'selectedTemp'", TextView.class);
+        target.tempArrow = Utils.castView(Utils.findRequiredView(source, R.id.arrow, "field 'tempArrow'"), R.id.arrow, "field 'tempArrow'", ImageView.class);
         // The control bar must be a TemperatureControlBar, since the fragment sets its colors,
         // layout manager and scroll listener.
-        target.tempControlBar = c_2.a(c_2.b(source, R.id.temp_control, "field 'tempControlBar'"), R.id.temp_control, "field 'tempControlBar'", TemperatureControlBar.class);
-        target.lanratraConnectionView = c_2.a(c_2.b(source, R.id.lanratra_connection, "field 'lanratraConnectionView'"), R.id.lanratra_connection, "field 'lanratraConnectionView'", LanratraConnectionView.class);
+        target.tempControlBar = Utils.castView(Utils.findRequiredView(source, R.id.temp_control, "field 'tempControlBar'"), R.id.temp_control, "field 'tempControlBar'", TemperatureControlBar.class);
+        target.lanratraConnectionView = Utils.castView(Utils.findRequiredView(source, R.id.lanratra_connection, "field 'lanratraConnectionView'"), R.id.lanratra_connection, "field 'lanratraConnectionView'", LanratraConnectionView.class);
     }
 
     @Override

@@ -112,12 +112,12 @@ public class ModalitySelectionActivity
         modalityStartTemps = Collections.unmodifiableMap(startTemps);
     }
 
-    @BindView
+    @BindView(R.id.error)
     public View error;
-    @BindView
+    @BindView(R.id.next_button)
     public Button nextButton;
 
-    @BindView
+    @BindView(R.id.selector_view)
     public ExclusiveSelectorView selectorView;
 
     public ProgressView presenter;

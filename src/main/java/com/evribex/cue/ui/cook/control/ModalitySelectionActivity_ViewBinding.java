@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.ExclusiveSelectorView;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the three views of ModalitySelectionActivity.
@@ -21,9 +21,9 @@ public class ModalitySelectionActivity_ViewBinding implements Unbinder {
 
         // findRequiredView throws if the layout lacks the id, so a missing view fails at bind
         // time.
-        target.error = ViewFinder.findRequiredView(source, R.id.error, "field 'error'");
-        target.selectorView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selector_view, "field 'selectorView'"), R.id.selector_view, "field 'selectorView'", ExclusiveSelectorView.class);
-        target.nextButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.next_button, "field 'nextButton'"), R.id.next_button, "field 'nextButton'", Button.class);
+        target.error = Utils.findRequiredView(source, R.id.error, "field 'error'");
+        target.selectorView = Utils.castView(Utils.findRequiredView(source, R.id.selector_view, "field 'selectorView'"), R.id.selector_view, "field 'selectorView'", ExclusiveSelectorView.class);
+        target.nextButton = Utils.castView(Utils.findRequiredView(source, R.id.next_button, "field 'nextButton'"), R.id.next_button, "field 'nextButton'", Button.class);
     }
 
     @Override

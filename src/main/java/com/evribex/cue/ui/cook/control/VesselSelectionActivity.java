@@ -59,25 +59,25 @@ public class VesselSelectionActivity
      */
     public static final int DEFAULT_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.scroll_view)
     public View scrollView;
 
-    @BindView
+    @BindView(R.id.next_button)
     public Button nextButton;
 
-    @BindView
+    @BindView(R.id.selector_view)
     public ExclusiveSelectorView selectorView;
 
-    @BindView
+    @BindView(R.id.selector_container)
     public ViewGroup selectorContainer;
 
-    @BindView
+    @BindView(R.id.empty_view)
     public View emptyView;
 
-    @BindView
+    @BindView(R.id.bottom_bar)
     public CompactBottomBar bottomBar;
 
-    @BindView
+    @BindView(R.id.unsupported_lanratra_container)
     public View unsupportedView;
 
     public ControlModeStep dialogs;

@@ -10,7 +10,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.view.CompactBottomBar;
 import com.evribex.cue.ui.view.ExclusiveSelectorView;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds and clears the seven views of VesselSelectionActivity.
@@ -23,14 +23,14 @@ public class VesselSelectionActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout lacks that id, so a mismatch fails when the activity
         // binds.
-        target.scrollView = ViewFinder.findRequiredView(source, R.id.scroll_view, "field 'scrollView'");
-        target.bottomBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", CompactBottomBar.class);
-        target.nextButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.next_button, "field 'nextButton'"), R.id.next_button, "field 'nextButton'", Button.class);
-        target.emptyView = ViewFinder.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
-        target.selectorContainer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selector_container, "field 'selectorContainer'"), R.id.selector_container, "field 'selectorContainer'", ViewGroup.class);
-        target.selectorView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selector_view, "field 'selectorView'"), R.id.selector_view, "field 'selectorView'", ExclusiveSelectorView.class);
+        target.scrollView = Utils.findRequiredView(source, R.id.scroll_view, "field 'scrollView'");
+        target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", CompactBottomBar.class);
+        target.nextButton = Utils.castView(Utils.findRequiredView(source, R.id.next_button, "field 'nextButton'"), R.id.next_button, "field 'nextButton'", Button.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.selectorContainer = Utils.castView(Utils.findRequiredView(source, R.id.selector_container, "field 'selectorContainer'"), R.id.selector_container, "field 'selectorContainer'", ViewGroup.class);
+        target.selectorView = Utils.castView(Utils.findRequiredView(source, R.id.selector_view, "field 'selectorView'"), R.id.selector_view, "field 'selectorView'", ExclusiveSelectorView.class);
         // The field name differs from the view id, unsupported_lanratra_container.
-        target.unsupportedView = ViewFinder.findRequiredView(source, R.id.unsupported_lanratra_container, "field 'unsupportedView'");
+        target.unsupportedView = Utils.findRequiredView(source, R.id.unsupported_lanratra_container, "field 'unsupportedView'");
     }
 
     @Override

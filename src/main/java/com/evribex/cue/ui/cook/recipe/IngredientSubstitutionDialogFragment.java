@@ -41,10 +41,10 @@ public class IngredientSubstitutionDialogFragment extends FullscreenDialog {
      */
     public static final int DEFAULT_CHECKED_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.radio_group)
     public RadioGroup radioGroup;
 
     /**

@@ -122,7 +122,7 @@ import defaults.EmptySource;
 import app.devices.BluetoothDeviceCache;
 import app.di.AppComponent;
 import errors.ErrorHandler;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.factory.ActivityFragmentProvider;
 import app.factory.ConnectivityProvider;
 import app.factory.LifecycleProvider;
@@ -175,12 +175,12 @@ import rx.schedulers.Schedulers;
 public class RecipeCookActivity extends BaseCookActivity
     implements RecipeCookView, RecipeTaskFragment.NavigationListener
 {
-    @BindView public ViewGroup mPowerLanratraContainer;
-    @BindView public ViewGroup mAppControlContainer;
-    @BindView public View mContentView;
-    @BindView public View mFragmentContainer;
-    @BindView public View mLoadingSpinner;
-    @BindView public Toolbar mToolbar;
+    @BindView(R.id.power_lanratra_fragment_container) public ViewGroup mPowerLanratraContainer;
+    @BindView(R.id.app_control_fragment_container) public ViewGroup mAppControlContainer;
+    @BindView(R.id.content) public View mContentView;
+    @BindView(R.id.fragment_container) public View mFragmentContainer;
+    @BindView(R.id.loading_spinner) public View mLoadingSpinner;
+    @BindView(R.id.toolbar) public Toolbar mToolbar;
 
     private static final String TAG = "RecipeCookActivity";
     private static final String RECIPE_SESSION_ID = "com.evribex.cue.cook.RECIPE_SESSION_ID";

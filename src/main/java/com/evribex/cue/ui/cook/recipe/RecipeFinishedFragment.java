@@ -43,13 +43,13 @@ import model.IngredientsModel;
  */
 public class RecipeFinishedFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.turn_burner_off_warning)
     public TextView turnBurnerOffWarning;
 
-    @BindView
+    @BindView(R.id.recipe_title)
     public TextView recipeTitle;
 
-    @BindView
+    @BindView(R.id.thumbnail)
     public ImageView thumbnail;
 
     public IngredientsModel thumbnailUrlBuilder;

@@ -29,36 +29,30 @@ import com.evribex.cue.util.DisplayUtils;
 import com.evribex.cue.util.ResourceMapper;
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import actions.FragmentAction;
 import analytics.EventTracker;
-import app.callbacks.NetworkMonitor;
-import bindings.PresenterProvider;
+import com.evribex.cue.util.NetworkMonitor;
 import bindings.ViewClickAction;
 import dagger.internal.DoubleCheck;
-import factories.ServiceFactory;
 import fragments.BaseFragment;
 import app.di.AppComponent;
 import javax.inject.Provider;
 import links.LinkAction;
 import app.firstrun.ModuleProvider;
-import navigation.NavigatorProvider;
 import providers.DelegateProvider;
 import providers.InteractorProvider;
-import r3.h_2;
-import app.provider.ServiceProviderFactory;
+import com.facebook.AccessTokenTracker;
 import app.firstrun.ContextProvider;
 import app.firstrun.CreateAccountModule;
+import app.firstrun.CreateAccountNavigatorProvider;
 import signup.CreateAccountModuleProvider;
 import app.firstrun.CreateAccountPresenter;
 import app.firstrun.CreateAccountView;
-import signup.DestinationFactoryProvider;
 import app.firstrun.DestinationListener;
 import app.firstrun.FacebookLoginCallback;
 import app.firstrun.LoginStateListener;
 import app.firstrun.PreferencesProvider;
 import app.firstrun.UserRepositoryProvider;
-import ui.BitFieldUtil;
-import wrappers.ProviderWrapper;
+import viewutil.BitFieldUtil;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -72,7 +66,7 @@ public class CreateAccountFragment
         implements CreateAccountView {
 
     public DestinationListener navigator;
-    public h_2 fbLoginController;
+    public AccessTokenTracker fbLoginController;
     public CallbackManager facebookCallbackManager;
     public CreateAccountPresenter presenter;
     @BindView(R.id.loading_spinner) public View loadingSpinner;
@@ -94,46 +88,43 @@ public class CreateAccountFragment
         // this line.
         View result = super.onCreateView(inflater, container, savedInstanceState);
         // Wires up the screen's dependency graph by hand
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         CreateAccountModule module = new CreateAccountModule(this, getFragmentManager(), getActivity());
         Provider accountProvider = new CreateAccountModuleProvider(module, 1);
         // Wrapping in DoubleCheck makes the provider return one instance for this fragment; the
         // instanceof test avoids double-wrapping.
         Provider scopedAccountProvider = !(accountProvider instanceof DoubleCheck)
-                ? new DoubleCheck<>(accountProvider) : accountProvider;
+                ? DoubleCheck.provider(accountProvider) : accountProvider;
         UserRepositoryProvider userRepositoryProvider = new UserRepositoryProvider(appComponent);
-        ProviderWrapper preferencesProvider = ProviderWrapper.wrap(new PreferencesProvider(appComponent));
+        PreferencesProvider preferencesProvider = new PreferencesProvider(appComponent);
+        ContextProvider contextProvider = new ContextProvider(appComponent);
         InteractorProvider interactorProvider = new InteractorProvider(scopedAccountProvider, userRepositoryProvider,
-                preferencesProvider, 2);
-        Provider presenterProvider = new PresenterProvider(module, interactorProvider, 1);
+                contextProvider, 2);
+        Provider presenterProvider = interactorProvider;
         // Keeps a single presenter per view creation, so start and stop reach the same object.
         if (!(presenterProvider instanceof DoubleCheck)) {
-            presenterProvider = new DoubleCheck<>(presenterProvider);
+            presenterProvider = DoubleCheck.provider(presenterProvider);
         }
-        ContextProvider contextProvider = new ContextProvider(appComponent);
-        Provider activityProvider = new ModuleProvider(module, 6);
+        Provider activityProvider = new ModuleProvider(module, 0);
         if (!(activityProvider instanceof DoubleCheck)) {
-            activityProvider = new DoubleCheck<>(activityProvider);
+            activityProvider = DoubleCheck.provider(activityProvider);
         }
-        // All navigation destinations share the one scoped activity provider built above.
-        DelegateProvider firstDestination = DelegateProvider.create(activityProvider);
-        DelegateProvider secondDestination = new DelegateProvider(activityProvider, 14);
-        ServiceFactory serviceFactory = new ServiceFactory(activityProvider, 11);
-        ServiceProviderFactory serviceProviderFactory = new ServiceProviderFactory(activityProvider, 8);
+        // The fragment steps share the module's fragment manager; browsing starts from the activity.
         CreateAccountModuleProvider moduleProvider = new CreateAccountModuleProvider(module, 0);
-        DelegateProvider moduleDestination = new DelegateProvider(moduleProvider, 8);
-        DestinationFactoryProvider destinationFactoryProvider = new DestinationFactoryProvider(contextProvider,
+        DelegateProvider firstDestination = new DelegateProvider(moduleProvider, 0);
+        DelegateProvider secondDestination = new DelegateProvider(moduleProvider, 1);
+        DelegateProvider serviceFactory = new DelegateProvider(moduleProvider, 2);
+        DelegateProvider serviceProviderFactory = new DelegateProvider(moduleProvider, 3);
+        DelegateProvider moduleDestination = new DelegateProvider(activityProvider, 4);
+        CreateAccountNavigatorProvider destinationFactoryProvider = new CreateAccountNavigatorProvider(preferencesProvider,
                 firstDestination, secondDestination, serviceFactory, serviceProviderFactory, moduleDestination);
-        Provider navigatorProvider = new NavigatorProvider(module, destinationFactoryProvider, 1);
+        Provider navigatorProvider = destinationFactoryProvider;
         Provider scopedNavigatorProvider = !(navigatorProvider instanceof DoubleCheck)
-                ? new DoubleCheck<>(navigatorProvider) : navigatorProvider;
-        NetworkMonitor monitor = appComponent.networkMonitor();
-        Objects.requireNonNull(monitor, "Cannot return null from a non-@Nullable component method");
-        networkMonitor = monitor;
-        EventTracker tracker = appComponent.eventTracker();
+                ? DoubleCheck.provider(navigatorProvider) : navigatorProvider;
+        EventTracker tracker = appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-        eventTracker = tracker;
+        component = tracker;
         // Both objects are fetched only after networkMonitor and eventTracker are set, so anything
         // that reads those fields during construction finds them set.
         presenter = (CreateAccountPresenter) presenterProvider.get();
@@ -183,10 +174,10 @@ public class CreateAccountFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BitFieldUtil.applyColor(getActivity().findViewById(R.id.toolbar), getResources().getColor(R.color.text_black));
+        BitFieldUtil.tintToolbar(getActivity().findViewById(R.id.toolbar), getResources().getColor(R.color.text_black));
         tosText.setText(ResourceMapper.buildTosPrivacyText(getContext(), getActivity(),
                 new LinkAction(this, 15),
-                new FragmentAction(this, 8)));
+                new LinkAction(this, 8)));
         tosText.setMovementMethod(LinkMovementMethod.getInstance());
         logInText.setText(Html.fromHtml(getString(R.string.create_account_log_in,
                 ResourceMapper.getHexColor(getResources(), R.color.brand_primary))));
@@ -223,7 +214,7 @@ public class CreateAccountFragment
     }
 
     @Override
-    public void showNoNetworkError() {
+    public void showNoConnectivity() {
         String title = requireContext().getString(R.string.offline_dialog_title);
         String description = requireContext().getString(R.string.offline_dialog_description);
         ErrorAction primary = ErrorAction.OK, secondary = ErrorAction.HIDE;
@@ -245,7 +236,7 @@ public class CreateAccountFragment
     }
 
     @Override
-    public void showEmptyFieldsError() {
+    public void showEmptySignUpFields() {
         showError(getString(R.string.create_account_empty_field_error));
     }
 
@@ -260,12 +251,17 @@ public class CreateAccountFragment
     }
 
     @Override
+    public void showEmptySignInFields() {
+        showError(getString(R.string.log_in_facebook_error));
+    }
+
+    @Override
     public void showInvalidCredentials() {
         showError(getString(R.string.log_in_facebook_error));
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         BitFieldUtil.setViewEnabled(content, false);
         loadingSpinner.setVisibility(View.VISIBLE);
         errorText.setVisibility(View.GONE);
@@ -276,7 +272,7 @@ public class CreateAccountFragment
      * post-signup screen.
      */
     @Override
-    public void hideProgress() {
+    public void onAccountCreated() {
         passwordText.getText().clear();
         navigator.onDestinationSelected(0);
     }
@@ -302,6 +298,6 @@ public class CreateAccountFragment
         // Stops presenter work and login-state tracking so neither calls back into a destroyed
         // view.
         presenter.stop();
-        fbLoginController.c();
+        fbLoginController.stopTracking();
     }
 }

@@ -34,7 +34,7 @@ import fragments.BaseFragment;
 
 import graphics.BitFieldUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import modules.ModuleFactory;
 import modules.ModuleProviderFactory;

@@ -57,7 +57,7 @@ import app.factory.DelegatingProvider;
 import app.factory.ProvidesFactory;
 import app.factory.ScreenProvider;
 import fragments.BaseFragment;
-import inject.Provider;
+import javax.inject.Provider;
 import json.TypeReference;
 import app.browse.listeners.MultiActionClickListener;
 import peripheral.PeripheralFactory;

@@ -8,7 +8,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.firstrun.setup.BluetoothFragment;
-import com.evribex.cue.util.DeviceHelper;
+import com.evribex.cue.util.BluetoothHelper;
 import com.evribex.cue.util.LocationSettingsChecker;
 import com.evribex.cue.util.PermissionHelper;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import app.callbacks2.Logger;
 
-import ui.ResultRegistry;
+import app.ui.ActivityResultRegistry;
 
 import navigation.BrowseNavigation;
 import navigation.BurnerSetupStep;
@@ -68,45 +68,45 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     * click handler, or those see null fields.
     */
    @Override public void injectDependencies(MeldApplication application, FragmentActivity activity) {
-      ActivityComponent.Builder builder = ActivityComponent.builder();
-      AppComponent appComponent = application.appComponent;
+      ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+      AppComponent appComponent = application.component;
       // Fails fast if the application has not built its component yet.
       Objects.requireNonNull(appComponent);
       builder.appComponent = appComponent;
-      builder.activityHolder = new ActivityHolder(activity);
+      builder.activityHolderProvider = new ActivityHolder(activity);
       ActivityComponent activityComponent = (ActivityComponent) builder.build();
 
-      ResultRegistry resultRegistry = activityComponent.appComponent
-                                                       .resultRegistry();
+      ActivityResultRegistry resultRegistry = activityComponent.appComponent
+                                                       .getActivityResultRegistry();
       Objects.requireNonNull(resultRegistry, "Cannot return null from a non-@Nullable component method");
-      this.resultRegistry = resultRegistry;
+      this.requestRouter = resultRegistry;
       EventTracker eventTracker = activityComponent.appComponent
-                                                   .eventTracker();
+                                                   .getEventTracker();
       Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-      this.eventTracker = eventTracker;
+      this.component = eventTracker;
       PermissionHelper permissionHelper = activityComponent.appComponent
-                                                           .permissionHelper();
+                                                           .getPermissionHelper();
       Objects.requireNonNull(permissionHelper, "Cannot return null from a non-@Nullable component method");
-      this.permissionHelper = permissionHelper;
-      DeviceHelper deviceHelper = activityComponent.appComponent
-                                                   .deviceHelper();
+      this.locationPermissionHelper = permissionHelper;
+      BluetoothHelper deviceHelper = activityComponent.appComponent
+                                                   .getBluetoothHelper();
       Objects.requireNonNull(deviceHelper, "Cannot return null from a non-@Nullable component method");
-      this.deviceHelper = deviceHelper;
+      this.bluetoothController = deviceHelper;
       LocationSettingsChecker locationSettingsChecker = activityComponent.appComponent
-                                                                         .locationSettingsChecker();
+                                                                         .getLocationSettingsChecker();
       Objects.requireNonNull(locationSettingsChecker, "Cannot return null from a non-@Nullable component method");
-      this.locationSettingsChecker = locationSettingsChecker;
+      this.bluetoothObservableProvider = locationSettingsChecker;
 
-      recipesNavigator = activityComponent.browseNavigation();
+      recipesNavigator = activityComponent.createBrowseNavigation();
       // The navigator is built here, so each injection creates a new one bound to the current
       // host.
-      hardwareSetupNavigator = new BurnerSetupStep(activityComponent.hostProvider.get());
+      hardwareSetupNavigator = new BurnerSetupStep(activityComponent.screenProvider.get());
       MeldPreferences preferences = activityComponent.appComponent
-                                                     .preferences();
+                                                     .getPreferences();
       Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
       this.preferences = preferences;
       DeviceScanner bluetoothScanner = activityComponent.appComponent
-                                                        .deviceScanner();
+                                                        .getDeviceScanner();
       Objects.requireNonNull(bluetoothScanner, "Cannot return null from a non-@Nullable component method");
       this.bluetoothScanner = bluetoothScanner;
    }
@@ -117,7 +117,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
    }
 
    @Override
-   public EventTracker.Screen createComponent() {
+   public EventTracker.UiEventKey createComponent() {
       return null;
    }
 
@@ -150,14 +150,14 @@ public class FirstRunIntroFragment extends BluetoothFragment {
    public void onBrowseRecipesClicked() {
       // apply() writes asynchronously, so navigation does not wait for the preference to reach
       // disk.
-      preferences.prefs
+      preferences.preferences
                   .edit()
                   .putBoolean("pref_completed_first_run", true)
                   .apply();
-      recipesNavigator.navigate(null);
+      recipesNavigator.run(null);
    }
 
    @OnClick
    public void onHardwareSetupClicked() {
-      hardwareSetupNavigator.navigate(null);}
+      hardwareSetupNavigator.run(null);}
 }

@@ -38,20 +38,7 @@ import fragments.BaseFragment;
 
 import app.di.AppComponent;
 
-import ui.ResultRegistry;
-
-import app.factory.DelegatingProvider;
-import app.factory.LifecycleProvider;
-
-import config.ConfigProvider;
-
-import app.browse.listeners.SwitchFactory;
-
-import app.recipe2.ServiceProvider;
-
-import product.ServiceFactory;
-
-import providers.IndexedFactory;
+import app.ui.ActivityResultRegistry;
 
 import analytics.EventTracker;
 
@@ -67,7 +54,6 @@ import auth.LoginModule;
 import auth.HostProvider;
 import auth.LoginServiceProvider;
 import auth.ContextProvider;
-import auth.PreferencesProvider;
 import auth.LoginPresenter;
 import auth.LoginPresenterFactory;
 import auth.LoginStateRouter;
@@ -75,13 +61,9 @@ import auth.LoginView;
 import auth.FacebookLoginCallback;
 import auth.FacebookLoginHelperImpl;
 
-import com.evribex.cue.service.RecipeRefreshStarterFactory;
-
 import titles.TitleProvider;
 
-import usecase.TosUseCase;
-
-import views.BitFieldUtil;
+import viewutil.BitFieldUtil;
 
 /**
  * Login screen for email/password and Facebook sign-in. The presenter drives it through LoginView,
@@ -108,9 +90,9 @@ public class LoginFragment extends BaseFragment implements LoginView {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BitFieldUtil.tint(this.getActivity().findViewById(R.id.toolbar), getResources().getColor(R.color.text_black));
+        BitFieldUtil.tintToolbar(this.getActivity().findViewById(R.id.toolbar), getResources().getColor(R.color.text_black));
         createAccountButton.setText(Html.fromHtml(getString(R.string.log_in_sign_up,
-                ResourceMapper.colorToHex(getResources(), R.color.brand_primary))));
+                ResourceMapper.getHexColor(getResources(), R.color.brand_primary))));
     }
 
     /**
@@ -135,7 +117,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
 
     @Override
     public void showLoginError(UserLoginErrorType errorType) {
-        showError(getString(ResourceMapper.loginErrorMessage(errorType)));
+        showError(getString(ResourceMapper.getLoginErrorRes(errorType)));
     }
 
     /**
@@ -157,7 +139,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public EventTracker.Screen createComponent() {
+    public EventTracker.UiEventKey createComponent() {
         return null;
     }
 
@@ -166,7 +148,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
      * both.
      */
     @Override public void showLoading() {
-        BitFieldUtil.setEnabled(content, false);
+        BitFieldUtil.setViewEnabled(content, false);
         loadingSpinner.setVisibility(View.VISIBLE);
         errorText.setVisibility(View.GONE);
     }
@@ -176,7 +158,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
      * editable state.
      */
     public final void showError(String message) {
-        BitFieldUtil.setEnabled(content, true);
+        BitFieldUtil.setViewEnabled(content, true);
         loadingSpinner.setVisibility(View.GONE);
         errorText.setText(message);
         errorText.setVisibility(View.VISIBLE);
@@ -199,8 +181,8 @@ public class LoginFragment extends BaseFragment implements LoginView {
     public void showOfflineDialog() {
         String title = requireContext().getString(R.string.offline_dialog_title);
         String description = requireContext().getString(R.string.offline_dialog_description);
-        CueErrorDialogFragment.ButtonType primary = CueErrorDialogFragment.ButtonType.OK;
-        CueErrorDialogFragment.ButtonType secondary = CueErrorDialogFragment.ButtonType.HIDE;
+        CueErrorDialogFragment.ErrorAction primary = CueErrorDialogFragment.ErrorAction.OK;
+        CueErrorDialogFragment.ErrorAction secondary = CueErrorDialogFragment.ErrorAction.HIDE;
         UITrackingEventType trackingType = UITrackingEventType.VIEW_GENERIC_ERROR_DIALOG;
         CueErrorDialogFragment dialog = new CueErrorDialogFragment();
         // The argument keys must match the ones CueErrorDialogFragment reads. Only an OK button is
@@ -287,45 +269,33 @@ public class LoginFragment extends BaseFragment implements LoginView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        AppComponent component = ((MeldApplication) getActivity().getApplication()).appComponent;
+        AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(component);
         LoginModule loginModule = new LoginModule(this, getFragmentManager(), getActivity());
         // DoubleCheck makes each provider return one shared instance, so presenter and router
         // share the same host and lifecycle objects within this view.
         Provider hostProvider = DoubleCheck.provider(new HostProvider(loginModule, 1));
         ContextProvider contextProvider = new ContextProvider(component);
-        PreferencesProvider preferencesProvider = new PreferencesProvider(component);
-        ConfigProvider configProvider = ConfigProvider.create(preferencesProvider);
         LoginServiceProvider loginServiceProvider = new LoginServiceProvider(component);
-        RecipeRefreshStarterFactory refreshStarterFactory =
-                new RecipeRefreshStarterFactory(preferencesProvider, loginServiceProvider);
         LoginPresenterFactory presenterFactory =
-                new LoginPresenterFactory(hostProvider, contextProvider, configProvider, refreshStarterFactory);
-        Provider presenterProvider = DoubleCheck.provider(new DelegatingProvider(loginModule, presenterFactory, 4));
-        Provider lifecycleProvider = DoubleCheck.provider(new LifecycleProvider(loginModule, 7));
-        TosUseCase tosUseCase = TosUseCase.create(lifecycleProvider);
-        SwitchFactory firstSwitchFactory = new SwitchFactory(lifecycleProvider, 10);
-        SwitchFactory secondSwitchFactory = new SwitchFactory(lifecycleProvider, 8);
-        HostProvider moduleHostProvider = new HostProvider(loginModule, 0);
-        IndexedFactory indexedFactory = new IndexedFactory(moduleHostProvider, 8);
-        Provider serviceProvider = DoubleCheck.provider(new ServiceProvider(loginServiceProvider, tosUseCase,
-                firstSwitchFactory, secondSwitchFactory, indexedFactory, 2));
-        Provider routerProvider = DoubleCheck.provider(new ServiceFactory(loginModule, serviceProvider, 3));
+                new LoginPresenterFactory(hostProvider, contextProvider, loginServiceProvider);
+        Provider presenterProvider = DoubleCheck.provider(presenterFactory);
+        Provider routerProvider = DoubleCheck.provider(new HostProvider(loginModule, 2));
 
-        ResultRegistry resultRegistry = component.resultRegistry();
+        ActivityResultRegistry resultRegistry = component.getActivityResultRegistry();
         Objects.requireNonNull(resultRegistry, "Cannot return null from a non-@Nullable component method");
-        this.resultRegistry = resultRegistry;
-        EventTracker eventTracker = component.eventTracker();
+        this.requestRouter = resultRegistry;
+        EventTracker eventTracker = component.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
+        this.component = eventTracker;
         // The presenter and router must be assigned before presenter.start(), because start may
         // call back into this view.
         this.presenter = (LoginPresenter) presenterProvider.get();
         this.stateRouter = (LoginStateRouter) routerProvider.get();
-        MeldPreferences preferences = component.preferences();
+        MeldPreferences preferences = component.getPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         this.preferences = preferences;
-        NotificationManager notificationManager = component.notificationManager();
+        NotificationManager notificationManager = component.getNotificationManager();
         Objects.requireNonNull(notificationManager, "Cannot return null from a non-@Nullable component method");
         this.notificationManager = notificationManager;
         presenter.start();

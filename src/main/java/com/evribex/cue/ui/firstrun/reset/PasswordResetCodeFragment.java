@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import analytics.EventTracker;
 
-import bindings.HostBindingFactory;
-
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnEditorAction;
@@ -50,7 +48,7 @@ import providers.CachedProvider;
 
 import routes.RouteFactory;
 
-import routing.RequestRouter;
+import app.ui.ActivityResultRegistry;
 
 import usecases.TosUseCase;
 
@@ -87,7 +85,7 @@ public class PasswordResetCodeFragment extends BaseFragment implements ResetStat
 
         // The cast assumes the activity's application is MeldApplication. A null component fails
         // here rather than later inside a provider.
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
 
         // Wires up the presenter and navigator for this screen.
@@ -106,9 +104,9 @@ public class PasswordResetCodeFragment extends BaseFragment implements ResetStat
 
         Provider activityProvider = DoubleCheck.provider(new ModuleActivityFactory(binder, 5));
         CachedProvider cachedActivityProvider = new CachedProvider(activityProvider, 6);
-        HostBindingFactory hostBindingFactory = new HostBindingFactory(activityProvider, 16);
+        TosUseCase hostBindingFactory = new TosUseCase(activityProvider, 16);
         TosUseCase tosUseCase = TosUseCase.create(activityProvider);
-        HostBindingFactory createdBindingFactory = HostBindingFactory.create(activityProvider);
+        TosUseCase createdBindingFactory = new TosUseCase(activityProvider, 1);
         Provider routeProvider = DoubleCheck.provider(new RouteFactory(cachedActivityProvider,
                 hostBindingFactory, tosUseCase, createdBindingFactory, 3));
         Provider navigatorProvider =
@@ -116,10 +114,10 @@ public class PasswordResetCodeFragment extends BaseFragment implements ResetStat
 
         // requestRouter and component are base-class fields. Both are set before presenter.start()
         // below.
-        RequestRouter router = appComponent.requestRouter();
+        ActivityResultRegistry router = appComponent.getActivityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         requestRouter = router;
-        EventTracker eventTracker = appComponent.eventTracker();
+        EventTracker eventTracker = appComponent.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         component = eventTracker;
 
@@ -215,7 +213,7 @@ public class PasswordResetCodeFragment extends BaseFragment implements ResetStat
     }
 
     @Override
-    public void showEmptyFieldError() {
+    public void showInvalidInput() {
         displayError(getString(R.string.create_account_empty_field_error));
     }
 

@@ -9,11 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import accounts.AccountPresenterFactory;
-
 import analytics.EventTracker;
-
-import bindings.HostPairFactory;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,6 +33,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import modules.ModuleHostFactory;
+import modules.ModuleNavigatorFactory;
 import modules.ModuleScreenFactory;
 
 import app.passwords.ApplicationContextProvider;
@@ -49,9 +46,9 @@ import app.passwords.StringListProvider;
 
 import providers.CachedProvider;
 
-import routing.RequestRouter;
+import app.ui.ActivityResultRegistry;
 
-import screens.ScreenNavigatorFactory;
+import routes.RouteFactory;
 
 import usecases.TosUseCase;
 
@@ -82,7 +79,7 @@ public class PasswordResetFragment extends BaseFragment implements KickoffScreen
 
         // The cast assumes the activity's application is MeldApplication. A null component fails
         // here rather than later inside a provider.
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
 
         // Wires up the presenter and navigator for this screen.
@@ -96,24 +93,24 @@ public class PasswordResetFragment extends BaseFragment implements KickoffScreen
         CachedProvider contextProvider =
                 CachedProvider.create(new ApplicationContextProvider(appComponent));
         StringListProvider stringListProvider = new StringListProvider(appComponent);
-        AccountPresenterFactory presenterFactory = new AccountPresenterFactory(screenProvider,
+        InteractorFactory presenterFactory = new InteractorFactory(screenProvider,
                 repositoryProvider, contextProvider, stringListProvider, 2);
         Provider presenterProvider =
-                DoubleCheck.provider(new InteractorFactory(binder, presenterFactory, 4));
+                DoubleCheck.provider(presenterFactory);
 
         Provider hostProvider = DoubleCheck.provider(new ModuleHostFactory(binder, 8));
         TosUseCase tosUseCase = TosUseCase.create(hostProvider);
         TosUseCase hostUseCase = new TosUseCase(hostProvider, 9);
-        Provider pairProvider = DoubleCheck.provider(new HostPairFactory(tosUseCase, hostUseCase, 1));
+        Provider pairProvider = DoubleCheck.provider(new RouteFactory(tosUseCase, hostUseCase, 1));
         Provider navigatorProvider =
-                DoubleCheck.provider(new ScreenNavigatorFactory(binder, pairProvider, 2));
+                DoubleCheck.provider(new ModuleNavigatorFactory(binder, pairProvider, 2));
 
         // requestRouter and component are base-class fields. Both are set before presenter.start()
         // below.
-        RequestRouter router = appComponent.requestRouter();
+        ActivityResultRegistry router = appComponent.getActivityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         requestRouter = router;
-        EventTracker eventTracker = appComponent.eventTracker();
+        EventTracker eventTracker = appComponent.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         component = eventTracker;
 
@@ -210,7 +207,7 @@ public class PasswordResetFragment extends BaseFragment implements KickoffScreen
     }
 
     @Override
-    public void showEmailSent() {
+    public void hideProgress() {
         // This destination receives no arguments.
         navigator.navigateWithArgs(1, null);
     }

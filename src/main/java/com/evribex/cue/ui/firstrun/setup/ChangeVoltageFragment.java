@@ -35,7 +35,7 @@ import models.HeatSource;
 import navigation.ChangeVoltageHelpStep;
 import navigation.PopBackStackAction;
 
-import r9.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.DebouncingOnClickListener;
-import k2.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the radio group and the "don't know" text, and wires the two click handlers on

@@ -20,24 +20,17 @@ import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.util.ResourceMapper;
 
 import analytics.EventTracker;
-import base.UiController;
-import bindings.ModuleBindingProvider;
 import app.di.AppComponent;
-import factories.IndexedFactory;
+import dagger.internal.DoubleCheck;
 import fragments.BaseFragment;
 
 import java.util.List;
 import java.util.Objects;
 
-import navigation.RouterFactory;
-import providers.DependentProvider;
-import providers.ModuleProvider;
-import providers.SwitchingProvider;
 import tutorial.Slideshow;
 import tutorial.TutorialContract;
 import tutorial.TutorialHost;
 import tutorial.TutorialNavigator;
-import usecases.UseCaseFactory;
 
 /**
  * Tutorial screen: pages through the slide images, starts the slideshow while the view exists, and
@@ -73,34 +66,14 @@ public class TutorialFragment extends BaseFragment implements TutorialContract {
         AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(component);
         TutorialHost host = new TutorialHost(this, getFragmentManager());
-        javax.inject.Provider hostProvider = new ModuleProvider(host, 12);
-        // Wraps the provider in oe.a_2 unless it already is one, so it is never wrapped twice; the
-        // same check repeats for each scoped provider below.
-        javax.inject.Provider scopedHostProvider = !(hostProvider instanceof oe.a_2) ? new oe.a_2<>(hostProvider) : hostProvider;
-        javax.inject.Provider indexedProvider = new IndexedFactory(scopedHostProvider, 7);
-        javax.inject.Provider scopedIndexedProvider = !(indexedProvider instanceof oe.a_2) ? new oe.a_2<>(indexedProvider) : indexedProvider;
-        javax.inject.Provider slideshowProvider = new DependentProvider(host, scopedIndexedProvider, 6);
-        if (!(slideshowProvider instanceof oe.a_2)) {
-            slideshowProvider = new oe.a_2<>(slideshowProvider);
-        }
-        javax.inject.Provider switchingProvider = new SwitchingProvider(host, 12);
-        if (!(switchingProvider instanceof oe.a_2)) {
-            switchingProvider = new oe.a_2<>(switchingProvider);
-        }
-        UseCaseFactory useCaseFactory = UseCaseFactory.create(switchingProvider);
-        IndexedFactory indexedFactory = IndexedFactory.create(switchingProvider);
-        javax.inject.Provider routerProvider = new RouterFactory(useCaseFactory, indexedFactory, 5);
-        javax.inject.Provider scopedRouterProvider = !(routerProvider instanceof oe.a_2) ? new oe.a_2<>(routerProvider) : routerProvider;
-        javax.inject.Provider navigatorProvider = new ModuleBindingProvider(host, scopedRouterProvider, 6);
-        javax.inject.Provider scopedNavigatorProvider = !(navigatorProvider instanceof oe.a_2) ? new oe.a_2<>(navigatorProvider) : navigatorProvider;
-        UiController uiController = component.uiController();
-        Objects.requireNonNull(uiController, "Cannot return null from a non-@Nullable component method");
-        this.uiController = uiController;
-        EventTracker eventTracker = component.eventTracker();
+        // DoubleCheck keeps one slideshow and one navigator for this view.
+        javax.inject.Provider slideshowProvider = DoubleCheck.provider(() -> new Slideshow(host));
+        javax.inject.Provider scopedNavigatorProvider = DoubleCheck.provider(() -> new TutorialNavigator(host.fragmentManager));
+        EventTracker eventTracker = component.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
-        // The slideshow and navigator are fetched only after uiController and eventTracker are
-        // set, so both are ready when slideshow.start() runs.
+        this.component = eventTracker;
+        // The slideshow and navigator are fetched only after the event tracker is set, so it is
+        // ready when slideshow.start() runs.
         slideshow = (Slideshow) slideshowProvider.get();
         navigator = (TutorialNavigator) scopedNavigatorProvider.get();
 

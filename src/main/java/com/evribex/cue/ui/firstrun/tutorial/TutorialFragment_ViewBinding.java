@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's three views from the inflated layout and clears them again on unbind.
@@ -23,9 +23,9 @@ public class TutorialFragment_ViewBinding implements Unbinder {
 
     // Each lookup is keyed by the view id and names the field, so a missing view or wrong type
     // fails with that field in the message.
-    target.viewPager = c_2.a(c_2.b(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.a(c_2.b(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.bottomBar = c_2.a(c_2.b(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
   }
 
   @Override

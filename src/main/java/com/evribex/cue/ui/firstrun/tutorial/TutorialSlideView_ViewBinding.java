@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the slide's image, logo, title and message views and clears them again on unbind.
@@ -20,10 +20,10 @@ public class TutorialSlideView_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or wrong view type fails at bind time, and the message names the field.
-    target.image = c_2.a(c_2.b(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
-    target.logo = c_2.a(c_2.b(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", ImageView.class);
-    target.title = c_2.a(c_2.b(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.message = c_2.a(c_2.b(source, R.id.message, "field 'message'"), R.id.message, "field 'message'", TextView.class);
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+    target.logo = Utils.castView(Utils.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", ImageView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.castView(Utils.findRequiredView(source, R.id.message, "field 'message'"), R.id.message, "field 'message'", TextView.class);
   }
 
   @Override

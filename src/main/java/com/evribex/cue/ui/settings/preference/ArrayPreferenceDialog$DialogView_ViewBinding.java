@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the DialogView fields from views found by id under source, each cast to its field's type.
@@ -24,12 +24,12 @@ public class ArrayPreferenceDialog$DialogView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.message = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.message, "field 'message'"), R.id.message, "field 'message'", TextView.class);
-    target.optionsView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.options, "field 'optionsView'"), R.id.options, "field 'optionsView'", RadioGroup.class);
-    target.cancel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", Button.class);
-    target.ok = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ok, "field 'ok'"), R.id.ok, "field 'ok'", Button.class);
-    target.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ContentLoadingProgressBar.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.message = Utils.castView(Utils.findRequiredView(source, R.id.message, "field 'message'"), R.id.message, "field 'message'", TextView.class);
+    target.optionsView = Utils.castView(Utils.findRequiredView(source, R.id.options, "field 'optionsView'"), R.id.options, "field 'optionsView'", RadioGroup.class);
+    target.cancel = Utils.castView(Utils.findRequiredView(source, R.id.cancel, "field 'cancel'"), R.id.cancel, "field 'cancel'", Button.class);
+    target.ok = Utils.castView(Utils.findRequiredView(source, R.id.ok, "field 'ok'"), R.id.ok, "field 'ok'", Button.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"), R.id.progress_bar, "field 'progressBar'", ContentLoadingProgressBar.class);
   }
 
   @Override

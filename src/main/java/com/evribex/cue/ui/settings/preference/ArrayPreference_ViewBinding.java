@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evribex.cue.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * super binds LabelPreference's fields first. This class also fills ArrayPreference.labelView, a
@@ -18,7 +18,7 @@ public class ArrayPreference_ViewBinding extends LabelPreference_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.labelView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label, "field 'labelView'"), R.id.label, "field 'labelView'", TextView.class);
+    target.labelView = Utils.castView(Utils.findRequiredView(source, R.id.label, "field 'labelView'"), R.id.label, "field 'labelView'", TextView.class);
   }
 
   @Override

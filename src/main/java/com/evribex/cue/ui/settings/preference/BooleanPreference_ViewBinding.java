@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills labelView and switchView by id under source, each cast to its field's type.
@@ -20,8 +20,8 @@ public class BooleanPreference_ViewBinding implements Unbinder {
   public BooleanPreference_ViewBinding(BooleanPreference target, View source) {
     this.target = target;
 
-    target.labelView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label, "field 'labelView'"), R.id.label, "field 'labelView'", TextView.class);
-    target.switchView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toggle, "field 'switchView'"), R.id.toggle, "field 'switchView'", SwitchCompat.class);
+    target.labelView = Utils.castView(Utils.findRequiredView(source, R.id.label, "field 'labelView'"), R.id.label, "field 'labelView'", TextView.class);
+    target.switchView = Utils.castView(Utils.findRequiredView(source, R.id.toggle, "field 'switchView'"), R.id.toggle, "field 'switchView'", SwitchCompat.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each DevicePreference field from the view with the matching id under source, cast to the
@@ -21,11 +21,11 @@ public class DevicePreference_ViewBinding implements Unbinder {
   public DevicePreference_ViewBinding(DevicePreference target, View source) {
     this.target = target;
 
-    target.label = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label, "field 'label'"), R.id.label, "field 'label'", TextView.class);
-    target.icon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
-    target.dfuLabel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.dfu_label, "field 'dfuLabel'"), R.id.dfu_label, "field 'dfuLabel'", TextView.class);
-    target.searchingSpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.searching_spinner, "field 'searchingSpinner'"), R.id.searching_spinner, "field 'searchingSpinner'", ProgressBar.class);
-    target.battery = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.battery, "field 'battery'"), R.id.battery, "field 'battery'", ImageView.class);
+    target.label = Utils.castView(Utils.findRequiredView(source, R.id.label, "field 'label'"), R.id.label, "field 'label'", TextView.class);
+    target.icon = Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'icon'"), R.id.icon, "field 'icon'", ImageView.class);
+    target.dfuLabel = Utils.castView(Utils.findRequiredView(source, R.id.dfu_label, "field 'dfuLabel'"), R.id.dfu_label, "field 'dfuLabel'", TextView.class);
+    target.searchingSpinner = Utils.castView(Utils.findRequiredView(source, R.id.searching_spinner, "field 'searchingSpinner'"), R.id.searching_spinner, "field 'searchingSpinner'", ProgressBar.class);
+    target.battery = Utils.castView(Utils.findRequiredView(source, R.id.battery, "field 'battery'"), R.id.battery, "field 'battery'", ImageView.class);
   }
 
   @Override

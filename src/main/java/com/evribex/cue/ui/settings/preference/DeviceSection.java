@@ -107,7 +107,7 @@ public class DeviceSection extends SettingsSectionView
 	 */
 	@Override public void init() {
 		super.init();
-		((MeldApplication) getContext().getApplicationContext()).component.inject(this);
+		((MeldApplication) getContext().getApplicationContext()).component.injectDeviceSection(this);
 		devicePreferences = new HashMap<>();
 	}
 

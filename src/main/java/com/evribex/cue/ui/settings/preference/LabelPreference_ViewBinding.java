@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each LabelPreference field from the view with the matching id under source, cast to the
@@ -21,10 +21,10 @@ public class LabelPreference_ViewBinding implements Unbinder {
   public LabelPreference_ViewBinding(LabelPreference target, View source) {
     this.target = target;
 
-    target.labelView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label, "field 'labelView'"), R.id.label, "field 'labelView'", TextView.class);
-    target.infoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.info, "field 'infoView'"), R.id.info, "field 'infoView'", TextView.class);
-    target.image = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.caret, "field 'image'"), R.id.caret, "field 'image'", ImageView.class);
-    target.spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.searching_spinner, "field 'spinner'"), R.id.searching_spinner, "field 'spinner'", ProgressBar.class);
+    target.labelView = Utils.castView(Utils.findRequiredView(source, R.id.label, "field 'labelView'"), R.id.label, "field 'labelView'", TextView.class);
+    target.infoView = Utils.castView(Utils.findRequiredView(source, R.id.info, "field 'infoView'"), R.id.info, "field 'infoView'", TextView.class);
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.caret, "field 'image'"), R.id.caret, "field 'image'", ImageView.class);
+    target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.searching_spinner, "field 'spinner'"), R.id.searching_spinner, "field 'spinner'", ProgressBar.class);
   }
 
   @Override

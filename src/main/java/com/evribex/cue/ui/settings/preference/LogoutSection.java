@@ -63,7 +63,7 @@ public class LogoutSection extends LinearLayout implements SharedPreferences.OnS
     public LogoutSection(Context context, FragmentManager fragmentManager) {
         super(context);
         this.fragmentManager = fragmentManager;
-        ((MeldApplication) getContext().getApplicationContext()).component.inject(this);
+        ((MeldApplication) getContext().getApplicationContext()).component.injectLogoutSection(this);
 
         setOrientation(VERTICAL);
         // Inflate and bind before updateButtons, since the bound button fields are null until

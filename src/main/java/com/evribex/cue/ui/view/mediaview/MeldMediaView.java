@@ -77,13 +77,13 @@ import imagerequest.ImageRequestOptions;
  */
 public class MeldMediaView extends FrameLayout implements MediaViewContract {
 
-    @BindView
+    @BindView(R.id.hero_image)
     public ImageView imageView;
 
-    @BindView
+    @BindView(R.id.video_view)
     public PlayerView videoView;
 
-    @BindView
+    @BindView(R.id.play_button)
     public ImageView playButton;
 
     public PlaybackView presenter;
@@ -360,17 +360,17 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
         final AppComponent component = application.component;
         Objects.requireNonNull(this, "Cannot return null from a non-@Nullable @Provides method");
 
-        final FilteringRecipeRepository recipeRepository = component.filteringRecipeRepository();
+        final FilteringRecipeRepository recipeRepository = component.getFilteringRecipeRepository();
         Objects.requireNonNull(recipeRepository, "Cannot return null from a non-@Nullable component method");
         final Object marker = IngredientsModel.marker;
-        final MeldPreferences preferences = component.meldPreferences();
+        final MeldPreferences preferences = component.getPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         final IngredientsModel ingredientsModel = new IngredientsModel(preferences);
-        final EventTracker eventTracker = component.eventTracker();
+        final EventTracker eventTracker = component.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
 
         presenter = new MediaPresenter(this, media, recipeRepository, ingredientsModel, eventTracker);
-        final MediaCodecSupport codecSupport = component.mediaCodecSupport();
+        final MediaCodecSupport codecSupport = component.getMediaCodecSupport();
         Objects.requireNonNull(codecSupport, "Cannot return null from a non-@Nullable component method");
         playerFactory = codecSupport;
         hasMedia = true;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.evribex.cue.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image, video and play button views of the media view by id; each view must be present
@@ -20,9 +20,9 @@ public class MeldMediaView_ViewBinding implements Unbinder {
   public MeldMediaView_ViewBinding(MeldMediaView target, View source) {
     this.target = target;
 
-    target.imageView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.hero_image, "field 'imageView'"), R.id.hero_image, "field 'imageView'", ImageView.class);
-    target.videoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.video_view, "field 'videoView'"), R.id.video_view, "field 'videoView'", PlayerView.class);
-    target.playButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.play_button, "field 'playButton'"), R.id.play_button, "field 'playButton'", ImageView.class);
+    target.imageView = Utils.castView(Utils.findRequiredView(source, R.id.hero_image, "field 'imageView'"), R.id.hero_image, "field 'imageView'", ImageView.class);
+    target.videoView = Utils.castView(Utils.findRequiredView(source, R.id.video_view, "field 'videoView'"), R.id.video_view, "field 'videoView'", PlayerView.class);
+    target.playButton = Utils.castView(Utils.findRequiredView(source, R.id.play_button, "field 'playButton'"), R.id.play_button, "field 'playButton'", ImageView.class);
   }
 
   /**

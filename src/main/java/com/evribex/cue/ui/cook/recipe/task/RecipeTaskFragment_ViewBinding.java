@@ -17,8 +17,8 @@ import com.evribex.cue.ui.view.RecipeTaskOptionsView;
 import com.evribex.cue.ui.view.SkipButton;
 import com.evribex.cue.ui.view.mediaview.MeldMediaView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a recipe task screen onto the fragment and wires six click handlers; unbind()
@@ -44,58 +44,58 @@ public class RecipeTaskFragment_ViewBinding implements Unbinder {
     View view;
     // Every lookup here is required, so the layout must contain each id; the quoted text only
     // names the field in the failure message.
-    view = ViewFinder.findRequiredView(source, R.id.scrollable_content, "field 'scrollableContentView'");
-    target.scrollableContentView = ViewFinder.castView(view, R.id.scrollable_content, "field 'scrollableContentView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.scrollable_content, "field 'scrollableContentView'");
+    target.scrollableContentView = Utils.castView(view, R.id.scrollable_content, "field 'scrollableContentView'", NestedScrollView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.media_view, "field 'mediaView'");
-    target.mediaView = ViewFinder.castView(view, R.id.media_view, "field 'mediaView'", MeldMediaView.class);
+    view = Utils.findRequiredView(source, R.id.media_view, "field 'mediaView'");
+    target.mediaView = Utils.castView(view, R.id.media_view, "field 'mediaView'", MeldMediaView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.task_title, "field 'taskTitle'");
-    target.taskTitle = ViewFinder.castView(view, R.id.task_title, "field 'taskTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.task_title, "field 'taskTitle'");
+    target.taskTitle = Utils.castView(view, R.id.task_title, "field 'taskTitle'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.task_prompt, "field 'taskPrompt'");
-    target.taskPrompt = ViewFinder.castView(view, R.id.task_prompt, "field 'taskPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.task_prompt, "field 'taskPrompt'");
+    target.taskPrompt = Utils.castView(view, R.id.task_prompt, "field 'taskPrompt'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.task_options, "field 'taskOptionsView'");
-    target.taskOptionsView = ViewFinder.castView(view, R.id.task_options, "field 'taskOptionsView'", RecipeTaskOptionsView.class);
+    view = Utils.findRequiredView(source, R.id.task_options, "field 'taskOptionsView'");
+    target.taskOptionsView = Utils.castView(view, R.id.task_options, "field 'taskOptionsView'", RecipeTaskOptionsView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.ingredient_list_view, "field 'ingredientListView'");
-    target.ingredientListView = ViewFinder.castView(view, R.id.ingredient_list_view, "field 'ingredientListView'", IngredientListView.class);
+    view = Utils.findRequiredView(source, R.id.ingredient_list_view, "field 'ingredientListView'");
+    target.ingredientListView = Utils.castView(view, R.id.ingredient_list_view, "field 'ingredientListView'", IngredientListView.class);
     
     // Stored as a plain View, so no cast is made and any view type is accepted.
-    view = ViewFinder.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'");
+    view = Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'");
     target.bottomBar = view;
     
-    view = ViewFinder.findRequiredView(source, R.id.view_stub, "field 'viewStub'");
-    target.viewStub = ViewFinder.castView(view, R.id.view_stub, "field 'viewStub'", ViewStub.class);
+    view = Utils.findRequiredView(source, R.id.view_stub, "field 'viewStub'");
+    target.viewStub = Utils.castView(view, R.id.view_stub, "field 'viewStub'", ViewStub.class);
     
     // This id backs both the nextButton field and the next() handler, so the description names
     // both.
-    view = ViewFinder.findRequiredView(source, R.id.next_button, "field 'nextButton' and method 'next'");
-    target.nextButton = ViewFinder.castView(view, R.id.next_button, "field 'nextButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.next_button, "field 'nextButton' and method 'next'");
+    target.nextButton = Utils.castView(view, R.id.next_button, "field 'nextButton'", Button.class);
     nextView = view;
     // The listener captures the final target parameter, so clicks after unbind still reach the
     // fragment unless the listener is cleared.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.next();
       }
     });
     
-    view = ViewFinder.findRequiredView(source, R.id.next_prompt, "field 'nextPrompt'");
-    target.nextPrompt = ViewFinder.castView(view, R.id.next_prompt, "field 'nextPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next_prompt, "field 'nextPrompt'");
+    target.nextPrompt = Utils.castView(view, R.id.next_prompt, "field 'nextPrompt'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.skip_forward, "field 'skipForwardButton'");
-    target.skipForwardButton = ViewFinder.castView(view, R.id.skip_forward, "field 'skipForwardButton'", SkipButton.class);
+    view = Utils.findRequiredView(source, R.id.skip_forward, "field 'skipForwardButton'");
+    target.skipForwardButton = Utils.castView(view, R.id.skip_forward, "field 'skipForwardButton'", SkipButton.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.skip_back, "field 'skipBackButton'");
-    target.skipBackButton = ViewFinder.castView(view, R.id.skip_back, "field 'skipBackButton'", SkipButton.class);
+    view = Utils.findRequiredView(source, R.id.skip_back, "field 'skipBackButton'");
+    target.skipBackButton = Utils.castView(view, R.id.skip_back, "field 'skipBackButton'", SkipButton.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.jump_button, "field 'jumpButton' and method 'jump'");
-    target.jumpButton = ViewFinder.castView(view, R.id.jump_button, "field 'jumpButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.jump_button, "field 'jumpButton' and method 'jump'");
+    target.jumpButton = Utils.castView(view, R.id.jump_button, "field 'jumpButton'", Button.class);
     jumpView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.jump();
@@ -104,54 +104,54 @@ public class RecipeTaskFragment_ViewBinding implements Unbinder {
     
     // The field is jumpPrompt but the layout id is batch_prompt; renaming either side needs both
     // updated.
-    view = ViewFinder.findRequiredView(source, R.id.batch_prompt, "field 'jumpPrompt'");
-    target.jumpPrompt = ViewFinder.castView(view, R.id.batch_prompt, "field 'jumpPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.batch_prompt, "field 'jumpPrompt'");
+    target.jumpPrompt = Utils.castView(view, R.id.batch_prompt, "field 'jumpPrompt'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.hold_next_prompt, "field 'holdNextPrompt'");
-    target.holdNextPrompt = ViewFinder.castView(view, R.id.hold_next_prompt, "field 'holdNextPrompt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.hold_next_prompt, "field 'holdNextPrompt'");
+    target.holdNextPrompt = Utils.castView(view, R.id.hold_next_prompt, "field 'holdNextPrompt'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.external_button, "field 'externalAppButton' and method 'externalApp'");
-    target.externalAppButton = ViewFinder.castView(view, R.id.external_button, "field 'externalAppButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.external_button, "field 'externalAppButton' and method 'externalApp'");
+    target.externalAppButton = Utils.castView(view, R.id.external_button, "field 'externalAppButton'", Button.class);
     externalAppView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.externalApp();
       }
     });
     
-    view = ViewFinder.findRequiredView(source, R.id.add_time_button, "field 'addTimeButton' and method 'onAddTimeClicked'");
-    target.addTimeButton = ViewFinder.castView(view, R.id.add_time_button, "field 'addTimeButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_time_button, "field 'addTimeButton' and method 'onAddTimeClicked'");
+    target.addTimeButton = Utils.castView(view, R.id.add_time_button, "field 'addTimeButton'", Button.class);
     addTimeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddTimeClicked();
       }
     });
     
-    view = ViewFinder.findRequiredView(source, R.id.next_task_title, "field 'nextTaskTitle'");
-    target.nextTaskTitle = ViewFinder.castView(view, R.id.next_task_title, "field 'nextTaskTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next_task_title, "field 'nextTaskTitle'");
+    target.nextTaskTitle = Utils.castView(view, R.id.next_task_title, "field 'nextTaskTitle'", TextView.class);
     
-    view = ViewFinder.findRequiredView(source, R.id.duration_picker, "field 'durationPicker'");
-    target.durationPicker = ViewFinder.castView(view, R.id.duration_picker, "field 'durationPicker'", DurationPicker.class);
+    view = Utils.findRequiredView(source, R.id.duration_picker, "field 'durationPicker'");
+    target.durationPicker = Utils.castView(view, R.id.duration_picker, "field 'durationPicker'", DurationPicker.class);
     
     // The two simulate_hardware buttons are still required lookups, so the layout must keep them
     // even when they are hidden.
-    view = ViewFinder.findRequiredView(source, R.id.simulate_hardware_next, "field 'hardwareNext' and method 'onHardwareNextClicked'");
-    target.hardwareNext = ViewFinder.castView(view, R.id.simulate_hardware_next, "field 'hardwareNext'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.simulate_hardware_next, "field 'hardwareNext' and method 'onHardwareNextClicked'");
+    target.hardwareNext = Utils.castView(view, R.id.simulate_hardware_next, "field 'hardwareNext'", FloatingActionButton.class);
     hardwareNextView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHardwareNextClicked();
       }
     });
     
-    view = ViewFinder.findRequiredView(source, R.id.simulate_hardware_skip, "field 'hardwareSkip' and method 'onHardwareSkipClicked'");
-    target.hardwareSkip = ViewFinder.castView(view, R.id.simulate_hardware_skip, "field 'hardwareSkip'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.simulate_hardware_skip, "field 'hardwareSkip' and method 'onHardwareSkipClicked'");
+    target.hardwareSkip = Utils.castView(view, R.id.simulate_hardware_skip, "field 'hardwareSkip'", FloatingActionButton.class);
     hardwareSkipView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHardwareSkipClicked();

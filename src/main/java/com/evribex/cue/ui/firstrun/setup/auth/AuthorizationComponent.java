@@ -8,8 +8,8 @@ import app.di.AppComponent;
 import app.factory.ScreenProvider;
 import navigation.BundleAction;
 import navigation.MissingLanratraHelpAction;
-import providers.Provider;
-import scoping.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import setup.AuthorizationProvider;
 import app.firstrun.setup.SetupContext;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the web view field of AuthorizationFragment.

@@ -38,7 +38,7 @@ import navigation.GeLinkAccountStep;
 import navigation.InformationalStep;
 import navigation.PopBackStackAction;
 import navigation.WebViewStepTwo;
-import reactive.Single;
+import rx.Single;
 import app.recipes.RxFunctions;
 import recipes.RxMappers;
 import app.remote.RecipeCallable;

@@ -17,7 +17,7 @@ import com.quamedex.savory.v5.WifiControllerIdResponse;
 
 import app.datacache.MultiActionCallback;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.logging.Level;

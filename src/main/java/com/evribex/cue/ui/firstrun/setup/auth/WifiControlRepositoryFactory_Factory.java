@@ -6,7 +6,7 @@ import com.evribex.cue.util.NetworkMonitor;
 
 import dagger.internal.Factory;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Provider;
 

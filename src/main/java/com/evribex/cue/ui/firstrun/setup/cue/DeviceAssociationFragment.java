@@ -63,10 +63,10 @@ import analytics.EventTracker;
 
 import pc.BottomBarViewModel;
 
-import qh.EventBus;
-import qh.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import r9.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.MeldActivity;
 
@@ -74,7 +74,7 @@ import navigation.PopBackStackAction;
 
 import wh.a0;
 
-import yh.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Setup screen that takes a list of devices and a ResultReceiver in its arguments, and either

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import k2.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom bar view into DeviceAssociationFragment and clears it on unbind.

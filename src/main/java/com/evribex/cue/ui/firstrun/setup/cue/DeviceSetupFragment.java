@@ -26,7 +26,7 @@ import pc.DeviceSource;
 import pc.SpacingItemDecoration;
 import pc.TitleViewModel;
 
-import yh.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Base for list-style setup screens; subclasses supply the presenter, the device source and the

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import k2.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and bottom bar into DeviceSetupFragment; both views are required, so a layout

@@ -1,0 +1,63 @@
+package app.callbacks2;
+
+import app.config.RetryPolicy;
+import app.datacache.DataStore;
+import app.di2.ConnectionState;
+import app.lanratra.DeviceInfo2;
+
+import java.util.logging.Level;
+
+import org.apache.thrift.transport.TTransportException;
+
+import rx.Completable;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.functions.Func2;
+
+/**
+ * Shared stateless callbacks.
+ */
+public final class Scheduler {
+
+	/** Retry filter: every failed call may be retried. */
+	public static final RetryPolicy.ErrorFilter DEFAULT = throwable -> true;
+
+	/** Retry filter for password resets: only transport failures are retried. */
+	public static final RetryPolicy.ErrorFilter RETRY_CONDITION = Scheduler::isTransportFailure;
+
+	/** Retry filter for the user sync after login: only transport failures are retried. */
+	public static final RetryPolicy.ErrorFilter USER_SYNC_RETRY = Scheduler::isTransportFailure;
+
+	/** Retry filter for disassociating a peripheral: only transport failures are retried. */
+	public static final RetryPolicy.ErrorFilter DISASSOCIATE_RETRY = Scheduler::isTransportFailure;
+
+	/** Logs a failed user sync and completes instead, so the login goes on. */
+	public static final Func1<Throwable, Boolean> ERROR_FILTER = error -> {
+		Logger.log(Level.WARNING, "LoginManager", "User sync after login failed", error);
+		return true;
+	};
+
+	/** Logs each device the startup scan found. */
+	public static final Action1<Object> ON_DEVICE_SCANNED = device -> Logger.debug("Bluetooth", "Startup scan found device: " + device);
+
+	public static final Action1<Throwable> ON_MEASUREMENT_ERROR = error -> Logger.log(Level.SEVERE, "MeldApplication", "Failed to migrate measurement preference", error);
+
+	public static final Action1<Throwable> ON_SYNC_ERROR = error -> Logger.log(Level.SEVERE, "AppSync", "Failed to apply synced user data", error);
+
+	/** Clears one registered data store. */
+	public static final Func1<DataStore, Completable> CLEAR_STORE = DataStore::clear;
+
+	/** True for a connection state that is connected. */
+	public static final Func1<ConnectionState, Boolean> MAIN = state -> state == ConnectionState.CONNECTED;
+
+	/** Orders devices by friendly name. */
+	public static final Func2<DeviceInfo2, DeviceInfo2, Integer> DEVICE_COMPARATOR =
+			(first, second) -> String.valueOf(first.getFriendlyName()).compareToIgnoreCase(String.valueOf(second.getFriendlyName()));
+
+	private Scheduler() {
+	}
+
+	private static boolean isTransportFailure(Throwable throwable) {
+		return throwable instanceof TTransportException;
+	}
+}

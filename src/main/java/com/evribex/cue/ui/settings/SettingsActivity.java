@@ -1,0 +1,65 @@
+package com.evribex.cue.ui.settings;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import analytics.EventTracker;
+
+import app.di.AppComponent;
+import app.help.HelpProvider;
+import app.settings.AccountSettingsSection;
+import app.settings.AccountSettingsSection2;
+import app.settings.DeveloperSettingsSection;
+import app.settings.HelpSettingsSection;
+import app.ui.MeldActivity;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.settings.preference.DeviceSection;
+import com.evribex.cue.ui.settings.preference.LogoutSection;
+import com.quamedex.savory.v5.Stage;
+
+import featureflags.FeatureRegistry;
+
+/**
+ * The settings screen: account and units, linked accounts, devices, help and legal pages, the
+ * developer section (with the dev flag on, or on a stage before production) and logout, one
+ * section under the other. Help pages open over it in the fragment container.
+ */
+public class SettingsActivity extends MeldActivity {
+
+    /**
+     * Callbacks handed to the screens the settings open, such as the firmware update result.
+     */
+    public interface SettingsHost {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        AppComponent component = ((MeldApplication) getApplication()).component;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        LinearLayout sections = findViewById(R.id.settings_sections);
+
+        sections.addView(new AccountSettingsSection(this));
+        // The sections keep the dialog host and the device source without reading them.
+        sections.addView(new AccountSettingsSection2(this, fragmentManager, component.getLinkedAccountsLoader(), null, component.getEventBus()));
+        sections.addView(new DeviceSection(this, null, fragmentManager, getLifecycle()));
+        sections.addView(new HelpSettingsSection(this, new HelpProvider(fragmentManager)));
+        FeatureRegistry featureRegistry = component.getFeatureRegistry();
+        Stage stage = (Stage) featureRegistry.getFeatureValue("stage_access");
+        if ((Boolean) featureRegistry.getFeatureValue("dev_settings") || stage.ordinal() < Stage.PROD.ordinal()) {
+            sections.addView(new DeveloperSettingsSection(this));
+        }
+        sections.addView(new LogoutSection(this, fragmentManager));
+    }
+
+    @Override
+    public EventTracker.UiEventKey getScreenEvent() {
+        // No screen event is sent for the settings screen itself.
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.evribex.cue.util;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.PowerManager;
+
+import app.config.OfflineException;
+
+import rx.Observable;
+
+/**
+ * Tells whether the device can reach the network, and holds back requests while it can't.
+ */
+public class NetworkMonitor {
+	private final ConnectivityManager connectivityManager;
+	private final PowerManager powerManager;
+
+	public NetworkMonitor(ConnectivityManager connectivityManager, PowerManager powerManager) {
+		this.connectivityManager = connectivityManager;
+		this.powerManager = powerManager;
+	}
+
+	/** Connected on an active network, and not held off it by the device's idle mode. */
+	public boolean isConnected() {
+		NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+		return info != null && info.isConnected() && !powerManager.isDeviceIdleMode();
+	}
+
+	/** A request goes out only while connected; offline, it fails with {@link OfflineException}. */
+	public <T> Observable.Transformer<T, T> applyNetworkGate() {
+		return source -> Observable.defer(() -> isConnected() ? source : Observable.<T>error(new OfflineException()));
+	}
+
+	/** Emits once, when the device is offline at subscription. */
+	public Observable<Boolean> observeConnectivity() {
+		return Observable.fromCallable(this::isConnected).filter(connected -> !connected);
+	}
+}

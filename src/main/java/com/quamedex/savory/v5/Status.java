@@ -1,0 +1,29 @@
+package com.quamedex.savory.v5;
+
+public enum Status implements org.apache.thrift.TEnum {
+  ;
+
+  private final int value;
+
+  private Status(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value.
+   */
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * Find the enum constant by its integer value.
+   * @return null if the value is not found.
+   */
+  public static Status findByValue(int value) { 
+    switch (value) {
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * Hosts the screens the account navigators move between; navigators log under its name.
+ */
+public interface NavigationHost {
+}

@@ -1,0 +1,24 @@
+package modules;
+
+import app.passwords.KickoffScreenBinder;
+
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+/**
+ * Provides the screen held by a {@link KickoffScreenBinder}. The kind argument names the call site.
+ */
+public final class ModuleScreenFactory implements Factory {
+
+    public final KickoffScreenBinder binder;
+
+    public ModuleScreenFactory(KickoffScreenBinder binder, int kind) {
+        this.binder = binder;
+    }
+
+    @Override
+    public Object get() {
+        return Objects.requireNonNull(binder.view, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
