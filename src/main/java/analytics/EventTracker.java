@@ -9,8 +9,8 @@ import app.callbacks2.Logger;
 import app.callbacks2.RecordResultMapper;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.Temperature;
-import app.datacache.EventFailureHandler;
-import app.datacache.EventWriteCheck;
+import app.datacache.MultiActionCallback;
+import app.datacache.ResultHandler;
 import app.di2.InductionBurner;
 import app.login.UserState;
 import app.recipe.CookTask;
@@ -595,16 +595,16 @@ public class EventTracker {
     public void dispatchEvent(DwEvent dwEvent) {
         User user = preferences.getUser();
         if (!MeldApplication.cachesPrimed) {
-            EventWriteCheck writeCheck = new EventWriteCheck(this, dwEvent, user, 1);
+            ResultHandler writeCheck = new ResultHandler(this, dwEvent, user, 1);
             DeferredAction recordTask = new DeferredAction(this, dwEvent, 1);
-            Completable recordStream = Completable.fromAction(recordTask).onErrorComplete(new RecordResultMapper(writeCheck, 8));
+            Completable recordStream = Completable.fromAction(recordTask).retryWhen(new RecordResultMapper(writeCheck, 8));
             // Kind 0 makes TaskRunner flush this tracker's recorder under the `flushing` guard.
             TaskRunner flushTask = new TaskRunner(this, 0);
             Completable stream = recordStream
-                    .concatWith(Completable.fromAction(flushTask).onErrorComplete(new WriteResultMapper(writeCheck, 8)))
+                    .concatWith(Completable.fromAction(flushTask).retryWhen(new WriteResultMapper(writeCheck, 8)))
                     .subscribeOn(Schedulers.io());
             EventLogAction logAction = new EventLogAction(dwEvent, 2);
-            EventFailureHandler failureHandler = new EventFailureHandler(this, dwEvent, user, 1);
+            MultiActionCallback failureHandler = new MultiActionCallback(this, dwEvent, user, 1);
             stream.subscribe(logAction, failureHandler);
         }
     }

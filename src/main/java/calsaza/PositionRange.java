@@ -5,7 +5,7 @@ import com.quamedex.savory.v5.DeviceState;
 import app.lanratra.DeviceInfo2;
 import app.recipe.CookTask;
 import app.recipe.CookingSettings;
-import pairs.Pair2;
+import androidx.core.util.Pair;
 
 public class PositionRange {
     public final double minPosition;
@@ -17,7 +17,7 @@ public class PositionRange {
         // negative positions never raise max and result in 0.
         double max = Double.MIN_VALUE;
         if ((tasks.isPositionToTemp() || tasks.isPositionForTime()) && tasks.canRun(null,false)) {
-            for (Pair2<DeviceState, Boolean> tp : tasks.getMatchingStates(device, null)) {
+            for (Pair<DeviceState, Boolean> tp : tasks.getMatchingStates(device, null)) {
                 if (tp.second) {
                     min = Math.min(min, tp.first.getPosition());
                     max = Math.max(max, tp.first.getPosition());

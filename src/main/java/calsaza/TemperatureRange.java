@@ -7,7 +7,7 @@ import app.lanratra.Temperature;
 import app.datacache.PrimedCache;
 import app.recipe.CookTask;
 import app.recipe.CookingSettings;
-import pairs.Pair2;
+import androidx.core.util.Pair;
 import model.TemperatureUnit;
 
 public class TemperatureRange {
@@ -21,7 +21,7 @@ public class TemperatureRange {
         double max = Double.MIN_VALUE;
         if ((tasks.isTimeAtTemp() || tasks.isBringToTemp()) &&
                 tasks.canRun(productCode,settings != null && settings.isSkipTempering())) {
-            for (Pair2<DeviceState, Boolean> tp : tasks.getMatchingStates(device, settings != null ? settings.getTadSelection() : null)) {
+            for (Pair<DeviceState, Boolean> tp : tasks.getMatchingStates(device, settings != null ? settings.getTadSelection() : null)) {
                 if (tp.second) {
                     // Values are compared in the user's chosen unit, so the bounds below are built
                     // back from that same unit.

@@ -5,7 +5,7 @@ import com.quamedex.savory.v5.DeviceState;
 import app.lanratra.DeviceInfo2;
 import app.recipe.CookTask;
 import app.recipe.CookingSettings;
-import pairs.Pair2;
+import androidx.core.util.Pair;
 
 public class TimeRange {
     public final long minTime;
@@ -18,7 +18,7 @@ public class TimeRange {
         double max = Double.MIN_VALUE;
         if (tasks.isTimed() &&
                 tasks.canRun(productCode,settings != null && settings.isSkipTempering())) {
-            for (Pair2<DeviceState, Boolean> tp : tasks.getMatchingStates(device, settings != null ? settings.getTadSelection() : null)) {
+            for (Pair<DeviceState, Boolean> tp : tasks.getMatchingStates(device, settings != null ? settings.getTadSelection() : null)) {
                 if (tp.second) {
                     min = Math.min(min, tp.first.getTimeInSeconds());
                     max = Math.max(max, tp.first.getTimeInSeconds());

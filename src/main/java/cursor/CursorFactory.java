@@ -1,7 +1,5 @@
 package cursor;
 
-import javax.inject.Provider;
-
 import analytics.EventTracker;
 import app.cooking2.CookingController;
 import app.datacache.PrimedCache;
@@ -17,16 +15,16 @@ import model.UnitSystem;
  * Builds the task cursor of a cook session, handing each cursor the app's event tracker.
  */
 public final class CursorFactory {
-    private final Provider<EventTracker> eventTrackerProvider;
+    private final EventTracker eventTracker;
 
-    public CursorFactory(Provider<EventTracker> eventTrackerProvider) {
-        this.eventTrackerProvider = eventTrackerProvider;
+    public CursorFactory(EventTracker eventTracker) {
+        this.eventTracker = eventTracker;
     }
 
     public RecipeTaskCursor createCursor(PrimedCache<TemperatureUnit> temperatureUnitSource,
             PrimedCache<UnitSystem> thicknessUnitSource, DeviceInfo2 applianceInfo, ServingSize servingSize,
             CookingSettings cookingSettings, CookingController cookingController) throws RecipeException {
-        return new RecipeTaskCursor(servingSize, cookingSettings, eventTrackerProvider.get(), temperatureUnitSource,
+        return new RecipeTaskCursor(servingSize, cookingSettings, eventTracker, temperatureUnitSource,
                 thicknessUnitSource, applianceInfo, cookingController);
     }
 }

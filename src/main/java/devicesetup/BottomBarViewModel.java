@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 
-import association.KeyGenerator;
+import app.format.DeviceNameFormatter;
 
 import com.evribex.cue.R;
 import com.evribex.cue.util.NetworkMonitor;
@@ -21,12 +21,12 @@ public class BottomBarViewModel {
     public final NetworkMonitor dataSource;
     public final String errorTitle;
     public final String errorDescription;
-    public final KeyGenerator associationHelper;
+    public final DeviceNameFormatter associationHelper;
 
     public BottomBarViewModel(Context context,
                        PeripheralManager viewModel,
                        NetworkMonitor dataSource,
-                       KeyGenerator associationHelper) {
+                       DeviceNameFormatter associationHelper) {
         this.viewModel = viewModel;
         this.dataSource = dataSource;
         this.associationHelper = associationHelper;

@@ -1,6 +1,6 @@
 package devicesetup;
 
-import association.KeyGenerator;
+import app.format.DeviceNameFormatter;
 
 import app.binding.CallbackDispatcher;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Scans for devices and builds their row models.
@@ -21,12 +21,12 @@ import wh.a0;
 public class DeviceListLoader {
 
     public final DeviceScanner repository;
-    public final KeyGenerator associationHelper;
+    public final DeviceNameFormatter associationHelper;
     public final List<DeviceViewModel> items;
 
     public int count;
 
-    public DeviceListLoader(DeviceScanner repository, KeyGenerator associationHelper) {
+    public DeviceListLoader(DeviceScanner repository, DeviceNameFormatter associationHelper) {
         this.repository = repository;
         this.associationHelper = associationHelper;
 
@@ -34,7 +34,7 @@ public class DeviceListLoader {
         this.count = 0;
     }
 
-    public a0<List<DeviceViewModel>> loadDevices(Set<DeviceType> seenDeviceTypes) {
+    public Observable<List<DeviceViewModel>> loadDevices(Set<DeviceType> seenDeviceTypes) {
         // Cleared before each scan starts, so rows from an earlier load are gone even if the new
         // scan fails. count is not reset here.
         items.clear();

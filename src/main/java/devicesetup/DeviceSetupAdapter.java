@@ -34,7 +34,7 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final TitleViewModel viewModel;
     public final ResultCallback resultCallback;
     public final EventTracker analytics;
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     /**
      * Row order as displayed. Every position lookup indexes this list.
@@ -62,16 +62,16 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // The device stream is observed only while the adapter is attached to a RecyclerView.
-        subscriptions.a(viewModel.observeDevices()
-                .F(yh.a_2.a())
+        subscriptions.add(viewModel.observeDevices()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .r(new ListMapper(this, 5))
-                .N(new SwitchCallback(this, 17), RxFunctions.ON_ERROR));
+                .subscribe(new SwitchCallback(this, 17), RxFunctions.ON_ERROR));
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Releases what onAttachedToRecyclerView added to the same container.
-        subscriptions.b();
+        subscriptions.clear();
     }
 
 //endregion

@@ -2,7 +2,7 @@ package devicesetup;
 
 import androidx.databinding.ObservableBoolean;
 
-import association.KeyGenerator;
+import app.format.DeviceNameFormatter;
 
 import app.lanratra.DeviceInfo2;
 
@@ -15,9 +15,9 @@ public class DeviceViewModel implements SelectableItem {
     public final ObservableBoolean selected = new ObservableBoolean(false);
     public final String key;
 
-    public DeviceViewModel(DeviceInfo2 device, KeyGenerator helper) {
+    public DeviceViewModel(DeviceInfo2 device, DeviceNameFormatter helper) {
         this.device = device;
-        this.key = helper.generateKey(device);
+        this.key = helper.format(device);
     }
 
     @Override

@@ -2,7 +2,7 @@ package devicesetup;
 
 import java.util.List;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Source of setup rows, selection and loading state.
@@ -10,10 +10,10 @@ import wh.a0;
 public interface TitleViewModel {
 
     String getTitle();
-    a0<Boolean> observeLoading();
-    a0<Boolean> observeEnabled();
-    a0<List<DeviceSetupItem>> observeDevices();
-    a0<List<DeviceSetupItem>> observeSelectedDevices();
+    Observable<Boolean> observeLoading();
+    Observable<Boolean> observeEnabled();
+    Observable<List<DeviceSetupItem>> observeDevices();
+    Observable<List<DeviceSetupItem>> observeSelectedDevices();
     void select(SelectableItem item);
 
 }

@@ -23,16 +23,14 @@ import callbacks.FavoriteFunctions;
 
 import handlers.UpdateHandler;
 
-import reactive.ErrorCallable;
-import reactive.Maybe;
-import reactive.Observable;
-import reactive.Single;
+import rx.Completable;
+import rx.Single;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import tables.UserDataTable;
+import app.serialization.EntrySerializer;
 
-import userdata.UserDataObject;
+import app.api.model.UserDataItem;
 
 import api.FavoritesApi;
 
@@ -68,21 +66,21 @@ public class CookSessionStore {
         }
 
         @Override // app.datacache.DataStore
-        public Observable clear() {
+        public Completable clear() {
             // The stored entry is deleted first; CLEAR_ACTION runs only after that completes.
-            return this.userDataStorage.deleteEntry("favorites", 1).concatWith(Observable.fromAction(FavoriteFunctions.CLEAR_ACTION));
+            return this.userDataStorage.deleteEntry("favorites", 1).concatWith(Completable.fromAction(FavoriteFunctions.CLEAR_ACTION));
         }
 
         @Override // app.datacache.DataStore
-        public Observable write(UserDataObject userDataObject) {
+        public Completable write(UserDataItem userDataObject) {
             OptionalValue optionalValue = this.table.parse(userDataObject);
             // Data that fails to parse is rejected before anything is saved.
             if (!optionalValue.isPresent()) {
-                return Observable.error(new ErrorCallable(new IllegalArgumentException("UserDataObject written with empty data: " + userDataObject)));
+                return Completable.error(new IllegalArgumentException("UserDataObject written with empty data: " + userDataObject));
             }
             // The entry is saved first, and the parsed value is handled only after the save
             // completes.
-            return this.userDataStorage.saveEntry(userDataObject).andThen(new ActionHandler(this, optionalValue, 4));
+            return this.userDataStorage.saveEntry(userDataObject).toCompletable().andThen(Completable.fromAction(new ActionHandler(this, optionalValue, 4)));
         }
 
         @Override // app.datacache.DataStore
@@ -91,13 +89,13 @@ public class CookSessionStore {
         }
 
         @Override // app.datacache.DataStore
-        public Maybe<UserDataObject> read() {
+        public Single<UserDataItem> read() {
             // Only the first stored entry is read.
-            return this.userDataStorage.loadEntry("favorites", 1).firstElement().toSingle().flatMapMaybe(new CallbackDispatcher(this, 13));
+            return this.userDataStorage.loadEntry("favorites", 1).first().toSingle().flatMap(new CallbackDispatcher(this, 13));
         }
     }
 
-    public static class FavoritesTable extends UserDataTable {
+    public static class FavoritesTable extends EntrySerializer {
         public FavoritesTable() {
             // Its key and version must match the "favorites"/1 pair used by the cache and the
             // store.
@@ -113,17 +111,17 @@ public class CookSessionStore {
     }
 
     public Single<Boolean> isFavorite(String str) {
-        return this.userDataStorage.loadEntry("favorites", 1).map(FavoriteFunctions.ENTRY_MAPPER).firstElement().toSingle().map(new RefreshFunction(this, str, 3));
+        return this.userDataStorage.loadEntry("favorites", 1).map(FavoriteFunctions.ENTRY_MAPPER).first().toSingle().map(new RefreshFunction(this, str, 3));
     }
 
-    public Observable add(final String recipeId) {
+    public Completable add(final String recipeId) {
         // After the update, the cache is re-read, and its result is dropped, so callers see only
         // completion or error.
-        return this.userDataStorage.loadEntry("favorites", 1).map(EntryMapper.ADD_MAPPER).firstElement().toSingle().flatMapCompletable(new FavoriteFunction(this, recipeId, 4)).andThen(this.cache.read()).doOnError(new CallbackDispatcher(this, 12)).ignoreElement();
+        return this.userDataStorage.loadEntry("favorites", 1).map(EntryMapper.ADD_MAPPER).first().toSingle().flatMapCompletable(new FavoriteFunction(this, recipeId, 4)).andThen(this.cache.read()).doOnError(new CallbackDispatcher(this, 12)).toCompletable();
     }
 
-    public Observable remove(String str) {
+    public Completable remove(String str) {
         // Mirrors add: update, re-read the cache, then report only completion or error.
-        return this.userDataStorage.loadEntry("favorites", 1).map(ActionDispatcher.REMOVE_MAPPER).firstElement().toSingle().flatMapCompletable(new UpdateHandler(this, str, 7)).andThen(this.cache.read()).doOnError(new CallbackAdapter(this, 9)).ignoreElement();
+        return this.userDataStorage.loadEntry("favorites", 1).map(ActionDispatcher.REMOVE_MAPPER).first().toSingle().flatMapCompletable(new UpdateHandler(this, str, 7)).andThen(this.cache.read()).doOnError(new CallbackAdapter(this, 9)).toCompletable();
     }
 }

@@ -4,9 +4,9 @@ import app.datacache.EntryRepository;
 
 import api.FavoritesApi;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class FavoritesCacheProvider implements Factory {
     public final Provider<FavoritesApi> api;

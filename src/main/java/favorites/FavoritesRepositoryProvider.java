@@ -5,9 +5,9 @@ import app.datacache.UserDataSyncLauncher;
 
 import api.FavoritesApi;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class FavoritesRepositoryProvider implements Factory {
     public final Provider<FavoritesApi> api;

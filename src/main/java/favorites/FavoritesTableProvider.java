@@ -1,6 +1,6 @@
 package favorites;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class FavoritesTableProvider implements Factory {
     /**

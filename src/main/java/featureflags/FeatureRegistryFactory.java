@@ -3,20 +3,20 @@ package featureflags;
 import com.evribex.cue.application.MeldPreferences;
 
 import app.provider.DeviceState2;
-import factory.ValueFactory;
-import provider.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.remote.AdminClient;
 
 /**
  * Builds a new FeatureRegistry on every get, so each call reads realm again.
  */
-public final class FeatureRegistryFactory implements ValueFactory {
-  public final ValueProvider<AdminClient.ClientBuilder> settingsProvider;
-  public final ValueProvider<MeldPreferences> preferencesProvider;
-  public final ValueProvider<DeviceState2> telemetryProvider;
+public final class FeatureRegistryFactory implements Factory {
+  public final Provider<AdminClient.ClientBuilder> settingsProvider;
+  public final Provider<MeldPreferences> preferencesProvider;
+  public final Provider<DeviceState2> telemetryProvider;
 
-  public FeatureRegistryFactory(ValueProvider<AdminClient.ClientBuilder> settingsProvider,
-      ValueProvider<MeldPreferences> preferencesProvider, ValueProvider<DeviceState2> telemetryProvider) {
+  public FeatureRegistryFactory(Provider<AdminClient.ClientBuilder> settingsProvider,
+      Provider<MeldPreferences> preferencesProvider, Provider<DeviceState2> telemetryProvider) {
     this.settingsProvider = settingsProvider;
     this.preferencesProvider = preferencesProvider;
     this.telemetryProvider = telemetryProvider;

@@ -1,21 +1,21 @@
 package firmware;
 
-import ai.f_2;
+import rx.functions.Func0;
 
 import app.callbacks2.CallbackAdapter;
-import common.Logger;
+import app.callbacks2.Logger;
 import app.callbacks2.Scheduler;
 import app.config.RequestExecutor;
 import app.config.RetryPolicy;
 import app.lanratra.ProductCallbacks;
-import dfu.FirmwareRequest;
+import app.requests.FirmwareRequest;
 import app.remote.AdminClient;
 import app.remote.ServiceCallable;
 
 /**
  * Fetches the active firmware build for a request from the remote service.
  */
-public final class ActiveFirmwareCallable implements f_2 {
+public final class ActiveFirmwareCallable implements Func0 {
 
     public final FirmwareRepository repository;
     public final FirmwareRequest request;

@@ -1,16 +1,15 @@
 package firmware;
 
-import ai.f_2;
+import rx.functions.Func0;
 
-import bi.k_2;
+import rx.Observable;
 
 import com.quamedex.savory.v5.FirmwareBuild;
 
-import common.Logger;
+import app.callbacks2.Logger;
 
-import dfu.FirmwareRequest;
+import app.requests.FirmwareRequest;
 
-import fi.l_2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -18,7 +17,7 @@ import io.realm.RealmQuery;
 /**
  * Looks up the stored firmware build for the requested device.
  */
-public final class CachedFirmwareCallable implements f_2 {
+public final class CachedFirmwareCallable implements Func0 {
 
     public final FirmwareCache cache;
     public final FirmwareRequest request;
@@ -35,7 +34,7 @@ public final class CachedFirmwareCallable implements f_2 {
             Logger.info("DFU", "Special build requested for " + request.getBuild().getDeveloperName()
                     + " not returning a cached version");
 
-            return k_2.instance();
+            return rx.Observable.empty();
         }
 
         // Closing the Realm ends access to its rows, so the row is mapped to a FirmwareBuild
@@ -44,15 +43,15 @@ public final class CachedFirmwareCallable implements f_2 {
             final RealmQuery<RealmFirmwareBuild> query = realm.where(RealmFirmwareBuild.class);
             // Matched by the field name "productId" in RealmFirmwareBuild. Only the first matching
             // row is used.
-            query.equalTo("productId", request.getDevice().getId());
+            query.equalTo("productId", request.getProductIdentifier().getId());
             RealmFirmwareBuild firmware = query.findFirst();
 
             if (firmware != null) {
                 FirmwareBuild firmwareBuild = cache.mapper.toBuild(firmware);
-                return new l_2<>(firmwareBuild);
+                return rx.Observable.just(firmwareBuild);
             } else {
                 Logger.warn("DFU", "No cached firmware build for " + request);
-                return k_2.instance();
+                return rx.Observable.empty();
             }
         }
     }

@@ -1,11 +1,11 @@
 package firmware;
 
-import oe.b_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new FirmwareMapper on every get call.
  */
-public final class FirmwareMapperFactory implements b_2 {
+public final class FirmwareMapperFactory implements Factory {
   public static final FirmwareMapperFactory INSTANCE = new FirmwareMapperFactory();
 
   @Override

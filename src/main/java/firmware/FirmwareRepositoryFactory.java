@@ -4,20 +4,20 @@ import app.remote.AdminClient;
 
 import com.evribex.cue.util.LoginErrorHandler;
 
-import df.a_2;
-import oe.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get reads both providers and builds a new FirmwareRepository. This factory keeps no
  * instance between calls.
  */
-public final class FirmwareRepositoryFactory implements b_2 {
-  public final a_2<AdminClient.ClientBuilder> sourceProvider;
+public final class FirmwareRepositoryFactory implements Factory {
+  public final Provider<AdminClient.ClientBuilder> sourceProvider;
 
-  public final a_2<LoginErrorHandler> configProvider;
+  public final Provider<LoginErrorHandler> configProvider;
 
-  public FirmwareRepositoryFactory(a_2<AdminClient.ClientBuilder> sourceProvider,
-      a_2<LoginErrorHandler> configProvider) {
+  public FirmwareRepositoryFactory(Provider<AdminClient.ClientBuilder> sourceProvider,
+      Provider<LoginErrorHandler> configProvider) {
     this.sourceProvider = sourceProvider;
     this.configProvider = configProvider;
   }

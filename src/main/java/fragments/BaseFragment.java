@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment {
     this.unbinder = ButterKnife.bind(this, rootView);
 
     // inject this fragment through the application's component
-    ((MeldApplication) getActivity().getApplication()).component.injectFragment(this);
+    ((MeldApplication) getActivity().getApplication()).component.injectBaseFragment(this);
 
     return rootView;
   }

@@ -1,13 +1,13 @@
 package g7;
 
-import t6.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public final class TelemetryFeatures {
 
-    public static final ApiFeature clientTelemetryFeature = new ApiFeature("CLIENT_TELEMETRY", 1L);
+    public static final Feature clientTelemetryFeature = new Feature("CLIENT_TELEMETRY", 1L);
 
     /**
      * Contains only clientTelemetryFeature. Keep it in step with the fields above.
      */
-    public static final ApiFeature[] telemetryFeatures = {clientTelemetryFeature};
+    public static final Feature[] telemetryFeatures = {clientTelemetryFeature};
 }

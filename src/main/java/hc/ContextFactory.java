@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Supplies the application context from the component and fails at once if it is null.
  */
-public class ContextFactory implements df.a_2 {
+public class ContextFactory implements javax.inject.Provider {
 
     public final AppComponent component;
 

@@ -13,7 +13,7 @@ import session.AuthSessionStore;
  * Deferred action whose kind picks the work: 0 completes a device rename, any other value starts
  * authorization.
  */
-public final class DeferredAction implements ai.a_2 {
+public final class DeferredAction implements rx.functions.Action0 {
 
     public final int kind;
     public final Object owner;

@@ -29,7 +29,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
 
     public final PeripheralManager interactor;
 
-    public final oi.b_2 subscriptions;
+    public final rx.subscriptions.CompositeSubscription subscriptions;
 
     static {
         DEFAULT_MODE = 0;
@@ -37,7 +37,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
 
     public DeviceSetupPresenter(SetupView view, PeripheralManager interactor, NetworkMonitor resources) {
 
-        this.subscriptions = new oi.b_2();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
 
         this.view = view;
         this.interactor = interactor;
@@ -53,7 +53,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
 
         // Rename runs behind the network gate; an error shows the error state, and completion
         // stores the new name and hides progress.
-        subscriptions.a(interactor.changeDeviceName(presentationDevice.address, str)
+        subscriptions.add(interactor.changeDeviceName(presentationDevice.address, str)
                 .f(resources.applyNetworkGate())
                 .O(
                         ProductCallbacks.NEXT_ACTION,
@@ -74,7 +74,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
 
         // Disassociates the device by address behind the network gate; the outcome is handled by
         // the given callbacks.
-        subscriptions.a(interactor.disassociatePeripheral(presentationDevice.address)
+        subscriptions.add(interactor.disassociatePeripheral(presentationDevice.address)
                 .f(resources.applyNetworkGate())
                 .O(DefaultRetryConfig.NEXT_ACTION, new SwitchCallback(this, 6), new RecipeAction(this, presentationDevice, 3))
         );
@@ -93,7 +93,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
 
         // Loads associated devices, maps and filters each one, then collects them into one list
         // for the view.
-        subscriptions.a(interactor.listAssociatedDevices()
+        subscriptions.add(interactor.listAssociatedDevices()
                 .f(resources.applyNetworkGate())
                 .x(RxFunctions.ITEM_FUNCTION)
                 .t(ProductCallbacks.ITEM_FUNCTION)

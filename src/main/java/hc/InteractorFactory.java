@@ -8,7 +8,7 @@ import java.util.Objects;
  * Supplies the peripheral manager from the component and throws instead of returning a null
  * manager.
  */
-public class InteractorFactory implements df.a_2 {
+public class InteractorFactory implements javax.inject.Provider {
 
     public final AppComponent component;
 

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Supplies preferences from the component and throws a NullPointerException instead of returning a
  * null value.
  */
-public class PreferencesFactory implements df.a_2 {
+public class PreferencesFactory implements javax.inject.Provider {
 
     public final AppComponent component;
 

@@ -57,7 +57,7 @@ import session.ErrorReporter;
 /**
  * Shared callback whose behaviour is chosen by {@code mode}.
  */
-public final class SetupCallback implements ai.b_2, RetryPolicy, DeviceSelectionAdapter.SelectionListener, ai.g_2 {
+public final class SetupCallback implements rx.functions.Action1, RetryPolicy, DeviceSelectionAdapter.SelectionListener, rx.functions.Func1 {
 
     /**
      * Selects the behaviour; target must be of the type that the chosen mode casts it to, or a

@@ -2,7 +2,7 @@ package hc;
 
 import android.app.Activity;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds the view, fragment and activity so providers can hand them out later.
@@ -11,11 +11,11 @@ public class SetupContext {
 
     public final SetupView view;
 
-    public final x_2 fragment;
+    public final FragmentManager fragment;
 
     public final Activity activity;
 
-    public SetupContext(SetupView view, x_2 fragment, Activity activity) {
+    public SetupContext(SetupView view, FragmentManager fragment, Activity activity) {
 
         this.view = view;
         this.fragment = fragment;

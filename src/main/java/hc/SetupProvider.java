@@ -6,7 +6,7 @@ import java.util.Objects;
  * Provider whose kind picks the object returned: 0 gives the activity, any other value gives the
  * view.
  */
-public final class SetupProvider implements oe.b_2 {
+public final class SetupProvider implements dagger.internal.Factory {
 
     public final int kind;
     public final SetupContext holder;

@@ -9,7 +9,7 @@ public class LandingHost extends ActivityHolder {
     
     public final LandingView view;
     
-    public LandingHost(androidx.appcompat.app.c_2 activity, LandingView view) {
+    public LandingHost(androidx.appcompat.app.AppCompatActivity activity, LandingView view) {
         super(activity);
         this.view = view;
     }

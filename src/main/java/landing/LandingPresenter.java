@@ -30,8 +30,6 @@ import drarenor.RecipeDrareNor;
 
 import org.greenrobot.eventbus.EventBus;
 
-import functions.NullFunction;
-
 import java.io.File;
 import java.util.UUID;
 
@@ -43,7 +41,7 @@ import navigation.IntentStackBuilder;
 
 import observables.BlockingGetOrDefault;
 
-import reactive.Observable;
+import rx.Observable;
 
 import app.recipe2.ApiService;
 
@@ -144,11 +142,11 @@ public class LandingPresenter implements LandingContract
 			// other users of either lock.
 			synchronized (tracker)
 			{
-				synchronized (tracker.trackingEvents)
+				synchronized (tracker.pendingEvents)
 				{
-					UITrackingEvent event = new UITrackingEvent(tracker.getTrackingInfo(), type);
+					UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), type);
 					event.setAdditionalData(link);
-					tracker.trackingEvents.add(event);
+					tracker.pendingEvents.add(event);
 				}
 			}
 		}
@@ -161,7 +159,7 @@ public class LandingPresenter implements LandingContract
 		Observable storedStates = Observable.from(new File(store.directory).listFiles())
 				.subscribeOn(Schedulers.io())
 				.map(new ResultMapper(store, 6))
-				.filter(NullFunction.INSTANCE);
+				.ofType(DrareNor.class);
 		// Blocks the calling thread until the io-scheduled file scan finishes. Files that map to
 		// null are filtered out, and null comes back when none remain.
 		DrareNor storedState = (DrareNor) new BlockingGetOrDefault<>(storedStates).getOrDefault(null);
@@ -170,7 +168,7 @@ public class LandingPresenter implements LandingContract
 		// and any other value means control mode.
 		if (visibilityEvent != null)
 		{
-			if (visibilityEvent.activityType == 0)
+			if (visibilityEvent.notRecipe == 0)
 			{
 				Logger.info("k", "Found an active RecipeCookActivity, resuming it");
 				Intent intent = new Intent(navigator.context, RecipeCookActivity.class);
@@ -212,7 +210,7 @@ public class LandingPresenter implements LandingContract
 					if (!TextUtils.isEmpty(recipeId))
 					{
 						// Blocks for the availability check, and an empty result counts as false.
-						boolean isSampleRecipe = (Boolean) new BlockingGetOrDefault<>(deviceService.isRecipeAvailable(recipeId)).getOrDefault(Boolean.FALSE);
+						boolean isSampleRecipe = (Boolean) new BlockingGetOrDefault<>(deviceService.isRecipeCached(recipeId)).getOrDefault(Boolean.FALSE);
 						
 						if (preferences.isDemoMode() && !isSampleRecipe)
 						{

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import navigation.IntentStackBuilder;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 import app.recipe2.ApiService;
 

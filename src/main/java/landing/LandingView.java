@@ -2,6 +2,8 @@ package landing;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import drarenor.DrareNor;
 
 /**
@@ -12,5 +14,5 @@ public interface LandingView
 {
 	void startActivities3(Intent[] intents);
 	void showStoredDrareNor(DrareNor drareNor);
-	androidx.appcompat.app.c_2 getActivity();
+	AppCompatActivity getActivity();
 }

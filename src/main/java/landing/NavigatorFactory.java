@@ -11,7 +11,7 @@ public class NavigatorFactory implements Provider {
     @Override
     public Object get() {
         // Supplies the component's recipe repository, and a null fails fast here.
-        return Objects.requireNonNull(component.getRecipeRepository(), "Cannot return null from a non-@Nullable component method");
+        return Objects.requireNonNull(component.getFilteringRecipeRepository(), "Cannot return null from a non-@Nullable component method");
     }
     
     public final AppComponent component;

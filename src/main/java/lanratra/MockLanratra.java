@@ -10,7 +10,7 @@ import app.di2.BurnerMode;
 import app.lanratra.DeviceInfo2;
 import app.callbacks2.Logger;
 
-import wh.a0;
+import rx.Observable;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -86,7 +86,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 	}
 
 	@Override
-	public a0<ConnectionState> observeConnectionState() {
+	public Observable<ConnectionState> observeConnectionState() {
 		return this.stateSubject.c();
 	}
 
@@ -261,7 +261,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 	}
 
 	@Override
-	public a0<CharacteristicValue> observeCharacteristicValues() {
+	public Observable<CharacteristicValue> observeCharacteristicValues() {
 		return this.writeQueue.c();
 	}
 

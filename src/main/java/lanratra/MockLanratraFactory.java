@@ -3,9 +3,9 @@ package lanratra;
 import app.lanratra.DeviceInfo2;
 
 public class MockLanratraFactory {
-	public final df.a_2<BleManager> managerProvider;
+	public final javax.inject.Provider<BleManager> managerProvider;
 
-	public MockLanratraFactory(df.a_2<BleManager> managerProvider) {
+	public MockLanratraFactory(javax.inject.Provider<BleManager> managerProvider) {
 		// Fails early with the argument index instead of failing later when get() is called.
 		requireNonNullArgument(managerProvider, 1);
 		this.managerProvider = managerProvider;

@@ -7,10 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.blocking.BlockingObserver;
 import app.dorlavel.CookingMode2;
-import app.dorlavel.ServiceRetryHandler;
-import app.reactive.Single;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RecipeItem;
 import app.recipe2.RecipeQuery;
@@ -25,6 +22,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+
+import observables.BlockingGetOrDefault;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Collects an ordered list of intents for a back stack; the last intent added is the top, visible
@@ -97,10 +99,10 @@ public class IntentStackBuilder {
         builder.ids = Collections.singletonList(id);
         RecipeQuery query = builder.build();
 
-        Single<?> recipeItemSingle = repository.query(query)
-                .observeOn(ServiceRetryHandler.SCHEDULER);
+        Observable<RecipeItem> recipeItemSingle = repository.query(query)
+                .observeOn(Schedulers.io());
         // blocks until the recipe lookup completes
-        RecipeItem recipeItem = (RecipeItem) new BlockingObserver<>(recipeItemSingle).blockingGet(null);
+        RecipeItem recipeItem = new BlockingGetOrDefault<>(recipeItemSingle).getOrDefault(null);
 
         RecipeType recipeType = recipeItem != null ? recipeItem.type : null;
 

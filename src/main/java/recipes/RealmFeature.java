@@ -1,12 +1,14 @@
 package recipes;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Holds one named feature and its value as a string pair.
  */
 public class RealmFeature extends RealmObject {
 
+    @PrimaryKey
     public String first;
     public String second;
 

@@ -1,12 +1,14 @@
 package recipes;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Recipe stored by id with its contents as raw bytes.
  */
 public class RealmRecipe extends RealmObject {
 
+    @PrimaryKey
     public String id;
     public byte[] data;
 

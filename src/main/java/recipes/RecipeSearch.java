@@ -159,7 +159,7 @@ public class RecipeSearch {
 	 * all recipes.
 	 */
 	public final RealmQuery<Recipe2> buildQuery(Realm realm, RecipeQuery query, CategoryTree categoryTree) {
-		RealmQuery<Recipe2> q = realm.where(Recipe2.class);
+		RealmQuery<Recipe2> q = android.support.v4.media.c_2.e(realm, realm, Recipe2.class);
 
 		applyInFilter(q, "recipeId", query.ids);
 

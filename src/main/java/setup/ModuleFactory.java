@@ -2,14 +2,14 @@ package setup;
 
 import android.app.Activity;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
 /**
  * Index 0 yields the activity; every other index yields the fragment manager.
  */
-public final class ModuleFactory implements oe.b_2 {
+public final class ModuleFactory implements dagger.internal.Factory {
   public final int index;
   public final SetupModule module;
 
@@ -28,7 +28,7 @@ public final class ModuleFactory implements oe.b_2 {
         return activity;
       }
       default: {
-        x_2 fragmentManager = module.fragmentManager;
+        FragmentManager fragmentManager = module.fragmentManager;
         Objects.requireNonNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         return fragmentManager;
       }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Provides the {@link MeldPreferences} from the {@link AppComponent}.
  */
-public class PreferencesProvider implements df.a_2 {
+public class PreferencesProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public PreferencesProvider(final AppComponent component) {

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Provides the {@link DeviceScanner} from the {@link AppComponent}.
  */
-public class SessionProvider implements df.a_2 {
+public class SessionProvider implements javax.inject.Provider {
     public final AppComponent component;
 
     public SessionProvider(final AppComponent component) {

@@ -2,7 +2,7 @@ package setup;
 
 import android.app.Activity;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.lanratra.ProductIdentifier;
 
@@ -16,11 +16,11 @@ public class SetupModule {
      * The fields are handed out unchanged by the factory; nothing here checks them for null.
      */
     public final SetupScreen view;
-    public final x_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Set<ProductIdentifier> devices;
     public final Activity activity;
 
-    public SetupModule(final SetupScreen view, final x_2 fragmentManager,
+    public SetupModule(final SetupScreen view, final FragmentManager fragmentManager,
                 final Set<ProductIdentifier> deviceInfoList, Activity activity) {
         this.view = view;
         this.fragmentManager = fragmentManager;

@@ -16,7 +16,7 @@ public class SetupPresenter implements DeviceListView {
     /**
      * Holds the scan subscription so stop() can release it.
      */
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
     public final SetupScreen view;
 
     public final DeviceScanner connection;
@@ -53,8 +53,8 @@ public class SetupPresenter implements DeviceListView {
         view.showLoading();
 
         // The scan lasts two seconds, passed in milliseconds: 2 s = 2000 ms.
-        disposables.a(
-            connection.scan(TimeUnit.SECONDS.toMillis(2L)).F(yh.a_2.a())
+        disposables.add(
+            connection.scan(TimeUnit.SECONDS.toMillis(2L)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .t(devices -> devices)
                 .O(showDevices -> view.showDeviceList(showDevices), ErrorLogger.CATEGORY_NODE_MAPPER, () -> started = true)
         );
@@ -64,7 +64,7 @@ public class SetupPresenter implements DeviceListView {
     @Override
     public void stop() {
         // Releases the scan subscription so no further results reach the view after stop.
-        disposables.b();
+        disposables.clear();
     }
 
     @Override

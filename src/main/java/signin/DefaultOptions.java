@@ -3,10 +3,9 @@ package signin;
 import java.util.Arrays;
 import java.util.Objects;
 
-import apiclient.ApiDescriptor;
-import helpers.EqualityHelper;
+import com.google.android.gms.common.api.Api;
 
-public final class DefaultOptions implements ApiDescriptor.OptionalOptions {
+public final class DefaultOptions implements Api.ApiOptions.Optional {
 	
 	public static final DefaultOptions DEFAULT = new DefaultOptions();
 	
@@ -36,6 +35,6 @@ public final class DefaultOptions implements ApiDescriptor.OptionalOptions {
 		}
 		DefaultOptions other = (DefaultOptions) o;
 		Objects.requireNonNull(other);
-		return EqualityHelper.areEqual(null, null) && EqualityHelper.areEqual(null, null) && EqualityHelper.areEqual(null, null) && EqualityHelper.areEqual(null, null) && EqualityHelper.areEqual(null, null);
+		return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
 	}
 }

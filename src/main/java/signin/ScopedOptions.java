@@ -1,6 +1,6 @@
 package signin;
 
-import apiclient.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
 
-public interface ScopedOptions extends ApiDescriptor.ApiClient {
+public interface ScopedOptions extends Api.Client {
 }

@@ -1,15 +1,15 @@
 package signin;
 
-import apiclient.ApiDescriptor;
+import com.google.android.gms.common.api.Api;
 
 import com.google.android.gms.common.api.Scope;
 
 public final class Scopes {
-	public static final ApiDescriptor.ClientFactory DEFAULT_API = new SignInClientFactory();
+	public static final Api.AbstractClientBuilder DEFAULT_API = com.google.android.gms.signin.zad.zac;
 	
 	// The scopes are created here but not kept.
 	static {
-		new Scope(1, "profile");
-		new Scope(1, "email");
+		new Scope("profile");
+		new Scope("email");
 	}
 }

@@ -8,22 +8,22 @@ import android.os.RemoteException;
  * Binder proxy for the second loader interface; its transaction codes are separate from those of
  * the first interface.
  */
-public final class WelroFenV2Proxy extends ipc.RemoteProxyBase {
+public final class WelroFenV2Proxy extends com.google.android.gms.internal.common.zza {
     public WelroFenV2Proxy(IBinder remote) {
-        super(remote, "com.google.android.gms.dynamite.IWelroFenV2", 0);
+        super(remote, "com.google.android.gms.dynamite.IWelroFenV2");
     }
 
     /**
      * Transaction code 2, with the field order context, name, version, fallback context.
      */
-    public final objectwrapper.RemoteObjectWrapper loadModuleV2(objectwrapper.RemoteObjectWrapper context, String name, int version, objectwrapper.RemoteObjectWrapper fallbackAppContext) throws RemoteException {
-        Parcel parcel = obtainParcel();
-        ipc.ParcelUtils.writeStrongInterface(parcel, context);
+    public final com.google.android.gms.dynamic.IObjectWrapper loadModuleV2(com.google.android.gms.dynamic.IObjectWrapper context, String name, int version, com.google.android.gms.dynamic.IObjectWrapper fallbackAppContext) throws RemoteException {
+        Parcel parcel = zza();
+        com.google.android.gms.internal.common.zzc.zze(parcel, context);
         parcel.writeString(name);
         parcel.writeInt(version);
-        ipc.ParcelUtils.writeStrongInterface(parcel, fallbackAppContext);
-        Parcel out = transactAndReadReply(2, parcel);
-        objectwrapper.RemoteObjectWrapper contextWrapper = objectwrapper.RemoteObjectWrapper.Stub.asInterface(out.readStrongBinder());
+        com.google.android.gms.internal.common.zzc.zze(parcel, fallbackAppContext);
+        Parcel out = zzB(2, parcel);
+        com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(out.readStrongBinder());
         out.recycle();
         return contextWrapper;
     }
@@ -31,14 +31,14 @@ public final class WelroFenV2Proxy extends ipc.RemoteProxyBase {
     /**
      * Transaction code 3; the arguments are laid out the same way as in loadModuleV2.
      */
-    public final objectwrapper.RemoteObjectWrapper loadModuleWithFallbackV2(objectwrapper.RemoteObjectWrapper context, String name, int version, objectwrapper.RemoteObjectWrapper fallbackAppContext) throws RemoteException {
-        Parcel parcel = obtainParcel();
-        ipc.ParcelUtils.writeStrongInterface(parcel, context);
+    public final com.google.android.gms.dynamic.IObjectWrapper loadModuleWithFallbackV2(com.google.android.gms.dynamic.IObjectWrapper context, String name, int version, com.google.android.gms.dynamic.IObjectWrapper fallbackAppContext) throws RemoteException {
+        Parcel parcel = zza();
+        com.google.android.gms.internal.common.zzc.zze(parcel, context);
         parcel.writeString(name);
         parcel.writeInt(version);
-        ipc.ParcelUtils.writeStrongInterface(parcel, fallbackAppContext);
-        Parcel out = transactAndReadReply(3, parcel);
-        objectwrapper.RemoteObjectWrapper contextWrapper = objectwrapper.RemoteObjectWrapper.Stub.asInterface(out.readStrongBinder());
+        com.google.android.gms.internal.common.zzc.zze(parcel, fallbackAppContext);
+        Parcel out = zzB(3, parcel);
+        com.google.android.gms.dynamic.IObjectWrapper contextWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(out.readStrongBinder());
         out.recycle();
         return contextWrapper;
     }

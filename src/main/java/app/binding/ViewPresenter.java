@@ -8,7 +8,7 @@ import app.factory.ActivityHolder;
 public class ViewPresenter extends ActivityHolder {
   public final ActionView view;
 
-  public ViewPresenter(androidx.appcompat.app.c_2 activity, ActionView view) {
+  public ViewPresenter(androidx.appcompat.app.AppCompatActivity activity, ActionView view) {
     super(activity);
     this.view = view;
   }

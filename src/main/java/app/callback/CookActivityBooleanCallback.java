@@ -26,7 +26,7 @@ public final class CookActivityBooleanCallback implements rx.functions.Action1 {
               // helper is used.
               Objects.requireNonNull(activity);
               if (canStart) {
-                  activity.locationHelper.start(activity, activity);
+                  activity.locationHelper.requestBluetoothEnable(activity, activity);
               }
               return;
       default:
@@ -35,7 +35,7 @@ public final class CookActivityBooleanCallback implements rx.functions.Action1 {
           unset = BaseCookActivity.UNSET;
           Objects.requireNonNull(activity);
           if (canStart) {
-              activity.locationHelper.start(activity, activity);
+              activity.locationHelper.requestBluetoothEnable(activity, activity);
           }
           return;
 

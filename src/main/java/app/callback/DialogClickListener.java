@@ -189,7 +189,7 @@ public final class DialogClickListener implements View.OnClickListener {
               // The burner variant IDs are serialised to JSON with the same type token that
               // DeviceSelectionFragment declares, so the receiver can read them back.
               bundle.putString("DeviceSelectionFragment.productIds",
-                      GsonUtil.createGson().k(ProductIdentifier.CUE_BURNER_V1_VARIANTS, DeviceSelectionFragment.productIdsType));
+                      GsonUtil.createGson().toJson(ProductIdentifier.CUE_BURNER_V1_VARIANTS, DeviceSelectionFragment.productIdsType));
               bundle.putInt(DeviceSelectionFragment.TITLE_KEY, R.string.device_selection_title_burner);
               bundle.putInt(DeviceSelectionFragment.ERROR_TITLE_KEY, R.string.burner_setup_no_burner_title);
               bundle.putInt(DeviceSelectionFragment.ERROR_TEXT_KEY, R.string.burner_setup_no_burner_description);

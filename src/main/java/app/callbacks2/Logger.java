@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import android.util.Log;
+import app.callbacks.NetworkClient;
 
 import java.util.logging.Level;
 
 /**
- * The app's static log: each message goes to the Android log under its tag, at the priority its
- * level or method names.
+ * The app's static log: each message goes to the app's log ({@link NetworkClient#logger}) under
+ * its tag, at the level given or named by the method.
  */
 public final class Logger {
 
@@ -14,7 +14,7 @@ public final class Logger {
 	}
 
 	public static void log(Level level, String tag, String message, Throwable error) {
-		Log.println(priority(level), tag, message + '\n' + Log.getStackTraceString(error));
+		NetworkClient.logger.logp(level, tag, null, message, error);
 	}
 
 	public static void i(Level level, String tag, String message, Throwable error) {
@@ -30,63 +30,46 @@ public final class Logger {
 	}
 
 	public static void log(String tag, String message) {
-		Log.i(tag, message);
+		NetworkClient.logger.logp(Level.INFO, tag, null, message);
 	}
 
 	public static void logMessage(String tag, String message) {
-		Log.i(tag, message);
+		log(tag, message);
 	}
 
 	public static void info(String tag, String message) {
-		Log.i(tag, message);
+		log(tag, message);
 	}
 
 	public static void i(String tag, String message) {
-		Log.i(tag, message);
+		log(tag, message);
 	}
 
 	public static void notice(String tag, String message) {
-		Log.i(tag, message);
+		log(tag, message);
 	}
 
 	public static void debug(String tag, String message) {
-		Log.d(tag, message);
+		NetworkClient.logger.logp(Level.FINE, tag, null, message);
 	}
 
 	public static void d(String tag, String message) {
-		Log.d(tag, message);
+		debug(tag, message);
 	}
 
 	public static void warn(String tag, String message) {
-		Log.w(tag, message);
+		NetworkClient.logger.logp(Level.WARNING, tag, null, message);
 	}
 
 	public static void warning(String tag, String message) {
-		Log.w(tag, message);
+		warn(tag, message);
 	}
 
 	public static void error(String tag, String message) {
-		Log.e(tag, message);
+		NetworkClient.logger.logp(Level.SEVERE, tag, null, message);
 	}
 
 	public static void severe(String tag, String message) {
-		Log.e(tag, message);
-	}
-
-	private static int priority(Level level) {
-		int value = level.intValue();
-		if (value >= Level.SEVERE.intValue()) {
-			return Log.ERROR;
-		}
-		if (value >= Level.WARNING.intValue()) {
-			return Log.WARN;
-		}
-		if (value >= Level.INFO.intValue()) {
-			return Log.INFO;
-		}
-		if (value >= Level.FINE.intValue()) {
-			return Log.DEBUG;
-		}
-		return Log.VERBOSE;
+		error(tag, message);
 	}
 }

@@ -5,6 +5,8 @@ import app.datacache.DataStore;
 import app.di2.ConnectionState;
 import app.lanratra.DeviceInfo2;
 
+import com.evribex.cue.util.OptionalValue;
+
 import java.util.logging.Level;
 
 import org.apache.thrift.transport.TTransportException;
@@ -47,8 +49,8 @@ public final class Scheduler {
 	/** Clears one registered data store. */
 	public static final Func1<DataStore, Completable> CLEAR_STORE = DataStore::clear;
 
-	/** True for a connection state that is connected. */
-	public static final Func1<ConnectionState, Boolean> MAIN = state -> state == ConnectionState.CONNECTED;
+	/** The connection state held by a present optional. */
+	public static final Func1<OptionalValue<ConnectionState>, ConnectionState> MAIN = OptionalValue::get;
 
 	/** Orders devices by friendly name. */
 	public static final Func2<DeviceInfo2, DeviceInfo2, Integer> DEVICE_COMPARATOR =

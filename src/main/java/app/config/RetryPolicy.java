@@ -25,6 +25,11 @@ public class RetryPolicy
 	 */
 	public final ErrorFilter errorFilter;
 
+	/**
+	 * The wait before a retry (milliseconds).
+	 */
+	public final long delayMillis;
+
 
 	public interface ErrorFilter {
 		/**
@@ -38,16 +43,26 @@ public class RetryPolicy
 	}
 
 
+	/**
+	 * The filters a policy can be given.
+	 */
+	public static class Filters {
+		public static final ErrorFilter DEFAULT = Builder.DEFAULT_FILTER;
+	}
+
+
 	public static class Builder {
 		/**
-		 * Read when Builder loads, so ActionDispatcher.kind9 must already be set by then, or every
-		 * default builder gets null.
+		 * Read when Builder loads, so ActionDispatcher.RETRY_ON_TIMEOUT must already be set by then,
+		 * or every default builder gets null.
 		 */
-		public static final ErrorFilter DEFAULT_FILTER = ActionDispatcher.kind9;
+		public static final ErrorFilter DEFAULT_FILTER = ActionDispatcher.RETRY_ON_TIMEOUT;
 
 		public long timeoutMillis;
 
 		public ErrorFilter errorFilter;
+
+		public long delayMillis;
 
 
 		/**
@@ -72,5 +87,6 @@ public class RetryPolicy
 	private RetryPolicy(Builder builder) {
 		this.timeoutMillis = builder.timeoutMillis;
 		this.errorFilter = builder.errorFilter;
+		this.delayMillis = builder.delayMillis;
 	}
 }

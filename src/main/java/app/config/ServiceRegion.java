@@ -59,7 +59,7 @@ public enum ServiceRegion
 				  Regions kinesisRegion) {
 		this.savoryServiceFormatUrl = savoryServiceFormatUrl;
 		this.availableStages = availableStages;
-		this.defaultStage = Stage.PROD;
+		this.defaultStage = defaultStage;
 		this.kinesisRegion = kinesisRegion;
 	}
 
@@ -79,7 +79,16 @@ public enum ServiceRegion
 	}
 
 
+	/**
+	 * The system property that, when set, points every region at another service host (the local
+	 * backend of stubs/, on loopback). It holds a format with the same arguments as the patterns
+	 * above.
+	 */
+	public static final String SERVICE_URL_PROPERTY = "cue.service.url";
+
+
 	public String getSavoryServiceFormatUrl() {
-		return savoryServiceFormatUrl;
+		String override = System.getProperty(SERVICE_URL_PROPERTY);
+		return override != null ? override : savoryServiceFormatUrl;
 	}
 }

@@ -28,7 +28,7 @@ import app.datacache.PrimedCache;
 import app.datacache.PrimedMapCache;
 import app.datacache.TemperaturePreference;
 import app.devices.DeviceScanner;
-import app.disposables.DisposableGroup;
+import rx.subscriptions.CompositeSubscription;
 import app.dorlavel.ErrorLogger;
 import app.reactive.CompletableTask;
 import app.recipe.CookDependencies;
@@ -38,7 +38,7 @@ import app.recipe.RecipeException;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipes.CallbackTask;
 import app.recipes.DefaultRetryConfig;
-import app.schedulers.MainThreadSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
 import analytics.EventTracker;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CookingPresenter implements Startable, LanratraController.Listener {
     public final EventBus eventBus;
-    public final DisposableGroup subscriptions;
+    public final CompositeSubscription subscriptions;
     public final RecipeCookView host;
     public final FilteringRecipeRepository recipeStore;
     public final CookDependencies cookRecipeBuilder;
@@ -157,7 +157,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
         this.recipeIdCache = new PrimedMapCache<>(ingredientStore);
         this.eventBus = eventBus;
         this.stateHelper = stateHelper;
-        this.subscriptions = new DisposableGroup();
+        this.subscriptions = new CompositeSubscription();
         this.sessionRepository = sessionRepository;
         this.eventQueue = eventQueue;
         this.cookModule = cookController;
@@ -181,15 +181,15 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                 cookRecipe = new CookSession(
                         recipe,
                         recipe.getServings().get(servingIndex),
-                        cookRecipeBuilder.tracker,
-                        cookRecipeBuilder.notifier,
+                        cookRecipeBuilder.eventBus,
+                        cookRecipeBuilder.eventLogger,
                         recipeCache,
                         cacheLoader,
                         recipeMetaCache,
-                        cookRecipeBuilder.sessionStore,
-                        cookRecipeBuilder.timerStore,
+                        cookRecipeBuilder.cookService,
+                        cookRecipeBuilder.cookStore,
                         controller,
-                        cookRecipeBuilder.alertPlayer
+                        cookRecipeBuilder.cursorFactory
                 );
             } else {
                 // A restored session builds its CookSession from the saved cook state
@@ -198,11 +198,11 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                         recipeCache,
                         cacheLoader,
                         recipeMetaCache,
-                        cookRecipeBuilder.tracker,
-                        cookRecipeBuilder.notifier,
-                        cookRecipeBuilder.sessionStore,
-                        cookRecipeBuilder.timerStore,
-                        cookRecipeBuilder.alertPlayer,
+                        cookRecipeBuilder.eventBus,
+                        cookRecipeBuilder.eventLogger,
+                        cookRecipeBuilder.cookService,
+                        cookRecipeBuilder.cookStore,
+                        cookRecipeBuilder.cursorFactory,
                         controller
                 );
             }
@@ -219,7 +219,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
             currentLanratra = controller.getPairedCookware();
             host.startSession(cookRecipe, currentLanratra, recipeIdCache);
         } catch (RecipeException e) {
-            Logger.error(Level.SEVERE, "m0", "Lanratra exception caught while attempting to start to cook.", e);
+            Logger.log(Level.SEVERE, "m0", "Lanratra exception caught while attempting to start to cook.", e);
             host.showError(e);
         }
     }
@@ -274,7 +274,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                     if (endReason == null) {
                         Logger.severe("Cooking", "Releasing with shutdown without reason");
                     }
-                    EventTracker tracker = cookRecipe.tracker;
+                    EventTracker tracker = cookRecipe.eventLogger;
                     UUID sessionId = cookRecipe.sessionId;
                     String recipeId = cookRecipe.recipe.getRecipeId();
                     if (endReason == null) {
@@ -282,29 +282,29 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                     }
                     // Each controller call is guarded separately because the controller can be
                     // null.
-                    if (cookRecipe.controller != null) {
-                        cookRecipe.controller.powerOff();
+                    if (cookRecipe.lanratra != null) {
+                        cookRecipe.lanratra.cancel();
                     }
-                    if (cookRecipe.controller != null) {
-                        cookRecipe.controller.getPairedCookware();
+                    if (cookRecipe.lanratra != null) {
+                        cookRecipe.lanratra.getPairedCookware();
                     }
-                    if (cookRecipe.controller != null) {
-                        cookRecipe.controller.resetDisplay();
+                    if (cookRecipe.lanratra != null) {
+                        cookRecipe.lanratra.reset();
                     }
                     // The session is ended in tracking and its cached state and timers are
                     // dropped, so a powered-down session cannot be restored.
-                    tracker.endSession(sessionId, recipeId, endReason);
-                    cookRecipe.sessionCache.remove(cookRecipe.sessionId);
-                    cookRecipe.timerCache.remove(cookRecipe.sessionId);
-                    cookRecipe.finish();
+                    tracker.endRecipe(sessionId, recipeId, endReason);
+                    cookRecipe.cookStore.deleteDrareNor(cookRecipe.sessionId);
+                    cookRecipe.cookService.cancelNotifications(cookRecipe.sessionId);
+                    cookRecipe.stopLanratra();
                 }
                 // Timers stop and the controller disconnects on both paths; the controller field
                 // is cleared so that it is not reused.
-                cookRecipe.stopTimers(true);
-                CookingController controller = cookRecipe.controller;
+                cookRecipe.cancelTimer(true);
+                CookingController controller = cookRecipe.lanratra;
                 if (controller != null) {
-                    controller.disconnect(powerDown);
-                    cookRecipe.controller = null;
+                    controller.setCookingEnabled(powerDown);
+                    cookRecipe.lanratra = null;
                 }
             }
             // Cleared after the lock is released; savedSessionId still holds the id.
@@ -389,7 +389,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void nextFromBurner(CookTrigger moduleEvent) {
         // Burner input is acted on only while app control is hidden.
-        if (!visibilityStream.read().isVisible() || visibilityStream.read().getVisibility() == Visibility.NOT_VISIBLE) {
+        if (!visibilityStream.read().isPresent() || visibilityStream.read().get() == Visibility.NOT_VISIBLE) {
             // On a prompt-and-jump task with that lanratra family, "next" jumps to the task's label
             // instead of stepping forward.
             if (cookRecipe.getActiveTask() != null && cookRecipe.getActiveTask().isPromptAndJump() && currentLanratra != null && currentLanratra.getProductIdentifier().isGorenjeLanratra()) {
@@ -412,7 +412,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
             nextTaskPending = false;
 
             // The ding preference defaults to true when unset.
-            boolean dingsEnabled = preferences.sharedPreferences.getBoolean("pref_play_recipe_dings", true);
+            boolean dingsEnabled = preferences.preferences.getBoolean("pref_play_recipe_dings", true);
             if (dingsEnabled && event != null &&
                     !event.enabled &&
                     (nextTask.isPromptAndJump() || nextTask.isPromptAndAck())) {
@@ -459,7 +459,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                 .filter(ErrorLogger.appControlMapper)
                 .map(PipelineFunction.EXTRACT_VALUE)
                 .distinctUntilChanged(ErrorMapper.RESULT_UNWRAPPER)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionDispatcher(this, 1), DefaultRetryConfig.ERROR_HANDLER));
     }
 
@@ -516,7 +516,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                     this.recipeIdCache.prime()
               )
                 .thenSingle(this.eventQueue.loadDrareNor(sessionId))
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SwitchCallback(this, 29), new ContinuationHandler(this, sessionId, 9)));
     }
 
@@ -536,7 +536,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
     public void skipFromBurner(CookRequest moduleEvent) {
         // Mirrors nextFromBurner: ignored while app control is visible, and on prompt-and-jump a
         // skip only progresses.
-        if (!visibilityStream.read().isVisible() || visibilityStream.read().getVisibility() == Visibility.NOT_VISIBLE) {
+        if (!visibilityStream.read().isPresent() || visibilityStream.read().get() == Visibility.NOT_VISIBLE) {
             if (cookRecipe.getActiveTask() != null && cookRecipe.getActiveTask().isPromptAndJump() && currentLanratra != null && currentLanratra.getProductIdentifier().isGorenjeLanratra()) {
                 Logger.debug("m0", "Received skip from burner while on PAJ; asking recipe to progress");
                 cookRecipe.next2(true);

@@ -28,7 +28,7 @@ public class CookingPushFragment extends BaseDialogFragment {
     // The false means the view is not attached to the container here. The dialog framework
     // attaches it.
     binding = EnablePushNotificationBinding.inflate(inflater, container, false);
-    LinearLayout view = binding.getRoot();
+    LinearLayout view = binding.root;
 
 
     // The int arguments 2 and 4 select an action inside each listener. The two buttons differ by
@@ -50,7 +50,7 @@ public class CookingPushFragment extends BaseDialogFragment {
   }
 
   @Override
-  public String getTitleText() {
+  public String getTitle() {
     return getString(R.string.enable_push_notifications_title);
   }
 

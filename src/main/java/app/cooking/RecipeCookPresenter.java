@@ -8,7 +8,7 @@ import app.factory.ActivityHolder;
 public class RecipeCookPresenter extends ActivityHolder {
     public final RecipeCookView view;
 
-    public RecipeCookPresenter(final androidx.appcompat.app.c_2 activity, final RecipeCookView view) {
+    public RecipeCookPresenter(final androidx.appcompat.app.AppCompatActivity activity, final RecipeCookView view) {
         super(activity);
         this.view = view;
     }

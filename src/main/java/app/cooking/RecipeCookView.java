@@ -45,7 +45,7 @@ public interface RecipeCookView {
 
     void finishCooking();
 
-    androidx.appcompat.app.c_2 createDialog();
+    androidx.appcompat.app.AppCompatActivity createDialog();
 
     /**
      * The receiver gets the pairing result. RecipeResultReceiver continues on OK and otherwise

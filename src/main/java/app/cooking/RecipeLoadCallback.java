@@ -23,7 +23,7 @@ public final class RecipeLoadCallback implements ValueCallback {
     }
 
     @Override
-    public final void call(Object o) {
+    public final void accept(Object o) {
         boolean primeCache = this.primeCache;
         int servingIdx = this.servingIndex;
         Recipe rcp = (Recipe) o;
@@ -32,7 +32,7 @@ public final class RecipeLoadCallback implements ValueCallback {
         DeviceInfo2 topPeripheral;
         DeviceInfo2 bottomPeripheral;
 
-        String noSmartLanratraHwId = ProductIdentifier.NO_SMART_LANRATRA.getId();
+        Integer noSmartLanratraHwId = ProductIdentifier.NO_SMART_LANRATRA.getId();
         // Recipes tagged for no smart lanratra use the placeholder burner and cookware types, so no
         // mock peripherals are created on this path.
         if (rcp.getProductIds().contains(noSmartLanratraHwId)) {
@@ -60,7 +60,7 @@ public final class RecipeLoadCallback implements ValueCallback {
         if (controller.heatSource != null && controller.thermometer != null && controller.listener != null) {
             controller.proceed();
         } else {
-            controller.connect(topPeripheral, bottomPeripheral, presenter.recipeCache, presenter, false);
+            controller.start(topPeripheral, bottomPeripheral, presenter.recipeCache, presenter, false);
         }
     }
 }

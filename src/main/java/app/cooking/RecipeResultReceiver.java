@@ -23,9 +23,9 @@ public class RecipeResultReceiver extends ResultReceiver {
         // OK continues the session with false. Any other code ends the session with reason
         // UNSPECIFIED.
         if (resultCode == Activity.RESULT_OK) {
-            activity.presenter.continueSession(false);
+            activity.presenter.resume(false);
             return;
         }
-        activity.presenter.endCookingSession(EndCookingSessionReason.UNSPECIFIED);
+        activity.presenter.finishRecipe(EndCookingSessionReason.UNSPECIFIED);
     }
 }

@@ -31,15 +31,15 @@ public final class ResultCallback implements ActivityResultCallback {
         if (resultCode == Activity.RESULT_OK) {
           // On OK the session continues with true. Any other result asks the user to confirm
           // through a receiver.
-          activity.presenter.continueSession(true);
+          activity.presenter.resume(true);
         } else {
-          activity.requestConfirmation(new RecipeResultReceiver(activity, null));
+          activity.showCalsaZaDialog(new RecipeResultReceiver(activity, null));
         }
         break;
       default:
         DeviceAssociationFragment fragment = (DeviceAssociationFragment) target;
         // Every result code is handled the same way here: dismiss the host, then send result 0.
-        fragment.dialogNavigator.host.dismiss();
+        fragment.dialogNavigator.run(null);
         fragment.resultReceiver.send(0, null);
     }
   }

@@ -9,7 +9,7 @@ import java.util.logging.Level;
  * Single callback class whose behaviour is picked by kind. 0 handles the battery-check Boolean,
  * and any other value handles an error.
  */
-public final class CookingActionHandler implements ai.b_2 {
+public final class CookingActionHandler implements rx.functions.Action1 {
   public final int kind;
   public final LanratraController owner;
 

@@ -15,7 +15,7 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.evribex.cue.util.PerformanceTracker;
 import javax.inject.Provider;
-import rx.Observable;
+import rx.Completable;
 import rx.subjects.BehaviorSubject;
 
 import java.util.Map;
@@ -34,7 +34,7 @@ public class DelayedBurnerLanratra extends MeldMonitorDevice {
     public final BehaviorSubject<Boolean> readySubject;
 
     @Override
-    public void setCooking(boolean cooking) {
+    public void setPaused(boolean cooking) {
         // Runs only the first time cooking turns on, so CookStartEvent is posted once per instance
         // even if cooking is toggled again.
         if (cooking && !this.readySubject.hasCompleted()) {
@@ -45,16 +45,16 @@ public class DelayedBurnerLanratra extends MeldMonitorDevice {
             this.tracker.post(new CookStartEvent());
         }
 
-        super.setCooking(cooking);
+        super.setPaused(cooking);
     }
 
     @Override
-    public Observable<Boolean> createReadyObservable() {
+    public Completable createReadyObservable() {
         // Callers that subscribe before the first cook get the pending subject; once it has
         // completed they get the base class stream instead.
         if (!this.readySubject.hasCompleted()) {
             Logger.debug("Bluetooth", "DelayedLanratraDevice: monitor called");
-            return this.readySubject.asObservable();
+            return this.readySubject.toCompletable();
         } else {
             return super.createReadyObservable();
         }

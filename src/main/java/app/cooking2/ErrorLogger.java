@@ -137,7 +137,7 @@ public final class ErrorLogger implements Action1, Mapper {
                 return Boolean.valueOf(notNull);
             }
             case 26: {
-                return ((CategoryItem)value).node.getCategory();
+                return ((CategoryItem)value).categoryNode.getCategory();
             }
             default: {
                 // Every CategoryNode becomes a PROTEIN item with the flag false, whatever the node

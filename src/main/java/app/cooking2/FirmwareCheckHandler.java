@@ -14,7 +14,7 @@ import java.util.Set;
  * kind 0 marks a scanned device as reached. Any other kind receives the list of available updates
  * once scanning ends.
  */
-public final class FirmwareCheckHandler implements ai.b_2 {
+public final class FirmwareCheckHandler implements rx.functions.Action1 {
   public final int kind;
   public final Set pendingDevices;
   public final LanratraController owner;

@@ -186,7 +186,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             rx.Scheduler scheduler = Schedulers.computation();
             long period = 12000L;
-            compositeDisposable.a(wh.a0.X(new bi.x0_2(0L, period, timeUnit, scheduler)).Q(this.subscribeScheduler).F(this.observeScheduler).N(new DispatchAction(this, 14), ErrorLogger.ERROR_REFRESH_LOOP));
+            compositeDisposable.add(rx.Observable.interval(0L, period, timeUnit, scheduler).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new DispatchAction(this, 14), ErrorLogger.LOG_REFRESH_LOOP_ERROR));
             observeDevices2();
         }
     }
@@ -218,8 +218,8 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
         rx.Observable<OptionalValue<AppControlStatus>> appControlStream = this.appControlCache.fetch();
         // static read that makes sure ObservableUtil is initialized
         int marker = ObservableUtil.MARKER;
-        compositeDisposable.a(appControlStream.f(ServiceRetryHandler.mapper).N(new LanratraAction(this, 0), ErrorLogger.ERROR_APP_CONTROL));
-        this.subscriptions.a(this.stateCache.fetch().t(ActionDispatcher.ERROR_MAPPER).C(CookPredicates.NON_EMPTY).N(new LanratraAction(this, 1), ErrorLogger.ERROR_BURNER_STATE));
+        compositeDisposable.a(appControlStream.f(ServiceRetryHandler.mapper).N(new LanratraAction(this, 0), ErrorLogger.LOG_APP_CONTROL_ERROR));
+        this.subscriptions.a(this.stateCache.fetch().t(ActionDispatcher.ERROR_MAPPER).C(CookPredicates.NON_EMPTY).N(new LanratraAction(this, 1), ErrorLogger.LOG_BURNER_ERROR_STATE_ERROR));
     }
 
     @Override
@@ -338,7 +338,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
 
     @Subscribe
     public void onAppControl(AppControlEvent appControlEvent) {
-        this.stateSubject.f.e(1);
+        this.stateSubject.onNext(1);
     }
 
     @Override
@@ -358,13 +358,13 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             setStatus(BurnerCommand.NEXT_LED_IDLE_IS_OFF);
         }
         this.device.setListener(null);
-        this.subscriptions.b();
+        this.subscriptions.clear();
         this.callback = null;
         this.visibility.set(Visibility.NOT_VISIBLE);
         setEventListening(false);
         Logger.debug("t", "Preparing shutdown in MeldMonitorDevice: " + this);
         this.started.set(false);
-        this.disposables.b();
+        this.disposables.clear();
         DeviceConnection deviceConnection = this.device;
         if (deviceConnection != null) {
             deviceConnection.setListener(null);
@@ -497,7 +497,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                     Logger.debug("c", "Monitoring burner. Pan not found.");
                     this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING, this.thermometer.deviceInfo, ((InductionBurner) this.device).deviceInfo));
                 }
-                this.stateSubject.f.e(1);
+                this.stateSubject.onNext(1);
             }
         } catch (MissingValueException e) {
             Logger.log(Level.SEVERE, "c", "On Burner event without event", e);
@@ -813,13 +813,13 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                         // The busy flag reflects any outstanding thermometer write or skipped
                         // temperature or position target.
                         this.busyState.set(this.thermometerWritePending || this.temperatureSkipped || this.positionSkipped || busy);
-                        return wh.h_2.u(2500L, TimeUnit.MILLISECONDS);
+                        return rx.Completable.timer(2500L, TimeUnit.MILLISECONDS);
                     }
                 }
             }
         }
         this.busyState.set(this.thermometerWritePending || this.temperatureSkipped || this.positionSkipped || busy);
-        return wh.h_2.u(250L, TimeUnit.MILLISECONDS);
+        return rx.Completable.timer(250L, TimeUnit.MILLISECONDS);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.di2.BurnerCommand;
 import app.di2.ConnectionState;
 import app.di2.PidGains;
 import org.greenrobot.eventbus.EventBus;
-import app.rx.Singles;
+import rx.Observable;
 import com.evribex.cue.util.OptionalValue;
 import com.evribex.cue.util.PerformanceTracker;
 import com.quamedex.savory.v5.UITrackingEventType;
@@ -30,7 +30,7 @@ public class StubLanratra implements CookingController {
     }
 
     @Override
-    public void setCooking(boolean cooking) {
+    public void setPaused(boolean cooking) {
     }
 
     @Override
@@ -99,9 +99,9 @@ public class StubLanratra implements CookingController {
     }
 
     @Override
-    public Single<OptionalValue<ConnectionState>> observeDevices() {
+    public Observable<OptionalValue<ConnectionState>> observeDevices() {
         // Always reports CONNECTED, regardless of active.
-        return Singles.just(new OptionalValue<>(ConnectionState.CONNECTED));
+        return Observable.just(new OptionalValue<>(ConnectionState.CONNECTED));
     }
 
     /**

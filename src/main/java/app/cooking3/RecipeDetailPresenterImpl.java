@@ -38,7 +38,7 @@ import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RefreshFunction;
 import schedulers.SchedulerProvider;
 import session.AnalyticsService;
-import store.CookSessionStore;
+import favorites.CookSessionStore;
 import subscriptions.SubscriptionBag;
 import cue.ui.recipe.SwitchCallback;
 import model.TemperatureUnit;
@@ -308,13 +308,13 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          if (isFavorite) {
             this.tracker
                .trackUIEventWithAdditionalData(UITrackingEventType.ACTION_ADD_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem));
-            task = this.cookSessions.addFavorite(this.recipe.getRecipeId());
+            task = this.cookSessions.add(this.recipe.getRecipeId());
             success = FavoriteAction.ADD;
             error = RxFunctions.saveFavoriteRecipeError;
          } else {
             this.tracker
                .trackUIEventWithAdditionalData(UITrackingEventType.ACTION_REMOVE_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem));
-            task = this.cookSessions.removeFavorite(this.recipe.getRecipeId());
+            task = this.cookSessions.remove(this.recipe.getRecipeId());
             success = StartupLogTask.REMOVE_FAVORITE;
             error = ErrorLogger.favoriteErrorLogger;
          }

@@ -15,7 +15,7 @@ import app.recipes.AppServices;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import session.AnalyticsService;
-import store.CookSessionStore;
+import favorites.CookSessionStore;
 
 /**
  * Builds a fresh presenter on each get, pulling every dependency from its provider at that moment.

@@ -417,7 +417,7 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
                         // as one step.
                         synchronized (viewModelTrackingRecorder) {
                             synchronized (viewModelTrackingRecorder.pendingEvents) {
-                                UITrackingEvent event = new UITrackingEvent(viewModelTrackingRecorder.currentSource(), type);
+                                UITrackingEvent event = new UITrackingEvent(viewModelTrackingRecorder.buildBaseEvent(), type);
                                 event.setAdditionalData(viewModelOpenEventTypeName);
                                 viewModelTrackingRecorder.pendingEvents.add(event);
                             }
@@ -437,14 +437,14 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
                         java.lang.String viewModelOpenEventTypeName = viewModelOpenEventType.name();
                         synchronized (viewModelTrackingRecorder) {
                             synchronized (viewModelTrackingRecorder.pendingEvents) {
-                                UITrackingEvent event = new UITrackingEvent(viewModelTrackingRecorder.currentSource(), type);
+                                UITrackingEvent event = new UITrackingEvent(viewModelTrackingRecorder.buildBaseEvent(), type);
                                 event.setAdditionalData(viewModelOpenEventTypeName);
                                 viewModelTrackingRecorder.pendingEvents.add(event);
                             }
                         }
                     }
                     // Resume marks the dialog dismissed instead of calling a view model method.
-                    viewModel.dismissed.p(java.lang.Boolean.TRUE);
+                    viewModel.dismissed.set(java.lang.Boolean.TRUE);
                 }
                 break;
             }

@@ -76,7 +76,7 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements Position
                     if (resultReceiver != null) {
                         resultReceiver.send(0, null);
                     } else {
-                        stopCookingDialog.stopCooking(true, stopCookingDialogArgs.payload);
+                        stopCookingDialog.finishCooking(true, stopCookingDialogArgs.reason);
                     }
                     stopCookingDialogArgs.dialog.dismiss();
 

@@ -16,6 +16,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -196,80 +199,9 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
                 Context context = imageView.getContext();
                 Objects.requireNonNull(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                i3.j_2 retriever = p2.c_2.b(context).j;
-                Objects.requireNonNull(retriever);
-                p2.k_2 requestManager;
-                if (!p3.h_2.g()) {
-                    Objects.requireNonNull(imageView.getContext(),
-                            "Unable to obtain a request manager for a view without a Context");
-                    Activity activity = retriever.a(imageView.getContext());
-                    if (activity != null) {
-                        if (activity instanceof FragmentActivity) {
-                            FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                            // The map is cleared before and after the walk, so it holds no views
-                            // from an earlier lookup.
-                            retriever.j.clear();
-                            i3.j_2.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.j);
-                            View content = fragmentActivity.findViewById(android.R.id.content);
-                            Fragment fragment = null;
-                            // This walks up from the image view toward the content root. It stops
-                            // at the first view that belongs to a fragment, or when the parent is
-                            // no longer a View.
-                            for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {
-                                fragment = retriever.j.getOrDefault(current, null);
-                                if (fragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.j.clear();
-                            if (fragment != null) {
-                                Objects.requireNonNull(fragment.getActivity(),
-                                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                                if (p3.h_2.g()) {
-                                    requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                } else {
-                                    androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.i(fragment.getActivity(), childFragmentManager, fragment);
-                                }
-                            } else {
-                                requestManager = retriever.e(activity);
-                            }
-                        } else {
-                            retriever.k.clear();
-                            retriever.b(activity.getFragmentManager(), retriever.k);
-                            View content = activity.findViewById(android.R.id.content);
-                            android.app.Fragment fragment = null;
-                            for (View current = imageView; !current.equals(content); current = (View) current.getParent()) {
-                                fragment = retriever.k.getOrDefault(current, null);
-                                if (fragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.k.clear();
-                            if (fragment != null) {
-                                // A detached platform fragment has no activity to scope the load
-                                // to, so the load is rejected.
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (!p3.h_2.g()) {
-                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment);
-                                } else {
-                                    requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                }
-                            } else {
-                                requestManager = retriever.e(activity);
-                            }
-                        }
-                    } else {
-                        requestManager = retriever.f(imageView.getContext().getApplicationContext());
-                    }
-                } else {
-                    requestManager = retriever.f(imageView.getContext().getApplicationContext());
-                }
+                RequestManager requestManager = Glide.with(imageView);
                 // A null URL is passed through unchanged.
-                requestManager.m(ingredientsImageUrl).f(imageView);
+                requestManager.load(ingredientsImageUrl).into(imageView);
         }
         // Mask 0x6 means the text is refreshed only on a recipe change or the initial bind, not on
         // an ingredients-only change.
@@ -277,8 +209,8 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
 
                 this.infoContainer.setCompatibleVessels(recipeVessels);
                 RecipeInfoContainer infoContainer = this.infoContainer;
-                infoContainer.cookTimeText.setVisibility(View.VISIBLE);
-                TextView cookTimeText = infoContainer.cookTimeText;
+                infoContainer.timeRangeView.setVisibility(View.VISIBLE);
+                TextView cookTimeText = infoContainer.timeRangeView;
                 Context context = cookTimeText.getContext();
                 // If the times are equal, a single value is shown. If they differ, a range is
                 // shown, for example 10 and 20 become the range string with both times formatted.

@@ -3,17 +3,18 @@ package app.datacache;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analyticsevents.AnalyticsEventPreference;
-import app.cooksessions.CookSessionPreference;
+import app.history.AnalyticsService;
+
+import favorites.CookSessionStore;
 
 public class DataStoreRegistry {
 
     public DataStoreRegistry(
         TemperaturePreference.TemperatureDefaultProvider temperatureUnitProvider,
-        MeasurementPreference.MeasurementDefaultProvider measurementSystemProvider,
+        MeasurementCache.MeasurementDefaultProvider measurementSystemProvider,
         IngredientsPreference.IngredientsDefaultProvider ingredientsDefaultProvider,
-        CookSessionPreference.CookSessionDefaultProvider cookSessionProvider,
-        AnalyticsEventPreference.AnalyticsEventDefaultProvider analyticsEventProvider) {
+        CookSessionStore.FavoritesCache cookSessionProvider,
+        AnalyticsService.EntryCache analyticsEventProvider) {
         // Registration order decides the order in which stores are cleared.
         register(temperatureUnitProvider);
         register(measurementSystemProvider);

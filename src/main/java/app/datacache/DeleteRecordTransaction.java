@@ -32,7 +32,7 @@ public final class DeleteRecordTransaction implements Realm.Transaction {
         final CompletableEmitter callback = this.callback;
 
         final RealmQuery query =
-            realm.where(CacheRecord.class);
+            android.support.v4.media.c_2.e(realm, realm, CacheRecord.class);
         // Deletes every record with this combined key, so a missing record is not an error.
         query.equalTo("dataKey", CacheRecord.buildDataKey(dataKey, schemaVersion));
         final RealmResults results = query.findAll();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evribex.cue.ui.favorite.BaseRecipeListFragment;
 import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
-import com.evribex.cue.ui.settings.preference.PreferenceDialog;
+import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
 import com.evribex.cue.util.CompanyRetryFunction;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.PipelineFunction;
@@ -35,7 +35,7 @@ import java.util.logging.Level;
 
 import recipe.media.RecipeMediaCachedFile;
 
-import recipes.RecipeItem;
+import app.recipe2.RecipeItem;
 
 import rx.schedulers.Schedulers;
 
@@ -45,9 +45,9 @@ import analytics.EventTracker;
 import app.callbacks2.Logger;
 import app.callbacks2.SuccessHandlers;
 import app.errors.ErrorHandlers;
-import app.network.RetryPolicy;
+import app.config.RetryPolicy;
 import app.settings.SelectionPreference;
-import app.settings.SelectionUpdateHandler;
+import app.settings.RemoteSettingResultReceiver;
 
 /**
  * Callback shared by several operations; {@code kind} selects the one that runs.
@@ -106,7 +106,7 @@ public final class MultiActionCallback
                 {
                     final BaseRecipeListFragment.RecipeListAdapter adapter = (BaseRecipeListFragment.RecipeListAdapter) first;
                     final RecipeItem recipe = (RecipeItem) second;
-                    final RecyclerView.a0 holder = (BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder) third;
+                    final RecyclerView.ViewHolder holder = (BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder) third;
                     final Boolean allowed = (Boolean) action;
                     // Unrestricted users always proceed; restricted ones only when action is true.
                     if (!adapter.accessGate.isRestricted() || allowed) {
@@ -115,7 +115,7 @@ public final class MultiActionCallback
                         trackingData.setTitle(TitleFormatter.format(adapter.context, recipe.title, recipe.defaultTitle));
                         final EventTracker tracker = adapter.eventTracker;
                         final UITrackingEventType eventType = adapter.trackingEventType;
-                        final String json = GsonUtil.getGson().j(trackingData);
+                        final String json = GsonUtil.createGson().toJson(trackingData);
                         // Both locks are taken in this order; other code taking them the other way
                         // round could deadlock.
                         synchronized (tracker) {
@@ -133,18 +133,18 @@ public final class MultiActionCallback
                 }
             default:
                 {
-                    final SelectionUpdateHandler handler = (SelectionUpdateHandler) first;
-                    final PreferenceDialog dialog = (PreferenceDialog) second;
+                    final RemoteSettingResultReceiver handler = (RemoteSettingResultReceiver) first;
+                    final RemoteArrayPreferenceDialog dialog = (RemoteArrayPreferenceDialog) second;
                     final String previousValue = (String) third;
                     final Throwable error = (Throwable) action;
-                    int defaultSelection = SelectionUpdateHandler.DEFAULT_SELECTION;
+                    int defaultSelection = RemoteSettingResultReceiver.DEFAULT_RESULT;
                     // Closes the dialog, then restores the earlier value because the remote update
                     // failed.
-                    dialog.Y1();
+                    dialog.dismiss();
                     handler.preference.setInfoText(previousValue);
                     final SelectionPreference preference = handler.preference;
                     // Gives -1 if the previous value is not among the entries.
-                    preference.selectedIndex = Arrays.asList(preference.entries).indexOf(previousValue);
+                    preference.selectedIndex = Arrays.asList(preference.options).indexOf(previousValue);
                     Logger.log(Level.SEVERE, "AppSync_hsc", "remote setting update failed", error);
                     return;
                 }

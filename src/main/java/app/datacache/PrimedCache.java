@@ -1,7 +1,8 @@
 package app.datacache;
 
-import bi.a3_2;
-import bi.c3_2;
+import rx.Completable;
+import rx.Single;
+import rx.functions.Func1;
 
 import app.callbacks.ResultMapper;
 
@@ -26,19 +27,19 @@ public class PrimedCache<T> {
      *
      * @return A completable that finishes once the cache is primed.
      */
-    public wh.h_2 prime() {
+    public Completable prime() {
         // A null value counts as unprimed, so a stored null would be reloaded each time.
         if (value != null) {
             // Already primed
-            return wh.h_2.e();
+            return Completable.complete();
         }
 
         // Fetch lazily, and initialize with default on failure.
-        final wh.e0_2<T> stored = source.load().u().W();
+        final Single<T> stored = source.fetch().first().toSingle();
         final T defaultValue = source.defaultValue();
-        final fi.n_2 fallback = new fi.n_2<>(defaultValue);
+        final Func1<Throwable, T> fallback = error -> defaultValue;
         // Falls back to the default on load failure; ResultMapper writes the result into value.
-        return new wh.e0_2<>(new c3_2<>(stored, new a3_2(fallback))).c(new ResultMapper(this, 4));
+        return stored.onErrorReturn(fallback).flatMapCompletable(new ResultMapper(this, 4));
     }
 
     /**

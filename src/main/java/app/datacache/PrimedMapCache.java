@@ -1,7 +1,10 @@
 package app.datacache;
 
-import bi.a3_2;
-import bi.c3_2;
+import rx.Completable;
+import rx.Single;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.subscriptions.SerialSubscription;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,8 +12,6 @@ import java.util.Map;
 import app.callbacks2.SwitchCallback;
 import app.errors.SaveErrorHandler;
 import app.tasks.SaveCompleteAction;
-import wh.h_2$f;
-import wh.m0_2;
 
 /**
  * An in-memory map cache on top of a {@link MapEntryCache}, so that we don't have to
@@ -24,7 +25,7 @@ public class PrimedMapCache<K, V> {
     /**
      * Pending save subscription for each key.
      */
-    public final Map<K, m0_2> subscriptions;
+    public final Map<K, Subscription> subscriptions;
 
     public final MapEntryCache<K, V> source;
 
@@ -38,20 +39,20 @@ public class PrimedMapCache<K, V> {
      *
      * @return A completable that finishes once the cache is primed.
      */
-    public wh.h_2 prime() {
+    public Completable prime() {
         // Priming twice is a no-op once values is set.
         if (values != null) {
             // Already primed
-            return wh.h_2.e();
+            return Completable.complete();
         }
 
         // Fetch lazily, and initialize with default on failure.
-        final wh.e0_2<Map<K, V>> stored = source.load().u().W();
+        final Single<Map<K, V>> stored = source.fetch().first().toSingle();
         final Map defaults = (Map) source.defaultValue();
-        final fi.n_2 fallback = new fi.n_2<>(defaults);
+        final Func1<Throwable, Map<K, V>> fallback = error -> defaults;
         // On load failure the defaults become the cached map; SwitchCallback stores the result
         // into this cache.
-        return new wh.e0_2<>(new c3_2<>(stored, new a3_2(fallback))).c(new SwitchCallback(this, 4));
+        return stored.onErrorReturn(fallback).flatMapCompletable(new SwitchCallback(this, 4));
     }
 
     /**
@@ -73,20 +74,20 @@ public class PrimedMapCache<K, V> {
             // Cancels the earlier pending save so only the latest value for a key is written.
             subscriptions.get(key).unsubscribe();
         }
-        final Map<K, m0_2> subs = this.subscriptions;
+        final Map<K, Subscription> subs = this.subscriptions;
         final EntryCache source = this.source;
 
         // Loads the current stored map, then ResultHandler writes the key and value into the
         // store.
-        final wh.h_2 save =
-            source.load()
-                .u()
-                .w(new ResultHandler(source, key, value, 0))
-                .U();
+        final Completable save =
+            source.fetch()
+                .first()
+                .flatMapCompletable(new ResultHandler(source, key, value, 0))
+                .toCompletable();
         final SaveCompleteAction onComplete = SaveCompleteAction.INSTANCE;
         final SaveErrorHandler onError = SaveErrorHandler.INSTANCE;
-        final oi.c_2 sub = new oi.c_2();
-        save.x(new h_2$f(save, onComplete, sub, onError));
+        final SerialSubscription sub = new SerialSubscription();
+        sub.set(save.subscribe(onComplete, onError));
         // Kept so a later put for the same key can cancel this save.
         subs.put(key, sub);
         // The memory map is updated right away, before the asynchronous save completes.

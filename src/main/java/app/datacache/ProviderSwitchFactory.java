@@ -47,7 +47,7 @@ public final class ProviderSwitchFactory implements dagger.internal.Factory {
         switch (type) {
             // For type 0 the providers must yield the event bus, the sync launcher and the store
             // registry, in that order.
-            case 0: return new UserDataSync((qh.b_2) firstProvider.get(), (UserDataSyncLauncher) secondProvider.get(), (DataStoreRegistry) thirdProvider.get());
+            case 0: return new UserDataSync((org.greenrobot.eventbus.EventBus) firstProvider.get(), (UserDataSyncLauncher) secondProvider.get(), (DataStoreRegistry) thirdProvider.get());
             case 1: return new CookwareProductRepository((MqttMessageHandler) firstProvider.get(), (RequestExecutor) secondProvider.get(), (MeldPreferences) thirdProvider.get());
             case 2: return new DeviceSetupPresenter((SetupView) firstProvider.get(), (PeripheralManager) secondProvider.get(), (NetworkMonitor) thirdProvider.get());
             case 3: return new ResetPasswordPresenter((ResetStatusView) firstProvider.get(), (LoginManager) secondProvider.get(), (NetworkMonitor) thirdProvider.get());

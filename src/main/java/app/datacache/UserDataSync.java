@@ -2,6 +2,8 @@ package app.datacache;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.callbacks2.Logger;
@@ -10,6 +12,9 @@ import app.errors.ErrorHandlers;
 import app.login.UserState;
 import app.callbacks.StartupLogTask;
 import app.tasks.SyncCall;
+
+import rx.Completable;
+import rx.Observable;
 
 /**
  * Primes cached data when a user signs in and clears all registered stores when the user
@@ -20,14 +25,14 @@ public class UserDataSync {
     /**
      * Replaced after sign-out so the next sign-in primes again from a fresh cache.
      */
-    public wh.h_2 cache;
+    public Completable cache;
 
     public final UserDataSyncLauncher repository;
 
     public final DataStoreRegistry registry;
 
     public UserDataSync(
-        qh.b_2 bus,
+        EventBus bus,
         UserDataSyncLauncher repository,
         DataStoreRegistry registry) {
         this.repository = repository;
@@ -35,16 +40,16 @@ public class UserDataSync {
         this.cache = buildCache();
         // Registers for events; with sticky delivery the current user state arrives right away on
         // a background thread.
-        bus.m(this);
+        bus.register(this);
     }
 
-    @qh.k_2(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     public void onUserUpdated(UserState state) {
         if (state.user != null) {
             Logger.info("AppSync_hsc", "User authenticated, priming cached data");
             // Subscribing to the shared cache means priming runs once, even across repeated
             // sign-in events.
-            cache.s(StartupLogTask.INSTANCE, ErrorHandlers.ON_PRIME_ERROR);
+            cache.subscribe(StartupLogTask.INSTANCE, ErrorHandlers.ON_PRIME_ERROR);
         } else {
             Logger.info("AppSync_hsc", "User unauthenticated, clearing cached data");
             final DataStoreRegistry registry = this.registry;
@@ -56,22 +61,20 @@ public class UserDataSync {
             }
             // Clears every store on the CLEAR_STORE scheduler and blocks this background thread
             // until done.
-            wh.a0.X(new bi.b0_2<>(stores)).w(Scheduler.CLEAR_STORE)
-                .U().d();
+            Observable.from(stores).flatMapCompletable(Scheduler.CLEAR_STORE)
+                .toCompletable().await();
             cache = buildCache();
         }
     }
 
-    public final wh.h_2 buildCache() {
+    public final Completable buildCache() {
         final UserDataSyncLauncher launcher = repository;
         final SyncCall call = new SyncCall(launcher, 1);
-        final wh.h_2 completed = wh.h_2.b;
-        final wh.a0 stream = wh.h_2.g(new wh.u_2(call)).w();
+        final Completable completed = Completable.complete();
+        final Observable stream = Completable.fromAction(call).toObservable();
         // Wraps the sync stream with a buffer of 16 so that its result is shared by later
         // subscribers.
-        final bi.d_2.a_2 state = new bi.d_2.a_2<>(stream, 16);
-        final bi.d_2.b_2 onSubscribe = new bi.d_2.b_2<>(state);
-        return new bi.d_2<>(onSubscribe, state).U();
+        return stream.cacheWithInitialCapacity(16).toCompletable();
     }
 
 }

@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
 import app.callbacks2.CapturingFunction;
 import app.callbacks2.Logger;
@@ -72,7 +73,7 @@ public class DeviceScanner {
     /**
      * Every parsed scan result is pushed here; scanDevices subscribes to it for realtime results.
      */
-    public final ni.d_2<ScanResult> resultsSubject = ni.d_2.b0();
+    public final PublishSubject<ScanResult> resultsSubject = PublishSubject.create();
     public Scheduler scheduler = Schedulers.computation();
 
     public static final int DEFAULT_FLAGS = 0;
@@ -379,7 +380,7 @@ public class DeviceScanner {
             scanner.devicesByType.get(device.getProductIdentifier().getDeviceType()).add(scanResult);
         }
 
-        scanner.resultsSubject.f.e(scanResult);
+        scanner.resultsSubject.onNext(scanResult);
     }
 
     public void removeDevices(Collection<DeviceInfo2> devices) {
@@ -470,7 +471,7 @@ public class DeviceScanner {
                 new OnSubscribeTimeoutTimedWithFallback<>(AdjustedResultsSingle, timeOut, unit, timeoutScheduler, null));
 
         RxCallbacks realtimeFunction = RxCallbacks.realtimeResultsFunction;
-        Observable wrappedRealtimeSingle = new fi.l_2<>(cachedRealtimeSingle);
+        Observable wrappedRealtimeSingle = rx.Observable.just(cachedRealtimeSingle);
         b2_2 realtimeWrapOperator = new b2_2<>(realtimeFunction);
 
         // Merge our two accumulated results into one
@@ -494,7 +495,7 @@ public class DeviceScanner {
         // Results are delivered on the io scheduler.
         return Observable.X(new OnSubscribeLift<>(filteredResults.onSubscribe, timeLimitOperator))
                 .m(new ScanTimeReporter(this, benchmarking, remainingDevices))
-                .Q(Schedulers.io());
+                .subscribeOn(Schedulers.io());
 
     }
 }

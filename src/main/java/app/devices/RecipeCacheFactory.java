@@ -3,7 +3,7 @@ package app.devices;
 /**
  * Creates a new RecipeCache on every get call.
  */
-public final class RecipeCacheFactory implements oe.b_2 {
+public final class RecipeCacheFactory implements dagger.internal.Factory {
     public static final RecipeCacheFactory INSTANCE = new RecipeCacheFactory();
 
     @Override

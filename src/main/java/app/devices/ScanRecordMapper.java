@@ -7,7 +7,7 @@ import app.lanratra.DeviceInfo2;
  * Builds a DeviceInfo2 from the BLE device and a product record; both index values give the same
  * result.
  */
-public final class ScanRecordMapper implements ai.Func1 {
+public final class ScanRecordMapper implements rx.functions.Func1 {
     public ScanRecordMapper(BleDevice builder,
                             int index) {
         this.index =  index;

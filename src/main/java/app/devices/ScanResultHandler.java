@@ -7,7 +7,7 @@ import app.lanratra.DeviceInfo2;
  * Passes a mapped DeviceInfo2 to handleScanResult with the stored packet; both index values behave
  * the same.
  */
-public final class ScanResultHandler implements ai.Action1 {
+public final class ScanResultHandler implements rx.functions.Action1 {
     public ScanResultHandler(DeviceScanner.ScanCallback scanner,
                              BroadcastPacket packet,
                              int index) {

@@ -13,12 +13,12 @@ public class DfuArgs {
 	public final DfuView view;
 	public final String tag;
 	public final DeviceInfo2 deviceInfo;
-	public final androidx.fragment.app.x_2 fragmentManager;
+	public final androidx.fragment.app.FragmentManager fragmentManager;
 	public final Activity activity;
 	public final Set<DeviceInfo2> deviceInfos;
 	public final boolean autoStart;
 
-	public DfuArgs(DfuView view2, Activity activity2, androidx.fragment.app.x_2 fm, Set<DeviceInfo2> deviceInfos2, String tag2, boolean autoStart2) {
+	public DfuArgs(DfuView view2, Activity activity2, androidx.fragment.app.FragmentManager fm, Set<DeviceInfo2> deviceInfos2, String tag2, boolean autoStart2) {
 		this.view = view2;
 		this.activity = activity2;
 		this.fragmentManager = fm;

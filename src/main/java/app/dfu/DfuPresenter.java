@@ -195,10 +195,10 @@ public class DfuPresenter implements DfuCallbacks {
                 if (bluetoothAdapter != null && device.getProductIdentifier().isLegacyDfuDevice()
                         && bluetoothAdapter.getRemoteDevice(device.getDeviceAddress()).getBondState() != BluetoothDevice.BOND_BONDED) {
 
-                    // An unbonded legacy device whose active firmware mode is not 1 is sent to the
+                    // An unbonded legacy device whose firmware version is not 1 is sent to the
                     // device screen and not updated. A null activeFirmware skips this check.
                     if (firmwareStatus.activeFirmware != null
-                            && firmwareStatus.activeFirmware.getMode() != 1) {
+                            && firmwareStatus.activeFirmware.getVersion() != 1) {
                         view.showDevice(device);
                         return;
                     }
@@ -206,7 +206,7 @@ public class DfuPresenter implements DfuCallbacks {
 
                 // activeFirmware, build and cachedBuild are dereferenced here without null checks.
                 dfuStatusReporter.sendDfuStart(firmwareStatus.peripheral,
-                        firmwareStatus.activeFirmware.getMode(),
+                        firmwareStatus.activeFirmware.getVersion(),
                         (int) firmwareStatus.build.version);
 
                 dfuLauncher.startDfu(device.getId(),
@@ -288,7 +288,7 @@ public class DfuPresenter implements DfuCallbacks {
                 // after 5 failed attempts the bond is removed and counting starts over, at most twice
                 if (fallbackCount++ >= 2 || !deviceStore.removeBond(device.getDeviceAddress())) {
                     dfuStatusReporter.sendDfuEnd(firmwareStatus.peripheral,
-                            firmwareStatus.activeFirmware.getMode(), (int) firmwareStatus.build.version, error);
+                            firmwareStatus.activeFirmware.getVersion(), (int) firmwareStatus.build.version, error);
                     view.setButtonsEnabled(false);
                     return;
                 }

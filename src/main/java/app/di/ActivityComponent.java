@@ -3,14 +3,14 @@ package app.di;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.h_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.dialog.CookingDialogController;
 import com.evribex.cue.ui.dialog.CookingDialogController_Factory;
-import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory_Factory;
+import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory;
 
 import app.callbacks.NetworkClient;
 
@@ -20,11 +20,11 @@ import javax.inject.Provider;
 
 import analytics.EventTracker;
 
-import app.factory.ActivityFragmentProvider_Factory;
+import app.factory.ActivityFragmentProvider;
 import app.factory.ActivityHolder;
-import app.factory.ConnectivityProvider_Factory;
-import app.factory.LifecycleProvider_Factory;
-import app.factory.ScreenProvider_Factory;
+import app.factory.ConnectivityProvider;
+import app.factory.LifecycleProvider;
+import app.factory.ScreenProvider;
 
 import java.util.Objects;
 
@@ -58,9 +58,9 @@ import navigation.SettingsStep;
  */
 public final class ActivityComponent implements AppDependencies {
     public AppComponent appComponent;
-    public Provider<m_2> connectivityProvider;
-    public Provider<x_2> screenProvider;
-    public Provider<h_2> lifecycleProvider;
+    public Provider<FragmentActivity> connectivityProvider;
+    public Provider<FragmentManager> screenProvider;
+    public Provider<Lifecycle> lifecycleProvider;
     public Provider displayerProvider;
     public Provider<CookingDialogController> cookingDialogControllerProvider;
     public Provider<Activity> activityProvider;
@@ -71,18 +71,17 @@ public final class ActivityComponent implements AppDependencies {
      */
     private ActivityComponent(ActivityComponentBuilder activityComponentBuilder) {
         this.appComponent = activityComponentBuilder.appComponent;
-        Provider connectivity = ConnectivityProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        Provider connectivity = ConnectivityProvider.create(activityComponentBuilder.activityHolderProvider);
         // Wrap only if not already a DoubleCheck, to avoid caching twice.
         this.connectivityProvider = dagger.internal.DoubleCheck.provider(connectivity);
-        Provider screen = ScreenProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
+        Provider screen = ScreenProvider.create(activityComponentBuilder.activityHolderProvider);
         this.screenProvider = dagger.internal.DoubleCheck.provider(screen);
-        Provider lifecycle = LifecycleProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
+        Provider lifecycle = LifecycleProvider.create(activityComponentBuilder.activityHolderProvider);
         lifecycle = DoubleCheck.provider(lifecycle);
         this.lifecycleProvider = lifecycle;
         // Built from the cached screen and lifecycle providers, so the displayer shares those
         // instances.
-        Provider displayer = new DialogFragmentDisplayerFactory_Factory(this.screenProvider, lifecycle);
+        Provider displayer = new DialogFragmentDisplayerFactory(this.screenProvider, lifecycle);
         displayer = DoubleCheck.provider(displayer);
         this.displayerProvider = displayer;
         AppComponent component = activityComponentBuilder.appComponent;
@@ -92,7 +91,7 @@ public final class ActivityComponent implements AppDependencies {
         PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         Provider controller = new CookingDialogController_Factory(this.connectivityProvider, displayer, secondaryProvider, preferencesProvider);
         this.cookingDialogControllerProvider = dagger.internal.DoubleCheck.provider(controller);
-        Provider activity = ActivityFragmentProvider_Factory.create(activityComponentBuilder.activityHolderProvider);
+        Provider activity = ActivityFragmentProvider.create(activityComponentBuilder.activityHolderProvider);
         this.activityProvider = dagger.internal.DoubleCheck.provider(activity);
     }
 
@@ -150,9 +149,9 @@ public final class ActivityComponent implements AppDependencies {
         CueCloudService cueCloudService = this.appComponent.getCueCloudService();
         Objects.requireNonNull(cueCloudService, "Cannot return null from a non-@Nullable component method");
         meldActivity.appState = cueCloudService;
-        FeatureRegistry featureRegistry = this.appComponent.getFeatureRegistry();
-        Objects.requireNonNull(featureRegistry, "Cannot return null from a non-@Nullable component method");
-        meldActivity.featureRegistry = featureRegistry;
+        EventTracker eventTracker = this.appComponent.getEventTracker();
+        Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
+        meldActivity.trackingManager = eventTracker;
         NetworkClient networkClient = this.appComponent.getNetworkClient();
         Objects.requireNonNull(networkClient, "Cannot return null from a non-@Nullable component method");
         meldActivity.lockObject = networkClient;

@@ -75,7 +75,7 @@ import app.wifi.DefaultsFactory;
 
 import media.player.ContextHelper;
 
-import app.factory.AppModule;
+import app.factory.BranchModule;
 import app.factory.AppModuleContextBinding;
 import app.factory.AppModuleContextProvider;
 import app.factory.AppModuleProvider;
@@ -101,7 +101,7 @@ import app.lanratra.ProductTypeResolver;
 import app.config.CompositeProvider;
 import app.config.CredentialsHolder;
 import app.config.CredentialsManager;
-import app.config.DataModule;
+import app.config.ConfigModule;
 import app.config.DataModuleBinding;
 import app.config.DataModuleFactory;
 import app.config.DataModuleProvider;
@@ -312,10 +312,10 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<ContextHelper> contextHelperProvider;
     public Provider<DeviceManager> deviceManagerProvider;
     public Provider<LoginHandler> loginHandlerProvider;
-    public AppModule appModule;
+    public BranchModule appModule;
     public Provider<LocalStore> localStoreProvider;
     public Provider<AnalyticsHelper> analyticsHelperProvider;
-    public DataModule dataModule;
+    public ConfigModule dataModule;
     public Provider<MediaStore> mediaStoreProvider;
     public IndexedProvider cueBurnerV1CommandProvider;
     public CombiningProvider mediaDefaultsCombiner;
@@ -499,7 +499,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider eventBus = new AppModuleProvider(builder.appModule, 1);
         Object uninitialized = ScopedProvider.UNINITIALIZED;
         eventBusProvider = dagger.internal.DoubleCheck.provider(eventBus);
-        AppModule contextModule = builder.appModule;
+        BranchModule contextModule = builder.appModule;
         appModuleValueProvider = new AppModuleValueProvider(contextModule, 1);
         Provider context = new AppModuleServiceProvider(contextModule, 1);
         context = DoubleCheck.provider(context);
@@ -517,7 +517,7 @@ public final class AppComponentImpl implements AppComponent {
         // ScopedProvider like every other scoped binding.
         Provider productCatalog = ProductCatalogFactory.INSTANCE;
         productCatalogProvider = dagger.internal.DoubleCheck.provider(productCatalog);
-        DataModule preferenceModule = builder.dataModule;
+        ConfigModule preferenceModule = builder.dataModule;
         Provider<MeldPreferences> preferencesRef = preferencesProvider;
         // Both preference-backed providers keep the scoped preferences provider, and
         // configStringProvider, authConfigStringProvider and deviceConfigStringProvider are all
@@ -577,7 +577,7 @@ public final class AppComponentImpl implements AppComponent {
         productSyncManagerProvider = productSyncManager;
         Provider productService = new PairFactory(productMetadataRepositoryProvider, productSyncManager, 1);
         this.productServiceProvider = dagger.internal.DoubleCheck.provider(productService);
-        AppModule recorderModule = builder.appModule;
+        BranchModule recorderModule = builder.appModule;
         Provider<Context> recorderContext = this.contextProvider;
         // The context binding is kept in a field because DeviceFactory below takes it directly
         // instead of a scoped provider.
@@ -848,7 +848,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider mediaStore = new IndexedWrapper(localStore, 0);
         this.mediaStoreProvider = dagger.internal.DoubleCheck.provider(mediaStore);
         this.mediaDefaultsCombiner = new CombiningProvider(MediaDirectoryFactory.INSTANCE, MediaClientFactory.INSTANCE, MediaFormatFactory.INSTANCE, 0);
-        DataModule downloadModule = builder.dataModule;
+        ConfigModule downloadModule = builder.dataModule;
         Provider<ProtocolFactory> protocolFactory = protocolFactoryProvider;
         // Both download providers read the scoped protocol factory. The switch and the pair
         // factory share the same two inputs.
@@ -1014,7 +1014,7 @@ public final class AppComponentImpl implements AppComponent {
     public List<String> getStringList() {
         // Runs the module method on each call, so every call builds a new list. It throws if
         // appModule is still null.
-        return appModule.provideStringList(contextProvider.get());
+        return appModule.getLocales2(contextProvider.get());
     }
 
     /**
@@ -1024,28 +1024,28 @@ public final class AppComponentImpl implements AppComponent {
      */
     public void injectMeldApplication(MeldApplication application) {
         application.eventBus = eventBusProvider.get();
-        application.appResources = appResourcesProvider.get();
+        application.categoryCache = appResourcesProvider.get();
         application.preferences = preferencesProvider.get();
-        application.deviceRepository = deviceRepositoryProvider.get();
-        application.deviceManager = deviceManagerProvider.get();
-        application.credentialsManager = credentialsManagerProvider.get();
-        application.stringList = getStringList();
-        application.mediaRecipeSource = mediaRecipeSourceProvider.get();
-        application.localRecipeSource = localRecipeSourceProvider.get();
-        application.recipeRefreshScheduler = createRecipeRefreshScheduler();
-        application.profileSyncJob = createProfileSyncJob();
-        application.settingsSyncJob = createSettingsSyncJob();
+        application.deviceCache = deviceRepositoryProvider.get();
+        application.bluetoothDeviceRegistry = deviceManagerProvider.get();
+        application.legacyCache = credentialsManagerProvider.get();
+        application.languages = getStringList();
+        application.recipeRepository = mediaRecipeSourceProvider.get();
+        application.productRepository = localRecipeSourceProvider.get();
+        application.languageRefreshHook = createRecipeRefreshScheduler();
+        application.temperatureSetting = createProfileSyncJob();
+        application.measurementSetting = createSettingsSyncJob();
         SyncSerializer serializer = createSyncSerializer();
         FavoritesSyncJob.Mapper mapper = new FavoritesSyncJob.Mapper();
         SyncStorage storage = createSyncStorage();
         SyncSerializer callbackSerializer = createSyncSerializer();
         FavoritesSyncJob.Mapper callbackMapper = new FavoritesSyncJob.Mapper();
         FavoritesSyncJob.Callback callback = new FavoritesSyncJob.Callback(callbackSerializer, callbackMapper);
-        application.favoritesSyncJob = new FavoritesSyncJob(serializer, mapper, storage, callback);
+        application.substitutionStore = new FavoritesSyncJob(serializer, mapper, storage, callback);
         // Fetched but not assigned. The call only makes sure the scoped coordinator is built
         // during application injection.
         SyncCoordinator syncCoordinator = syncCoordinatorProvider.get();
-        application.analyticsRecorder = analyticsRecorderProvider.get();
+        application.analyticsTracker = analyticsRecorderProvider.get();
     }
 
     @Override
@@ -1079,7 +1079,7 @@ public final class AppComponentImpl implements AppComponent {
         screen.deviceManager = deviceManagerProvider.get();
         screen.usageTracker = usageTrackerProvider.get();
         MeldPreferences preferences = preferencesProvider.get();
-        DataModule module = dataModule;
+        ConfigModule module = dataModule;
         MeldPreferences modulePreferences = preferencesProvider.get();
         // The module is only checked, not used. A component built without a data module fails here
         // with a NullPointerException.
@@ -1200,7 +1200,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public io.branch.referral.Branch getBranch() {
-        io.branch.referral.Branch branch = appModule.provideBranch();
+        io.branch.referral.Branch branch = appModule.initBranch();
         // A null from the module throws a NullPointerException here instead of returning null to
         // the caller.
         Objects.requireNonNull(branch, "Cannot return null from a non-@Nullable @Provides method");
@@ -1219,7 +1219,7 @@ public final class AppComponentImpl implements AppComponent {
     public LazyValue<CookCommandApi> getCookCommandApi() {
         // The protocol factory is resolved now, when this method is called. Each call of the
         // returned LazyValue then creates a new CookCommandApi around that one factory.
-        DataModule module = dataModule;
+        ConfigModule module = dataModule;
         ProtocolFactory protocolFactory = protocolFactoryProvider.get();
         Objects.requireNonNull(module);
         return () -> new CookCommandApi(protocolFactory);
@@ -1229,7 +1229,7 @@ public final class AppComponentImpl implements AppComponent {
     public LazyValue<CookStatusApi> getCookStatusApi() {
         // Same shape as getCookCommandApi: the factory is fetched eagerly and each call of the
         // LazyValue creates a new CookStatusApi.
-        DataModule module = dataModule;
+        ConfigModule module = dataModule;
         ProtocolFactory protocolFactory = protocolFactoryProvider.get();
         Objects.requireNonNull(module);
         return () -> new CookStatusApi(protocolFactory);
@@ -1237,7 +1237,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BluetoothAdapter getBluetoothAdapter() {
-        AppModule module = appModule;
+        BranchModule module = appModule;
         Context context = contextProvider.get();
         Objects.requireNonNull(module);
         // "bluetooth" is the Context.BLUETOOTH_SERVICE name. On a device without Bluetooth,
@@ -1352,7 +1352,7 @@ public final class AppComponentImpl implements AppComponent {
     public void injectUserDataSyncService(UserDataSyncService service) {
         service.preferences = preferencesProvider.get();
         service.syncHandlers = syncHandlersProvider.get();
-        AppModule module = appModule;
+        BranchModule module = appModule;
         CredentialsManager credentialsManager = credentialsManagerProvider.get();
         Objects.requireNonNull(module);
         // Builds a new API client on each injection, using the credentials provider of the shared
@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Stage getStage() {
-        DataModule module = dataModule;
+        ConfigModule module = dataModule;
         MeldPreferences preferences = preferencesProvider.get();
         Objects.requireNonNull(module);
         Stage stage = preferences.getStage();
@@ -1711,8 +1711,8 @@ public final class AppComponentImpl implements AppComponent {
      * module reads and null checks fail.
      */
     public static final class ComponentBuilder {
-        public AppModule appModule;
-        public DataModule dataModule;
+        public BranchModule appModule;
+        public ConfigModule dataModule;
 
         public ComponentBuilder(ComponentTag tag) {}
     }

@@ -70,7 +70,7 @@ public class BurnerEventPacket
         org.apache.commons.lang3.builder.ToStringBuilder builder = new org.apache.commons.lang3.builder.ToStringBuilder(this, org.apache.commons.lang3.builder.ToStringStyle.SHORT_PREFIX_STYLE, null);
         builder.append("mCounter", counter);
         builder.append("mBurnerAction", burnerAction);
-        builder.c.b( builder.a, "mCueBurnerStatusEvents", events, null );
+        builder.append("mCueBurnerStatusEvents", events);
         return builder.toString();
     }
 }

@@ -80,7 +80,7 @@ public class CookingModeDialog extends DialogFragment {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     // Uses the inflated layout as the dialog content, not a message or list.
-    builder.a.p = content;
-    return builder.a();
+    builder.setView(content);
+    return builder.create();
   }
 }

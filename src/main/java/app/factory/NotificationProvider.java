@@ -31,7 +31,7 @@ public final class NotificationProvider implements dagger.internal.Factory {
             case 1:
                 {
                     Objects.requireNonNull(module);
-                    org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.b();
+                    org.greenrobot.eventbus.EventBus instance = org.greenrobot.eventbus.EventBus.getDefault();
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

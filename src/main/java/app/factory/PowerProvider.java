@@ -5,10 +5,10 @@ import android.os.PowerManager;
 
 import java.util.Objects;
 
-import o4.x_2;
+import androidx.work.WorkManager;
 
 /**
- * Id 0 gives the power service, 1 the Application, others x_2.b().
+ * Id 0 gives the power service, 1 the Application, others the WorkManager.
  */
 public final class PowerProvider implements dagger.internal.Factory {
     public final int id;
@@ -40,7 +40,7 @@ public final class PowerProvider implements dagger.internal.Factory {
                 {
                     // The module is checked only for null; its fields are not used.
                     Objects.requireNonNull(module);
-                    x_2 instance = x_2.b();
+                    WorkManager instance = WorkManager.getInstance();
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

@@ -105,7 +105,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
         RetryPolicy.Builder policyBuilder = new RetryPolicy.Builder();
         // Retries of the create-user call wait 2000 ms between attempts on the default scheduler.
         policyBuilder.delayMillis = 2000L;
-        policyBuilder.scheduler = Scheduler.DEFAULT;
+        policyBuilder.errorFilter = Scheduler.DEFAULT;
         subscribeUser(executor.execute(callable, policyBuilder.build())
             .doOnNext(new UserMapper(repository, 3)));
       } else {

@@ -1,45 +1,48 @@
 package app.help;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.evribex.cue.R;
-import com.evribex.cue.ui.firstrun.createaccount.SimpleWebViewFragment;
+import com.evribex.cue.ui.SimpleWebViewActivity;
 
 /**
- * Opens the help and legal pages of the settings screen in its fragment container, on the back
- * stack so that Back returns to the settings.
+ * Opens the legal pages of the settings screen in the web view screen.
  */
 public class HelpProvider {
     public static final int TERMS_AND_CONDITIONS = 2;
     public static final int PRIVACY_POLICY = 3;
     public static final int SOFTWARE_LICENSES = 6;
 
-    public final FragmentManager fragmentManager;
+    public final Context context;
 
-    public HelpProvider(FragmentManager fragmentManager) {
-        this.fragmentManager = fragmentManager;
+    public HelpProvider(Context context) {
+        this.context = context;
     }
 
     public void navigate(int destination, Bundle args) {
-        int page;
+        int url;
+        int title;
         switch (destination) {
             case TERMS_AND_CONDITIONS:
-                page = 1;
+                url = R.string.terms_of_service_url;
+                title = R.string.settings_terms_conditions;
                 break;
             case PRIVACY_POLICY:
-                page = 0;
+                url = R.string.privacy_policy_url;
+                title = R.string.settings_privacy_policy;
                 break;
             case SOFTWARE_LICENSES:
-                page = 4;
+                url = R.string.software_licenses_url;
+                title = R.string.settings_software_licenses;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown help destination " + destination);
         }
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, SimpleWebViewFragment.newInstance(page))
-                .addToBackStack(null)
-                .commit();
+        Intent intent = new Intent(context, SimpleWebViewActivity.class);
+        intent.putExtra("SimpleWebViewActivity.url", context.getString(url));
+        intent.putExtra("SimpleWebViewActivity.title", context.getString(title));
+        context.startActivity(intent);
     }
 }

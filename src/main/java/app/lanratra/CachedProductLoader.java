@@ -7,7 +7,7 @@ import io.realm.RealmQuery;
 import io.realm.h0_2;
 
 /** Emits the cached product, if there is one, for a given product id. */
-public final class CachedProductLoader implements ai.f_2 {
+public final class CachedProductLoader implements rx.functions.Func0 {
   public final ProductRepository owner;
   public final int productId;
 
@@ -15,7 +15,7 @@ public final class CachedProductLoader implements ai.f_2 {
   public final Object call() {
     ProductRepository owner = this.owner;
     int productId = this.productId;
-    wh.a0 result;
+    rx.Observable result;
     // try-with-resources closes the store even if mapping throws.
     try (h0_2 realm = h0_2.R()) {
       realm.q();
@@ -24,11 +24,11 @@ public final class CachedProductLoader implements ai.f_2 {
       RealmProduct cached = (RealmProduct) query.d();
       if (cached != null) {
         Product product = owner.dataSource.map(cached);
-        result = new fi.l_2<>(product);
+        result = rx.Observable.just(product);
       } else {
         // A missing cache entry is logged and produces the empty result rather than an error.
         Logger.info("DeviceInfo", "No cached product metadata for " + productId);
-        result = bi.k_2.instance();
+        result = rx.Observable.empty();
       }
     }
     return result;

@@ -9,7 +9,7 @@ import wh.l0_2;
  * Deduplicates product fetches: callers asking for the same id share one subject instead of each
  * starting its own request.
  */
-public final class CachedProductLoader2 implements ai.f_2 {
+public final class CachedProductLoader2 implements rx.functions.Func0 {
 
     public final CookwareProductRepository cookwareProductRepository;
 
@@ -18,7 +18,7 @@ public final class CachedProductLoader2 implements ai.f_2 {
     @Override
     public final Object call() {
         // Only one request per product id runs at a time; later callers share its subject.
-        wh.a0 inFlightSubject = cookwareProductRepository.inFlight.get(productId);
+        rx.Observable inFlightSubject = cookwareProductRepository.inFlight.get(productId);
         if (inFlightSubject == null) {
             ni.i_2 state = new ni.i_2<>();
             state.i = new ni.a_2(state);
@@ -32,7 +32,7 @@ public final class CachedProductLoader2 implements ai.f_2 {
                 // the subject receives the outcome.
                 cookwareProductRepository
                         .localStore.execute(new ProductFetchTask(cookwareProductRepository, productId))
-                        .Q(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .C(ProductCallbacks.GET_PRODUCT)
                         .t(new ProductIdAction(cookwareProductRepository, productId, 2))
                         .o(new PendingRequestRemover(cookwareProductRepository, productId))

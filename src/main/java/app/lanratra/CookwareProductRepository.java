@@ -28,15 +28,15 @@ public class CookwareProductRepository implements DeviceGateway {
     }
 
     @Override
-    public wh.a0<DeviceInfo2> observeById(int productId) {
+    public rx.Observable<DeviceInfo2> observeById(int productId) {
 
         // Deferred, so each subscription looks up the in-flight map when it subscribes rather than
         // when observeById is called.
-        return wh.a0.k(new CachedProductLoader2(this, productId));
+        return rx.Observable.defer(new CachedProductLoader2(this, productId));
     }
 
     @Override
-    public wh.h_2 connect(DeviceInfo2 product) {
+    public rx.Completable connect(DeviceInfo2 product) {
         throw new UnsupportedWriteException("Writing to remote not supported");
     }
 }

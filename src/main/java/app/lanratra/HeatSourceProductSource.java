@@ -1,6 +1,5 @@
 package app.lanratra;
 
-import app.callbacks2.SwitchCallback;
 import app.di2.PidGains;
 import app.products.HeatSource;
 import app.products.Product;
@@ -72,10 +71,10 @@ public class HeatSourceProductSource implements DeviceGateway {
             resultDev = Observable.empty();
         }
 
-        // The cache lookup is chained after the remote one, and its result goes through a switch
-        // callback of kind 19.
+        // The remote fetch is chained after the stored lookup, and the product it returns is saved
+        // to the store.
         return resultDev.switchIfEmpty(remoteSource.observeById(productId)
-                .switchIfEmpty(cacheSource.observeById(productId).doOnNext(new SwitchCallback(this, 19))));
+                .switchIfEmpty(cacheSource.observeById(productId).doOnNext(product -> remoteSource.connect(product).subscribe())));
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ package app.lanratra;
  * Runs when a fetch finishes and removes the product's entry from the in-flight map, so the next
  * lookup starts a new request.
  */
-public final class PendingRequestRemover implements ai.b_2 {
+public final class PendingRequestRemover implements rx.functions.Action1 {
 
     public final CookwareProductRepository cookwareProductRepository;
 

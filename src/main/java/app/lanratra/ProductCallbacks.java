@@ -16,7 +16,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 
 // Shared callbacks; the behaviour of each instance is selected by its kind.
-public final class ProductCallbacks implements ai.g_2, ai.b_2, RecyclerView.t_2 {
+public final class ProductCallbacks implements rx.functions.Func1, rx.functions.Action1, RecyclerView.t_2 {
 
 	public static final ProductCallbacks GET_PRODUCT = new ProductCallbacks(0);
 
@@ -117,7 +117,7 @@ public final class ProductCallbacks implements ai.g_2, ai.b_2, RecyclerView.t_2 
             }
             case 9: {
                 CategoryNode node = (CategoryNode) o;
-                return wh.a0.y(node.getSubCategories().getCategoryNodes());
+                return rx.Observable.from(node.getSubCategories().getCategoryNodes());
             }
             case 13:
                 return ((OptionalValue) o).isPresent();
@@ -138,7 +138,7 @@ public final class ProductCallbacks implements ai.g_2, ai.b_2, RecyclerView.t_2 
                 return integer != null;
             }
             default:
-                return bi.k_2.instance();
+                return rx.Observable.empty();
         }
     }
 

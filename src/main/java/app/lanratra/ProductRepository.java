@@ -14,9 +14,8 @@ public class ProductRepository implements DeviceGateway {
   }
 
   @Override
-  public wh.h_2 connect(Product product) {
-    return wh.h_2.g(
-            new wh.u_2(
+  public rx.Completable connect(Product product) {
+    return rx.Completable.fromAction((
                 new DrareNorTask(
                     this,
                     product,
@@ -25,9 +24,9 @@ public class ProductRepository implements DeviceGateway {
   }
 
   @Override
-  public wh.a0<Product> observeById(int productId) {
+  public rx.Observable<Product> observeById(int productId) {
     // The lookup runs lazily, on subscription, not when this method is called.
-    return wh.a0.k(new CachedProductLoader(this, productId))
-        .Q(Schedulers.computation());
+    return rx.Observable.defer(new CachedProductLoader(this, productId))
+        .subscribeOn(Schedulers.computation());
   }
 }

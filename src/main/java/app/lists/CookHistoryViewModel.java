@@ -32,7 +32,7 @@ public class CookHistoryViewModel extends ListViewModel {
         addCallback(emptyCallback);
         // Results land in items through the dispatcher; errors are logged and leave items null, so
         // loading stays true.
-        subscriptions.a(repository.store.query("cook_history", 1)
+        subscriptions.a(repository.store.loadEntry("cook_history", 1)
                 .t(HistoryFunctions.HISTORY_FUNCTION)
                 .u()
                 .W()

@@ -1,6 +1,6 @@
 package app.lists;
 
-import ai.g_2;
+import rx.functions.Func1;
 
 import app.history.HistoryEntry;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Passes an entry unless its id already appeared among the preceding entries of the same day.
  */
-public class DateChangeFilter implements g_2<HistoryEntry, Boolean> {
+public class DateChangeFilter implements Func1<HistoryEntry, Boolean> {
     public String lastId = null;
     public Date lastDate;
     public Set<String> seenIds = new HashSet<>();

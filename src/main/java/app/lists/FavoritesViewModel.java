@@ -5,7 +5,7 @@ import app.callbacks2.Scheduler;
 
 import app.core.IndexedOperator;
 
-import app.favorites.CookSessionStore;
+import favorites.CookSessionStore;
 
 import app.recipe2.FilteringRecipeRepository;
 
@@ -33,7 +33,7 @@ public class FavoritesViewModel extends ListViewModel {
         addCallback(loadingCallback);
         addCallback(emptyCallback);
         // A fetch error is only logged, and items keeps its previous value.
-        subscriptions.a(repository.store.query("favorites", 1)
+        subscriptions.a(repository.userDataStorage.loadEntry("favorites", 1)
                 .t(Scheduler.FAVORITES_FUNCTION)
                 .u()
                 .W()

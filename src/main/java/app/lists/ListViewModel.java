@@ -22,7 +22,7 @@ public abstract class ListViewModel {
      */
     public final ObservableBoolean loading = new ObservableBoolean(true);
     public final ObservableBoolean empty = new ObservableBoolean(false);
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public final List<Observable.OnPropertyChangedCallback> callbacks = new ArrayList<>();
 
     public final FilteringRecipeRepository provider;
@@ -37,7 +37,7 @@ public abstract class ListViewModel {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Null counts as no items, so hasItems and empty are both false while loading.
-            hasItems.set(items.f != null && items.f.size() > 0);
+            hasItems.set(items.get() != null && items.get().size() > 0);
         }
     };
 
@@ -45,7 +45,7 @@ public abstract class ListViewModel {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Loading means no result yet; an empty list is a finished load, not loading.
-            loading.set(items.f == null);
+            loading.set(items.get() == null);
         }
     };
 
@@ -53,7 +53,7 @@ public abstract class ListViewModel {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Empty only for a delivered list of size zero, never for null.
-            empty.set(items.f != null && items.f.size() == 0);
+            empty.set(items.get() != null && items.get().size() == 0);
         }
     };
 
@@ -62,6 +62,6 @@ public abstract class ListViewModel {
      */
     public void addCallback(Observable.OnPropertyChangedCallback callback) {
         callbacks.add(callback);
-        items.a(callback);
+        items.addOnPropertyChangedCallback(callback);
     }
 }

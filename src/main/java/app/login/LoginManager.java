@@ -125,7 +125,7 @@ public class LoginManager {
         // allows.
         RetryPolicy.Builder retryPolicy = new RetryPolicy.Builder();
         retryPolicy.delayMillis = 2000L;
-        retryPolicy.retryCondition = RetryConditions.LOGIN_STATUS;
+        retryPolicy.errorFilter = RetryConditions.LOGIN_STATUS;
 
         return client.executor
                 .execute(new RecipeCallable(client, input, 2), retryPolicy.build())
@@ -280,12 +280,12 @@ public class LoginManager {
             // instead of calling the server.
             Completable userSyncTask;
             if (registryUser != null && registryUser.isSetAuthResponse()) {
-                AdminClient client = userSync.component.build();
+                AdminClient client = userSync.settingsStore.build();
                 String evribexUuid = registryUser.getEvribexUuid();
                 RequestExecutor executor = client.executor;
                 ServiceCallable callable = new ServiceCallable(client, evribexUuid, 4);
                 RetryPolicy.Builder retryPolicy = new RetryPolicy.Builder();
-                retryPolicy.retryCondition = Scheduler.USER_SYNC_RETRY;
+                retryPolicy.errorFilter = Scheduler.USER_SYNC_RETRY;
                 Observable request = executor.execute(callable, retryPolicy.build())
                         .subscribeOn(Schedulers.io())
                         .doOnNext(new CallbackDispatcher(userSync, 4));

@@ -10,7 +10,7 @@ import app.remote.AdminClient;
 import app.remote.RecipeCallable;
 import com.evribex.cue.util.NetworkMonitor;
 import kickoff.KickoffRequest;
-import retry.RetryConditions;
+import app.callbacks2.Scheduler;
 import rx.Observable;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class KickoffPresenter implements KickoffView {
       RetryPolicy.Builder policy = new RetryPolicy.Builder();
       // Retries wait 2000 ms between attempts.
       policy.delayMillis = 2000L;
-      policy.retryCondition = RetryConditions.RETRY_CONDITION;
+      policy.errorFilter = Scheduler.RETRY_CONDITION;
       Observable observable = executor.execute(call, policy.build());
 
       view.showProgress();

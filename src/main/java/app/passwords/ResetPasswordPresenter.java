@@ -79,7 +79,7 @@ public class ResetPasswordPresenter implements ResetPasswordView {
       RetryPolicy.Builder policy = new RetryPolicy.Builder();
       // Retries wait 2000 ms between attempts.
       policy.delayMillis = 2000L;
-      policy.retryCondition = Scheduler.RETRY_CONDITION;
+      policy.errorFilter = Scheduler.RETRY_CONDITION;
       Observable observable = executor.execute(call, policy.build());
 
       // Progress is shown only after the call is set up, and hidden again in both the success and

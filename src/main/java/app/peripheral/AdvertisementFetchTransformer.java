@@ -2,7 +2,7 @@ package app.peripheral;
 
 import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
 
-import wh.a0;
+import rx.Observable;
 
 /**
  * Turns each incoming scan into a firmware status by passing its settings on to

@@ -15,13 +15,12 @@ import app.requests.FirmwareRequest;
 import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 
-import fi.l_2;
 
 import rx.schedulers.Schedulers;
 
-import wh.a0;
+import rx.Observable;
 
-public final class AdvertisementFirmwareFetcher implements ai.g_2 {
+public final class AdvertisementFirmwareFetcher implements rx.functions.Func1 {
 	public final FirmwareStatusProvider peripheral;
 	public final String firmwareChannel;
 	public final boolean useLocalBuild;
@@ -66,10 +65,10 @@ public final class AdvertisementFirmwareFetcher implements ai.g_2 {
 			// When useLocalBuild is set the local step emits nothing, so only the remote build is
 			// used.
 			if (useLocalBuild) {
-				localBuild = bi.k_2.instance();
+				localBuild = rx.Observable.empty();
 			} else {
 				LocalFirmwareStore localStore = repository.localStore;
-				localBuild = a0.k(new LocalBuildCallable(localStore, productSpecification)).Q(Schedulers.io());
+				localBuild = a0.k(new LocalBuildCallable(localStore, productSpecification)).subscribeOn(Schedulers.io());
 			}
 			RemoteFirmwareStore remoteStore = repository.remoteStore;
 			// Falls back to the remote build when no local build is emitted
@@ -80,7 +79,7 @@ public final class AdvertisementFirmwareFetcher implements ai.g_2 {
 		} else {
 			FirmwareVersionStatus status = new FirmwareVersionStatus(scanResult.device,
 					FirmwareVersionStatus.State.UP_TO_DATE, null, null);
-			result = new l_2<>(status);
+			result = rx.Observable.just(status);
 		}
 		return result;
 	}

@@ -10,7 +10,7 @@ import com.quamedex.savory.v5.ThirdPartyDeviceAssociation;
 
 import java.util.logging.Level;
 
-public final class DeviceInfoMapper implements ai.g_2 {
+public final class DeviceInfoMapper implements rx.functions.Func1 {
 
 	public final int kind;
 	public final PeripheralManager manager;

@@ -9,7 +9,7 @@ import com.quamedex.savory.v5.PeripheralAssociation;
 
 import java.util.Objects;
 
-public final class DeviceInfoRefresher implements ai.b_2, ai.g_2 {
+public final class DeviceInfoRefresher implements rx.functions.Action1, rx.functions.Func1 {
 	public final PeripheralManager manager;
 
 	public DeviceInfoRefresher(PeripheralManager manager) {

@@ -26,7 +26,7 @@ import java.util.logging.Level;
  * One class serves three callers; kind picks the branch of call_2, and call() has its own owner,
  * subject and extra types.
  */
-public final class FirmwareStatusResolver implements ai.g_2, ai.b_2 {
+public final class FirmwareStatusResolver implements rx.functions.Func1, rx.functions.Action1 {
 
 	public final int kind;
 	public final Object owner;
@@ -136,7 +136,7 @@ public final class FirmwareStatusResolver implements ai.g_2, ai.b_2 {
 				Object result;
 				// Zero events yields an empty result, so no category fetch is made.
 				if (eventCount.intValue() == 0) {
-					result = bi.k_2.instance();
+					result = rx.Observable.empty();
 				} else {
 					result = service.fetchCategoryRecipes(category, recipeQueries);
 				}

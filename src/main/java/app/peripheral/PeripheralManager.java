@@ -53,7 +53,7 @@ import featureflags.FeatureRegistry;
 
 import java.util.List;
 
-import wh.a0;
+import rx.Observable;
 
 public class PeripheralManager {
 	public final AdminClient.ClientBuilder deviceBinding;
@@ -90,7 +90,7 @@ public class PeripheralManager {
 	 *
 	 * @return Observable to be subscribed to.
 	 */
-	public a0<List<DeviceInfo2>> listAssociatedDevices() {
+	public Observable<List<DeviceInfo2>> listAssociatedDevices() {
 		// Starts from every product identifier that passes the filter, then merges in account
 		// associations and third-party devices.
 		a0 current = a0.z(ProductIdentifier.values()).t(RequestFunctions.PRODUCT_FILTER)
@@ -141,7 +141,7 @@ public class PeripheralManager {
 	 * @param deviceId id of device to disassociate
 	 * @return Observable to be subscribed to.
 	 */
-	public a0<Void> disassociatePeripheral(final String deviceId) {
+	public Observable<Void> disassociatePeripheral(final String deviceId) {
 		DisassociateRequest core = new DisassociateRequest(deviceId, this.getUserUuid(), this.getAccessToken2());
 		Logger.info("Peripherals",
 				"Calling disassociatePeripheral for " + deviceId);
@@ -164,14 +164,14 @@ public class PeripheralManager {
 							this.authProvider.createForCurrentUser();
 					DisassociateApplianceRequest request = new DisassociateApplianceRequest()
 							.setAuthResponse(wifiControl.getAuthResponse()).setApplianceId(peripheral.getId());
-					wh.h_2 response = wifiControl.executor
+					rx.Completable response = wifiControl.executor
 							.execute(new AuthRequestFunction(wifiControl, request, 4), wifiControl.retryPolicy).U();
 					SetupCallback callback = new SetupCallback(request, 5);
 					NetworkMonitor monitor = wifiControl.networkMonitor;
-					wh.h_2 checked = response.t(monitor.networkCheck).p(monitor.networkErrorHandler)
+					rx.Completable checked = response.t(monitor.networkCheck).p(monitor.networkErrorHandler)
 							.k(ErrorMapper.DEFAULT).q(new RetryMapper(monitor, 1));
 					LoginErrorHandler errorHandler = wifiControl.loginErrorHandler;
-					wh.h_2 authenticated = checked.f(new AuthRefreshFunction(errorHandler, callback, 1));
+					rx.Completable authenticated = checked.f(new AuthRefreshFunction(errorHandler, callback, 1));
 					return authenticated
 							.f(RxFunctions.voidNoop)
 							.j(new DrareNorTask(this, deviceId, 1))
@@ -185,7 +185,7 @@ public class PeripheralManager {
 		this.preferences.removeAssociation(deviceId);
 		Logger.info("Peripherals",
 				"disassociatePeripheral called on an unassociated device");
-		return bi.k_2.instance();
+		return rx.Observable.empty();
 	}
 
 	/**
@@ -195,7 +195,7 @@ public class PeripheralManager {
 	 * @param deviceName new name of the device.
 	 * @return Observable to be subscribed to.
 	 */
-	public a0<Void> changeDeviceName(String deviceId, String deviceName) {
+	public Observable<Void> changeDeviceName(String deviceId, String deviceName) {
 		ChangeNameRequest request =
 				new ChangeNameRequest(deviceId, this.getUserUuid(),
 						deviceName, this.getAccessToken2());

@@ -15,27 +15,27 @@ import featureflags.FeatureRegistry;
  * Builds a new PeripheralManager on every get(); the DeviceScanner is fetched but the constructor
  * does not keep it.
  */
-public final class PeripheralManagerFactory implements oe.b_2 {
-	public final df.a_2<AdminClient.ClientBuilder> deviceBindingProvider;
-	public final df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
-	public final df.a_2<MeldPreferences> preferencesProvider;
-	public final df.a_2<BluetoothDeviceCache> accountProvider;
-	public final df.a_2<DeviceScanner> accountManagerProvider;
-	public final df.a_2<LoginErrorHandler> taskRunnerProvider;
-	public final df.a_2<qh.b_2> eventBusProvider;
-	public final df.a_2<FeatureRegistry> cloudClientProvider;
-	public final df.a_2<HeatSourceProductSource> deviceRepositoryProvider;
+public final class PeripheralManagerFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<AdminClient.ClientBuilder> deviceBindingProvider;
+	public final javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
+	public final javax.inject.Provider<MeldPreferences> preferencesProvider;
+	public final javax.inject.Provider<BluetoothDeviceCache> accountProvider;
+	public final javax.inject.Provider<DeviceScanner> accountManagerProvider;
+	public final javax.inject.Provider<LoginErrorHandler> taskRunnerProvider;
+	public final javax.inject.Provider<qh.b_2> eventBusProvider;
+	public final javax.inject.Provider<FeatureRegistry> cloudClientProvider;
+	public final javax.inject.Provider<HeatSourceProductSource> deviceRepositoryProvider;
 
 	public PeripheralManagerFactory(
-			df.a_2<AdminClient.ClientBuilder> deviceBindingProvider,
-			df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
-			df.a_2<MeldPreferences> preferencesProvider,
-			df.a_2<BluetoothDeviceCache> accountProvider,
-			df.a_2<DeviceScanner> accountManagerProvider,
-			df.a_2<LoginErrorHandler> taskRunnerProvider,
-			df.a_2<qh.b_2> eventBusProvider,
-			df.a_2<FeatureRegistry> cloudClientProvider,
-			df.a_2<HeatSourceProductSource> deviceRepositoryProvider) {
+			javax.inject.Provider<AdminClient.ClientBuilder> deviceBindingProvider,
+			javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
+			javax.inject.Provider<MeldPreferences> preferencesProvider,
+			javax.inject.Provider<BluetoothDeviceCache> accountProvider,
+			javax.inject.Provider<DeviceScanner> accountManagerProvider,
+			javax.inject.Provider<LoginErrorHandler> taskRunnerProvider,
+			javax.inject.Provider<qh.b_2> eventBusProvider,
+			javax.inject.Provider<FeatureRegistry> cloudClientProvider,
+			javax.inject.Provider<HeatSourceProductSource> deviceRepositoryProvider) {
 		this.deviceBindingProvider = deviceBindingProvider;
 		this.authProvider = authProvider;
 		this.preferencesProvider = preferencesProvider;

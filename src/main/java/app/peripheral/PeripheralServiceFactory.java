@@ -19,18 +19,18 @@ import java.util.List;
 
 import navigation.IntentStackBuilder;
 
-public final class PeripheralServiceFactory implements oe.b_2 {
+public final class PeripheralServiceFactory implements dagger.internal.Factory {
 	public final int kind;
-	public final df.a_2 firstProvider;
-	public final df.a_2 secondProvider;
-	public final df.a_2 thirdProvider;
-	public final df.a_2 fourthProvider;
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
+	public final javax.inject.Provider fourthProvider;
 
 	public PeripheralServiceFactory(
-			df.a_2 firstProvider,
-			df.a_2 secondProvider,
-			df.a_2 thirdProvider,
-			df.a_2 fourthProvider,
+			javax.inject.Provider firstProvider,
+			javax.inject.Provider secondProvider,
+			javax.inject.Provider thirdProvider,
+			javax.inject.Provider fourthProvider,
 			int kind) {
 		this.kind = kind;
 		this.firstProvider = firstProvider;
@@ -70,10 +70,10 @@ public final class PeripheralServiceFactory implements oe.b_2 {
 	 * feature flags, in that order.
 	 */
 	public static PeripheralServiceFactory createPeripheralFactory(
-			df.a_2 eventBusProvider,
-			df.a_2 firmwareRepositoryProvider,
-			df.a_2 sharedPreferencesProvider,
-			df.a_2 featureFlagsProvider) {
+			javax.inject.Provider eventBusProvider,
+			javax.inject.Provider firmwareRepositoryProvider,
+			javax.inject.Provider sharedPreferencesProvider,
+			javax.inject.Provider featureFlagsProvider) {
 		return new PeripheralServiceFactory(
 				eventBusProvider,
 				firmwareRepositoryProvider,

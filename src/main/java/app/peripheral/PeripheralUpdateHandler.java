@@ -13,17 +13,17 @@ import com.quamedex.savory.v5.Company;
 
 import java.util.Map;
 
-import wh.a0;
+import rx.Observable;
 
 public class PeripheralUpdateHandler {
 	public DeviceInfo2 selectedDevice;
 	public final WifiControlRepository.WifiControlRepositoryFactory authManager;
-	public final Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> firmwareMap;
+	public final Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> firmwareMap;
 	public final NotificationHandler firmwareCache;
 
 	public PeripheralUpdateHandler(
 			WifiControlRepository.WifiControlRepositoryFactory cloudClient,
-			Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> firmwareMap,
+			Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> firmwareMap,
 			NotificationHandler firmwareCache) {
 		this.authManager = cloudClient;
 		this.firmwareMap = firmwareMap;
@@ -34,7 +34,7 @@ public class PeripheralUpdateHandler {
 	 * Records the device as selected before the request starts, so selectedDevice changes even if
 	 * the lookup later fails.
 	 */
-	public a0<Boolean> refreshStatus(DeviceInfo2 device, DeviceInfo2 fwupdate) {
+	public Observable<Boolean> refreshStatus(DeviceInfo2 device, DeviceInfo2 fwupdate) {
 		selectedDevice = device;
 		// A repository is created per call for the current user, so a user switch between calls is
 		// picked up.

@@ -12,15 +12,15 @@ import java.util.Map;
 /**
  * Builds a new PeripheralUpdateHandler on every get(), reading each provider again at that moment.
  */
-public final class PeripheralUpdateHandlerFactory implements oe.b_2 {
-	public final df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
-	public final df.a_2<Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>>> mapProvider;
-	public final df.a_2<NotificationHandler> cacheProvider;
+public final class PeripheralUpdateHandlerFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
+	public final javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>>> mapProvider;
+	public final javax.inject.Provider<NotificationHandler> cacheProvider;
 
 	public PeripheralUpdateHandlerFactory(
-			df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
-			df.a_2<Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>>> mapProvider,
-			df.a_2<NotificationHandler> cacheProvider) {
+			javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
+			javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>>> mapProvider,
+			javax.inject.Provider<NotificationHandler> cacheProvider) {
 		this.authProvider = authProvider;
 		this.mapProvider = mapProvider;
 		this.cacheProvider = cacheProvider;

@@ -3,7 +3,7 @@ package app.product;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ControlModeLifecycle;
 import app.binding.Listener;
@@ -30,15 +30,15 @@ import navigation.WebViewStepSeven;
 
 import session.CookSessionStore;
 
-public final class ServiceFactory implements oe.b_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
   public final int index;
-  public final  df.a_2 field;
+  public final  javax.inject.Provider field;
 
    /**
     * The index picks the dependency built in get(); the provider supplies that dependency's single
     * constructor argument.
     */
-   public ServiceFactory(df.a_2 provider, int lineNumPerFile) {
+   public ServiceFactory(javax.inject.Provider provider, int lineNumPerFile) {
     this.index = lineNumPerFile;
     this.field = provider;
   }
@@ -66,31 +66,31 @@ public final class ServiceFactory implements oe.b_2 {
                return new TextHolder((String) field.get());
 
           case 5:
-               return new AccessoriesTutorialStep((x_2) field.get());
+               return new AccessoriesTutorialStep((FragmentManager) field.get());
 
           case 6:
-               return new PopToTagAction((x_2) field.get());
+               return new PopToTagAction((FragmentManager) field.get());
 
           case 7:
                return new ThermometerSetup((Activity) field.get());
 
           case 8:
-               return new ExitStep((x_2) field.get());
+               return new ExitStep((FragmentManager) field.get());
 
           case 9:
-              return new InformationalStep((x_2) field.get());
+              return new InformationalStep((FragmentManager) field.get());
 
           case 10:
-                return new PopBackStackAction((x_2) field.get());
+                return new PopBackStackAction((FragmentManager) field.get());
 
           case 11:
-                return new FinishStep((x_2) field.get());
+                return new FinishStep((FragmentManager) field.get());
 
           case 12:
-              return new WebViewStepSeven((x_2) field.get());
+              return new WebViewStepSeven((FragmentManager) field.get());
 
           case 13:
-                return new VesselSetupStep((x_2) field.get());
+                return new VesselSetupStep((FragmentManager) field.get());
 
           case 14:
               return new MediaCodecSupport((Context) field.get());
@@ -103,21 +103,21 @@ public final class ServiceFactory implements oe.b_2 {
     /**
      * Builds the PopBackStackAction case.
      */
-    public static ServiceFactory createTen(df.a_2 provider) {
+    public static ServiceFactory createTen(javax.inject.Provider provider) {
         return new ServiceFactory(provider, 10);
     }
 
     /**
      * Builds the VesselSetupStep case.
      */
-    public static ServiceFactory createThirteen(df.a_2 provider) {
+    public static ServiceFactory createThirteen(javax.inject.Provider provider) {
         return new ServiceFactory(provider, 13);
     }
 
     /**
      * 15 has no case of its own, so this factory always reaches the default SessionManager branch.
      */
-    public static ServiceFactory createFifteen(df.a_2 provider) {
+    public static ServiceFactory createFifteen(javax.inject.Provider provider) {
         return new ServiceFactory(provider, 15);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.di2.PidGains;
 
-import app.lanratra.PidDefaults;
+import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
 import app.callbacks2.Logger;
@@ -82,7 +82,7 @@ public class HeatSourceMapper {
                                 Logger.warn("DeviceInfo", message.toString());
                                 // Default tolerances stand in for a missing pid, so PidGains
                                 // always gets a map.
-                                modalityInfo.setPid(PidDefaults.DEFAULT_TOLERANCES.toMap());
+                                modalityInfo.setPid(HeatSourceProductSource.DEFAULT_TOLERANCES.toMap());
                             }
 
                             if (modalityInfo.getUuid() == null) {
@@ -96,7 +96,7 @@ public class HeatSourceMapper {
                             PidGains pidGains = new PidGains(modalityInfo.getPid());
                             // Gains are stored as JSON text. The thrift id is unboxed, so a null
                             // id throws NullPointerException here.
-                            RealmModality modality = new RealmModality(modalityInfo.getCookingModeThriftId().intValue(), modalityInfo.getCookingModeName(), GsonUtil.getGson().toJson(pidGains), modalityInfo.getUuid());
+                            RealmModality modality = new RealmModality(modalityInfo.getCookingModeThriftId().intValue(), modalityInfo.getCookingModeName(), GsonUtil.createGson().toJson(pidGains), modalityInfo.getUuid());
                             modalities.add(modality);
                         }
                     }
@@ -121,7 +121,7 @@ public class HeatSourceMapper {
                         location = heatSourceInfo.getLocation().intValue();
                     }
 
-                    String controlModeJson = GsonUtil.getGson().toJson(controlModePid);
+                    String controlModeJson = GsonUtil.createGson().toJson(controlModePid);
                     int sizeMm;
                     if (heatSourceInfo.getSizeMm() == null) {
                         sizeMm = 0;
@@ -171,7 +171,7 @@ public class HeatSourceMapper {
             for (RealmModality modality : heatSource.getModalities()) {
                 Objects.requireNonNull(holder.gson);
                 // Parses the JSON written by fromDto; malformed JSON fails in Gson.
-                PidGains pidGains = GsonUtil.getGson().fromJson(modality.getPidJson(), PidGains.class);
+                PidGains pidGains = GsonUtil.createGson().fromJson(modality.getPidJson(), PidGains.class);
                 Modality modalityInfo = new Modality();
                 modalityInfo.setCookingModeThriftId(modality.getCookingModeThriftId());
                 modalityInfo.setCookingModeName(modality.getCookingModeName());
@@ -180,7 +180,7 @@ public class HeatSourceMapper {
                 modalityInfos.add(modalityInfo);
             }
 
-            PidGains controlModePid = GsonUtil.getGson().fromJson(heatSource.getControlModeJson(), PidGains.class);
+            PidGains controlModePid = GsonUtil.createGson().fromJson(heatSource.getControlModeJson(), PidGains.class);
             HeatSource heatSourceInfo = new HeatSource();
             heatSourceInfo.setHeatSourceId(heatSource.getHeatSourceId());
             heatSourceInfo.setHeatSourceName(heatSource.getHeatSourceName());

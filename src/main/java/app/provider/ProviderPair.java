@@ -2,17 +2,17 @@ package app.provider;
 
 import dagger.internal.Factory;
 
-import mapping.CookApi;
-import mapping.RecipeMapper;
+import org.apache.thrift.TDeserializer;
+import org.apache.thrift.TSerializer;
 
 /**
  * Holds two factories so a consumer can build each object lazily, once per get().
  */
 public class ProviderPair {
-    public final Factory<CookApi> accountProvider;
-    public final Factory<RecipeMapper> profileProvider;
+    public final Factory<TSerializer> accountProvider;
+    public final Factory<TDeserializer> profileProvider;
 
-    public ProviderPair(Factory<CookApi> accountProvider, Factory<RecipeMapper> profileProvider) {
+    public ProviderPair(Factory<TSerializer> accountProvider, Factory<TDeserializer> profileProvider) {
         this.accountProvider = accountProvider;
         this.profileProvider = profileProvider;
     }

@@ -4,8 +4,9 @@ import com.quamedex.savory.v5.Recipe;
 
 import dagger.internal.Factory;
 
-import mapping.CookApi;
-import mapping.RecipeMapper;
+import org.apache.thrift.TDeserializer;
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializer;
 
 import recipes.RealmRecipe;
 
@@ -13,19 +14,19 @@ import recipes.RealmRecipe;
  * Keeps factories rather than instances; the mapper is fetched anew on each call.
  */
 public class RecipeBuilder {
-    public final Factory<CookApi> deviceInfoHolderProvider;
-    public final Factory<RecipeMapper> mapper;
+    public final Factory<TSerializer> deviceInfoHolderProvider;
+    public final Factory<TDeserializer> mapper;
 
-    public RecipeBuilder(Factory<CookApi> deviceInfoHolderProvider, Factory<RecipeMapper> mapper) {
+    public RecipeBuilder(Factory<TSerializer> deviceInfoHolderProvider, Factory<TDeserializer> mapper) {
         super();
         this.deviceInfoHolderProvider = deviceInfoHolderProvider;
         this.mapper = mapper;
     }
 
-    public Recipe toRecipe(RealmRecipe realmRecipe) {
+    public Recipe toRecipe(RealmRecipe realmRecipe) throws TException {
         Recipe recipe = new Recipe();
-        // Only the stages are copied into the new Recipe.
-        this.mapper.get().fill(recipe, realmRecipe.getStages());
+        // The stored bytes are read into the new Recipe.
+        this.mapper.get().deserialize(recipe, realmRecipe.getData());
         return recipe;
     }
 }

@@ -87,7 +87,7 @@ implements Callable
 				ApiClientFactory factory = new ApiClientFactory();
 				// The endpoint comes from the repository's API config, and the stage name comes
 				// from preferences.
-				factory.a = cookwareProductRepository.apiConfig.endpoint;
+				factory.endpoint(cookwareProductRepository.apiConfig.endpoint);
 				return factory.build(CookwareApiClient.class)
 						.rootGet(cookwareProductRepository.preferences.getStage().name(), "2");
 			}

@@ -34,20 +34,20 @@ public class CompositeRecipeRepository implements RecipeDataSource {
     @Override
     public rx.Completable save(Recipe recipe) {
         // Saves to the browse source only, not to primary.
-        return new rx.internal.util.ScalarSynchronousObservable<>(recipe).f(TextUtil.saveRecipeTo(this.browseSource)).U();
+        return rx.Observable.just(recipe).compose(TextUtil.saveRecipeTo(this.browseSource)).toCompletable();
     }
 
     @Override
     public rx.Observable<Recipe> get(String str) {
         // The first source that yields a recipe wins; the lookups into later sources only run when
         // earlier ones come back empty.
-        return this.primary.get(str).R(this.browseSource.get(str).f(TextUtil.saveRecipeTo(this.primary))).R(this.searchSource.get(str).f(TextUtil.saveRecipeTo(this.primary))).u().C(new ResultMapper(new StyleableIds(), 8));
+        return this.primary.get(str).switchIfEmpty(this.browseSource.get(str).compose(TextUtil.saveRecipeTo(this.primary))).switchIfEmpty(this.searchSource.get(str).compose(TextUtil.saveRecipeTo(this.primary))).first().C(new ResultMapper(new StyleableIds(), 8));
     }
 
     @Override
     public rx.Completable remove(String str) {
         // Removes from primary and browse in sequence; the search source is left untouched.
-        return this.primary.remove(str).a(this.browseSource.remove(str));
+        return this.primary.remove(str).andThen(this.browseSource.remove(str));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CompositeRecipeRepository implements RecipeDataSource {
     @Override
     public rx.Observable<CategoryTree> getCategories() {
         // Same fallback order as get, but for the category tree.
-        return this.primary.getCategories().R(this.browseSource.getCategories().f(TextUtil.saveCategoriesTo(this.primary))).R(this.searchSource.getCategories().f(TextUtil.saveCategoriesTo(this.primary))).u().C(
+        return this.primary.getCategories().switchIfEmpty(this.browseSource.getCategories().compose(TextUtil.saveCategoriesTo(this.primary))).switchIfEmpty(this.searchSource.getCategories().compose(TextUtil.saveCategoriesTo(this.primary))).first().map(
                 new CallbackDispatcher(new StyleableIds(), 10));
     }
 

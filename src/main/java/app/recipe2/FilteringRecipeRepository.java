@@ -1,7 +1,7 @@
 package app.recipe2;
 
 import app.lanratra.ProductIdentifier;
-import app.errors.Exceptions;
+import rx.exceptions.Exceptions;
 import app.recipes.AppServices;
 import app.recipes.RemoveRecipeTask;
 import app.recipes.SaveRecipeTask;

@@ -38,7 +38,7 @@ implements Completable.OnSubscribe
 
 	/** {@inheritDoc} */
 	@Override
-	public final void call(Object obj)
+	public final void call(CompletableSubscriber obj)
 	{
 		switch(this.classId)
 		{

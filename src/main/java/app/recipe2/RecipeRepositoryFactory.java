@@ -7,7 +7,7 @@ import featureflags.FeatureRegistry;
 import javax.inject.Provider;
 import app.config.MqttMessageHandler;
 import app.config.RequestExecutor;
-import services.ServiceConfig;
+import app.config.RequestCache;
 import app.devices.CacheDirectories;
 
 import java.util.List;
@@ -54,7 +54,7 @@ implements Factory
 	/**
 	 * Service configuration provider
 	 */
-	public final Provider<ServiceConfig> configProvider;
+	public final Provider<RequestCache> configProvider;
 
 	/**
 	 * The parameter order differs from the field order, and callers must follow this constructor's
@@ -65,7 +65,7 @@ implements Factory
 			Provider<MqttMessageHandler> mqttHandler,
 			Provider<RequestExecutor> requestExecutor,
 			Provider<RecipeContext> recipeContext,
-			Provider<ServiceConfig> configProvider,
+			Provider<RequestCache> configProvider,
 			Provider<CacheDirectories> cacheDirectories,
 			Provider<FeatureRegistry> featureRegistry,
 			Provider<List<String>> recipeKeys,

@@ -55,7 +55,7 @@ public class RemoteRecipeRepository implements RecipeRepository {
 
     @Override
     public rx.Completable remove(String str) {
-        return rx.Completable.e();
+        return rx.Completable.complete();
     }
 
     @Override
@@ -76,17 +76,17 @@ public class RemoteRecipeRepository implements RecipeRepository {
 
     @Override
     public rx.Completable empty() {
-        return rx.Completable.e();
+        return rx.Completable.complete();
     }
 
     @Override
     public rx.Completable clear() {
-        return rx.Completable.e();
+        return rx.Completable.complete();
     }
 
     @Override
     public rx.Observable<CategoryTree> getCategories() {
-        return this.executor.a(new FetchCategoriesCallable(this, 1));
+        return this.executor.a(new CategoryFetchCallable(this, 1));
     }
 
     @Override

@@ -56,29 +56,29 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 return new TransformedCache((AccountValueCache)
                         this.source.get());
             case 6:
-                return new ChangeVoltageStep((androidx.fragment.app.x_2)
+                return new ChangeVoltageStep((androidx.fragment.app.FragmentManager)
                         this.source.get());
             case 7:
-                return new CueSystemStep((androidx.fragment.app.x_2)
+                return new CueSystemStep((androidx.fragment.app.FragmentManager)
                         this.source.get());
             case 8:
-                return new LoginDestinationFactory((androidx.fragment.app.x_2)
+                return new LoginDestinationFactory((androidx.fragment.app.FragmentManager)
                         this.source.get());
             case 9:
-                return new WebViewStepTwo((androidx.fragment.app.x_2)
+                return new WebViewStepTwo((androidx.fragment.app.FragmentManager)
                         this.source.get());
             case 10:
-                return new PasswordResetStep((androidx.fragment.app.x_2)
+                return new PasswordResetStep((androidx.fragment.app.FragmentManager)
                         this.source.get());
             case 11:
-                return new SetupStep((androidx.fragment.app.x_2)
+                return new SetupStep((androidx.fragment.app.FragmentManager)
                         this.source.get());
             case 12:
-                return new IntroStep((androidx.fragment.app.x_2)
+                return new IntroStep((androidx.fragment.app.FragmentManager)
                         this.source.get());
             // Kind 13 and any number outside 0 to 12 land here.
             default:
-                return new V2VesselTutorialStep((androidx.fragment.app.x_2)
+                return new V2VesselTutorialStep((androidx.fragment.app.FragmentManager)
                         this.source.get());
         }
     }

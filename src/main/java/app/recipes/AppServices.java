@@ -9,7 +9,7 @@ import com.evribex.cue.application.MeldPreferences;
 
 import featureflags.FeatureRegistry;
 
-import ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import reactive.DfuCallback;
 

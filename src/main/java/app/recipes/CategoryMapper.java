@@ -13,7 +13,7 @@ import rx.Single;
  * Kind 0 saves a category tree; any other kind acts as a transformer, flat-mapping a Single
  * through the repository.
  */
-public final class CategoryMapper implements Func1, Single.SingleTransformer {
+public final class CategoryMapper implements Func1, Single.Transformer {
 
     public final int kind;
     public final RecipeRepository repository;
@@ -24,7 +24,7 @@ public final class CategoryMapper implements Func1, Single.SingleTransformer {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object call(Object obj) {
         switch (kind) {
             case 0:
                 return this.repository.saveCategories((CategoryTree) obj);

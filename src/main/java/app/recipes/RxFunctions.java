@@ -30,8 +30,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.logging.Level;
 
-import functions.Action;
-import rx.functions.Func1;
+import rx.functions.Action1;
 
 import rx.Observable;
 import rx.Single;
@@ -39,7 +38,7 @@ import rx.Single;
 /**
  * Helper class for common reactive functions, each instance selected by {@code kind}.
  */
-public final class RxFunctions implements Func1, Action, Observable.Operator {
+public final class RxFunctions implements Action1 {
 
     /**
      * Shared stateless instances; kind picks the behaviour, and which interface method is called
@@ -117,7 +116,6 @@ public final class RxFunctions implements Func1, Action, Observable.Operator {
         this.kind = i;
     }
 
-    @Override
     public final Object apply(Object obj) {
         int i = this.kind;
         // Starts true; the null and transport checks below only ever switch it to false.

@@ -1,7 +1,7 @@
 package app.remote;
 
-import ch.h_2;
-import ch.j_2;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
 
 import com.quamedex.savory.v5.AdminService;
 import com.quamedex.savory.v5.CallerLoginErrorException;
@@ -15,7 +15,9 @@ import app.config.RetryPolicy;
 
 import java.util.logging.Level;
 
-import wh.a0;
+import rx.Observable;
+import org.apache.thrift.transport.THttpClient;
+import org.apache.thrift.transport.TTransportException;
 
 /**
  * Holds an AdminService client and the executor that its wrapped calls run on.
@@ -37,10 +39,10 @@ public class AdminClient {
 
     public static class ClientBuilder {
         public final ServiceEndpoint endpoint;
-        public final j_2 transport;
+        public final TProtocolFactory transport;
         public final RequestExecutor executor;
 
-        public ClientBuilder(ServiceEndpoint endpoint, j_2 transport, RequestExecutor executor) {
+        public ClientBuilder(ServiceEndpoint endpoint, TProtocolFactory transport, RequestExecutor executor) {
             this.endpoint = endpoint;
             this.transport = transport;
             this.executor = executor;
@@ -54,10 +56,10 @@ public class AdminClient {
             try {
                 int value = AdminClient.defaultValue;
                 Logger.debug("e", "Creating MeldAdminServiceClient for transport: " + this.endpoint);
-                h_2 protocol = this.transport.q(new fh.a_2(this.endpoint.endpoint));
+                TProtocol protocol = this.transport.getProtocol(new THttpClient(this.endpoint.endpoint));
                 AdminService.Client client = new AdminService.Client(protocol);
                 return new AdminClient(client, this.executor);
-            } catch (fh.f_2 e) {
+            } catch (TTransportException e) {
                 int value = AdminClient.defaultValue;
                 Logger.log(Level.SEVERE, "e", "TTransportException thrown when attempting to create the AdminService.Client", e);
                 return null;
@@ -73,14 +75,14 @@ public class AdminClient {
     }
 
     /**
-     * Reports an SDK error on the executor with a 2000 ms timeout and the default scheduler.
+     * Reports an SDK error on the executor with a 2000 ms timeout and the default error filter.
      */
-    public a0<Void> reportSdkError(PostSdkError error) {
+    public Observable<Void> reportSdkError(PostSdkError error) {
         RequestExecutor requestExecutor = executor;
         ServiceCallable callable = new ServiceCallable(this, error, 2);
         RetryPolicy.Builder builder = new RetryPolicy.Builder();
         builder.timeoutMillis = 2000L;
-        builder.scheduler = Scheduler.DEFAULT;
+        builder.errorFilter = Scheduler.DEFAULT;
         return requestExecutor.execute(callable, builder.build());
     }
 }

@@ -5,7 +5,7 @@ import com.quamedex.savory.v5.QueryStateRequest;
 
 import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import peripherals.PeripheralAssociationInput;
-import zg.j_2;
+import org.apache.thrift.TException;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class PeripheralCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws j_2 {
+    public final Object call() throws TException {
         switch (this.type) {
             case 0:
                 AdminClient adminClient = (AdminClient) this.owner;

@@ -1,5 +1,6 @@
 package app.remote;
 
+import com.amazonaws.auth.AWSSessionCredentials;
 import com.amazonaws.mobileconnectors.s3.transfermanager.internal.AbstractTransfer;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
 import com.quamedex.savory.v5.Auth;
@@ -20,8 +21,11 @@ import app.recipe2.RemoteRecipeRepository;
 import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import peripherals.PeripheralQueryInput;
 import peripherals.PeripheralRenameInput;
-import qh.h_2;
-import zg.j_2;
+import kickoff.KickoffRequest;
+import org.apache.commons.codec.binary.Hex;
+import org.apache.thrift.TException;
+
+import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,6 +34,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
+import org.apache.thrift.TBase;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TJSONProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TMemoryInputTransport;
 
 /**
  * Runs one remote operation chosen by type, in the same way as ServiceCallable. Any type above 7
@@ -47,7 +57,7 @@ public final class RecipeCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, j_2 {
+    public final Object call() throws IOException, TException {
         switch (this.type) {
             case 0:
                 AdminClient adminClient = (AdminClient) this.owner;
@@ -55,10 +65,10 @@ public final class RecipeCallable implements Callable {
                 return null;
             case 1:
                 AdminClient adminClient2 = (AdminClient) this.owner;
-                h_2 resetPasswordParams = (h_2) this.argument;
+                KickoffRequest resetPasswordParams = (KickoffRequest) this.argument;
                 KickoffResetPasswordRequest request = new KickoffResetPasswordRequest();
-                request.setEmail((String) resetPasswordParams.f);
-                request.setLanguages((List) resetPasswordParams.g);
+                request.setEmail(resetPasswordParams.email);
+                request.setLanguages(resetPasswordParams.languages);
                 adminClient2.client.kickoffResetPasswordWithRequest(request);
                 return null;
             case 2:
@@ -66,7 +76,7 @@ public final class RecipeCallable implements Callable {
                 LoginStatusInput loginStatusInput = (LoginStatusInput) this.argument;
                 // The fifth argument, 'null', is fixed; the other login fields are passed as given
                 // and may be empty.
-                return adminClient3.client.getLoginStatus(loginStatusInput.describe, loginStatusInput.password, loginStatusInput.evribexSession, loginStatusInput.facebookId, loginStatusInput.facebookAccessToken, null);
+                return adminClient3.client.getLoginStatus(loginStatusInput.email, loginStatusInput.password, loginStatusInput.evribexSession, loginStatusInput.facebookId, loginStatusInput.facebookAccessToken, null);
             case 3:
                 AdminClient adminClient4 = (AdminClient) this.owner;
                 PeripheralQueryInput peripheralQueryInput = (PeripheralQueryInput) this.argument;
@@ -87,9 +97,9 @@ public final class RecipeCallable implements Callable {
                 Auth auth2 = new Auth();
                 // Each credential part is read through a separate provider call, so the three
                 // values could come from different credential snapshots.
-                auth2.setAccessId(recipeLoader.credentialsProvider.a().b());
-                auth2.setSecretKey(recipeLoader.credentialsProvider.a().c());
-                auth2.setSessionToken(recipeLoader.credentialsProvider.a().a());
+                auth2.setAccessId(recipeLoader.credentialsProvider.getCredentials().getAWSAccessKeyId());
+                auth2.setSecretKey(recipeLoader.credentialsProvider.getCredentials().getAWSSecretKey());
+                auth2.setSessionToken(((AWSSessionCredentials) recipeLoader.credentialsProvider.getCredentials()).getSessionToken());
                 getRecipeRequest.setAuth(auth2);
                 User user = remoteRecipeRepository.preferences.getUser();
                 getRecipeRequest.setUserEvribexUuid(user == null ? null : user.getEvribexUuid());
@@ -107,8 +117,8 @@ public final class RecipeCallable implements Callable {
                 getRecipeRequest.addToProperties(RecipeProperty.ACCEPT_PROBE);
                 getRecipeRequest.addToProperties(RecipeProperty.ACCEPT_PAN_NON_STICK);
                 getRecipeRequest.addToProperties(RecipeProperty.ACCEPT_RUT_TASKS);
-                GetRecipeResponse response = remoteRecipeRepository.clientFactory.create().getRecipe2(getRecipeRequest);
-                zg.d_2 recipe;
+                GetRecipeResponse response = remoteRecipeRepository.clientFactory.createClient().getRecipe2(getRecipeRequest);
+                TBase recipe;
                 // The recipe arrives either inline or as an S3 object that has to be downloaded,
                 // checked and decoded here.
                 if (response.isSetRecipe()) {
@@ -125,8 +135,8 @@ public final class RecipeCallable implements Callable {
                         if (downloadLocation.exists()) {
                             downloadLocation.delete();
                         }
-                        ((AbstractTransfer) remoteRecipeRepository.cache.a(response.getS3Bucket(), response.getS3Key(), downloadLocation)).b();
-                        byte[] imgBytes = sg.b_2.e(downloadLocation);
+                        ((AbstractTransfer) remoteRecipeRepository.cache.download(response.getS3Bucket(), response.getS3Key(), downloadLocation)).waitForCompletion();
+                        byte[] imgBytes = Files.toByteArray(downloadLocation);
                         MessageDigest md5Digest;
                         try {
                             md5Digest = MessageDigest.getInstance("MD5");
@@ -135,7 +145,7 @@ public final class RecipeCallable implements Callable {
                         }
                         md5Digest.update(imgBytes);
                         byte[] imgHash = md5Digest.digest();
-                        char[] remoteHex = mg.a_2.a(imgHash);
+                        char[] remoteHex = Hex.encodeHex(imgHash);
                         StringBuilder sb = new StringBuilder();
                         sb.append('\"');
                         sb.append(remoteHex);
@@ -154,23 +164,21 @@ public final class RecipeCallable implements Callable {
                         String message = e.getMessage();
                         throw new IllegalStateException(message);
                     }
-                    byte[] recipeBytes = sg.b_2.e(downloadLocation);
+                    byte[] recipeBytes = Files.toByteArray(downloadLocation);
                     recipe = new Recipe();
                     // the response names the thrift encoding used for the downloaded file
-                    ch.j_2 factory = response.getThriftEncoding().contentEquals("json") ? new ch.d_2.a_2() : new ch.a_2.a_3();
-                    fh.d_2 inputTransport = new fh.d_2();
-                    ch.h_2 inputProtocol = factory.q(inputTransport);
+                    TProtocolFactory factory = response.getThriftEncoding().contentEquals("json") ? new TJSONProtocol.Factory() : new TBinaryProtocol.Factory();
+                    TMemoryInputTransport inputTransport = new TMemoryInputTransport();
+                    TProtocol inputProtocol = factory.getProtocol(inputTransport);
                     try {
                         int length = recipeBytes.length;
                         // The transport reads the whole byte array: it starts at offset 0 and ends
                         // at its length.
-                        inputTransport.g = recipeBytes;
-                        inputTransport.h = 0;
-                        inputTransport.i = length + 0;
+                        inputTransport.reset(recipeBytes, 0, length + 0);
                         recipe.read(inputProtocol);
                     } finally {
-                        inputTransport.g = null;
-                        inputProtocol.v();
+                        inputTransport.clear();
+                        inputProtocol.reset();
                     }
                 }
                 return recipe;

@@ -26,6 +26,10 @@ import drarenor.DrareNorStore;
 import peripherals.DisassociatePeripheralInput;
 import peripherals.FirmwareBuildInput;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -34,11 +38,11 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
 
-import json.t_2;
+import com.google.gson.JsonParseException;
 
-import r1.o_2;
+import app.types.CreateUserInput;
 
-import zg.j_2;
+import org.apache.thrift.TException;
 
 /**
  * Runs one remote or disk operation chosen by type. The owner and argument must have the classes
@@ -56,7 +60,7 @@ public final class ServiceCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws j_2 {
+    public final Object call() throws TException {
         // Any type above 10 falls through to the default branch, so an unknown code is treated as
         // a third-party device query instead of being rejected.
         switch (this.type) {
@@ -66,9 +70,9 @@ public final class ServiceCallable implements Callable {
                 return adminClient.client.resetPassword(resetPasswordInput.email, resetPasswordInput.token, resetPasswordInput.newPassword);
             case 1:
                 AdminClient adminClient2 = (AdminClient) this.owner;
-                o_2 createUserInput = (o_2) this.argument;
+                CreateUserInput createUserInput = (CreateUserInput) this.argument;
                 // The fifth createUser argument is always null here.
-                return adminClient2.client.createUser((String) createUserInput.b, (String) createUserInput.c, (String) createUserInput.d, (String) createUserInput.e, null);
+                return adminClient2.client.createUser(createUserInput.firstName, createUserInput.lastName, createUserInput.email, createUserInput.password, null);
             case 2:
                 AdminClient adminClient3 = (AdminClient) this.owner;
                 adminClient3.client.logSdkError((PostSdkError) this.argument);
@@ -96,10 +100,10 @@ public final class ServiceCallable implements Callable {
                     return null;
                 }
                 try {
-                    DrareNor cs = GsonUtil.createGson().c(new FileReader(filePath), DrareNor.class);
+                    DrareNor cs = GsonUtil.createGson().fromJson(new FileReader(filePath), DrareNor.class);
                     Logger.info(drareNorStore.TAG, "Returning saved drarenor for " + cookSessionId);
                     return cs;
-                } catch (FileNotFoundException | t_2 e) {
+                } catch (FileNotFoundException | JsonParseException e) {
                     Logger.log(Level.WARNING, drareNorStore.TAG, "Cannot read cook state.", e);
                     filePath.delete();
                     return null;
@@ -110,7 +114,7 @@ public final class ServiceCallable implements Callable {
                 int zero = RemoteRecipeRepository.ZERO;
                 Logger.info("z", "Starting remote request to query recipes");
                 Logger.debug("z", "recipeQuery: " + recipeQuery.toString());
-                RecipeStore.Client client = remoteRecipeRepository.clientFactory.create();
+                RecipeStore.Client client = remoteRecipeRepository.clientFactory.createClient();
                 RecipeContext recipeContext = remoteRecipeRepository.context;
                 RecipeSearchParams params = new RecipeSearchParams();
                 params.setQuery(recipeQuery.query);
@@ -155,16 +159,16 @@ public final class ServiceCallable implements Callable {
                 if ((Boolean) recipeRefreshService.database.get("demo")) {
                     String reztureImageurl = recipeResult.getHighResImageUrl();
                     if (reztureImageurl != null) {
-                        l3.a_2<File> future = p2.c_2.d(recipeRefreshService).m(recipeRefreshService.mediaUrls.buildUrl(reztureImageurl, 1)).c(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        FutureTarget<File> future = Glide.with(recipeRefreshService).download(recipeRefreshService.mediaUrls.buildUrl(reztureImageurl, 1)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         // This blocks until the image download finishes. A failure is logged and
                         // does not stop the request from being released below.
                         try {
-                            ((l3.d_2) future).get();
+                            ((RequestFutureTarget) future).get();
                         } catch (Exception e) {
                             Logger.log(Level.WARNING, "Media", "Received an error while prefetching media", e);
                         }
                         // The request is released whether the prefetch succeeded or failed.
-                        p2.c_2.d(recipeRefreshService).l(future);
+                        Glide.with(recipeRefreshService).clear(future);
                     }
                 }
                 return null;

@@ -7,7 +7,7 @@ import app.callbacks2.Logger;
 import com.evribex.cue.ui.browse.search.SearchPresenter;
 
 /**
- * Case 0 shows the offline notice when cached recipes arrive; any other value logs a cache load
+ * Case 0 shows the offline notice when the device goes offline; any other value logs a cache load
  * failure and shows an error.
  */
 public final class CachedRecipesAction implements rx.functions.Action1 {
@@ -23,9 +23,11 @@ public final class CachedRecipesAction implements rx.functions.Action1 {
     public final void call(Object value) {
         switch (this.switching_field) {
             case 0:
-                // The flag's value is not read; arrival alone triggers the notice.
+                // The value is the connectivity; the notice shows only when offline.
                 Boolean cached = (Boolean) value;
-                this.presenter.view.showOfflineNotice();
+                if (!cached) {
+                    this.presenter.view.showOfflineNotice();
+                }
                 return;
             default:
                 SearchPresenter searchPresenter = this.presenter;

@@ -11,7 +11,7 @@ import app.favorites.FavoriteRecipe;
 import app.recipe2.RecipeItem;
 import app.recipes.DefaultRetryConfig;
 import app.recipes.RxFunctions;
-import app.session.CookSessionStore;
+import favorites.CookSessionStore;
 import com.evribex.cue.ui.browse.search.SearchFilterDialog;
 import com.evribex.cue.util.TextUtil;
 
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 CookSessionStore cookSessionStore = recipeAdapter.favoriteStore;
                 // Add and remove each pair with their own completion and error actions; keep the
                 // three ternaries on the same condition.
-                rx.Completable addFavorite = isChecked ? cookSessionStore.addFavorite(recipeItem.id) : cookSessionStore.removeFavorite(recipeItem.id);
+                rx.Completable addFavorite = isChecked ? cookSessionStore.add(recipeItem.id) : cookSessionStore.remove(recipeItem.id);
                 rx.functions.Action0 onComplete = isChecked ? FavoriteAction.ACTION : StartupLogTask.UNUSED_CASE_5;
                 rx.functions.Action1 onError = isChecked ? RxFunctions.saveFavoriteError : DefaultRetryConfig.ACTION;
                 rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();

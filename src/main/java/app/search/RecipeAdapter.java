@@ -12,10 +12,10 @@ import app.browse.listeners.ClickHandler;
 import app.browse.listeners.ValueCallback;
 import app.lanratra.ProductCallbacks;
 import app.databinding.RecipeInfoBinding;
-import app.ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 import app.mappers.ResultMapper;
 import app.recipe2.RecipeItem;
-import app.session.CookSessionStore;
+import favorites.CookSessionStore;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldPreferences;
@@ -86,7 +86,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         checkBox.setOnClickListener(new FilterClickListener(this, recipeItem, checkBox, 0));
         // Keeps the checkbox in step with the recipe's favorite stream, observed on the scheduler
         // from rx.android.schedulers.AndroidSchedulers.mainThread(); errors go to the logging action.
-        this.subscriptions.a(recipeItem.favoriteStatus.F(rx.android.schedulers.AndroidSchedulers.mainThread()).N(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
+        this.subscriptions.a(recipeItem.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).N(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
         // Row clicks are wired only if a listener was set before binding; setting it later affects
         // only rows bound afterwards.
         if (this.listener != null) {

@@ -27,9 +27,8 @@ public final class SearchResultAction implements rx.functions.Action1 {
                 int intValue = ((Integer) value).intValue();
                 Objects.requireNonNull(searchPresenter);
                 RecipeSearchView recipeSearchView = searchPresenter.view;
-                // Zero counts as success here and nonzero as no results; this mapping follows the
-                // value the upstream emits.
-                if (intValue == 0) {
+                // The value is the number of recipes found; none shows the no-results view.
+                if (intValue != 0) {
                     recipeSearchView.showRecipes();
                     return;
                 } else {

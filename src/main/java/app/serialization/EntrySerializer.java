@@ -3,6 +3,8 @@ package app.serialization;
 import app.api.model.UserDataItem;
 
 import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.util.OptionalValue;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
@@ -36,5 +38,17 @@ public class EntrySerializer {
 
     public Object map(UserDataItem entry) {
         return GsonUtil.createGson().fromJson(entry.getJsonBlob(), type);
+    }
+
+    /**
+     * The value of the entry, or empty when its JSON holds none or can't be read as the type.
+     */
+    public OptionalValue parse(UserDataItem entry) {
+        try {
+            Object value = map(entry);
+            return value == null ? OptionalValue.EMPTY : new OptionalValue<>(value);
+        } catch (JsonParseException e) {
+            return OptionalValue.EMPTY;
+        }
     }
 }

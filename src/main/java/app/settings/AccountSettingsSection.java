@@ -16,9 +16,9 @@ import app.datacache.TemperaturePreference;
 import app.browse.listeners.MultiActionClickListener;
 import navigation.NavigateUpClickListener;
 
-import r3.a_2;
-import r3.b0_2;
-import r3.h0_2;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
 
 public class AccountSettingsSection extends SettingsSectionView {
 
@@ -48,12 +48,12 @@ public class AccountSettingsSection extends SettingsSectionView {
         // section starts at the measurement setting.
         User user = preferences.getUser();
         if (user != null) {
-            a_2 loginState = a_2.a();
+            AccessToken loginState = AccessToken.getCurrentAccessToken();
             // Asks for the Facebook picture only when a login state exists; the callback reads
             // userPreference, which is assigned below on this same thread before any response can
             // be handled.
             if (loginState != null) {
-                new b0_2(loginState, "me/?fields=picture", null, h0_2.GET, new FacebookPhotoCallback(this)).d();
+                new GraphRequest(loginState, "me/?fields=picture", null, HttpMethod.GET, new FacebookPhotoCallback(this)).executeAsync();
             }
 
             userPreference = new UserPreference(getContext());

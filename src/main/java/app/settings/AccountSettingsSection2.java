@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ActionDispatcher;
 import app.binding.CallbackDispatcher;
@@ -19,7 +19,8 @@ import com.evribex.cue.ui.settings.preference.SectionClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qh.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings section listing linked accounts; it shows a spinner, an error label with retry, or the
@@ -29,10 +30,10 @@ public class AccountSettingsSection2 extends SettingsSectionView {
   public static final int FLAG_DEFAULT = 0;
 
   public final LinkedAccountsLoader repository;
-  public final x_2 fragmentManager;
+  public final FragmentManager fragmentManager;
   public final BaseDialogFragment2.DismissListener dialogHost;
-  public final qh.b_2 eventBus;
-  public final oi.b_2 disposables = new oi.b_2();
+  public final EventBus eventBus;
+  public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
   /**
    * Starts as LOADING; once LOADED, a later network loss no longer replaces the content with the
@@ -40,9 +41,9 @@ public class AccountSettingsSection2 extends SettingsSectionView {
    */
   public LoadState state = LoadState.LOADING;
 
-  public AccountSettingsSection2(Context context, x_2 fragmentManager,
+  public AccountSettingsSection2(Context context, FragmentManager fragmentManager,
       LinkedAccountsLoader repository, BaseDialogFragment2.DismissListener dialogHost,
-      qh.b_2 eventBus) {
+      EventBus eventBus) {
     super(context);
     this.repository = repository;
     this.fragmentManager = fragmentManager;
@@ -59,7 +60,7 @@ public class AccountSettingsSection2 extends SettingsSectionView {
    * Sticky delivery means the last network status is handled right after registering, so an
    * offline start shows the error at once.
    */
-  @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+  @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void handleNoNetwork(NetworkStatusEvent status) {
     // Only fails a section that has not finished loading; loaded content stays visible while
     // offline.
@@ -90,12 +91,12 @@ public class AccountSettingsSection2 extends SettingsSectionView {
   @Override public void onAttachedToWindow() {
     // Registers for events before subscribing so the sticky network status arrives alongside the
     // first load.
-    eventBus.m(this);
-    disposables.a(repository.companiesSubject
-        .c()
-        .F(yh.a_2.a())
-        .q(new CallbackTask(this, 4))
-        .N(new CallbackDispatcher(this, 21), new ActionDispatcher(this, 23)));
+    eventBus.register(this);
+    disposables.add(repository.companiesSubject
+        .asObservable()
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnNext(new CallbackTask(this, 4))
+        .subscribe(new CallbackDispatcher(this, 21), new ActionDispatcher(this, 23)));
     super.onAttachedToWindow();
   }
 
@@ -104,8 +105,8 @@ public class AccountSettingsSection2 extends SettingsSectionView {
    * the event bus or the loader stream.
    */
   @Override public void onDetachedFromWindow() {
-    eventBus.o(this);
-    disposables.b();
+    eventBus.unregister(this);
+    disposables.clear();
     super.onDetachedFromWindow();
   }
 

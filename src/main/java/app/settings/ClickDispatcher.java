@@ -46,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // must be a MeldActivity.
                 ArrayPreference ap = (ArrayPreference) target;
                 String key = ap.key;
-                String title = ap.title;
+                String title = ap.label;
                 String[] options = ap.options;
                 String[] values = ap.values;
 
@@ -73,8 +73,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DeviceSection ds = (DeviceSection) target;
                 // Guided setup is allowed when connected or when the "demo" feature is on;
                 // otherwise an offline error dialog is shown instead of navigating.
-                if (ds.connectivity.isConnected() ||
-                        ((Boolean) ds.featureRegistry.getFeatureValue("demo")).booleanValue()) {
+                if (ds.resourceHelper.isConnected() ||
+                        ((Boolean) ds.featureFlags.getFeatureValue("demo")).booleanValue()) {
                     ds.preferences.setGuidedSetup(true);
                     ds.dispatcher.navigate(7, null);
                 } else {
@@ -108,9 +108,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 // Kind 5: opens a picker for a remote setting, preselecting the current index.
                 SelectionPreference<?> settingPreference = (SelectionPreference<?>) target;
-                String title2 = settingPreference.title;
+                String title2 = settingPreference.labelText;
                 String[] options2 = settingPreference.options;
-                int selectionIndex = settingPreference.selectionIndex;
+                int selectionIndex = settingPreference.selectedIndex;
 
                 RemoteArrayPreferenceDialog remoteArrayPreferenceDialog = new RemoteArrayPreferenceDialog();
                 Bundle arguments2 = new Bundle();

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Handles events for two target types, picked by kind.
  */
-public final class DeviceEventAction implements ai.b_2 {
+public final class DeviceEventAction implements rx.functions.Action1 {
     public final int kind;
     public final Object target;
 

@@ -29,7 +29,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // Sends the device info as JSON under the key the settings screen reads, then navigates
         // there.
-        bundle.putString("DeviceSettingsFragment.deviceInfo", GsonUtil.createGson().j(deviceInfo));
+        bundle.putString("DeviceSettingsFragment.deviceInfo", GsonUtil.createGson().toJson(deviceInfo));
         deviceSection.dispatcher.navigate(4, bundle);
     }
 }

@@ -18,7 +18,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 import app.databinding.ProgressDialogBaseBinding;
 import app.di.AppComponent;
 import app.dorlavel.ServiceRetryHandler;
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 import cue.ui.recipe.SwitchCallback;
 
 import java.util.Objects;
@@ -27,7 +27,7 @@ public class DisconnectAccountDialogFragment extends BaseDialogFragment2 {
 
     public static final String TAG5 = DisconnectAccountDialogFragment.class.getSimpleName();
     public static final String COMPANY_KEY = android.support.v4.media.b_2.g(TAG5, ".company");
-    public final b_2 disposables = new b_2();
+    public final CompositeSubscription disposables = new CompositeSubscription();
     public DisconnectAccountViewModel viewModel;
 
     @Override
@@ -57,7 +57,7 @@ public class DisconnectAccountDialogFragment extends BaseDialogFragment2 {
 
         // The dialog closes itself when dismissEnabled emits true; the subscription lives in
         // disposables until dismiss.
-        disposables.a(ObservableUtil.toObservable(viewModel.dismissEnabled)
+        disposables.add(ObservableUtil.toObservable(viewModel.dismissEnabled)
                 .t(ServiceRetryHandler.cueErrorLogger)
                 .N(new DeviceEventAction(this, 1), new SwitchCallback(this, 20)));
 
@@ -85,8 +85,8 @@ public class DisconnectAccountDialogFragment extends BaseDialogFragment2 {
     public void onDismiss(DialogInterface dialog) {
         // Disposes both the view model's subscriptions and this fragment's before dismissing, so
         // no update reaches a closed dialog.
-        viewModel.subscriptions.b();
-        disposables.b();
+        viewModel.subscriptions.clear();
+        disposables.clear();
         super.onDismiss(dialog);
     }
 

@@ -9,7 +9,7 @@ import com.evribex.cue.util.ResourceMapper;
 import com.quamedex.savory.v5.Company;
 
 import app.callbacks.LinkedAccountsLoader;
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 public class DisconnectAccountViewModel {
 
@@ -23,7 +23,7 @@ public class DisconnectAccountViewModel {
     public final androidx.databinding.ObservableField<Boolean> inProgress;
     public final androidx.databinding.ObservableField<Boolean> errorVisible;
     public final androidx.databinding.ObservableField<Boolean> dismissEnabled;
-    public final b_2 subscriptions = new b_2();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
     public final Context context;
     public final Company company;
     public final LinkedAccountsLoader accountService;

@@ -7,14 +7,15 @@ import org.json.JSONException;
 
 import app.callbacks2.Logger;
 
-import r3.b0_2;
-import r3.g0_2;
+import com.bumptech.glide.Glide;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 /**
  * Callback for the Graph request that asks for the signed-in user's picture; loads the returned
  * URL into the account section's user photo view.
  */
-public final class FacebookPhotoCallback implements b0_2.b_2 {
+public final class FacebookPhotoCallback implements GraphRequest.Callback {
     public final AccountSettingsSection section;
 
     public FacebookPhotoCallback(AccountSettingsSection section) {
@@ -22,19 +23,19 @@ public final class FacebookPhotoCallback implements b0_2.b_2 {
     }
 
     @Override
-    public final void b(g0_2 response) {
+    public final void onCompleted(GraphResponse response) {
         AccountSettingsSection accountSettingsSection = this.section;
         Objects.requireNonNull(accountSettingsSection);
         try {
             // Expects a body shaped like picture.data.url; a missing key throws JSONException and
             // a missing body throws NullPointerException, and both are only logged.
-            String url = response.c.getJSONObject("picture").getJSONObject("data").getString("url");
+            String url = response.getJSONObject().getJSONObject("picture").getJSONObject("data").getString("url");
             // Only loads the image when a URL came back; otherwise the photo view keeps its
             // current content.
             if (url != null) {
-                p2.c_2.d(accountSettingsSection.getContext())
-                        .m(url)
-                        .f(accountSettingsSection.userPreference.userPhoto);
+                Glide.with(accountSettingsSection.getContext())
+                        .load(url)
+                        .into(accountSettingsSection.userPreference.userPhoto);
             }
         } catch (JSONException | NullPointerException e) {
             String str = AccountSettingsSection.TAG;

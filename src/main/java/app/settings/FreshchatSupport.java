@@ -14,7 +14,8 @@ import app.login.UserState;
 import java.util.List;
 import java.util.logging.Level;
 
-import qh.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Keeps the Freshchat user profile matched to the logged-in app user and decides whether support
@@ -25,18 +26,18 @@ public class FreshchatSupport {
   public final Context context;
 
   public FreshchatSupport(  Context context,
-      qh.b_2 eventBus,
+      EventBus eventBus,
       MeldPreferences preferences,
       List<String> countryCodes) {
     this.context = context;
     this.countryCodes = countryCodes;
     // Registers for login changes before applying the stored user, so both startup and later
     // logins update Freshchat.
-    eventBus.m(this);
+    eventBus.register(this);
     applyUserDetails(preferences.getUser());
   }
 
-  @k_2 public void onUserLoginStatusChanged(UserState userState) {
+  @Subscribe public void onUserLoginStatusChanged(UserState userState) {
     applyUserDetails(userState.user);
   }
 
@@ -66,7 +67,7 @@ public class FreshchatSupport {
     try {
       // Only the first entry is checked; an empty list throws here and the catch then throws again
       // when logging countryCodes.get(0).
-      final String country = ug.c_2.d(countryCodes.get(0)).getCountry();
+      final String country = org.apache.commons.lang3.LocaleUtils.toLocale(countryCodes.get(0)).getCountry();
       return country.equals("US") || country.equals("CA");
     } catch (final Exception e) {
       Logger.warn("Account",

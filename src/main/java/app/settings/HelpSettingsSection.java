@@ -53,7 +53,7 @@ public class HelpSettingsSection extends SettingsSectionView {
         /* Fourth option: privacy policy */
     LabelPreference privacyPolicyLabel =
         new LabelPreference(getContext(), R.string.settings_privacy_policy);
-    privacyPolicyLabel.setOnClickListener(new PreferenceClickListener(this, 4));
+    privacyPolicyLabel.setOnClickListener(new ClickDispatcher(this, 4));
     addSectionView(privacyPolicyLabel, -1);
 
         /* Last option: open source software licenses */

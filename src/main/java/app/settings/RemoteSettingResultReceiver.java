@@ -54,10 +54,10 @@ public class RemoteSettingResultReceiver extends ResultReceiver {
     Logger.debug("Account", "RemoteArraySetting: received " + selection);
     // The decoded value is stored asynchronously; success and failure are both delivered on the
     // main thread, and the subscription is tied to the preference's disposables.
-    preference.disposables.a(((EntryCache) preference.store)
+    preference.disposables.add(((EntryCache) preference.store)
         .store(preference.converter.decode(selection))
-        .p(yh.a_2.a())
-        .s(new RemoteSettingUpdateCallback(this, dialog, selection),
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new RemoteSettingUpdateCallback(this, dialog, selection),
             new MultiActionCallback(this, dialog, selection, 5)));
   }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Arrays;
 
-import ai.a_2;
+import rx.functions.Action0;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -10,7 +10,7 @@ import app.callbacks2.Logger;
 
 import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
 
-public final class RemoteSettingUpdateCallback implements a_2 {
+public final class RemoteSettingUpdateCallback implements Action0 {
   public final RemoteSettingResultReceiver receiver;
   public final RemoteArrayPreferenceDialog settingView;
   public final String selectedValue;

@@ -9,7 +9,7 @@ import app.datacache.EntryCache;
 
 import com.evribex.cue.ui.settings.preference.LabelPreference;
 
-import oi.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Provides a basic implementation of a preference which has a list of items from which one can be
@@ -24,7 +24,7 @@ public class SelectionPreference<T> extends LabelPreference {
   public final DefaultValueProvider<T> store;
   public final ValueConverter<T> converter;
   public final String[] options;
-  public final b_2 disposables;
+  public final CompositeSubscription disposables;
 
   /// The index into options[] of the selected option
   public int selectedIndex;
@@ -42,21 +42,21 @@ public class SelectionPreference<T> extends LabelPreference {
     this.converter = Tvalues;
     this.options = options;
     this.selectedIndex = DEFAULT_INDEX;
-    this.disposables = new b_2();
+    this.disposables = new CompositeSubscription();
   }
 
   /// Loads the stored value and binds the selection
-  @Override public void bind() {
+  @Override public void refresh() {
     setSelectable(true);
-    setOnClickListener(new PreferenceClickListener(this, 5));
+    setOnClickListener(new ClickDispatcher(this, 5));
     // Reads the stored value once, delivering on the main thread; the subscription lives in this
     // preference's disposables.
-    disposables.a(((EntryCache) store).fetch()
-        .u()
-        .W()
-        .f(yh.a_2.a())
-        .g(new CallbackDispatcher(this, 22), new ActionDispatcher(this, 24)));
-    super.bind();
+    disposables.add(((EntryCache) store).fetch()
+        .first()
+        .toSingle()
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new CallbackDispatcher(this, 22), new ActionDispatcher(this, 24)));
+    super.refresh();
   }
 
   public interface ValueConverter<T> {

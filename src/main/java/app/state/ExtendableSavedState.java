@@ -4,23 +4,22 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.CompactArrayMap;
-
-import savedstate.AbstractSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map of named bundles alongside the super state.
  */
-public class ExtendableSavedState extends AbstractSavedState {
+public class ExtendableSavedState extends AbsSavedState {
 
   /**
    * Names map to bundles; insertion order is kept and is the order written to the parcel.
    */
-  public final CompactArrayMap<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
-    states = new CompactArrayMap<>();
+    states = new SimpleArrayMap<>();
   }
 
   /**
@@ -35,7 +34,7 @@ public class ExtendableSavedState extends AbstractSavedState {
     Bundle[] bundles = new Bundle[n];
     source.readTypedArray(bundles, Bundle.CREATOR);
     // Sized to n up front; a duplicate name would keep only the last bundle.
-    states = new CompactArrayMap<>(n);
+    states = new SimpleArrayMap<>(n);
     for (int i = 0; i < n; i++) {
       states.put(names[i], bundles[i]);
     }
@@ -43,9 +42,9 @@ public class ExtendableSavedState extends AbstractSavedState {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeParcelable(superState, flags);
+    dest.writeParcelable(getSuperState(), flags);
     // The count is written before the arrays so the reader can size them before reading.
-    int n = states.size;
+    int n = states.size();
     dest.writeInt(n);
     String[] names = new String[n];
     Bundle[] bundles = new Bundle[n];

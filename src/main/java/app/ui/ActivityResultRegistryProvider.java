@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplies a new registry on every get() call, but each one shares the static callback table.
  */
-public final class ActivityResultRegistryProvider implements oe.b_2 {
+public final class ActivityResultRegistryProvider implements dagger.internal.Factory {
 
     public static final ActivityResultRegistryProvider INSTANCE = new ActivityResultRegistryProvider();
 

@@ -7,9 +7,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.evribex.cue.ui.dialog.BaseDialogFragment2;
-import com.evribex.cue.ui.dialog.EndCookingSessionDialog;
+import com.evribex.cue.ui.dialog.ManualControlDialogFragment;
 import com.evribex.cue.ui.dialog.EnterDemoModeDialogFragment;
-import com.evribex.cue.ui.dialog.FirstRunRedirectDialog;
+import com.evribex.cue.ui.dialog.UserLoggedOutDialogFragment;
 import com.evribex.cue.ui.dialog.ResumeCookingDialog;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.quamedex.savory.v5.EndCookingSessionReason;
@@ -34,18 +34,18 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
             case 0: ((LogoutConfirmDialog) target).resultReceiver.send(Activity.RESULT_OK, null); break;
             case 1: ((EnterDemoModeDialogFragment) target).resultReceiver.send(Activity.RESULT_OK, null); break;
             case 2: {
-                EndCookingSessionDialog dialog = (EndCookingSessionDialog) target;
+                ManualControlDialogFragment dialog = (ManualControlDialogFragment) target;
                 // The close is tracked before the session ends, so the event is recorded even if
                 // ending changes the dialog's state.
-                dialog.trackUiEvent(UITrackingEventType.ACTION_CLOSE);
-                dialog.endCookingSession(true, EndCookingSessionReason.MANUAL);
+                dialog.trackEvent(UITrackingEventType.ACTION_CLOSE);
+                dialog.finishCooking(true, EndCookingSessionReason.MANUAL);
                 break;
             }
             // Routes the click through the dialog's own cancel handling.
             case 3: ((ResumeCookingDialog) target).onCancel(di); break;
             default: {
                 // Any kind of 4 or more is treated as the first run redirect.
-                Fragment fragment = (FirstRunRedirectDialog) target;
+                Fragment fragment = (UserLoggedOutDialogFragment) target;
                 Intent intent = new Intent(fragment.getActivity(), FirstRunActivity.class);
                 // Start first run in a fresh task
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -13,7 +13,7 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.cook.BaseCookActivity;
-import com.evribex.cue.ui.dialog.DialogController;
+import com.evribex.cue.ui.dialog.CookingDialogController;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemActivity;
 import com.evribex.cue.ui.dorlavel.DorlaVelActivity;
 import com.evribex.cue.ui.settings.SettingsActivity;
@@ -25,14 +25,15 @@ import analytics.EventTracker;
 import cloud.CueCloudService;
 import app.callbacks2.Logger;
 import app.di.ActivityComponent;
-import di.ActivityInjector;
+import app.di.AppDependencies;
 import app.di.AppComponent;
 import app.factory.ActivityHolder;
 import fragments.BaseFragment;
 import app.callbacks.NetworkClient;
-import login.UserLoggedOutEvent;
+import app.login.UserState;
 import navigation.ControlModeStep;
-import qh.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base activity that injects its dependencies in onCreate, tracks screen and back events, and
  * starts activities with result callbacks by request code.
  */
-public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
+public abstract class MeldActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Held in a HashSet, so the order in which listeners run is not defined and adding the same
@@ -59,9 +60,9 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
 
     public MeldPreferences preferences;
 
-    public qh.b_2 networkWatcher;
+    public EventBus networkWatcher;
 
-    public ActivityInjector injector;
+    public AppDependencies injector;
 
     /**
      * Registers requests for activity result callbacks.
@@ -76,7 +77,7 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
 
     public ControlModeStep controlMode;
 
-    public DialogController sessionController;
+    public CookingDialogController sessionController;
 
     public MeldActivity() {
         logTag = "MeldActivity/" + getClass().getSimpleName();
@@ -84,7 +85,7 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(new te.f_2(newBase, null));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -101,12 +102,12 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
             if (screenEvent != null) {
                 EventTracker tracker = trackingManager;
                 UITrackingEventType type = UITrackingEventType.ACTION_BACK;
-                String additionalData = screenEvent.key.name();
+                String additionalData = screenEvent.type.name();
                 // Takes the tracker lock and then the pending queue lock, in that order, so that
                 // flushing cannot run halfway through an add.
                 synchronized (tracker) {
                     synchronized (tracker.pendingEvents) {
-                        UITrackingEvent event = new UITrackingEvent(tracker.getSessionId(), type);
+                        UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), type);
                         event.setAdditionalData(additionalData);
                         tracker.pendingEvents.add(event);
                     }
@@ -126,14 +127,14 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
 
         // Configure the dagger2 ActivityComponent
         ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
-        builder.activityHolder = new ActivityHolder(this);
+        builder.activityHolderProvider = new ActivityHolder(this);
         AppComponent appComponent = ((MeldApplication) getApplication()).component;
         // Fails fast if the application has not built its component yet.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         injector = builder.build();
 
-        injector.inject(this);
+        injector.injectMeldActivity(this);
 
         trackingManager.startSession();
         // The map is filled but never used further.
@@ -189,13 +190,13 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
 
     // Handle Events
 
-    @k_2(threadMode = ThreadMode.MAIN)
-    public void handleUserLoggedOutEvent(UserLoggedOutEvent logoutEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleUserLoggedOutEvent(UserState logoutEvent) {
         final boolean notBaseCookActivity = !(this instanceof BaseCookActivity);
         // Cook screens are left open on logout; every other screen passes logout to the session
         // controller when no user remains.
         if (!logoutEvent.hasUser() && notBaseCookActivity) {
-            sessionController.onUserLoggedOut();
+            sessionController.showUserLoggedOutDialog();
         }
     }
 
@@ -272,8 +273,8 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
 
         // Registration with the network watcher is checked before each change so that pause and
         // resume never register or unregister twice.
-        if (networkWatcher.g(this)) {
-            networkWatcher.o(this);
+        if (networkWatcher.isRegistered(this)) {
+            networkWatcher.unregister(this);
         }
     }
 
@@ -286,7 +287,7 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
             setSupportActionBar(toolbar);
             // The navigation icon is set after the action bar so the tinted back arrow replaces
             // the default icon.
-            getSupportActionBar().p(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(DrawableUtils.getTintedDrawable(this,
                     R.drawable.ic_arrow_back_24dp, android.R.color.black));
         } else {
@@ -303,8 +304,8 @@ public abstract class MeldActivity extends androidx.appcompat.app.c_2 {
             overridePendingTransition(0, 0);
         }
 
-        if (!networkWatcher.g(this)) {
-            networkWatcher.m(this);
+        if (!networkWatcher.isRegistered(this)) {
+            networkWatcher.register(this);
         }
 
         EventTracker.UiEventKey screenEvent = getScreenEvent();

@@ -11,7 +11,7 @@ import app.dorlavel.ServiceRetryHandler;
  * switchingField 0 wires the source subscriptions after connect; any other value resumes syncing
  * after a rate-limit delay.
  */
-public final class ConnectAction implements ai.a_2 {
+public final class ConnectAction implements rx.functions.Action0 {
 
     public final int switchingField;
     public final WifiCookController WifiCookController;

@@ -3,8 +3,8 @@ package app.wifi;
 import app.lanratra.Temperature;
 import app.di2.PidGains;
 
-import builders.EqualsBuilder;
-import builders.HashCodeBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /** Connection state of a device together with the cook command that goes with it. */
 public class DeviceStatus {
@@ -43,7 +43,7 @@ public class DeviceStatus {
       eq.append(probeTarget, test.probeTarget);
       eq.append(probeStatus, test.probeStatus);
       // Equality and hashCode both use the same two fields, keeping them consistent.
-      return eq.isEquals;
+      return eq.isEquals();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class DeviceStatus {
       HashCodeBuilder hashCodeBuilder = new HashCodeBuilder(17, 37);
       hashCodeBuilder.append(probeTarget);
       hashCodeBuilder.append(probeStatus);
-      return hashCodeBuilder.total;
+      return hashCodeBuilder.toHashCode();
     }
   }
 
@@ -72,10 +72,10 @@ public class DeviceStatus {
       TemperatureTarget test = (TemperatureTarget) obj;
       EqualsBuilder eq = new EqualsBuilder();
       // Floats compare by bit pattern, so NaN equals NaN while 0.0f and -0.0f differ.
-      if (eq.isEquals) {
+      if (eq.isEquals()) {
         eq.append(Float.floatToIntBits(temperature), Float.floatToIntBits(test.temperature));
       }
-      return eq.isEquals;
+      return eq.isEquals();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DeviceStatus {
       // Same 17/37 scheme as the builder, over the temperature bits only, so the probe does not
       // affect the hash.
       hashCodeBuilder.total = hashCodeBuilder.total * 37 + Float.floatToIntBits(temperature);
-      return hashCodeBuilder.total;
+      return hashCodeBuilder.toHashCode();
     }
   }
 

@@ -6,7 +6,7 @@ import app.callbacks2.Logger;
  * switchingField picks one of two actions: 0 starts another sync, anything else tears down syncing
  * after disconnect.
  */
-public final class DisconnectAction implements ai.a_2 {
+public final class DisconnectAction implements rx.functions.Action0 {
 
     public final int switchingField;
     public final WifiCookController WifiCookController;

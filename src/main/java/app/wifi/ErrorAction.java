@@ -12,7 +12,7 @@ import java.util.logging.Level;
  * switchingField 0 handles a failed command; any other value handles error types reported by the
  * device.
  */
-public final class ErrorAction implements ai.b_2 {
+public final class ErrorAction implements rx.functions.Action1 {
 
     public final int switchingField;
     public final WifiCookController WifiCookController;
@@ -64,9 +64,9 @@ public final class ErrorAction implements ai.b_2 {
                         // repeated rate-limit errors set just one 30 second timer.
                         if (wifiCookController.syncStarted.getAndSet(false)) {
                             // Resume syncing after a 30 second delay
-                            wh.h_2 delay = wh.h_2.u(30L, TimeUnit.SECONDS);
+                            rx.Completable delay = rx.Completable.timer(30L, TimeUnit.SECONDS);
                             ConnectAction resumeAction = new ConnectAction(wifiCookController, 1);
-                            oi.c_2 subscription = new oi.c_2();
+                            rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
                             delay.x(new wh.n_2(delay, resumeAction, subscription));
                             // The timer is added to disposables so a disconnect cancels the
                             // pending resume.

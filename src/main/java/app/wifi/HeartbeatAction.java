@@ -13,7 +13,7 @@ import java.util.logging.Level;
 /**
  * switchingField 0 reports connect errors; any other value handles burner position updates.
  */
-public final class HeartbeatAction implements ai.b_2 {
+public final class HeartbeatAction implements rx.functions.Action1 {
 
     public final int switchingField;
     public final WifiCookController WifiCookController;

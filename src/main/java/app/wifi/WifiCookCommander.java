@@ -23,7 +23,7 @@ public class WifiCookCommander {
 
     public final WifiCookClient client;
     public final WifiControlRepository.WifiControlRepositoryFactory authManager;
-    public final oe.b_2<zg.l_2> apiProvider;
+    public final dagger.internal.Factory<zg.l_2> apiProvider;
     public final DeviceInfo2 executor;
     public final MeldPreferences preferences;
     public final CookStatusReporter reporter;
@@ -37,7 +37,7 @@ public class WifiCookCommander {
     public int state = 4;
 
     public WifiCookCommander(@Provided WifiControlRepository.WifiControlRepositoryFactory authManager, @Provided WifiCookModule module,
-                      @Provided oe.b_2<zg.l_2> apiProvider, @Provided MeldPreferences preferences, @Provided CookStatusReporter reporter,
+                      @Provided dagger.internal.Factory<zg.l_2> apiProvider, @Provided MeldPreferences preferences, @Provided CookStatusReporter reporter,
                       NetworkMonitor connectionSettings, DeviceInfo2 executor, DeviceInfo2 scheduler,
                       PrimedCache<TemperatureUnit> temperatureUnit) {
         this.authManager = authManager;
@@ -72,7 +72,7 @@ public class WifiCookCommander {
      * Only the burner position is required; with a null temperature the command carries no
      * temperature at all.
      */
-    public wh.h_2 setTargetPosition(float targetPosition, Temperature temperature) {
+    public rx.Completable setTargetPosition(float targetPosition, Temperature temperature) {
         Logger.info("WifiCook", "Setting target position: " + targetPosition);
 
         EvribexCmdPayload descriptor = new EvribexCmdPayload();
@@ -106,9 +106,9 @@ public class WifiCookCommander {
             byte[] payload = apiProvider.get().a(descriptor);
             // Publishing is deferred: nothing is sent until the returned completable is
             // subscribed.
-            return wh.h_2.g(new wh.s_2(new PublishCallable(client, payload)));
+            return rx.Completable.fromCallable((new PublishCallable(client, payload)));
         } catch (zg.j_2 e) {
-            return wh.h_2.g(new wh.t_2(e));
+            return rx.Completable.error((e));
         }
     }
 

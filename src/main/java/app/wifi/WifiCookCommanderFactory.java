@@ -5,19 +5,19 @@ import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 
 public final class WifiCookCommanderFactory {
 
-    public final df.a_2<WifiCookModule> clientProvider;
+    public final javax.inject.Provider<WifiCookModule> clientProvider;
 
-    public final df.a_2<oe.b_2<zg.l_2>> apiProvider;
+    public final javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider;
 
-    public final df.a_2<CookStatusReporter> reporterProvider;
+    public final javax.inject.Provider<CookStatusReporter> reporterProvider;
 
-    public final df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
+    public final javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
 
-    public final df.a_2<MeldPreferences> preferencesProvider;
+    public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
-    public WifiCookCommanderFactory(df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider, df.a_2<WifiCookModule> clientProvider,
-                             df.a_2<oe.b_2<zg.l_2>> apiProvider, df.a_2<MeldPreferences> preferencesProvider,
-                             df.a_2<CookStatusReporter> reporterProvider) {
+    public WifiCookCommanderFactory(javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider, javax.inject.Provider<WifiCookModule> clientProvider,
+                             javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider, javax.inject.Provider<MeldPreferences> preferencesProvider,
+                             javax.inject.Provider<CookStatusReporter> reporterProvider) {
         // Fails at construction on any null provider, and the index (1 to 5) follows the
         // constructor's parameter order.
         this.authProvider = checkNotNull(authProvider, 1);

@@ -6,21 +6,21 @@ import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 /**
  * Builds a new WifiCookCommanderFactory on every get(), so two calls never share an instance.
  */
-public final class WifiCookCommanderFactoryProvider implements oe.b_2 {
+public final class WifiCookCommanderFactoryProvider implements dagger.internal.Factory {
 
-    public final df.a_2<WifiCookModule> clientProvider;
+    public final javax.inject.Provider<WifiCookModule> clientProvider;
 
-    public final df.a_2<oe.b_2<zg.l_2>> apiProvider;
+    public final javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider;
 
-    public final df.a_2<CookStatusReporter> reporterProvider;
+    public final javax.inject.Provider<CookStatusReporter> reporterProvider;
 
-    public final df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
+    public final javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider;
 
-    public final df.a_2<MeldPreferences> preferencesProvider;
+    public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
-    public WifiCookCommanderFactoryProvider(df.a_2<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
-                                            df.a_2<WifiCookModule> clientProvider, df.a_2<oe.b_2<zg.l_2>> apiProvider,
-                                            df.a_2<MeldPreferences> preferencesProvider, df.a_2<CookStatusReporter> reporterProvider) {
+    public WifiCookCommanderFactoryProvider(javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
+                                            javax.inject.Provider<WifiCookModule> clientProvider, javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider,
+                                            javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<CookStatusReporter> reporterProvider) {
         // Unlike the factory itself, providers are stored here without null checks; a null one
         // fails only when the factory is built in get().
         this.authProvider = authProvider;

@@ -56,13 +56,13 @@ public class WifiCookController implements CookingController {
      * Each pass adds its subscription here so that pending timers and sends can be disposed
      * together.
      */
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
     public final AtomicBoolean syncStarted = new AtomicBoolean(false);
     public final Object stateLock = new Object();
 
     public final WifiCookCommander dispatcher;
     public final EventBus settings;
-    public final wh.d0_2 scheduler;
+    public final rx.Scheduler scheduler;
     public final Reader<AppControlStatus> appControlStatus;
     public final AsyncSource<AppControlStatus> appControlSource;
     public final AsyncSource<Temperature> targetSource;
@@ -75,7 +75,7 @@ public class WifiCookController implements CookingController {
     public final DeviceInfo2 cookType;
     public final CachedValue<Boolean> sendingTemp;
     public final CachedValue<Boolean> awaitingSync;
-    public final wh.a0<OptionalValue<SyncState>> stateStream;
+    public final rx.Observable<OptionalValue<SyncState>> stateStream;
     public final DeviceInfo2 cookSettings;
     public LanratraListener listener;
 
@@ -91,8 +91,8 @@ public class WifiCookController implements CookingController {
             @Provided EventBus settings,
             @Provided ServiceRegistry lifecycle,
             @Provided ItemCache visibility,
-            @Provided Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>> appControlStatus,
-            @Provided Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>> appControlSource,
+            @Provided Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> appControlStatus,
+            @Provided Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>> appControlSource,
             @Provided AsyncSource<Temperature> targetSource,
             @Provided AsyncSource<Double> temperatureSource,
             @Provided AsyncSource<ErrorType> errorSource,
@@ -112,7 +112,7 @@ public class WifiCookController implements CookingController {
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.repositoryProvider.get(), 1);
         WifiClientFactory clientFactory =
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.clientFactoryProvider.get(), 2);
-        oe.b_2<zg.l_2> serializer =
+        dagger.internal.Factory<zg.l_2> serializer =
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.serializerProvider.get(), 3);
         MeldPreferences preferences =
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.preferencesProvider.get(), 4);
@@ -147,7 +147,7 @@ public class WifiCookController implements CookingController {
 
         // The constant TRUE flag is combined with the two change-filtered flags that the sync loop
         // sets, giving the stream behind observeDevices.
-        fi.l_2<OptionalValue<Boolean>> initialFlag = new fi.l_2<>(new OptionalValue<>(Boolean.TRUE));
+        fi.l_2<OptionalValue<Boolean>> initialFlag = rx.Observable.just(new OptionalValue<>(Boolean.TRUE));
         stateStream = new CombinedFlags(initialFlag, sendingTemp.subject, awaitingSync.subject)
                 .combine();
 
@@ -194,7 +194,7 @@ public class WifiCookController implements CookingController {
             return;
         }
 
-        oi.b_2 disposables = this.disposables;
+        rx.subscriptions.CompositeSubscription disposables = this.disposables;
         ConnectionState currentStatus;
         DrareNor drareNor;
         TemperatureTarget target;
@@ -213,7 +213,7 @@ public class WifiCookController implements CookingController {
         if (dispatcher.getState() != 1) {
             pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null);
         }
-        wh.h_2 completable;
+        rx.Completable completable;
         sync:
         {
             if (syncStatus.isConnected()) {
@@ -223,14 +223,14 @@ public class WifiCookController implements CookingController {
                 if (dispatcher.getState() != 1 && dispatcher.getState() != 2) {
                     awaitingSync.set(false);
                     WifiCookCommander commander = dispatcher;
-                    wh.h_2 authenticate = commander.repository.create(commander.networkMonitor)
+                    rx.Completable authenticate = commander.repository.create(commander.networkMonitor)
                             .authenticate(Company.valueOf(commander.cookType.getCompany()),
                                     commander.cookType.getSerialNumber(), commander.cookSettings.getSerialNumber())
                             .p(commander::onAuthenticated)
                             .w(commander::onAuthenticationError)
                             .U();
                     WifiClient client = commander.client;
-                    completable = authenticate.a(wh.h_2.g(new wh.s_2(client::connect)))
+                    completable = authenticate.a(rx.Completable.fromCallable((client::connect)))
                             .m(commander::onConnectFailed)
                             .k(commander::onConnectError)
                             .j(commander::onConnected)
@@ -242,14 +242,14 @@ public class WifiCookController implements CookingController {
                 // connect is never started.
                 if (dispatcher.getState() == 2) {
                     awaitingSync.set(false);
-                    completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                    completable = rx.Completable.timer(1000L, TimeUnit.MILLISECONDS);
                     break sync;
                 }
                 // Connected and ready: the flag is raised and the code falls through to the
                 // app-control check and the target sending below.
                 awaitingSync.set(true);
             } else if (!syncStatus.isConnected() && dispatcher.getState() != 4) {
-                wh.h_2 setLowPower;
+                rx.Completable setLowPower;
                 // Only DISCONNECTED_WITH_SHUTDOWN sends the default cooking step before
                 // disconnecting. A plain DISCONNECTED just closes the client.
                 if (currentStatus == ConnectionState.DISCONNECTED_WITH_SHUTDOWN) {
@@ -260,17 +260,17 @@ public class WifiCookController implements CookingController {
                         Logger.warn("WifiCook", "AppControl missing during shutdown. Low power command likely ignored");
                     }
                 } else {
-                    setLowPower = wh.h_2.e();
+                    setLowPower = rx.Completable.e();
                 }
 
                 WifiCookCommander commander = dispatcher;
                 WifiClient client = commander.client;
-                wh.h_2 stopObservable = setLowPower.a(wh.h_2.g(new wh.v_2(client::disconnect))
+                rx.Completable stopObservable = setLowPower.a(rx.Completable.fromAction((client::disconnect))
                         .m(commander::onDisconnectFailed)
                         .j(commander::onDisconnected));
                 // This runs on both completion and error of the disconnect chain, so the flags and
                 // syncStarted are cleared even when the disconnect fails. That stops the loop.
-                ai.a_2 onTerminate = () -> {
+                rx.functions.Action0 onTerminate = () -> {
                     pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null);
                     sendingTemp.set(false);
                     syncStarted.set(false);
@@ -284,7 +284,7 @@ public class WifiCookController implements CookingController {
                 OptionalValue<AppControlStatus> controlStatus = appControlStatus.read();
                 // With no app-control status read yet, the loop waits 1000 ms and nothing is sent.
                 if (!controlStatus.isPresent()) {
-                    completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                    completable = rx.Completable.timer(1000L, TimeUnit.MILLISECONDS);
                     break sync;
                 }
                 // Without app control the device would not accept commands. The prompt is shown,
@@ -293,13 +293,13 @@ public class WifiCookController implements CookingController {
                 if (!controlStatus.get().hasAppControl()) {
                     visibility.set(Visibility.VISIBLE);
                     pendingState = new DeviceStatus(ConnectionState.CONNECTED, null, null);
-                    completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                    completable = rx.Completable.timer(1000L, TimeUnit.MILLISECONDS);
                     break sync;
                 }
             }
             visibility.set(Visibility.NOT_VISIBLE);
-            wh.h_2 command;
-            ai.a_2 onSent;
+            rx.Completable command;
+            rx.functions.Action0 onSent;
             // A target is sent only when it differs from the last acknowledged one. pendingState
             // moves to the snapshot only after the send succeeds, so a failed send is retried on
             // the next pass.
@@ -330,9 +330,9 @@ public class WifiCookController implements CookingController {
                 try {
                     WifiClient client = commander.client;
                     byte[] bytes = commander.serializer.get().a(payload);
-                    command = wh.h_2.g(new wh.s_2(() -> client.send(bytes)));
+                    command = rx.Completable.fromCallable((() -> client.send(bytes)));
                 } catch (zg.j_2 e) {
-                    command = wh.h_2.g(new wh.t_2(e));
+                    command = rx.Completable.error((e));
                 }
                 onSent = () -> pendingState = syncStatus;
                 completable = command.j(onSent);
@@ -343,7 +343,7 @@ public class WifiCookController implements CookingController {
                 completable = command.j(onSent);
             } else if (!pendingState.isAppControl() || state.isAppControl()) {
                 sendingTemp.set(false);
-                completable = wh.h_2.u(1000L, TimeUnit.MILLISECONDS);
+                completable = rx.Completable.timer(1000L, TimeUnit.MILLISECONDS);
             } else {
                 sendingTemp.set(false);
                 command = dispatcher.setTargetPosition(
@@ -355,11 +355,11 @@ public class WifiCookController implements CookingController {
         // Every branch leaves exactly one completable, and both success and error call syncState
         // again, so this forms a polling loop on the single "wifi" thread. Branches that do no
         // work wait 1000 ms, so an idle loop runs about once per second.
-        wh.h_2 scheduled = completable.p(scheduler).t(scheduler);
-        ai.a_2 onComplete = this::syncState;
-        oi.c_2 subscription = new oi.c_2();
-        scheduled.x(new wh.h_2$f(scheduled, onComplete, subscription, error -> syncState()));
-        disposables.a(subscription);
+        rx.Completable scheduled = completable.p(scheduler).t(scheduler);
+        rx.functions.Action0 onComplete = this::syncState;
+        rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
+        scheduled.x(new rx.Completable$f(scheduled, onComplete, subscription, error -> syncState()));
+        disposables.add(subscription);
     }
 
     @Override
@@ -416,7 +416,7 @@ public class WifiCookController implements CookingController {
     }
 
     @Override
-    public wh.a0<OptionalValue<SyncState>> observeDevices() {
+    public rx.Observable<OptionalValue<SyncState>> observeDevices() {
         return stateStream;
     }
 

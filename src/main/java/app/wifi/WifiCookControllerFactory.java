@@ -21,32 +21,32 @@ import app.wiring.ServiceRegistry;
  * instances.
  */
 public class WifiCookControllerFactory {
-    public final df.a_2<WifiCookCommanderFactory> commanderFactory;
-    public final df.a_2<EventBus> settings;
-    public final df.a_2<ServiceRegistry> lifecycle;
-    public final df.a_2<ItemCache> visibility;
-    public final df.a_2<Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>>> appControlStatusProviders;
-    public final df.a_2<Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>>> appControlSourceProviders;
-    public final df.a_2<AsyncSource<Temperature>> targetSource;
-    public final df.a_2<AsyncSource<Double>> temperatureSource;
-    public final df.a_2<AsyncSource<ErrorType>> errorSource;
-    public final df.a_2<EventTracker> eventLog;
-    public final df.a_2<PerformanceTracker> uiTracker;
-    public final df.a_2<NetworkMonitor> networkMonitor;
+    public final javax.inject.Provider<WifiCookCommanderFactory> commanderFactory;
+    public final javax.inject.Provider<EventBus> settings;
+    public final javax.inject.Provider<ServiceRegistry> lifecycle;
+    public final javax.inject.Provider<ItemCache> visibility;
+    public final javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>>> appControlStatusProviders;
+    public final javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>>> appControlSourceProviders;
+    public final javax.inject.Provider<AsyncSource<Temperature>> targetSource;
+    public final javax.inject.Provider<AsyncSource<Double>> temperatureSource;
+    public final javax.inject.Provider<AsyncSource<ErrorType>> errorSource;
+    public final javax.inject.Provider<EventTracker> eventLog;
+    public final javax.inject.Provider<PerformanceTracker> uiTracker;
+    public final javax.inject.Provider<NetworkMonitor> networkMonitor;
 
     public WifiCookControllerFactory(
-            df.a_2<WifiCookCommanderFactory> wifiCookCommanderFactory,
-            df.a_2<EventBus> settings,
-            df.a_2<ServiceRegistry> lifecycle,
-            df.a_2<ItemCache> visibility,
-            df.a_2<Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>>> appControlStatus,
-            df.a_2<Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>>> appControlSource,
-            df.a_2<AsyncSource<Temperature>> targetSource,
-            df.a_2<AsyncSource<Double>> temperatureSource,
-            df.a_2<AsyncSource<ErrorType>> errorSource,
-            df.a_2<EventTracker> eventLog,
-            df.a_2<PerformanceTracker> uiTracker,
-            df.a_2<NetworkMonitor> networkMonitor) {
+            javax.inject.Provider<WifiCookCommanderFactory> wifiCookCommanderFactory,
+            javax.inject.Provider<EventBus> settings,
+            javax.inject.Provider<ServiceRegistry> lifecycle,
+            javax.inject.Provider<ItemCache> visibility,
+            javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>>> appControlStatus,
+            javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>>> appControlSource,
+            javax.inject.Provider<AsyncSource<Temperature>> targetSource,
+            javax.inject.Provider<AsyncSource<Double>> temperatureSource,
+            javax.inject.Provider<AsyncSource<ErrorType>> errorSource,
+            javax.inject.Provider<EventTracker> eventLog,
+            javax.inject.Provider<PerformanceTracker> uiTracker,
+            javax.inject.Provider<NetworkMonitor> networkMonitor) {
         // Each provider is checked once here rather than when a controller is built. The index
         // matches the parameter's position.
         commanderFactory = checkNotNull(wifiCookCommanderFactory, 1);

@@ -20,21 +20,21 @@ import com.evribex.cue.util.PerformanceTracker;
  * Each get() builds a new factory from the same providers. Nothing is checked for null here;
  * WifiCookControllerFactory does those checks.
  */
-public final class WifiCookControllerProvider implements oe.b_2 {
-    public final df.a_2<WifiCookCommanderFactory> commanderFactory;
-    public final df.a_2<EventBus> settings;
-    public final df.a_2<ServiceRegistry> lifecycle;
-    public final df.a_2<ItemCache> visibility;
-    public final df.a_2<Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>>> appControlStatusProviders;
-    public final df.a_2<Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>>> appControlSourceProviders;
-    public final df.a_2<AsyncSource<Temperature>> targetSource;
-    public final df.a_2<AsyncSource<Double>> temperatureSource;
-    public final df.a_2<AsyncSource<ErrorType>> errorSource;
-    public final df.a_2<EventTracker> eventLog;
-    public final df.a_2<PerformanceTracker> uiTracker;
-    public final df.a_2<NetworkMonitor> networkMonitor;
+public final class WifiCookControllerProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<WifiCookCommanderFactory> commanderFactory;
+    public final javax.inject.Provider<EventBus> settings;
+    public final javax.inject.Provider<ServiceRegistry> lifecycle;
+    public final javax.inject.Provider<ItemCache> visibility;
+    public final javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>>> appControlStatusProviders;
+    public final javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>>> appControlSourceProviders;
+    public final javax.inject.Provider<AsyncSource<Temperature>> targetSource;
+    public final javax.inject.Provider<AsyncSource<Double>> temperatureSource;
+    public final javax.inject.Provider<AsyncSource<ErrorType>> errorSource;
+    public final javax.inject.Provider<EventTracker> eventLog;
+    public final javax.inject.Provider<PerformanceTracker> uiTracker;
+    public final javax.inject.Provider<NetworkMonitor> networkMonitor;
 
-    public WifiCookControllerProvider(df.a_2<WifiCookCommanderFactory> wifiCookCommanderFactory, df.a_2<EventBus> settings2, df.a_2<ServiceRegistry> lifecycle2, df.a_2<ItemCache> visibility2, df.a_2<Map<ProductIdentifier, df.a_2<Reader<AppControlStatus>>>> appControlStatus, df.a_2<Map<ProductIdentifier, df.a_2<AsyncSource<AppControlStatus>>>> appControlSource, df.a_2<AsyncSource<Temperature>> targetSource2, df.a_2<AsyncSource<Double>> temperatureSource2, df.a_2<AsyncSource<ErrorType>> errorSource2, df.a_2<EventTracker> eventLog2, df.a_2<PerformanceTracker> uiTracker2, df.a_2<NetworkMonitor> networkMonitor2) {
+    public WifiCookControllerProvider(javax.inject.Provider<WifiCookCommanderFactory> wifiCookCommanderFactory, javax.inject.Provider<EventBus> settings2, javax.inject.Provider<ServiceRegistry> lifecycle2, javax.inject.Provider<ItemCache> visibility2, javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>>> appControlStatus, javax.inject.Provider<Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>>> appControlSource, javax.inject.Provider<AsyncSource<Temperature>> targetSource2, javax.inject.Provider<AsyncSource<Double>> temperatureSource2, javax.inject.Provider<AsyncSource<ErrorType>> errorSource2, javax.inject.Provider<EventTracker> eventLog2, javax.inject.Provider<PerformanceTracker> uiTracker2, javax.inject.Provider<NetworkMonitor> networkMonitor2) {
         this.commanderFactory = wifiCookCommanderFactory;
         this.settings = settings2;
         this.lifecycle = lifecycle2;

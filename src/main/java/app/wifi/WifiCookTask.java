@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  * One class serves several unrelated callers; switchingField fixes how the two untyped fields are
  * cast, so a mismatched value fails with ClassCastException.
  */
-public final class WifiCookTask implements ai.a_2 {
+public final class WifiCookTask implements rx.functions.Action0 {
 
     public final int switchingField;
     public final Object WifiCookController;
@@ -68,10 +68,10 @@ public final class WifiCookTask implements ai.a_2 {
                 Logger.info("r", "Completed load of recipe: " + str);
                 // Media prefetch runs on the io scheduler, and its subscription is tied to the
                 // presenter so it can be cancelled with the screen.
-                wh.h_2 completable = wh.h_2.g(new RecipeMediaPrefetch(recipeDetailPresenter.heatSourceService,
+                rx.Completable completable = rx.Completable.g(new RecipeMediaPrefetch(recipeDetailPresenter.heatSourceService,
                         recipeDetailPresenter.recipe, false, false)).t(Schedulers.io());
-                oi.c_2 subscription = new oi.c_2();
-                completable.x(new wh.h_2.f(completable, FavoriteAction.ON_COMPLETE, subscription, RxFunctions.prefetchMediaError));
+                rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
+                completable.x(new rx.Completable.f(completable, FavoriteAction.ON_COMPLETE, subscription, RxFunctions.prefetchMediaError));
                 recipeDetailPresenter.subscriptions.a(subscription);
                 break;
 

@@ -25,6 +25,6 @@ public class MappingSource<Abstraction, Implementation extends Abstraction> impl
   public Observable<OptionalValue<Abstraction>> fetch() {
       // Maps each emitted OptionalValue through UNWRAP_RESULT so the subtype wrapper is handed out
       // as the supertype wrapper.
-      return delegate.fetch().C(ProductCallbacks.UNWRAP_RESULT);
+      return delegate.fetch().map(ProductCallbacks.UNWRAP_RESULT);
   }
 }

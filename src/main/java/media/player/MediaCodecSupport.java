@@ -13,39 +13,43 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.callbacks2.BasePlayerFactory;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+
 import app.callbacks2.Logger;
 
 /**
  * Player factory whose codec selector drops decoders listed in deviceExceptions for this device.
  */
-public final class MediaCodecSupport extends BasePlayerFactory {
+public final class MediaCodecSupport extends DefaultRenderersFactory {
     /**
      * Keys are lowercase decoder names; values are lowercase Build.PRODUCT names, or "all devices"
      * to drop the decoder everywhere.
      */
     public static final Map<String, Set<String>> deviceExceptions;
-    public final static j5.c_2 codecSelector = new FilteringCodecSelector();
+    public final static MediaCodecSelector codecSelector = new FilteringCodecSelector();
     /**
      * Shared across all selectors, so only the first accepted decoder of the process is logged.
      */
     public static final AtomicBoolean decoderWarned = new AtomicBoolean(false);
-    public static class FilteringCodecSelector implements j5.c_2 {
-        @Override public List<j5.a_2> b(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws j5.d_2.c_2 {
-            final List<j5.a_2> decoderInfos = j5.d_2.e(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
+    public static class FilteringCodecSelector implements MediaCodecSelector {
+        @Override public List<MediaCodecInfo> getDecoderInfos(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder) throws MediaCodecUtil.DecoderQueryException {
+            final List<MediaCodecInfo> decoderInfos = MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
             // Nothing to filter; the empty list is returned as is without the error log.
             if (decoderInfos.isEmpty()) {
                 return decoderInfos;
             }
 
-            final LinkedList<j5.a_2> list = new LinkedList<>();
+            final LinkedList<MediaCodecInfo> list = new LinkedList<>();
             // Otherwise, iterate over the list and exclude some known-broken decoders.
-            for (j5.a_2 decoderInfo : decoderInfos) {
+            for (MediaCodecInfo decoderInfo : decoderInfos) {
                 // Decoders without a name are dropped as well, since they cannot be matched
                 // against the exceptions.
-                if (decoderInfo.a != null) {
+                if (decoderInfo.name != null) {
                     // Lowercased because the exception keys are stored lowercase.
-                    String name = decoderInfo.a.toLowerCase();
+                    String name = decoderInfo.name.toLowerCase();
                     if (deviceExceptions.containsKey(name)) {
                         if (deviceExceptions.get(name).contains("all devices")) {
                             continue;
@@ -55,7 +59,7 @@ public final class MediaCodecSupport extends BasePlayerFactory {
                     }
 
                     if (decoderWarned.compareAndSet(false, true)) {
-                        Logger.info("a","Returning decoder: " + decoderInfo.a);
+                        Logger.info("a","Returning decoder: " + decoderInfo.name);
                     }
                     list.add(decoderInfo);
                 }
@@ -67,10 +71,6 @@ public final class MediaCodecSupport extends BasePlayerFactory {
                 Logger.error("a","Returning null decoder. This device can't play our videos.");
             }
             return list;
-        }
-
-        @Override public j5.a_2 a() throws j5.d_2.c_2 {
-            return j5.d_2.g();
         }
     }
 

@@ -17,8 +17,8 @@ import app.callbacks2.Logger;
 
 import app.recipe2.FilteringRecipeRepository;
 
-import content.ContentType;
-import content.IngredientsModel;
+import recipe.media.ContentType;
+import recipe.media.IngredientsModel;
 
 import cue.ui.recipe.SwitchCallback;
 
@@ -80,7 +80,7 @@ public class MediaPresenter implements PlaybackView {
                         .Q(Schedulers.io())
                         .F(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-                disposables.a(source.O(new UrlResolveCallback(this, 0), new SwitchCallback(this, 21), new TaskRunner(this, 8)));
+                disposables.a(source.subscribe(new UrlResolveCallback(this, 0), new SwitchCallback(this, 21), new TaskRunner(this, 8)));
             }
 
             // With autoplay video the callback plays directly, so preparation is skipped;

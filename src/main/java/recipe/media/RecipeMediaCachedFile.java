@@ -2,12 +2,14 @@ package recipe.media;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm Object schema to map to the local File with the given url
  */
 public class RecipeMediaCachedFile extends RealmObject {
 
+  @PrimaryKey
   public String sourceUrl;
   public String filePath;
   public RealmList<String> tags;

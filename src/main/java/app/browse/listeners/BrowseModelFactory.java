@@ -10,7 +10,7 @@ import analytics.EventTracker;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import ra.CueCloudService;
-import cooksession.CookSessionStore;
+import favorites.CookSessionStore;
 import navigation.IntentStackBuilder;
 
 /**

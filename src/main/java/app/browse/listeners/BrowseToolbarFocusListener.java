@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.evribex.cue.R;
@@ -38,14 +38,14 @@ public final class BrowseToolbarFocusListener implements View.OnFocusChangeListe
             // left room for.
             this.searchView.setPaddingRelative(0, 0, 0, 0);
             // Show the search results unless they are already in the container
-            if (!(this.activity.getSupportFragmentManager().H(R.id.fragment_container) instanceof SearchFragment)) {
+            if (!(this.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment)) {
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.j(R.id.fragment_container, this.activity.searchFragment, null);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container, this.activity.searchFragment, null);
                 // Adding to the back stack lets the back button take the search results off the
                 // screen again.
-                transaction.d(null);
-                transaction.m();
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
             }
             return;

@@ -21,7 +21,7 @@ import com.quamedex.savory.v5.Vessel;
 
 import app.di2.PidGains;
 import app.recipe2.RecipeItem;
-import app.search.RecipeTextHolder;
+import app.search.RecipeAdapter;
 import app.search.TextHolder;
 import navigation.WifiCookController;
 
@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       }
       case 1: {
-        RecipeTextHolder target = (RecipeTextHolder) this.target;
+        RecipeAdapter target = (RecipeAdapter) this.target;
         RecipeItem recipeItem = (RecipeItem) this.payload;
-        target.listener.onItemClicked(new TextHolder(recipeItem.title, recipeItem.text, recipeItem.id));
+        target.listener.onItemClicked(new TextHolder(recipeItem.title, recipeItem.subtitle, recipeItem.id));
         break;
       }
       case 2: {

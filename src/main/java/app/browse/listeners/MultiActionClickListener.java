@@ -201,7 +201,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 26:
                 RecipeDetailFragment recipeDetailFragment = (RecipeDetailFragment) this.target;
                 Analytics.s("Start Cooking clicked");
-                recipeDetailFragment.presenter.startCooking();
+                recipeDetailFragment.presenter.startCookSession();
                 return;
             case 27:
                 DeviceSettingsFragment deviceSettingsFragment = (DeviceSettingsFragment) this.target;

@@ -4,7 +4,7 @@ import app.cooking.CookingPresenter;
 
 import app.bluetooth.gatt.GattConnection;
 import app.callbacks.NetworkStatusEvent;
-import app.callbacks.SessionCallbacks;
+import app.callbacks.AppSession;
 import app.config.MqttMessageHandler;
 import app.cooking2.AppControlEvent;
 import app.cooking2.CookErrorEvent;
@@ -138,7 +138,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
     putIndex(new SimpleSubscriberInfo(CookingPresenter.class, true, cookingPresenterMethods));
 
     SubscriberMethodInfo[] eventTrackerMethods = {
-      new SubscriberMethodInfo("onAppSessionStatus", SessionCallbacks.SessionStatusListener.class, ThreadMode.POSTING, 0, true),
+      new SubscriberMethodInfo("onAppSessionStatus", AppSession.StatusEvent.class, ThreadMode.POSTING, 0, true),
       new SubscriberMethodInfo("onUserLoggedIn", UserState.class, ThreadMode.POSTING, 0, true),
     };
 

@@ -11,7 +11,7 @@ import java.util.logging.Level;
 
 // Handles interaction with the device list selection view.
 public final class ApplianceSelectionHandler
-    implements ai.g_2, DeviceSelectionAdapter.SelectionListener {
+    implements rx.functions.Func1, DeviceSelectionAdapter.SelectionListener {
   public final AuthSetupViewModel auth;
 
   public ApplianceSelectionHandler(AuthSetupViewModel auth) {

@@ -12,7 +12,7 @@ import java.util.logging.Level;
 /**
  * Case 0 handles the appliance list; any other case handles an error from the auth check.
  */
-public final class AppliancesHandler implements ai.b_2 {
+public final class AppliancesHandler implements rx.functions.Action1 {
   public final int caseIndex;
   public AppliancesHandler(AuthSetupViewModel auth, int caseIndex) {
     this.caseIndex = caseIndex;

@@ -11,7 +11,7 @@ import com.quamedex.savory.v5.ThirdPartyAppliance;
 import java.util.Objects;
 
 // Checks if auth exists for the given product and either proceeds or shows auth page.
-public final class AuthCheckHandler implements ai.g_2, ai.b_2 {
+public final class AuthCheckHandler implements rx.functions.Func1, rx.functions.Action1 {
   public final AuthSetupViewModel auth;
 
   public AuthCheckHandler(AuthSetupViewModel auth) {

@@ -11,7 +11,7 @@ import java.util.logging.Level;
  * Error callback for two requests, picked by caseIndex; both mark auth as failed and differ only
  * in the log message.
  */
-public final class AuthErrorHandler implements ai.b_2 {
+public final class AuthErrorHandler implements rx.functions.Action1 {
   public final int caseIndex;
   public AuthErrorHandler(AuthSetupViewModel auth, int caseIndex) {
     this.caseIndex = caseIndex;

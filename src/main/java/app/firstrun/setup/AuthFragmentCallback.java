@@ -8,7 +8,7 @@ import java.util.List;
  * One callback class for two uses, picked by caseIndex: case 0 fills the device list, any other
  * value sets button text.
  */
-public final class AuthFragmentCallback implements ai.b_2 {
+public final class AuthFragmentCallback implements rx.functions.Action1 {
   public final int caseIndex;
 
   public AuthFragmentCallback(AuthorizationManagerFragment fragment, int caseIndex) {

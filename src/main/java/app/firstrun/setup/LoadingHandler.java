@@ -5,12 +5,12 @@ import app.binding.ResultSubscriber;
 import com.evribex.cue.util.BindingCallbackBridge;
 import com.evribex.cue.util.ObservableUtil;
 
-import wh.y;
+import rx.Emitter;
 
 /**
  * Case 0 publishes an error to the state; any other case binds the state to an observable.
  */
-public final class LoadingHandler implements ai.b_2 {
+public final class LoadingHandler implements rx.functions.Action1 {
   public final int caseIndex;
   public LoadingHandler(androidx.databinding.k_2 state, int caseIndex) {
     this.caseIndex = caseIndex;

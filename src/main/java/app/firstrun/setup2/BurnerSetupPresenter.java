@@ -28,10 +28,8 @@ import setupflow.Selectable;
 import setupflow.TitleItemViewModel;
 import setupflow.TitleViewModel;
 
-import wh.a0;
+import rx.Observable;
 
-import bi.k_2;
-import fi.l_2;
 import ni.c_2;
 
 /**
@@ -51,29 +49,29 @@ public class BurnerSetupPresenter implements TitleViewModel {
     public Selectable selectedDevice = null;
 
     @Override
-    public a0<List<ItemViewModel>> getItems() {
+    public Observable<List<ItemViewModel>> getItems() {
         List<ItemViewModel> items = buildItems(null);
-        return a0.g(new l_2<>(items), callbacks.findDevices(Collections.singleton(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)).C(new ActionDispatcher(this, 15)));
+        return a0.g(rx.Observable.just(items), callbacks.findDevices(Collections.singleton(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)).C(new ActionDispatcher(this, 15)));
     }
 
     @Override
-    public a0<List<ItemViewModel>> getEmptyItems() {
+    public Observable<List<ItemViewModel>> getEmptyItems() {
         // Only mode 0 shows a static list with the not found row; the other modes emit nothing.
         if (callbacks.mode == 0) {
             List<ItemViewModel> items = buildItems(new ArrayList<>());
-            return new l_2<>(items);
+            return rx.Observable.just(items);
         } else {
-            return k_2.instance();
+            return rx.Observable.empty();
         }
     }
 
     @Override
-    public a0<Boolean> isEnabled() {
-        return new l_2<>(true);
+    public Observable<Boolean> isEnabled() {
+        return rx.Observable.just(true);
     }
 
     @Override
-    public a0<Boolean> hasSelection() {
+    public Observable<Boolean> hasSelection() {
         return searchingSubject.c();
     }
 

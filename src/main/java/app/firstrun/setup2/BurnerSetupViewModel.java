@@ -21,7 +21,7 @@ public class BurnerSetupViewModel {
     public final k_2<Boolean> pairedState = new k_2<>();
     public final k_2<Boolean> readyState = new k_2<>();
     public final k_2<Boolean> errorState = new k_2<>();
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     public BurnerSetupViewModel(SetupNavigator navigator, DeviceInfo2 selectedBurner, List<DeviceInfo2> burners, PeripheralUpdateHandler settings) {
         this.navigator = navigator;

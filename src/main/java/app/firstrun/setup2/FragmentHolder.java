@@ -1,7 +1,7 @@
 package app.firstrun.setup2;
 
 import androidx.fragment.app.m_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Plain holder that keeps a fragment manager together with its factory.
@@ -9,9 +9,9 @@ import androidx.fragment.app.x_2;
 public class FragmentHolder {
 
     public final m_2 fragmentManager;
-    public final x_2 fragmentFactory;
+    public final FragmentManager fragmentFactory;
 
-    public FragmentHolder(m_2 fragmentManager, x_2 fragmentFactory) {
+    public FragmentHolder(m_2 fragmentManager, FragmentManager fragmentFactory) {
         this.fragmentManager = fragmentManager;
         this.fragmentFactory = fragmentFactory;
     }

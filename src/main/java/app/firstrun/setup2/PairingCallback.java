@@ -12,7 +12,7 @@ import app.callbacks2.Logger;
  * One callback class for two cases chosen by kind: kind 0 receives the not-connected flag, and any
  * other kind receives an error.
  */
-public final class PairingCallback implements ai.b_2 {
+public final class PairingCallback implements rx.functions.Action1 {
     public final int kind;
     public final ConnectCookwareToLanratraFragment fragment;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Provider that reads the preferences from the app component and fails fast when they are null.
  */
-public class PreferencesFactory implements df.a_2 {
+public class PreferencesFactory implements javax.inject.Provider {
     public final AppComponent component;
 
     @Override

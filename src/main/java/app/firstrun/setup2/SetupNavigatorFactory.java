@@ -20,28 +20,28 @@ import navigation.WebViewStepTwo;
 /**
  * Factory that resolves all fifteen providers on each get and builds a new SetupNavigator.
  */
-public final class SetupNavigatorFactory implements oe.b_2 {
+public final class SetupNavigatorFactory implements dagger.internal.Factory {
     /**
      * The provider names do not match their types; the constructor call in get depends only on the
      * order of the arguments.
      */
-    public final df.a_2<MeldPreferences> preferencesProvider;
-    public final df.a_2<BurnerTutorialStep> cookwareProvider;
-    public final df.a_2<VesselSetupStep> deviceSetupProvider;
-    public final df.a_2<DeviceRoute> navigationProvider;
-    public final df.a_2<LanratraSetupStep> voltageProvider;
-    public final df.a_2<WebViewStepTwo> troubleshootProvider;
-    public final df.a_2<SetupStep> informationalProvider;
-    public final df.a_2<InformationalStep> burnerSetupProvider;
-    public final df.a_2<ExitGuidedSetupAction> deviceProvider;
-    public final df.a_2<V2VesselTutorialStep> connectionProvider;
-    public final df.a_2<DeviceSetupStep> pairingProvider;
-    public final df.a_2<ChangeVoltageStep> gasProvider;
-    public final df.a_2<WebViewStepSeven> gasSetupProvider;
-    public final df.a_2<MonogramLanratraPromptStep> finishProvider;
-    public final df.a_2<AtagPowerOnStep> summaryProvider;
+    public final javax.inject.Provider<MeldPreferences> preferencesProvider;
+    public final javax.inject.Provider<BurnerTutorialStep> cookwareProvider;
+    public final javax.inject.Provider<VesselSetupStep> deviceSetupProvider;
+    public final javax.inject.Provider<DeviceRoute> navigationProvider;
+    public final javax.inject.Provider<LanratraSetupStep> voltageProvider;
+    public final javax.inject.Provider<WebViewStepTwo> troubleshootProvider;
+    public final javax.inject.Provider<SetupStep> informationalProvider;
+    public final javax.inject.Provider<InformationalStep> burnerSetupProvider;
+    public final javax.inject.Provider<ExitGuidedSetupAction> deviceProvider;
+    public final javax.inject.Provider<V2VesselTutorialStep> connectionProvider;
+    public final javax.inject.Provider<DeviceSetupStep> pairingProvider;
+    public final javax.inject.Provider<ChangeVoltageStep> gasProvider;
+    public final javax.inject.Provider<WebViewStepSeven> gasSetupProvider;
+    public final javax.inject.Provider<MonogramLanratraPromptStep> finishProvider;
+    public final javax.inject.Provider<AtagPowerOnStep> summaryProvider;
 
-    public SetupNavigatorFactory(df.a_2<MeldPreferences> preferencesProvider, df.a_2<BurnerTutorialStep> cookwareProvider, df.a_2<VesselSetupStep> deviceSetupProvider, df.a_2<DeviceRoute> navigationProvider, df.a_2<LanratraSetupStep> voltageProvider, df.a_2<WebViewStepTwo> troubleshootProvider, df.a_2<SetupStep> informationalProvider, df.a_2<InformationalStep> burnerSetupProvider, df.a_2<ExitGuidedSetupAction> deviceProvider, df.a_2<V2VesselTutorialStep> connectionProvider, df.a_2<DeviceSetupStep> pairingProvider, df.a_2<ChangeVoltageStep> gasProvider, df.a_2<WebViewStepSeven> gasSetupProvider, df.a_2<MonogramLanratraPromptStep> finishProvider, df.a_2<AtagPowerOnStep> summaryProvider) {
+    public SetupNavigatorFactory(javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<BurnerTutorialStep> cookwareProvider, javax.inject.Provider<VesselSetupStep> deviceSetupProvider, javax.inject.Provider<DeviceRoute> navigationProvider, javax.inject.Provider<LanratraSetupStep> voltageProvider, javax.inject.Provider<WebViewStepTwo> troubleshootProvider, javax.inject.Provider<SetupStep> informationalProvider, javax.inject.Provider<InformationalStep> burnerSetupProvider, javax.inject.Provider<ExitGuidedSetupAction> deviceProvider, javax.inject.Provider<V2VesselTutorialStep> connectionProvider, javax.inject.Provider<DeviceSetupStep> pairingProvider, javax.inject.Provider<ChangeVoltageStep> gasProvider, javax.inject.Provider<WebViewStepSeven> gasSetupProvider, javax.inject.Provider<MonogramLanratraPromptStep> finishProvider, javax.inject.Provider<AtagPowerOnStep> summaryProvider) {
 
         this.preferencesProvider = preferencesProvider;
         this.cookwareProvider = cookwareProvider;
@@ -61,21 +61,21 @@ public final class SetupNavigatorFactory implements oe.b_2 {
     }
 
     public static SetupNavigatorFactory create(
-            df.a_2<MeldPreferences> preferencesProvider,
-            df.a_2<BurnerTutorialStep> cookwareProvider,
-            df.a_2<VesselSetupStep> deviceSetupProvider,
-            df.a_2<DeviceRoute> navigationProvider,
-            df.a_2<LanratraSetupStep> voltageProvider,
-            df.a_2<WebViewStepTwo> troubleshootProvider,
-            df.a_2<SetupStep> informationalProvider,
-            df.a_2<InformationalStep> burnerSetupProvider,
-            df.a_2<ExitGuidedSetupAction> deviceProvider,
-            df.a_2<V2VesselTutorialStep> connectionProvider,
-            df.a_2<DeviceSetupStep> pairingProvider,
-            df.a_2<ChangeVoltageStep> gasProvider,
-            df.a_2<WebViewStepSeven> gasSetupProvider,
-            df.a_2<MonogramLanratraPromptStep> finishProvider,
-            df.a_2<AtagPowerOnStep> summaryProvider) {
+            javax.inject.Provider<MeldPreferences> preferencesProvider,
+            javax.inject.Provider<BurnerTutorialStep> cookwareProvider,
+            javax.inject.Provider<VesselSetupStep> deviceSetupProvider,
+            javax.inject.Provider<DeviceRoute> navigationProvider,
+            javax.inject.Provider<LanratraSetupStep> voltageProvider,
+            javax.inject.Provider<WebViewStepTwo> troubleshootProvider,
+            javax.inject.Provider<SetupStep> informationalProvider,
+            javax.inject.Provider<InformationalStep> burnerSetupProvider,
+            javax.inject.Provider<ExitGuidedSetupAction> deviceProvider,
+            javax.inject.Provider<V2VesselTutorialStep> connectionProvider,
+            javax.inject.Provider<DeviceSetupStep> pairingProvider,
+            javax.inject.Provider<ChangeVoltageStep> gasProvider,
+            javax.inject.Provider<WebViewStepSeven> gasSetupProvider,
+            javax.inject.Provider<MonogramLanratraPromptStep> finishProvider,
+            javax.inject.Provider<AtagPowerOnStep> summaryProvider) {
         return new SetupNavigatorFactory(
                 preferencesProvider,
                 cookwareProvider,

@@ -176,15 +176,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             fragment.trackEvent(UITrackingEventType.ACTION_OK);
             // Tracking is recorded before navigating so the event is logged while this dialog is
             // still current.
-            fragment.navigator.navigate(0);
+            fragment.navigator.navigateTo(0);
             break;
           }
       case 11:
           {
             BaseDialogFragment fragment = (FullscreenDialog) this.target;
-            int per = FullscreenDialog.REQUEST_CODE;
+            int per = FullscreenDialog.STYLE_NORMAL;
             Objects.requireNonNull(fragment);
-            fragment.endSession(false, EndCookingSessionReason.UNSPECIFIED);
+            fragment.finishCooking(false, EndCookingSessionReason.UNSPECIFIED);
             break;
           }
       case 12:
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 13:
           {
             SwitchToCueBurnerDialog fragment = (SwitchToCueBurnerDialog) this.target;
-            String TAG12 = SwitchToCueBurnerDialog.TAG12;
+            String TAG12 = SwitchToCueBurnerDialog.TAG;
             fragment.dismiss();
             ResultReceiver resultReceiver = fragment.resultReceiver;
             if (resultReceiver != null) {
@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 16:
           {
             DialogFragment fragment = (EditNameDialog) this.target;
-            String TAG15 = EditNameDialog.TAG15;
+            String TAG15 = EditNameDialog.TAG;
             fragment.dismiss();
             break;
           }
@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               args.putSerializable("uitracking", viewGenericErrorDialog);
               dialog.setArguments(args);
               FragmentManager l = fragment.fragmentManager;
-              int _dialogCounter = CueErrorDialogFragment.REQUEST_CODE;
+              int _dialogCounter = CueErrorDialogFragment.CODE;
               // The tag lets the fragment manager find this dialog again; a repeat click while
               // offline adds another instance under the same tag, since nothing here checks for an
               // existing one.

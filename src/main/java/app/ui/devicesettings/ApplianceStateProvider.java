@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the EventBus from the app component.
  */
-public class ApplianceStateProvider implements df.a_2<EventBus> {
+public class ApplianceStateProvider implements javax.inject.Provider<EventBus> {
     public final AppComponent component;
 
     public ApplianceStateProvider(AppComponent component) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the Context from the app component.
  */
-public class ContextProvider implements df.a_2<Context> {
+public class ContextProvider implements javax.inject.Provider<Context> {
     public final AppComponent component;
 
     public ContextProvider(AppComponent component) {

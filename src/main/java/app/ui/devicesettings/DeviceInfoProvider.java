@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the FeatureRegistry from the app component.
  */
-public class DeviceInfoProvider implements df.a_2<FeatureRegistry> {
+public class DeviceInfoProvider implements javax.inject.Provider<FeatureRegistry> {
     public final AppComponent component;
 
     public DeviceInfoProvider(AppComponent component) {

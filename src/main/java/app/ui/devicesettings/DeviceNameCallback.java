@@ -8,7 +8,7 @@ import com.evribex.cue.util.BatteryIcons;
 /**
  * Serves two roles: it saves a renamed device, and it shows battery readings.
  */
-public final class DeviceNameCallback implements EditNameDialog.NameSavedListener, ai.b_2 {
+public final class DeviceNameCallback implements EditNameDialog.NameSavedListener, rx.functions.Action1 {
     public final DeviceSettingsFragment fragment;
 
     public DeviceNameCallback(DeviceSettingsFragment fragment) { this.fragment = fragment; }

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the PeripheralManager from the app component.
  */
-public class DeviceServiceProvider implements df.a_2<PeripheralManager> {
+public class DeviceServiceProvider implements javax.inject.Provider<PeripheralManager> {
     public final AppComponent component;
 
     public DeviceServiceProvider(AppComponent component) {

@@ -38,7 +38,7 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
     public final DeviceInfo2 device;
     public final FirmwareStatusProvider deviceRepository;
 
-    public final oi.b_2 subscriptions = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public FirmwareVersionStatus firmwareVersion;
 
     public DeviceSettingsPresenterImpl(DeviceSettingsView view,
@@ -66,7 +66,7 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
         view.showRemoveProgress();
         // Removal is held behind the network gate. Success and error are each passed to a
         // dispatcher.
-        subscriptions.a(
+        subscriptions.add(
                 deviceInfoProvider.disassociatePeripheral(deviceName)
                         .f(userInfo.applyNetworkGate())
                         .O(
@@ -80,11 +80,11 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
     @Override
     public void onRenameDevice(DeviceInfo2 deviceId, String newDeviceName) {
         // The rename runs on the io scheduler, and its result is observed on the scheduler given
-        // by yh.a_2.a().
-        subscriptions.a(deviceInfoProvider
+        // by rx.android.schedulers.AndroidSchedulers.mainThread().
+        subscriptions.add(deviceInfoProvider
                 .changeDeviceName(deviceId.getId(), newDeviceName)
-                .Q(Schedulers.io())
-                .F(yh.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .O(new RefreshFunction(this, newDeviceName, 12), 
                 new FirmwareStatusResolver(this, deviceId, newDeviceName, 2), 
                 StartupLogTask.UNUSED_CASE_15));
@@ -138,9 +138,9 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
     public final void subscribeToDeviceStatus() {
         // This scans only this device with the scanner's standard timeout, then fetches its
         // firmware status.
-        subscriptions.a(deviceStatusRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
+        subscriptions.add(deviceStatusRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
                 .f(deviceRepository.fetchStatus(true))
-                .F(yh.a_2.a())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .N(new SetupCallback(this, 15), ErrorLogger.CATEGORY_LIST_MAPPER));
     }
 }

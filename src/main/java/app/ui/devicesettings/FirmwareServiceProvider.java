@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the Logger from the app component.
  */
-public class FirmwareServiceProvider implements df.a_2<Logger> {
+public class FirmwareServiceProvider implements javax.inject.Provider<Logger> {
     public final AppComponent component;
 
     public FirmwareServiceProvider(AppComponent component) {

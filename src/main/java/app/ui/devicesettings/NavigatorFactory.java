@@ -7,16 +7,16 @@ import navigation.PopBackStackAction;
 /**
  * Builds a new NavigatorImpl on each get, taking a fresh value from each provider.
  */
-public final class NavigatorFactory implements oe.b_2 {
-    public final df.a_2<PopBackStackAction> firstProvider;
+public final class NavigatorFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PopBackStackAction> firstProvider;
 
-    public final df.a_2<BundleAction> secondProvider;
+    public final javax.inject.Provider<BundleAction> secondProvider;
 
-    public final df.a_2<ChangeVoltageStep> thirdProvider;
+    public final javax.inject.Provider<ChangeVoltageStep> thirdProvider;
 
-    public NavigatorFactory(df.a_2<PopBackStackAction> firstProvider,
-                            df.a_2<BundleAction> secondProvider,
-                            df.a_2<ChangeVoltageStep> thirdProvider) {
+    public NavigatorFactory(javax.inject.Provider<PopBackStackAction> firstProvider,
+                            javax.inject.Provider<BundleAction> secondProvider,
+                            javax.inject.Provider<ChangeVoltageStep> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

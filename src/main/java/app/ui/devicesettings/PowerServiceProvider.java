@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Supplies the DeviceScanner from the app component.
  */
-public class PowerServiceProvider implements df.a_2<DeviceScanner> {
+public class PowerServiceProvider implements javax.inject.Provider<DeviceScanner> {
     public final AppComponent component;
 
     public PowerServiceProvider(AppComponent component) {

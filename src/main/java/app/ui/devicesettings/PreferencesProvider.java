@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Supplies the MeldPreferences from the app component.
  */
-public class PreferencesProvider implements df.a_2<MeldPreferences> {
+public class PreferencesProvider implements javax.inject.Provider<MeldPreferences> {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {

@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * Builds the fragment's presenter and injected fields once activity dependencies arrive, and
  * forwards scroll deltas to the toolbar.
  */
-public final class RecipeTaskInitializer implements ai.b_2,NestedScrollView.OnScrollChangeListener {
+public final class RecipeTaskInitializer implements rx.functions.Action1,NestedScrollView.OnScrollChangeListener {
 	public final RecipeTaskFragment fragment;
 	public RecipeTaskInitializer(RecipeTaskFragment fragment) {
 		this.fragment=fragment;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.base.BaseApplication;
 
 import app.callbacks.ActionHandler;
-import app.callbacks.AppSessionHolder;
+import app.callbacks.AppSession;
 import app.callbacks.CrashHandler;
 import app.callbacks.CrashListener;
 import app.callbacks.LanguageListType;
@@ -117,13 +117,13 @@ public class MeldApplication extends BaseApplication {
 
         // Locking on the holder class keeps the check for a stored session and the creation of a
         // new one together, so concurrent callers cannot both create a session.
-        synchronized (AppSessionHolder.class) {
+        synchronized (AppSession.class) {
             if (meldPreferences.getAppSession() != null) {
-                AppSessionHolder.restore(meldPreferences, eventBus1);
+                AppSession.restore(meldPreferences, eventBus1);
             } else {
-                AppSessionHolder newHolder = new AppSessionHolder();
+                AppSession newHolder = new AppSession();
                 meldPreferences.saveAppSession(newHolder);
-                eventBus1.register(new AppSessionHolder.SessionSubscriber(newHolder));
+                eventBus1.register(new AppSession.SessionSubscriber(newHolder));
             }
         }
 
@@ -230,10 +230,10 @@ public class MeldApplication extends BaseApplication {
             startService(intent2);
         }
 
-        AppComponentImpl.Builder componentBuilder = new AppComponentImpl.Builder();
-        componentBuilder.branchModule = new BranchModule(this);
-        componentBuilder.configModule = new ConfigModule();
-        AppComponentImpl appComponent = new AppComponentImpl(componentBuilder);
+        AppComponentImpl.ComponentBuilder componentBuilder = new AppComponentImpl.ComponentBuilder(null);
+        componentBuilder.appModule = new BranchModule(this);
+        componentBuilder.dataModule = new ConfigModule();
+        AppComponentImpl appComponent = new AppComponentImpl(componentBuilder, null);
         this.component = appComponent;
         // Injection fills this.preferences, legacyCache, the repositories and the settings stores.
         // Every step below this line depends on them.

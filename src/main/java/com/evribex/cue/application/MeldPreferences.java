@@ -10,12 +10,12 @@ import app.callbacks2.Logger;
 import app.config.AppConfig;
 import app.config.ServiceRegion;
 import app.lanratra.BleDevice;
-import app.lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
-import app.protocol.BinaryProtocol;
-import app.protocol.Protocol;
+import org.apache.thrift.protocol.TJSONProtocol;
+import org.apache.thrift.protocol.TProtocol;
 
 import com.evribex.cue.R;
 import com.evribex.cue.base.JsonSerializable;
@@ -30,7 +30,7 @@ import com.quamedex.savory.v5.Stage;
 import com.quamedex.savory.v5.User;
 import com.quamedex.savory.v5.Vessel;
 
-import app.transport.ByteArrayTransport;
+import org.apache.thrift.transport.TMemoryInputTransport;
 
 import app.products.Modality;
 import app.products.HeatSource;
@@ -38,11 +38,11 @@ import app.products.Product;
 
 import app.logging.Tags;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.errors.UnsupportedProductException;
 
-import app.serialization.ProtocolException;
+import org.apache.thrift.TException;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.annotation.ElementType;
@@ -171,9 +171,9 @@ public class MeldPreferences {
             // No stored associations means an empty list, so the two placeholder devices are still
             // added.
             String oldAssocJson = preferences.getString("pref_peripheral_associations", null);
-            List<DeviceInfo> associations;
+            List<DeviceInfo2> associations;
             if (oldAssocJson != null) {
-                Type listType = new TypeToken<List<DeviceInfo>>(){}.getType();
+                Type listType = new TypeToken<List<DeviceInfo2>>(){}.getType();
                 associations = GsonUtil.createGson().fromJson(oldAssocJson, listType);
             } else {
                 associations = new ArrayList<>();
@@ -183,10 +183,10 @@ public class MeldPreferences {
                 // These placeholder devices use the product id in hex as their id and an all-zero
                 // address. They give the "no smart lanratra" and "no smart cookware" types a
                 // selected device.
-                DeviceInfo noSmartLanratra = new DeviceInfo(Integer.toHexString(ProductIdentifier.NO_SMART_LANRATRA.getId()),
+                DeviceInfo2 noSmartLanratra = new DeviceInfo2(Integer.toHexString(ProductIdentifier.NO_SMART_LANRATRA.getId()),
                         ProductIdentifier.NO_SMART_LANRATRA, "00:00:00:00:00:00", null,
                         HeatSourceProductSource.buildProduct(ProductIdentifier.NO_SMART_LANRATRA.getId()));
-                DeviceInfo noSmartCookware = new DeviceInfo(Integer.toHexString(ProductIdentifier.NO_SMART_COOKWARE.getId()),
+                DeviceInfo2 noSmartCookware = new DeviceInfo2(Integer.toHexString(ProductIdentifier.NO_SMART_COOKWARE.getId()),
                         ProductIdentifier.NO_SMART_COOKWARE, "00:00:00:00:00:00", null,
                         HeatSourceProductSource.buildProduct(ProductIdentifier.NO_SMART_COOKWARE.getId()));
                 associations.add(noSmartLanratra);
@@ -209,10 +209,10 @@ public class MeldPreferences {
          * address. It also keeps the heat sources and the selected heat source, both of which may
          * be null.
          */
-        private DeviceInfo legacyDeviceInfoToDeviceInfo(LegacyDeviceInfo deviceInfo) {
+        private DeviceInfo2 legacyDeviceInfoToDeviceInfo(LegacyDeviceInfo deviceInfo) {
             Product product = new Product();
             product.setHeatSources(deviceInfo.availableHeatSources);
-            return new DeviceInfo(deviceInfo.peripheralAssociation.getPeripheralId(), deviceInfo.deviceDescription.getProductId(),
+            return new DeviceInfo2(deviceInfo.peripheralAssociation.getPeripheralId(), deviceInfo.deviceDescription.getProductId(),
                                   deviceInfo.deviceDescription.getAddress(), deviceInfo.peripheralAssociation.getPeripheralName(), product, deviceInfo.selectedHeatSource);
         }
 
@@ -224,7 +224,7 @@ public class MeldPreferences {
                 // Gson returns null for JSON holding only "null". In that case the stored value is
                 // left as it is.
                 if (peripheralAssociations != null) {
-                    List<DeviceInfo> newAssociations = new ArrayList<>(peripheralAssociations.size());
+                    List<DeviceInfo2> newAssociations = new ArrayList<>(peripheralAssociations.size());
                     for(LegacyDeviceInfo device : peripheralAssociations) {
                         newAssociations.add(legacyDeviceInfoToDeviceInfo(device));
                     }
@@ -240,7 +240,7 @@ public class MeldPreferences {
                 // skipped.
                 LegacyDeviceInfo deviceInfo = GsonUtil.createGson().fromJson(oldDeviceJson, LegacyDeviceInfo.class);
                 if (deviceInfo != null) {
-                    DeviceInfo newDeviceInfo = legacyDeviceInfoToDeviceInfo(deviceInfo);
+                    DeviceInfo2 newDeviceInfo = legacyDeviceInfoToDeviceInfo(deviceInfo);
                     editor.putString(key, GsonUtil.createGson().toJson(newDeviceInfo));
                 }
             }
@@ -479,9 +479,9 @@ public class MeldPreferences {
         preferences.edit().putBoolean("pref_guided_setup", enabled).apply();
     }
 
-    public void setSelectedPeripheral(DeviceInfo peripheral) {
+    public void setSelectedPeripheral(DeviceInfo2 peripheral) {
         // The lookup is per device type, so only one device per type stays selected.
-        DeviceInfo previousSocket = getSelectedPeripheral(peripheral.getProductIdentifier().getDeviceType());
+        DeviceInfo2 previousSocket = getSelectedPeripheral(peripheral.getProductIdentifier().getDeviceType());
         if (previousSocket != null && !previousSocket.getId().equals(peripheral.getId())) {
             // A different device was selected; clear the previous selection.
             DeviceType deviceType = peripheral.getProductIdentifier().getDeviceType();
@@ -498,8 +498,8 @@ public class MeldPreferences {
         }
     }
 
-    public DeviceInfo getSelectedPeripheral(DeviceType deviceType) {
-        DeviceInfo deviceInfo = null;
+    public DeviceInfo2 getSelectedPeripheral(DeviceType deviceType) {
+        DeviceInfo2 deviceInfo = null;
         // When the mock lanratra preference is on, stored selections are ignored and a generated
         // device is returned.
         if (isMockLanratra()) {
@@ -507,7 +507,7 @@ public class MeldPreferences {
         } else {
             String peripheralJson = preferences.getString(getPreferenceKey(deviceType, "pref_selected_peripheral"), null);
             if (peripheralJson != null) {
-                deviceInfo = GsonUtil.createGson().fromJson(peripheralJson, DeviceInfo.class);
+                deviceInfo = GsonUtil.createGson().fromJson(peripheralJson, DeviceInfo2.class);
             }
         }
         return deviceInfo;
@@ -517,8 +517,8 @@ public class MeldPreferences {
      * In mock mode, every device type is included. Any type that createMockPeripheral does not
      * support throws IllegalArgumentException.
      */
-    public Set<DeviceInfo> getAllSelectedPeripherals() {
-        Set<DeviceInfo> peripherals = new HashSet<>();
+    public Set<DeviceInfo2> getAllSelectedPeripherals() {
+        Set<DeviceInfo2> peripherals = new HashSet<>();
         Set<DeviceType> allDeviceTypes = new HashSet<>();
         Collections.addAll(allDeviceTypes, DeviceType.values());
         Set<DeviceType> dds = new HashSet<>();
@@ -538,9 +538,9 @@ public class MeldPreferences {
         return peripherals;
     }
 
-    public DeviceInfo createMockPeripheral(DeviceType peripheralType) {
+    public DeviceInfo2 createMockPeripheral(DeviceType peripheralType) {
         try {
-            DeviceInfo peripheral;
+            DeviceInfo2 peripheral;
             ProductIdentifier productIdentifier = null;
             switch (peripheralType) {
                 case DEVICE_TYPE_PAN:
@@ -562,15 +562,15 @@ public class MeldPreferences {
                     productIdentifier = ProductIdentifier.FRY_PAN_11_NON_STICK;
                     break;
                 case DEVICE_TYPE_NO_COOKWARE:
-                    return new DeviceInfo(Integer.toHexString(ProductIdentifier.NO_SMART_COOKWARE.getId()),
+                    return new DeviceInfo2(Integer.toHexString(ProductIdentifier.NO_SMART_COOKWARE.getId()),
                             ProductIdentifier.NO_SMART_COOKWARE, "00:00:00:00:00:00", null,
                             HeatSourceProductSource.buildProduct(ProductIdentifier.NO_SMART_COOKWARE.getId()));
                 case DEVICE_TYPE_NO_BURNER:
-                    return new DeviceInfo(Integer.toHexString(ProductIdentifier.NO_SMART_LANRATRA.getId()),
+                    return new DeviceInfo2(Integer.toHexString(ProductIdentifier.NO_SMART_LANRATRA.getId()),
                             ProductIdentifier.NO_SMART_LANRATRA, "00:00:00:00:00:00", null,
                             HeatSourceProductSource.buildProduct(ProductIdentifier.NO_SMART_LANRATRA.getId()));
                 case DEVICE_TYPE_NO_SMART_OVEN:
-                    return new DeviceInfo(Integer.toHexString(ProductIdentifier.NO_SMART_OVEN.getId()),
+                    return new DeviceInfo2(Integer.toHexString(ProductIdentifier.NO_SMART_OVEN.getId()),
                             ProductIdentifier.NO_SMART_OVEN, "00:00:00:00:00:00", null,
                             HeatSourceProductSource.buildProduct(ProductIdentifier.NO_SMART_OVEN.getId()));
                 default:
@@ -583,12 +583,12 @@ public class MeldPreferences {
                     Modality cookingModality = new Modality();
                     cookingModality.setCookingModeName("MockCookingMode");
                     cookingModality.setCookingModeThriftId(1234);
-                    cookingModality.setPid(HeatSourceProductSource.DEFAULT_TOLERANCES.getPid());
+                    cookingModality.setPid(HeatSourceProductSource.DEFAULT_TOLERANCES.toMap());
                     cookingModality.setUuid("MockModalityUUID");
                     modalities.add(cookingModality);
                     hardwareDetails.getHeatSources().get(0).setModalities(modalities);
                 }
-                peripheral = new DeviceInfo(Integer.toHexString(productIdentifier.getId()),
+                peripheral = new DeviceInfo2(Integer.toHexString(productIdentifier.getId()),
                         productIdentifier, "00:00:00:00:00:00", null, hardwareDetails);
 
             return peripheral;
@@ -653,8 +653,8 @@ public class MeldPreferences {
     /**
      * Adding an id that is already stored does nothing.
      */
-    public synchronized void addAssociation(DeviceInfo peripheralAssociation) {
-        List<DeviceInfo> existingAssociations = getAssociations();
+    public synchronized void addAssociation(DeviceInfo2 peripheralAssociation) {
+        List<DeviceInfo2> existingAssociations = getAssociations();
         if (indexOfAssociation(existingAssociations, peripheralAssociation.getId()) == -1) {
             existingAssociations.add(peripheralAssociation);
             saveAssociations(existingAssociations);
@@ -666,15 +666,15 @@ public class MeldPreferences {
      * association list.
      */
     public synchronized void removeAssociation(String peripheralId) {
-        List<DeviceInfo> existingAssociations = getAssociations();
+        List<DeviceInfo2> existingAssociations = getAssociations();
         int index = indexOfAssociation(existingAssociations, peripheralId);
         if (index != -1) {
             existingAssociations.remove(index);
         saveAssociations(existingAssociations);
 
         }
-        Set<DeviceInfo> selectedPeripherals = getAllSelectedPeripherals();
-        for (DeviceInfo di : selectedPeripherals) {
+        Set<DeviceInfo2> selectedPeripherals = getAllSelectedPeripherals();
+        for (DeviceInfo2 di : selectedPeripherals) {
             if (di.getId().equals(peripheralId)) {
                 DeviceType deviceType = di.getProductIdentifier().getDeviceType();
                 preferences.edit()
@@ -686,14 +686,14 @@ public class MeldPreferences {
     }
 
     public synchronized void setDeviceName(String peripheralId, String deviceName) {
-        List<DeviceInfo> existingAssociations = getAssociations();
+        List<DeviceInfo2> existingAssociations = getAssociations();
         int index = indexOfAssociation(existingAssociations, peripheralId);
         if (index != -1) {
-            DeviceInfo device = existingAssociations.get(index);
+            DeviceInfo2 device = existingAssociations.get(index);
             device.setFriendlyName(deviceName);
             saveAssociations(existingAssociations);
 
-            DeviceInfo selectedDevice = getSelectedPeripheral(device.getProductIdentifier().getDeviceType());
+            DeviceInfo2 selectedDevice = getSelectedPeripheral(device.getProductIdentifier().getDeviceType());
             if (selectedDevice != null && device.getId().equals(selectedDevice.getId())) {
                 // The selected copy is stored separately from the list, so it must be renamed and
                 // saved too.
@@ -706,9 +706,9 @@ public class MeldPreferences {
     /**
      * Returns the first match, or -1 if there is none. Ids are compared with equals.
      */
-    public static int indexOfAssociation(List<DeviceInfo> existingAssociations, String peripheralId) {
+    public static int indexOfAssociation(List<DeviceInfo2> existingAssociations, String peripheralId) {
         for(int i = 0; i < existingAssociations.size(); i++) {
-            DeviceInfo association = existingAssociations.get(i);
+            DeviceInfo2 association = existingAssociations.get(i);
             if (association.getId().equals(peripheralId)) {
                 return i;
             }
@@ -716,20 +716,20 @@ public class MeldPreferences {
         return -1;
     }
 
-    public synchronized void saveAssociations(List<DeviceInfo> associations) {
+    public synchronized void saveAssociations(List<DeviceInfo2> associations) {
         preferences.edit().putString("pref_peripheral_associations", GsonUtil.createGson().toJson(associations)).commit();
     }
 
-    public synchronized List<DeviceInfo> getAssociations() {
+    public synchronized List<DeviceInfo2> getAssociations() {
         Logger.debug("MeldPreferences", "Retrieving associated devices");
-        List<DeviceInfo> result = new ArrayList<>();
+        List<DeviceInfo2> result = new ArrayList<>();
         String peripheralAssociationsJson = preferences.getString("pref_peripheral_associations", null);
         if (peripheralAssociationsJson != null) {
-            Type listType = new TypeToken<List<DeviceInfo>>(){}.getType();
-            List<DeviceInfo> assocList = GsonUtil.createGson().fromJson(peripheralAssociationsJson, listType);
+            Type listType = new TypeToken<List<DeviceInfo2>>(){}.getType();
+            List<DeviceInfo2> assocList = GsonUtil.createGson().fromJson(peripheralAssociationsJson, listType);
             if (assocList != null) {
                 result.addAll(assocList);
-                for (DeviceInfo device : result) {
+                for (DeviceInfo2 device : result) {
                     Logger.debug("MeldPreferences", "Device id: " + device.getId());
                     Logger.info("MeldPreferences", String.format(Locale.US, "ProductId: %1$s, DeviceName: %2$s", device.getProductIdentifier().getId(), device.getFriendlyName()));
                 }
@@ -740,7 +740,7 @@ public class MeldPreferences {
 
     public Set<ProductIdentifier> getAssociatedPeripheralTypes() {
         Set<ProductIdentifier> result = new HashSet<>();
-        for (DeviceInfo deviceInfo : getAssociations()) {
+        for (DeviceInfo2 deviceInfo : getAssociations()) {
             // Only devices that have at least one heat source are counted.
             if (deviceInfo.getHeatSources().size() > 0) {
                 result.add(deviceInfo.getProductIdentifier());
@@ -751,8 +751,8 @@ public class MeldPreferences {
 
     public Set<Vessel> getVessels() {
         Set<Vessel> vessels = new HashSet<>();
-        Set<DeviceInfo> peripherals = getAllSelectedPeripherals();
-        for (DeviceInfo pa : peripherals) {
+        Set<DeviceInfo2> peripherals = getAllSelectedPeripherals();
+        for (DeviceInfo2 pa : peripherals) {
             Vessel vessel = pa.getProductIdentifier().getDeviceType().getVessel();
             if (vessel != null) { vessels.add(pa.getProductIdentifier().getDeviceType().getVessel());}
         }
@@ -850,30 +850,27 @@ public class MeldPreferences {
         String savedUserJSON = preferences.getString("pref_user", null);
         if(savedUserJSON != null) {
             try {
-                // The user is stored in binary protocol form, read from its UTF-8 bytes.
-                ByteArrayTransport transport = new ByteArrayTransport();
-                Protocol protocol = new BinaryProtocol(transport);
+                // The user is stored in Thrift JSON form, read from its UTF-8 bytes.
+                TMemoryInputTransport transport = new TMemoryInputTransport();
+                TProtocol protocol = new TJSONProtocol(transport);
                 User user = new User();
                 try {
-                    // The string's UTF-8 bytes are parsed with the binary protocol, even though
-                    // the variable name says JSON.
+                    // The string's UTF-8 bytes are parsed with the JSON protocol it was saved with.
                     byte[] bytes = savedUserJSON.getBytes("UTF-8");
                     try {
-                        transport.buffer = bytes;
-                        transport.position = 0;
-                        transport.endPosition = bytes.length;
+                        transport.reset(bytes);
                         user.read(protocol);
                     } finally {
-                        transport.buffer = null;
+                        transport.clear();
                         protocol.reset();
                     }
                 } catch (UnsupportedEncodingException e) {
-                    throw new ProtocolException("JVM DOES NOT SUPPORT ENCODING: " + "UTF-8");
+                    throw new TException("JVM DOES NOT SUPPORT ENCODING: " + "UTF-8");
                 } finally {
                     protocol.reset();
                 }
                 return user;
-            } catch(ProtocolException e) {
+            } catch(TException e) {
                 // If parsing fails, the error is logged and null is returned, as if no user were
                 // stored.
                 Logger.log(Level.SEVERE, "MeldPreferences", "Error deserializing user from preferences", e);

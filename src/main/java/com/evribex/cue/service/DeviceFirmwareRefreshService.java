@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.callbacks2.Logger;
 
-import wh.a0;
+import rx.Observable;
 
 import ya.RefreshAction;
 
@@ -31,7 +31,7 @@ public class DeviceFirmwareRefreshService extends Service {
     public FirmwareRepository firmwareRepository;
     public MeldPreferences preferences;
 
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     @Override
     public IBinder onBind(final Intent intent) {
@@ -50,10 +50,10 @@ public class DeviceFirmwareRefreshService extends Service {
         Logger.info("DFU", "Refreshing the latest firmware");
 
         synchronized (DeviceFirmwareRefreshService.this) {
-            if (!disposables.c()) {
+            if (!disposables.hasSubscriptions()) {
                 final Set installedFirmware = preferences.getInstalledFirmware();
 
-                disposables.a(
+                disposables.add(
                     a0.X(new b0_2<>(installedFirmware))
                         .t(ErrorLogger.FETCH_LATEST_FIRMWARE)
                         .v(build -> firmwareRepository.save(build))
@@ -73,7 +73,7 @@ public class DeviceFirmwareRefreshService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.b();
+        disposables.clear();
     }
 
 }

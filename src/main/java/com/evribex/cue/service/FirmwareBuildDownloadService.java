@@ -12,13 +12,13 @@ import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.FirmwareBuild;
 import com.quamedex.savory.v5.PeripheralBuildException;
 
-import app.config.S3TransferManager;
+import app.config.RequestCache;
 
-import ka.ActiveFirmware;
+import app.requests.FirmwareRequest;
 
 import app.devices.CacheDirectories;
 
-import s3.n_2;
+import com.google.gson.internal.Primitives;
 
 import app.callbacks2.Logger;
 
@@ -33,7 +33,7 @@ import java.util.logging.Level;
  * checks its MD5 hash and reports the result to the ResultReceiver passed in the intent.
  */
 public class FirmwareBuildDownloadService extends IntentService {
-    public S3TransferManager transferManager;
+    public RequestCache transferManager;
     public MeldPreferences preferences;
     public CacheDirectories storage;
 
@@ -54,7 +54,7 @@ public class FirmwareBuildDownloadService extends IntentService {
             return;
         }
 
-        final ActiveFirmware activeFirmware = intent.hasExtra("com.evribex.cue.service.ACTIVE_FIRMWARE_INPUT") ? GsonUtil.createGson().d(intent.getStringExtra("com.evribex.cue.service.ACTIVE_FIRMWARE_INPUT"), ActiveFirmware.class) : null;
+        final FirmwareRequest activeFirmware = intent.hasExtra("com.evribex.cue.service.ACTIVE_FIRMWARE_INPUT") ? GsonUtil.createGson().fromJson(intent.getStringExtra("com.evribex.cue.service.ACTIVE_FIRMWARE_INPUT"), FirmwareRequest.class) : null;
         final FirmwareBuild firmwareBuild = intent.hasExtra("com.evribex.cue.service.FIRMWARE_BUILD") ? (FirmwareBuild) intent.getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD") : null;
         final ResultReceiver resultReceiver = intent.hasExtra("com.evribex.cue.service.RESULT_RECEIVER") ? (ResultReceiver) intent.getParcelableExtra("com.evribex.cue.service.RESULT_RECEIVER") : null;
 
@@ -68,9 +68,9 @@ public class FirmwareBuildDownloadService extends IntentService {
         }
 
         // Grab information about the previously downloaded build, if any.
-        final String savedFirmwareBuildJson = preferences.sharedPreferences.getString(MeldPreferences.keyFor(activeFirmware.getProductIdentifier(), "peripheral_build"), null);
+        final String savedFirmwareBuildJson = preferences.preferences.getString(MeldPreferences.keyFor(activeFirmware.getProductIdentifier(), "peripheral_build"), null);
         final DownloadedFirmwareBuild cachedBuild = savedFirmwareBuildJson != null
-                ? (DownloadedFirmwareBuild) n_2.i(DownloadedFirmwareBuild.class).cast(GsonUtil.createGson().e(savedFirmwareBuildJson, DownloadedFirmwareBuild.class))
+                ? (DownloadedFirmwareBuild) Primitives.wrap(DownloadedFirmwareBuild.class).cast(GsonUtil.createGson().fromJson(savedFirmwareBuildJson, DownloadedFirmwareBuild.class))
                 : null;
 
         if (cachedBuild == null || cachedBuild.build.getVersion() != firmwareBuild.getVersion()) {
@@ -83,7 +83,7 @@ public class FirmwareBuildDownloadService extends IntentService {
 
                 // Transmit to the ResultReceiver that we done good.
                 Bundle bundle = new Bundle();
-                bundle.putString("com.evribex.cue.service.BUILD", GsonUtil.createGson().j(downloadedFirmwareBuild));
+                bundle.putString("com.evribex.cue.service.BUILD", GsonUtil.createGson().toJson(downloadedFirmwareBuild));
                 resultReceiver.send(0, bundle);
             } catch (PeripheralBuildException e) {
                 Logger.log(Level.SEVERE, "DFU", "Failed to download peripheral build: " + firmwareBuild, e);
@@ -94,7 +94,7 @@ public class FirmwareBuildDownloadService extends IntentService {
 
             // Transmit to the ResultReceiver that we done good.
             Bundle bundle = new Bundle();
-            bundle.putString("com.evribex.cue.service.BUILD", GsonUtil.createGson().j(cachedBuild));
+            bundle.putString("com.evribex.cue.service.BUILD", GsonUtil.createGson().toJson(cachedBuild));
             resultReceiver.send(0, bundle);
         }
     }
@@ -118,7 +118,7 @@ public class FirmwareBuildDownloadService extends IntentService {
             transfer.b();
 
             // Validate the file hash.
-            final byte[] fileBytes = sg.b_2.e(builtFile);
+            final byte[] fileBytes = com.google.common.io.Files.toByteArray(builtFile);
             final MessageDigest md5;
             try {
                 md5 = MessageDigest.getInstance("MD5");

@@ -11,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.recipes.DefaultRetryConfig;
 
-import wh.a0;
+import rx.Observable;
 
 import z3.k_2;
 

@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
 
 import app.callbacks2.Logger;
 
-import app.recipe2.FetchCallable;
+import app.recipe2.CategoryFetchCallable;
 
 import app.recipes.MetadataRefreshHandler;
 
@@ -39,7 +39,7 @@ public class ProductMetadataRefreshService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((MeldApplication) getApplication()).component.inject(ProductMetadataRefreshService.this);
+        ((MeldApplication) getApplication()).component.injectProductMetadataRefreshService(ProductMetadataRefreshService.this);
     }
 
     @Override
@@ -47,16 +47,16 @@ public class ProductMetadataRefreshService extends Service {
         Logger.info("DeviceInfo", "Refreshing the product metadata cache");
 
         synchronized (ProductMetadataRefreshService.this) {
-            if (!disposables.c()) {
-                disposables.a(
+            if (!disposables.hasSubscriptions()) {
+                disposables.add(
                         productMetadataRepository.client
-                                .fetch(new FetchCallable(productMetadataRepository, 2))
-                                .Q(Schedulers.io())
-                                .C(ProductMappers.TO_METADATA)
-                                .w(productCache::save)
-                                .U()
-                                .i(new MetadataRefreshHandler(this, startId))
-                                .s(RefreshCompleteLogTask.PRODUCT_METADATA_REFRESH_COMPLETE, ErrorLogger.ERROR_TEMPERATURE_RANGE)
+                                .fetch(new CategoryFetchCallable(productMetadataRepository, 2))
+                                .subscribeOn(Schedulers.io())
+                                .map(ProductMappers.TO_METADATA)
+                                .flatMap(productCache::save)
+                                .toCompletable()
+                                .doAfterTerminate(new MetadataRefreshHandler(this, startId))
+                                .subscribe(RefreshCompleteLogTask.PRODUCT_METADATA_REFRESH_COMPLETE, ErrorLogger.ERROR_TEMPERATURE_RANGE)
                 );
             } else {
                 Logger.warn("DeviceInfo", "There's already an outstanding request to refresh product metadata, ignoring");
@@ -70,7 +70,7 @@ public class ProductMetadataRefreshService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.b();
+        disposables.clear();
     }
 
 }

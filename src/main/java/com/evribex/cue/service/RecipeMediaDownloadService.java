@@ -11,10 +11,7 @@ import android.os.Build;
 import android.os.ResultReceiver;
 import android.text.TextUtils;
 
-import b0.r_2;
-
-import bi.b0_2;
-import rx.internal.operators.EmptyObservableHolder;
+import androidx.core.app.NotificationCompat;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
@@ -23,11 +20,11 @@ import com.quamedex.savory.v5.Recipe;
 
 import featureflags.FeatureRegistry;
 
-import rx.internal.util.ScalarSynchronousObservable;
-
 import io.realm.Realm;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,11 +32,13 @@ import java.util.List;
 
 import qa.MediaDownloader;
 
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 import app.callbacks2.Logger;
 
 import app.recipe2.ApiService;
+import app.recipe2.LoadCachedRecipesCall;
 import app.recipe2.LocalRecipeRepository;
 
 import navigation.IntentStackBuilder;
@@ -72,7 +71,7 @@ public class RecipeMediaDownloadService extends IntentService {
 
     public IntentStackBuilder notificationIntents;
 
-    public static final Type STRING_LIST_TYPE = new r9.a_2<List<String>>() {}.getType();
+    public static final Type STRING_LIST_TYPE = new TypeToken<List<String>>() {}.getType();
 
     public RecipeMediaDownloadService() {
         super("RecipeMediaDownloadService");
@@ -81,7 +80,7 @@ public class RecipeMediaDownloadService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((MeldApplication) getApplication()).component.inject(this);
+        ((MeldApplication) getApplication()).component.injectRecipeMediaDownloadService(this);
 
         // The "Offline" channel is created only when the offline or demo flag is on, and only on
         // Android O and later, where channels exist. The notifications below check the same flags,
@@ -124,7 +123,7 @@ public class RecipeMediaDownloadService extends IntentService {
             // each entry is a String.
             List<String> urlsToDownload = GsonUtil
                     .createGson()
-                    .e(intent.getStringExtra(EXTRA_URLS_TO_DOWNLOAD), STRING_LIST_TYPE);
+                    .fromJson(intent.getStringExtra(EXTRA_URLS_TO_DOWNLOAD), STRING_LIST_TYPE);
 
             boolean showNotification = intent.getBooleanExtra(EXTRA_SHOW_NOTIFICATION, false);
 
@@ -137,22 +136,20 @@ public class RecipeMediaDownloadService extends IntentService {
             for (int i = 0; i < urlsToDownload.size(); i++) {
 
                 if ( showNotification && ((Boolean) featureFlags.getFeatureValue("offline") || (Boolean) featureFlags.getFeatureValue("demo") ) ) {
-                    r_2 builder = new r_2(this, "Offline");
-                    builder.t.icon = R.drawable.ic_logo;
-                    builder.f(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Offline");
+                    builder.setSmallIcon(R.drawable.ic_logo);
+                    builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                     // Auto cancel
-                    builder.e(16, true);
-                    builder.i = -1;
-                    builder.t.defaults = 0;
+                    builder.setAutoCancel(true);
+                    builder.setPriority(-1);
+                    builder.setDefaults(0);
                     // Only alert once
-                    builder.e(8, true);
+                    builder.setOnlyAlertOnce(true);
                     // The recipe title is preferred; the id is the fallback when no title was
                     // sent.
-                    builder.c(getString(R.string.downloading_recipe_notification, recipeTitle != null ? recipeTitle : recipeId ) );
+                    builder.setContentTitle(getString(R.string.downloading_recipe_notification, recipeTitle != null ? recipeTitle : recipeId ) );
                     // Progress
-                    builder.l = total;
-                    builder.m = i;
-                    builder.n = false;
+                    builder.setProgress(total, i, false);
 
                     // The recipe is added to the intent stack so that tapping the notification
                     // opens that recipe.
@@ -176,10 +173,10 @@ public class RecipeMediaDownloadService extends IntentService {
                         );
                     }
 
-                    builder.g = resultPendingIntent;
+                    builder.setContentIntent(resultPendingIntent);
                     // Using recipeId.hashCode() as the notification id means each update replaces
                     // the last one for the same recipe instead of stacking.
-                    notificationManager.notify(recipeId.hashCode(), builder.a() );
+                    notificationManager.notify(recipeId.hashCode(), builder.build() );
                 }
 
                 // An empty URL is counted as downloaded without a request, so it does not make the
@@ -199,20 +196,20 @@ public class RecipeMediaDownloadService extends IntentService {
             if ( showNotification ) {
 
                 if ( ((Boolean) featureFlags.getFeatureValue("offline") || (Boolean) featureFlags.getFeatureValue("demo") ) ) {
-                    r_2 builder = new r_2(this, "Offline");
-                    builder.t.icon = R.drawable.ic_logo;
-                    builder.f(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Offline");
+                    builder.setSmallIcon(R.drawable.ic_logo);
+                    builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                     // Auto cancel
-                    builder.e(16, true);
-                    builder.i = -1;
+                    builder.setAutoCancel(true);
+                    builder.setPriority(-1);
 
                     // Any IOException leaves downloaded below total, so a single failure shows the
                     // failed message.
                     if ( downloaded < total ){
-                        builder.c(getString(R.string.downloading_recipe_notification_failed, recipeTitle == null ? recipeId : recipeTitle ));
+                        builder.setContentTitle(getString(R.string.downloading_recipe_notification_failed, recipeTitle == null ? recipeId : recipeTitle ));
                     }
                     else{
-                        builder.c(getString(R.string.downloading_recipe_notification_complete, recipeTitle == null ? recipeId : recipeTitle ));
+                        builder.setContentTitle(getString(R.string.downloading_recipe_notification_complete, recipeTitle == null ? recipeId : recipeTitle ));
                     }
 
                     notificationIntents.addRecipe(recipeId);
@@ -234,45 +231,41 @@ public class RecipeMediaDownloadService extends IntentService {
                     }
 
 
-                    builder.g = resultPendingIntent;
+                    builder.setContentIntent(resultPendingIntent);
                     // Remove the progress bar
                     notificationManager.cancel(recipeId.hashCode());
-                    notificationManager.notify(recipeId.hashCode(), builder.a());
+                    notificationManager.notify(recipeId.hashCode(), builder.build());
                 }
             }
         }
 
         // Cleanup the unreferenced media
         // Take a snapshot of all of the recipes in the cache
-        r.e<String, Recipe> cache = recipeCache.memoryCache.cache;
-        LinkedHashMap<String, Recipe> snapshot;
         // The cache map is copied under its own lock so the recipe list used below does not change
         // while cleanup is computed.
-        synchronized (cache) {
-            snapshot = new LinkedHashMap<>(cache.a);
-        }
+        LinkedHashMap<String, Recipe> snapshot = new LinkedHashMap<>(recipeCache.store.cache.snapshot());
         List<Recipe> cachedRecipes = new ArrayList<>(snapshot.values());
 
         // Collect the ids of all recipes whose media is still referenced
-        Observable<List<String>> referencedRecipeIdsFetch = Observable.g(
-                        Observable.g(
-                                Observable.X(new b0_2<>(cachedRecipes)),
-                                Observable.k(mediaSource::getRecipes).Q(Schedulers.computation())
-                        ).C(Recipe::getRecipeId),
-                        (recipeId != null) ? new ScalarSynchronousObservable<>(recipeId) : EmptyObservableHolder.instance()
+        Observable<List<String>> referencedRecipeIdsFetch = Observable.concat(
+                        Observable.<Recipe>concat(
+                                Observable.from(cachedRecipes),
+                                Observable.defer((Func0<Observable<Recipe>>) new LoadCachedRecipesCall(mediaSource)).subscribeOn(Schedulers.computation())
+                        ).map(Recipe::getRecipeId),
+                        (recipeId != null) ? Observable.just(recipeId) : Observable.<String>empty()
                 )
-                .V();
+                .toList();
         // This blocks until the referenced ids are collected, which is acceptable on the
         // IntentService worker thread.
-        List<String> referencedRecipeIds = new ii.a_2<>(referencedRecipeIdsFetch).b();
+        List<String> referencedRecipeIds = referencedRecipeIdsFetch.toBlocking().first();
 
         // Deletion holds the downloader lock so it cannot interleave with other code that locks
         // the same downloader.
         synchronized (mediaDownloader) {
             Logger.info("Media", "Cleaning recipe media cache of unreferenced media");
 
-            try( Realm realm = Realm.R() ) {
-                realm.P( transactionRealm -> mediaDownloader.deleteUnreferencedMedia(transactionRealm, referencedRecipeIds) );
+            try( Realm realm = Realm.getDefaultInstance() ) {
+                realm.executeTransaction( transactionRealm -> mediaDownloader.deleteUnreferencedMedia(transactionRealm, referencedRecipeIds) );
             }
         }
 

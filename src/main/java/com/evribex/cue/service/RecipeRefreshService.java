@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.logging.Level;
 
-import qa.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import rx.schedulers.Schedulers;
 
@@ -103,9 +103,9 @@ public class RecipeRefreshService extends Service {
 
                 if (category.getMedia() != null) {
                     // Construct a target to use to attempt to download the file
-                    final FutureTarget<File> loadedData = Glide.d(this)
-                            .m( mediaUrls.resolveUrl(category.getMedia().getUrl(), 2 ))
-                            .c( Integer.MIN_VALUE, Integer.MIN_VALUE );
+                    final FutureTarget<File> loadedData = Glide.with(this)
+                            .download( mediaUrls.formatUrl(category.getMedia().getUrl(), 2 ))
+                            .submit( Integer.MIN_VALUE, Integer.MIN_VALUE );
 
                     // Attempt to download the image (this will only happen if it is not cached yet)
                     try {
@@ -117,7 +117,7 @@ public class RecipeRefreshService extends Service {
                     }
 
                     // clear the glide target after fetching images into disk cache
-                    Glide.d(this).l( loadedData );
+                    Glide.with(this).clear( loadedData );
                 }
             }
         }
@@ -127,7 +127,7 @@ public class RecipeRefreshService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        ((MeldApplication) getApplication()).component.inject(this);
+        ((MeldApplication) getApplication()).component.injectRecipeRefreshService(this);
 
         Logger.info(TAG, "RecipeRefreshService created");
     }
@@ -142,7 +142,7 @@ public class RecipeRefreshService extends Service {
         // Synchronizing on the service, with the subscription check, lets only one refresh run at
         // a time; repeat starts while it runs are logged and ignored.
         synchronized ( this ) {
-            if (!subscriptions.c()) {
+            if (!subscriptions.hasSubscriptions()) {
                 Logger.info(TAG, "Initiating fetch of all recipes");
 
 
@@ -151,28 +151,28 @@ public class RecipeRefreshService extends Service {
 
                 // Fetch all of the categories & recipes, and when complete, attempt to fetch all of the data
                 Observable<Void> categoriesFetch = categoryStore.getCategories()
-                        .p( categories -> {
+                        .doOnNext( categories -> {
                             // Plan the cache clearing tasks
                             cleanupTasks.add( categoryStore::delete );
                         })
-                        .h( recipeStore::save )
-                        .m( result -> (Void) null )
-                        .o( error -> null );
+                        .flatMap( recipeStore::saveCategories )
+                        .map( result -> (Void) null )
+                        .onErrorReturn( error -> null );
 
                 RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
                 queryBuilder.pageSize = 100;
                 Observable<Void> recipesFetch = fetchCategoryRecipes(queryBuilder.build(), cleanupTasks)
-                        .m( result -> (Void) null )
-                        .o( error -> null );
+                        .map( result -> (Void) null )
+                        .onErrorReturn( error -> null );
 
                 // Both fetches run on io threads and the cleanup on a computation thread. stopSelf
                 // runs on completion; fetch errors were already mapped to null above, so they do
                 // not stop the chain.
-                subscriptions.a(
-                        Observable.g(categoriesFetch, recipesFetch)
-                                .Q(Schedulers.io())
-                                .F(Schedulers.computation())
-                                .m(
+                subscriptions.add(
+                        Observable.merge(categoriesFetch, recipesFetch)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.computation())
+                                .map(
                                         p -> {
                                             // Build the cache first
                                             for ( Callable<Void> task : cleanupTasks ) {
@@ -186,7 +186,7 @@ public class RecipeRefreshService extends Service {
                                             return null;
                                         }
                                 )
-                                .O(
+                                .subscribe(
                                         result -> { },
                                         error -> { },
                                         this::stopSelf
@@ -209,34 +209,34 @@ public class RecipeRefreshService extends Service {
      */
     public final Observable<Void> fetchCategoryRecipes( RecipeQuery query, List<Callable<Void>> cleanupTasks ) {
         return categoryStore.query(query)
-                .p(  recipes -> {
+                .doOnNext(  recipes -> {
                             // Plan the cache clearing tasks
                             cleanupTasks.add( recipeStore::delete );
                         }
                 )
-                .o(
+                .onErrorReturn(
                         error -> {
                             // A page error is logged and turned into null, which ends this chain.
-                            Logger.log(Level.SEVERE, TAG, "Error fetching recipes at page=" + query.page + " for pageSize=" + query.pageSize, error);
+                            Logger.log(Level.SEVERE, TAG, "Error fetching recipes at page=" + query.pageNumber + " for pageSize=" + query.pageSize, error);
                             return null;
                         }
                 )
-                .h( recipeStore::save )
-                .i()
-                .p( recipes -> {
+                .flatMap( recipeStore::putResult )
+                .toList()
+                .doOnNext( recipes -> {
                     if (recipes.size() == query.pageSize) {
-                        Logger.info(TAG, "Fetched " + recipes.size() + " recipes at page=" + query.page + " for pageSize=" + query.pageSize + ", continuing to fetch next page");
+                        Logger.info(TAG, "Fetched " + recipes.size() + " recipes at page=" + query.pageNumber + " for pageSize=" + query.pageSize + ", continuing to fetch next page");
                     } else {
-                        Logger.info(TAG, "Fetched " + recipes.size() + " recipes at page=" + query.page + " for pageSize=" + query.pageSize + ", finished recipe refresh");
+                        Logger.info(TAG, "Fetched " + recipes.size() + " recipes at page=" + query.pageNumber + " for pageSize=" + query.pageSize + ", finished recipe refresh");
                     }
                 })
-                .h( recipes -> {
+                .flatMap( recipes -> {
                     if (recipes.size() == query.pageSize) {
-                        query.page += 1;
+                        query.pageNumber += 1;
                         return fetchCategoryRecipes(query, cleanupTasks);
                     }
 
-                    return rx.internal.operators.EmptyObservableHolder.instance();
+                    return Observable.empty();
                 });
     }
 

@@ -59,7 +59,7 @@ public class SimpleWebViewActivity extends MeldActivity {
         // The title is only filled or hidden when an action bar exists; otherwise it keeps its
         // layout state.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             if (getIntent().hasExtra("SimpleWebViewActivity.title")) {
                 title.setText(getIntent().getStringExtra("SimpleWebViewActivity.title"));
             } else {

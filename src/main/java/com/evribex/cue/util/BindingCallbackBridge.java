@@ -19,6 +19,6 @@ public class BindingCallbackBridge extends Observable.OnPropertyChangedCallback 
     @Override
     public void onPropertyChanged(final Observable sender, int propertyId) {
         // The field can hold null, and null is passed straight to the subject.
-        subject.e(observer.get());
+        subject.onNext(observer.get());
     }
 }

@@ -22,10 +22,10 @@ public final class ConditionalRetryFunction implements rx.functions.Func1 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object call_2(final Object arg) {
+    public final Object call(final Object arg) {
         // The retry sequence is the range 1 to maxRetries, zipped with the source and delayed.
         // After it, the source's errors are mapped back into observables. A maxRetries of 0 or
         // less gives an empty range, so no retries happen.
-        return retryPolicy.isRetryable((Throwable) arg) ? rx.Observable.g(source.Z(rx.Observable.I(1, maxRetries), ServiceRetryHandler.retryCounter).h(new DelayFunction(delayMillis)), source.h(PipelineFunction.ERROR_TO_OBSERVABLE)) : rx.Observable.s((Throwable) arg);
+        return retryPolicy.isRetryable((Throwable) arg) ? rx.Observable.concat(source.zipWith(rx.Observable.range(1, maxRetries), ServiceRetryHandler.retryCounter).flatMap(new DelayFunction(delayMillis)), source.flatMap(PipelineFunction.ERROR_TO_OBSERVABLE)) : rx.Observable.error((Throwable) arg);
     }
 }

@@ -14,7 +14,7 @@ public final class DelayFunction implements rx.functions.Func1 {
     }
 
     @Override
-    public final Object call_2(final Object arg) {
-        return rx.Observable.T(delayMillis, TimeUnit.MILLISECONDS);
+    public final Object call(final Object arg) {
+        return rx.Observable.timer(delayMillis, TimeUnit.MILLISECONDS);
     }
 }

@@ -20,8 +20,8 @@ public final class DelayedRetryFunction implements rx.functions.Func1 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object call_2(final Object arg) {
+    public final Object call(final Object arg) {
         // The same arg is both the receiver and the source captured for the retries.
-        return ((rx.Observable) arg).h(new ConditionalRetryFunction(retryPolicy, (rx.Observable) arg, maxRetries, delayMillis));
+        return ((rx.Observable) arg).flatMap(new ConditionalRetryFunction(retryPolicy, (rx.Observable) arg, maxRetries, delayMillis));
     }
 }

@@ -7,11 +7,11 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
-import json.JsonPrimitive;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
-import json.JsonSerializer;
+import com.google.gson.JsonSerializer;
 
 import drarenor.DrareNor;
 import drarenor.DeviceDrareNor;

@@ -2,7 +2,7 @@ package com.evribex.cue.util;
 
 import androidx.databinding.ObservableField;
 
-import observables.FutureObservableSupplier;
+import recipe.media.FutureObservableSupplier;
 
 public class ObservableUtil {
 
@@ -17,6 +17,6 @@ public class ObservableUtil {
 
     public static <T> rx.Observable<T> toObservable(final ObservableField<T> field) {
         // The observable is created lazily through FutureObservableSupplier in mode 1.
-        return rx.Observable.k(new FutureObservableSupplier(field, 1));
+        return rx.Observable.defer(new FutureObservableSupplier(field, 1));
     }
 }

@@ -7,7 +7,7 @@ import app.dorlavel.ErrorLogger;
  * One function class for several pipeline steps, chosen by kind. The constants below fix which
  * kind each step uses.
  */
-public final class PipelineFunction implements rx.Observable.c_2, rx.functions.Func1 {
+public final class PipelineFunction implements rx.Observable.Transformer {
 
     public static final PipelineFunction ERROR_TO_OBSERVABLE = new PipelineFunction(4);
     public static final PipelineFunction EXTRACT_SECOND = new PipelineFunction(3);
@@ -22,14 +22,14 @@ public final class PipelineFunction implements rx.Observable.c_2, rx.functions.F
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object call_2(final Object arg) {
+    public final Object call(final Object arg) {
         switch (kind) {
             case 0:
                 return (rx.Observable) arg;
             case 1:
                 // Maps results through the app-control mapper and unwraps the optional value and
                 // result. Observation moves to the scheduler from rx.android.schedulers.AndroidSchedulers.mainThread().
-                return ((rx.Observable) arg).t(ErrorLogger.appControlMapper).C(PipelineFunction.EXTRACT_VALUE).h(ErrorMapper.RESULT_UNWRAPPER).F(rx.android.schedulers.AndroidSchedulers.mainThread());
+                return ((rx.Observable) arg).filter(ErrorLogger.appControlMapper).map(PipelineFunction.EXTRACT_VALUE).distinctUntilChanged(ErrorMapper.RESULT_UNWRAPPER).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             case 2:
                 // get() on an absent optional depends on OptionalValue. Kind 3, isPresent, is the
                 // guard used for this.
@@ -38,7 +38,7 @@ public final class PipelineFunction implements rx.Observable.c_2, rx.functions.F
                 return ((OptionalValue<Visibility>) arg).isPresent();
             default:
                 // Turns a Throwable into an error observable.
-                return rx.Observable.s((Throwable) arg);
+                return rx.Observable.error((Throwable) arg);
         }
     }
 }

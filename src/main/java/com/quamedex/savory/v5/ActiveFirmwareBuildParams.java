@@ -423,14 +423,14 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is looked up under the key from iprot.getScheme(). Only StandardScheme and TupleScheme are registered,
     // so for any other key get returns null and the call throws NullPointerException.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -466,12 +466,11 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
 
   // This has no checks, so read and write accept an instance with any field unset, including
   // productId.
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // keeps the catch clause legal, write declares no checked exception
       if (false) {
         throw (TException) null;
       }
@@ -484,7 +483,6 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // keeps the catch clause legal, read declares no checked exception
       if (false) {
         throw (TException) null;
       }
@@ -511,7 +509,7 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
     }
 
     @Override
-    public void read(TProtocol iprot, ActiveFirmwareBuildParams struct) {
+    public void read(TProtocol iprot, ActiveFirmwareBuildParams struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -562,7 +560,7 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
     }
 
     @Override
-    public void write(TProtocol oprot, ActiveFirmwareBuildParams struct) {
+    public void write(TProtocol oprot, ActiveFirmwareBuildParams struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -606,7 +604,7 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
     }
 
     @Override
-    public void write(TProtocol prot, ActiveFirmwareBuildParams struct) {
+    public void write(TProtocol prot, ActiveFirmwareBuildParams struct) throws TException {
       // The cast throws ClassCastException if prot is not an TTupleProtocol.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 is productId, bit 1 currentApplicationVersion and bit 2 developerName. The values
@@ -637,7 +635,7 @@ public class ActiveFirmwareBuildParams implements TBase<ActiveFirmwareBuildParam
     }
 
     @Override
-    public void read(TProtocol prot, ActiveFirmwareBuildParams struct) {
+    public void read(TProtocol prot, ActiveFirmwareBuildParams struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 3 bits, then the values in the writer's order. A field whose bit is off is
       // left as it was in struct, not cleared.

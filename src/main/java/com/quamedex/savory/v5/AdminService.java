@@ -16,13 +16,16 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -46,7 +49,7 @@ public class AdminService {
 
     public User getLoginStatus(String email, String password, String evribexSession, String facebookId, String facebookAccessToken, String appleToken) throws UserLoginErrorException, CallerLoginErrorException, TException;
 
-    public boolean resetPassword(String email, String token, String newPassword) throws UserLoginErrorException, CallerLoginErrorException, TException;
+    public boolean resetPassword(String email, int token, String newPassword) throws UserLoginErrorException, CallerLoginErrorException, TException;
 
     public void kickoffResetPasswordWithRequest(KickoffResetPasswordRequest request) throws UserLoginErrorException, CallerLoginErrorException, TException;
 
@@ -145,13 +148,13 @@ public class AdminService {
       throw new TApplicationException(TApplicationException.MISSING_RESULT, "getLoginStatus failed: unknown result");
     }
 
-    public boolean resetPassword(String email, String token, String newPassword) throws UserLoginErrorException, CallerLoginErrorException, TException
+    public boolean resetPassword(String email, int token, String newPassword) throws UserLoginErrorException, CallerLoginErrorException, TException
     {
       send_resetPassword(email, token, newPassword);
       return recv_resetPassword();
     }
 
-    public void send_resetPassword(String email, String token, String newPassword) throws TException
+    public void send_resetPassword(String email, int token, String newPassword) throws TException
     {
       resetPassword_args args = new resetPassword_args();
       args.setEmail(email);
@@ -733,6 +736,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new createUser_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new createUser_argsTupleSchemeFactory());
     }
 
     public String firstName;
@@ -1406,6 +1410,78 @@ public class AdminService {
 
     }
 
+    private static class createUser_argsTupleSchemeFactory implements SchemeFactory {
+      public createUser_argsTupleScheme getScheme() {
+        return new createUser_argsTupleScheme();
+      }
+    }
+
+    private static class createUser_argsTupleScheme extends TupleScheme<createUser_args> {
+
+      @Override
+      public void write(TProtocol prot, createUser_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetFirstName()) {
+          optionals.set(0);
+        }
+        if (struct.isSetLastName()) {
+          optionals.set(1);
+        }
+        if (struct.isSetEmail()) {
+          optionals.set(2);
+        }
+        if (struct.isSetPassword()) {
+          optionals.set(3);
+        }
+        if (struct.isSetFacebookAccessToken()) {
+          optionals.set(4);
+        }
+        oprot.writeBitSet(optionals, 5);
+        if (struct.isSetFirstName()) {
+          oprot.writeString(struct.firstName);
+        }
+        if (struct.isSetLastName()) {
+          oprot.writeString(struct.lastName);
+        }
+        if (struct.isSetEmail()) {
+          oprot.writeString(struct.email);
+        }
+        if (struct.isSetPassword()) {
+          oprot.writeString(struct.password);
+        }
+        if (struct.isSetFacebookAccessToken()) {
+          oprot.writeString(struct.facebookAccessToken);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, createUser_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(5);
+        if (incoming.get(0)) {
+          struct.firstName = iprot.readString();
+          struct.setFirstNameIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.lastName = iprot.readString();
+          struct.setLastNameIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.email = iprot.readString();
+          struct.setEmailIsSet(true);
+        }
+        if (incoming.get(3)) {
+          struct.password = iprot.readString();
+          struct.setPasswordIsSet(true);
+        }
+        if (incoming.get(4)) {
+          struct.facebookAccessToken = iprot.readString();
+          struct.setFacebookAccessTokenIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class createUser_result implements TBase<createUser_result, createUser_result._Fields>, java.io.Serializable, Cloneable, Comparable<createUser_result> {
@@ -1418,11 +1494,12 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new createUser_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new createUser_resultTupleSchemeFactory());
     }
 
-    public User success;
-    public UserLoginErrorException userError;
-    public CallerLoginErrorException callerError;
+    public User success; // optional
+    public UserLoginErrorException userError; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -1481,25 +1558,14 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, User.class)));
-      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, User.class)));
+      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(createUser_result.class, metaDataMap);
     }
 
     public createUser_result() {
-    }
-
-    public createUser_result(
-      User success,
-      UserLoginErrorException userError,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.userError = userError;
-      this.callerError = callerError;
     }
 
     /**
@@ -1910,6 +1976,61 @@ public class AdminService {
 
     }
 
+    private static class createUser_resultTupleSchemeFactory implements SchemeFactory {
+      public createUser_resultTupleScheme getScheme() {
+        return new createUser_resultTupleScheme();
+      }
+    }
+
+    private static class createUser_resultTupleScheme extends TupleScheme<createUser_result> {
+
+      @Override
+      public void write(TProtocol prot, createUser_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetUserError()) {
+          optionals.set(1);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(2);
+        }
+        oprot.writeBitSet(optionals, 3);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetUserError()) {
+          struct.userError.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, createUser_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
+        if (incoming.get(0)) {
+          struct.success = new User();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.userError = new UserLoginErrorException();
+          struct.userError.read(iprot);
+          struct.setUserErrorIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getLoginStatus_args implements TBase<getLoginStatus_args, getLoginStatus_args._Fields>, java.io.Serializable, Cloneable, Comparable<getLoginStatus_args> {
@@ -1925,6 +2046,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getLoginStatus_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getLoginStatus_argsTupleSchemeFactory());
     }
 
     public String email;
@@ -2690,6 +2812,88 @@ public class AdminService {
 
     }
 
+    private static class getLoginStatus_argsTupleSchemeFactory implements SchemeFactory {
+      public getLoginStatus_argsTupleScheme getScheme() {
+        return new getLoginStatus_argsTupleScheme();
+      }
+    }
+
+    private static class getLoginStatus_argsTupleScheme extends TupleScheme<getLoginStatus_args> {
+
+      @Override
+      public void write(TProtocol prot, getLoginStatus_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEmail()) {
+          optionals.set(0);
+        }
+        if (struct.isSetPassword()) {
+          optionals.set(1);
+        }
+        if (struct.isSetEvribexSession()) {
+          optionals.set(2);
+        }
+        if (struct.isSetFacebookId()) {
+          optionals.set(3);
+        }
+        if (struct.isSetFacebookAccessToken()) {
+          optionals.set(4);
+        }
+        if (struct.isSetAppleToken()) {
+          optionals.set(5);
+        }
+        oprot.writeBitSet(optionals, 6);
+        if (struct.isSetEmail()) {
+          oprot.writeString(struct.email);
+        }
+        if (struct.isSetPassword()) {
+          oprot.writeString(struct.password);
+        }
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+        if (struct.isSetFacebookId()) {
+          oprot.writeString(struct.facebookId);
+        }
+        if (struct.isSetFacebookAccessToken()) {
+          oprot.writeString(struct.facebookAccessToken);
+        }
+        if (struct.isSetAppleToken()) {
+          oprot.writeString(struct.appleToken);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getLoginStatus_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(6);
+        if (incoming.get(0)) {
+          struct.email = iprot.readString();
+          struct.setEmailIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.password = iprot.readString();
+          struct.setPasswordIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+        if (incoming.get(3)) {
+          struct.facebookId = iprot.readString();
+          struct.setFacebookIdIsSet(true);
+        }
+        if (incoming.get(4)) {
+          struct.facebookAccessToken = iprot.readString();
+          struct.setFacebookAccessTokenIsSet(true);
+        }
+        if (incoming.get(5)) {
+          struct.appleToken = iprot.readString();
+          struct.setAppleTokenIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getLoginStatus_result implements TBase<getLoginStatus_result, getLoginStatus_result._Fields>, java.io.Serializable, Cloneable, Comparable<getLoginStatus_result> {
@@ -2702,11 +2906,12 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getLoginStatus_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getLoginStatus_resultTupleSchemeFactory());
     }
 
-    public User success;
-    public UserLoginErrorException userError;
-    public CallerLoginErrorException callerError;
+    public User success; // optional
+    public UserLoginErrorException userError; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -2765,25 +2970,14 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, User.class)));
-      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, User.class)));
+      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getLoginStatus_result.class, metaDataMap);
     }
 
     public getLoginStatus_result() {
-    }
-
-    public getLoginStatus_result(
-      User success,
-      UserLoginErrorException userError,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.userError = userError;
-      this.callerError = callerError;
     }
 
     /**
@@ -3194,22 +3388,78 @@ public class AdminService {
 
     }
 
+    private static class getLoginStatus_resultTupleSchemeFactory implements SchemeFactory {
+      public getLoginStatus_resultTupleScheme getScheme() {
+        return new getLoginStatus_resultTupleScheme();
+      }
+    }
+
+    private static class getLoginStatus_resultTupleScheme extends TupleScheme<getLoginStatus_result> {
+
+      @Override
+      public void write(TProtocol prot, getLoginStatus_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetUserError()) {
+          optionals.set(1);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(2);
+        }
+        oprot.writeBitSet(optionals, 3);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetUserError()) {
+          struct.userError.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getLoginStatus_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
+        if (incoming.get(0)) {
+          struct.success = new User();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.userError = new UserLoginErrorException();
+          struct.userError.read(iprot);
+          struct.setUserErrorIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class resetPassword_args implements TBase<resetPassword_args, resetPassword_args._Fields>, java.io.Serializable, Cloneable, Comparable<resetPassword_args> {
     private static final TStruct STRUCT_DESC = new TStruct("resetPassword_args");
 
     private static final TField EMAIL_FIELD_DESC = new TField("email", TType.STRING, (short)1);
-    private static final TField TOKEN_FIELD_DESC = new TField("token", TType.STRING, (short)2);
+    private static final TField TOKEN_FIELD_DESC = new TField("token", TType.I32, (short)2);
     private static final TField NEW_PASSWORD_FIELD_DESC = new TField("newPassword", TType.STRING, (short)3);
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new resetPassword_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new resetPassword_argsTupleSchemeFactory());
     }
 
     public String email;
-    public String token;
+    public int token;
     public String newPassword;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
@@ -3266,11 +3516,13 @@ public class AdminService {
       }
     }
 
+    private static final int __TOKEN_ISSET_ID = 0;
+    private byte __isset_bitfield = 0;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
       tmpMap.put(_Fields.EMAIL, new FieldMetaData("email", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
-      tmpMap.put(_Fields.TOKEN, new FieldMetaData("token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+      tmpMap.put(_Fields.TOKEN, new FieldMetaData("token", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
       tmpMap.put(_Fields.NEW_PASSWORD, new FieldMetaData("newPassword", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(resetPassword_args.class, metaDataMap);
@@ -3281,12 +3533,13 @@ public class AdminService {
 
     public resetPassword_args(
       String email,
-      String token,
+      int token,
       String newPassword)
     {
       this();
       this.email = email;
       this.token = token;
+      setTokenIsSet(true);
       this.newPassword = newPassword;
     }
 
@@ -3294,12 +3547,11 @@ public class AdminService {
      * Performs a deep copy on <i>other</i>.
      */
     public resetPassword_args(resetPassword_args other) {
+      __isset_bitfield = other.__isset_bitfield;
       if (other.isSetEmail()) {
         this.email = other.email;
       }
-      if (other.isSetToken()) {
-        this.token = other.token;
-      }
+      this.token = other.token;
       if (other.isSetNewPassword()) {
         this.newPassword = other.newPassword;
       }
@@ -3312,7 +3564,8 @@ public class AdminService {
     @Override
     public void clear() {
       this.email = null;
-      this.token = null;
+      setTokenIsSet(false);
+      this.token = 0;
       this.newPassword = null;
     }
 
@@ -3340,28 +3593,27 @@ public class AdminService {
       }
     }
 
-    public String getToken() {
+    public int getToken() {
       return this.token;
     }
 
-    public resetPassword_args setToken(String token) {
+    public resetPassword_args setToken(int token) {
       this.token = token;
+      setTokenIsSet(true);
       return this;
     }
 
     public void unsetToken() {
-      this.token = null;
+      __isset_bitfield = EncodingUtils.clearBit(__isset_bitfield, __TOKEN_ISSET_ID);
     }
 
     /** Returns true if field token is set (has been assigned a value) and false otherwise */
     public boolean isSetToken() {
-      return this.token != null;
+      return EncodingUtils.testBit(__isset_bitfield, __TOKEN_ISSET_ID);
     }
 
     public void setTokenIsSet(boolean value) {
-      if (!value) {
-        this.token = null;
-      }
+      __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TOKEN_ISSET_ID, value);
     }
 
     public String getNewPassword() {
@@ -3402,7 +3654,7 @@ public class AdminService {
         if (value == null) {
           unsetToken();
         } else {
-          setToken((String)value);
+          setToken((Integer)value);
         }
         break;
 
@@ -3471,12 +3723,12 @@ public class AdminService {
           return false;
       }
 
-      boolean this_present_token = true && this.isSetToken();
-      boolean that_present_token = true && that.isSetToken();
+      boolean this_present_token = true;
+      boolean that_present_token = true;
       if (this_present_token || that_present_token) {
         if (!(this_present_token && that_present_token))
           return false;
-        if (!this.token.equals(that.token))
+        if (this.token != that.token)
           return false;
       }
 
@@ -3501,7 +3753,7 @@ public class AdminService {
       if (present_email)
         list.add(email);
 
-      boolean present_token = true && (isSetToken());
+      boolean present_token = true;
       list.add(present_token);
       if (present_token)
         list.add(token);
@@ -3579,12 +3831,10 @@ public class AdminService {
         first = false;
       }
 
-      if (isSetToken()) {
-        if (!first) sb.append(", ");
-        sb.append("token:");
-        sb.append(this.token);
-        first = false;
-      }
+      if (!first) sb.append(", ");
+      sb.append("token:");
+      sb.append(this.token);
+      first = false;
 
       if (isSetNewPassword()) {
         if (!first) sb.append(", ");
@@ -3611,6 +3861,7 @@ public class AdminService {
 
     private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
       try {
+        __isset_bitfield = 0;
         read(new TCompactProtocol(new TIOStreamTransport(in)));
       } catch (TException te) {
         throw new java.io.IOException(te);
@@ -3644,8 +3895,8 @@ public class AdminService {
               }
               break;
             case 2: // TOKEN
-              if (schemeField.type == TType.STRING) {
-                struct.token = iprot.readString();
+              if (schemeField.type == TType.I32) {
+                struct.token = iprot.readI32();
                 struct.setTokenIsSet(true);
               } else { 
                 TProtocolUtil.skip(iprot, schemeField.type);
@@ -3679,11 +3930,9 @@ public class AdminService {
           oprot.writeString(struct.email);
           oprot.writeFieldEnd();
         }
-        if (struct.token != null) {
-          oprot.writeFieldBegin(TOKEN_FIELD_DESC);
-          oprot.writeString(struct.token);
-          oprot.writeFieldEnd();
-        }
+        oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+        oprot.writeI32(struct.token);
+        oprot.writeFieldEnd();
         if (struct.newPassword != null) {
           oprot.writeFieldBegin(NEW_PASSWORD_FIELD_DESC);
           oprot.writeString(struct.newPassword);
@@ -3693,6 +3942,58 @@ public class AdminService {
         oprot.writeStructEnd();
       }
 
+    }
+
+    private static class resetPassword_argsTupleSchemeFactory implements SchemeFactory {
+      public resetPassword_argsTupleScheme getScheme() {
+        return new resetPassword_argsTupleScheme();
+      }
+    }
+
+    private static class resetPassword_argsTupleScheme extends TupleScheme<resetPassword_args> {
+
+      @Override
+      public void write(TProtocol prot, resetPassword_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEmail()) {
+          optionals.set(0);
+        }
+        if (struct.isSetToken()) {
+          optionals.set(1);
+        }
+        if (struct.isSetNewPassword()) {
+          optionals.set(2);
+        }
+        oprot.writeBitSet(optionals, 3);
+        if (struct.isSetEmail()) {
+          oprot.writeString(struct.email);
+        }
+        if (struct.isSetToken()) {
+          oprot.writeI32(struct.token);
+        }
+        if (struct.isSetNewPassword()) {
+          oprot.writeString(struct.newPassword);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, resetPassword_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
+        if (incoming.get(0)) {
+          struct.email = iprot.readString();
+          struct.setEmailIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.token = iprot.readI32();
+          struct.setTokenIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.newPassword = iprot.readString();
+          struct.setNewPasswordIsSet(true);
+        }
+      }
     }
 
   }
@@ -3707,11 +4008,12 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new resetPassword_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new resetPassword_resultTupleSchemeFactory());
     }
 
-    public boolean success;
-    public UserLoginErrorException userError;
-    public CallerLoginErrorException callerError;
+    public boolean success; // optional
+    public UserLoginErrorException userError; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -3772,26 +4074,14 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
-      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(resetPassword_result.class, metaDataMap);
     }
 
     public resetPassword_result() {
-    }
-
-    public resetPassword_result(
-      boolean success,
-      UserLoginErrorException userError,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      setSuccessIsSet(true);
-      this.userError = userError;
-      this.callerError = callerError;
     }
 
     /**
@@ -3965,8 +4255,8 @@ public class AdminService {
       if (that == null)
         return false;
 
-      boolean this_present_success = true;
-      boolean that_present_success = true;
+      boolean this_present_success = true && this.isSetSuccess();
+      boolean that_present_success = true && that.isSetSuccess();
       if (this_present_success || that_present_success) {
         if (!(this_present_success && that_present_success))
           return false;
@@ -3999,7 +4289,7 @@ public class AdminService {
     public int hashCode() {
       List<Object> list = new ArrayList<Object>();
 
-      boolean present_success = true;
+      boolean present_success = true && (isSetSuccess());
       list.add(present_success);
       if (present_success)
         list.add(success);
@@ -4075,10 +4365,12 @@ public class AdminService {
       StringBuilder sb = new StringBuilder("resetPassword_result(");
       boolean first = true;
 
-      if (!first) sb.append(", ");
-      sb.append("success:");
-      sb.append(this.success);
-      first = false;
+      if (isSetSuccess()) {
+        if (!first) sb.append(", ");
+        sb.append("success:");
+        sb.append(this.success);
+        first = false;
+      }
 
       if (isSetUserError()) {
         if (!first) sb.append(", ");
@@ -4178,9 +4470,11 @@ public class AdminService {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeBool(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeBool(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.userError != null) {
           oprot.writeFieldBegin(USER_ERROR_FIELD_DESC);
           struct.userError.write(oprot);
@@ -4197,6 +4491,60 @@ public class AdminService {
 
     }
 
+    private static class resetPassword_resultTupleSchemeFactory implements SchemeFactory {
+      public resetPassword_resultTupleScheme getScheme() {
+        return new resetPassword_resultTupleScheme();
+      }
+    }
+
+    private static class resetPassword_resultTupleScheme extends TupleScheme<resetPassword_result> {
+
+      @Override
+      public void write(TProtocol prot, resetPassword_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetUserError()) {
+          optionals.set(1);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(2);
+        }
+        oprot.writeBitSet(optionals, 3);
+        if (struct.isSetSuccess()) {
+          oprot.writeBool(struct.success);
+        }
+        if (struct.isSetUserError()) {
+          struct.userError.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, resetPassword_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
+        if (incoming.get(0)) {
+          struct.success = iprot.readBool();
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.userError = new UserLoginErrorException();
+          struct.userError.read(iprot);
+          struct.setUserErrorIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class kickoffResetPasswordWithRequest_args implements TBase<kickoffResetPasswordWithRequest_args, kickoffResetPasswordWithRequest_args._Fields>, java.io.Serializable, Cloneable, Comparable<kickoffResetPasswordWithRequest_args> {
@@ -4207,6 +4555,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new kickoffResetPasswordWithRequest_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new kickoffResetPasswordWithRequest_argsTupleSchemeFactory());
     }
 
     public KickoffResetPasswordRequest request;
@@ -4513,6 +4862,39 @@ public class AdminService {
 
     }
 
+    private static class kickoffResetPasswordWithRequest_argsTupleSchemeFactory implements SchemeFactory {
+      public kickoffResetPasswordWithRequest_argsTupleScheme getScheme() {
+        return new kickoffResetPasswordWithRequest_argsTupleScheme();
+      }
+    }
+
+    private static class kickoffResetPasswordWithRequest_argsTupleScheme extends TupleScheme<kickoffResetPasswordWithRequest_args> {
+
+      @Override
+      public void write(TProtocol prot, kickoffResetPasswordWithRequest_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, kickoffResetPasswordWithRequest_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new KickoffResetPasswordRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class kickoffResetPasswordWithRequest_result implements TBase<kickoffResetPasswordWithRequest_result, kickoffResetPasswordWithRequest_result._Fields>, java.io.Serializable, Cloneable, Comparable<kickoffResetPasswordWithRequest_result> {
@@ -4524,10 +4906,11 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new kickoffResetPasswordWithRequest_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new kickoffResetPasswordWithRequest_resultTupleSchemeFactory());
     }
 
-    public UserLoginErrorException userError;
-    public CallerLoginErrorException callerError;
+    public UserLoginErrorException userError; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -4583,22 +4966,13 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.USER_ERROR, new FieldMetaData("userError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, UserLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(kickoffResetPasswordWithRequest_result.class, metaDataMap);
     }
 
     public kickoffResetPasswordWithRequest_result() {
-    }
-
-    public kickoffResetPasswordWithRequest_result(
-      UserLoginErrorException userError,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.userError = userError;
-      this.callerError = callerError;
     }
 
     /**
@@ -4923,6 +5297,50 @@ public class AdminService {
 
     }
 
+    private static class kickoffResetPasswordWithRequest_resultTupleSchemeFactory implements SchemeFactory {
+      public kickoffResetPasswordWithRequest_resultTupleScheme getScheme() {
+        return new kickoffResetPasswordWithRequest_resultTupleScheme();
+      }
+    }
+
+    private static class kickoffResetPasswordWithRequest_resultTupleScheme extends TupleScheme<kickoffResetPasswordWithRequest_result> {
+
+      @Override
+      public void write(TProtocol prot, kickoffResetPasswordWithRequest_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetUserError()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetUserError()) {
+          struct.userError.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, kickoffResetPasswordWithRequest_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.userError = new UserLoginErrorException();
+          struct.userError.read(iprot);
+          struct.setUserErrorIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class revokeSession_args implements TBase<revokeSession_args, revokeSession_args._Fields>, java.io.Serializable, Cloneable, Comparable<revokeSession_args> {
@@ -4933,6 +5351,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new revokeSession_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new revokeSession_argsTupleSchemeFactory());
     }
 
     public String evribexSession;
@@ -5238,6 +5657,38 @@ public class AdminService {
 
     }
 
+    private static class revokeSession_argsTupleSchemeFactory implements SchemeFactory {
+      public revokeSession_argsTupleScheme getScheme() {
+        return new revokeSession_argsTupleScheme();
+      }
+    }
+
+    private static class revokeSession_argsTupleScheme extends TupleScheme<revokeSession_args> {
+
+      @Override
+      public void write(TProtocol prot, revokeSession_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEvribexSession()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, revokeSession_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class revokeSession_result implements TBase<revokeSession_result, revokeSession_result._Fields>, java.io.Serializable, Cloneable, Comparable<revokeSession_result> {
@@ -5248,9 +5699,10 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new revokeSession_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new revokeSession_resultTupleSchemeFactory());
     }
 
-    public CallerLoginErrorException callerError;
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -5303,19 +5755,12 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(revokeSession_result.class, metaDataMap);
     }
 
     public revokeSession_result() {
-    }
-
-    public revokeSession_result(
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.callerError = callerError;
     }
 
     /**
@@ -5554,6 +5999,39 @@ public class AdminService {
 
     }
 
+    private static class revokeSession_resultTupleSchemeFactory implements SchemeFactory {
+      public revokeSession_resultTupleScheme getScheme() {
+        return new revokeSession_resultTupleScheme();
+      }
+    }
+
+    private static class revokeSession_resultTupleScheme extends TupleScheme<revokeSession_result> {
+
+      @Override
+      public void write(TProtocol prot, revokeSession_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetCallerError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, revokeSession_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class logSdkError_args implements TBase<logSdkError_args, logSdkError_args._Fields>, java.io.Serializable, Cloneable, Comparable<logSdkError_args> {
@@ -5564,6 +6042,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new logSdkError_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new logSdkError_argsTupleSchemeFactory());
     }
 
     public PostSdkError error;
@@ -5870,6 +6349,39 @@ public class AdminService {
 
     }
 
+    private static class logSdkError_argsTupleSchemeFactory implements SchemeFactory {
+      public logSdkError_argsTupleScheme getScheme() {
+        return new logSdkError_argsTupleScheme();
+      }
+    }
+
+    private static class logSdkError_argsTupleScheme extends TupleScheme<logSdkError_args> {
+
+      @Override
+      public void write(TProtocol prot, logSdkError_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetError()) {
+          struct.error.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, logSdkError_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.error = new PostSdkError();
+          struct.error.read(iprot);
+          struct.setErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class logSdkError_result implements TBase<logSdkError_result, logSdkError_result._Fields>, java.io.Serializable, Cloneable, Comparable<logSdkError_result> {
@@ -5878,6 +6390,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new logSdkError_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new logSdkError_resultTupleSchemeFactory());
     }
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
@@ -6086,6 +6599,28 @@ public class AdminService {
 
     }
 
+    private static class logSdkError_resultTupleSchemeFactory implements SchemeFactory {
+      public logSdkError_resultTupleScheme getScheme() {
+        return new logSdkError_resultTupleScheme();
+      }
+    }
+
+    private static class logSdkError_resultTupleScheme extends TupleScheme<logSdkError_result> {
+
+      @Override
+      public void write(TProtocol prot, logSdkError_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        oprot.writeBitSet(optionals, 0);
+      }
+
+      @Override
+      public void read(TProtocol prot, logSdkError_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(0);
+      }
+    }
+
   }
 
   public static class getFeatures_args implements TBase<getFeatures_args, getFeatures_args._Fields>, java.io.Serializable, Cloneable, Comparable<getFeatures_args> {
@@ -6096,6 +6631,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getFeatures_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getFeatures_argsTupleSchemeFactory());
     }
 
     public String evribexUuid;
@@ -6401,6 +6937,38 @@ public class AdminService {
 
     }
 
+    private static class getFeatures_argsTupleSchemeFactory implements SchemeFactory {
+      public getFeatures_argsTupleScheme getScheme() {
+        return new getFeatures_argsTupleScheme();
+      }
+    }
+
+    private static class getFeatures_argsTupleScheme extends TupleScheme<getFeatures_args> {
+
+      @Override
+      public void write(TProtocol prot, getFeatures_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEvribexUuid()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetEvribexUuid()) {
+          oprot.writeString(struct.evribexUuid);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getFeatures_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.evribexUuid = iprot.readString();
+          struct.setEvribexUuidIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getFeatures_result implements TBase<getFeatures_result, getFeatures_result._Fields>, java.io.Serializable, Cloneable, Comparable<getFeatures_result> {
@@ -6412,10 +6980,11 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getFeatures_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getFeatures_resultTupleSchemeFactory());
     }
 
-    public List<Feature> success;
-    public CallerLoginErrorException callerError;
+    public List<Feature> success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -6471,22 +7040,13 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Feature.class))));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Feature.class))));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getFeatures_result.class, metaDataMap);
     }
 
     public getFeatures_result() {
-    }
-
-    public getFeatures_result(
-      List<Feature> success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -6775,13 +7335,13 @@ public class AdminService {
           switch (schemeField.id) {
             case 0: // SUCCESS
               if (schemeField.type == TType.LIST) {
-                TList _list5 = iprot.readListBegin();
-                struct.success = new ArrayList<Feature>(_list5.size);
-                for (int _i6 = 0; _i6 < _list5.size; ++_i6) {
-                  Feature _elem7;
-                  _elem7 = new Feature();
-                  _elem7.read(iprot);
-                  struct.success.add(_elem7);
+                TList _list9 = iprot.readListBegin();
+                struct.success = new ArrayList<Feature>(_list9.size);
+                for (int _i10 = 0; _i10 < _list9.size; ++_i10) {
+                  Feature _elem11;
+                  _elem11 = new Feature();
+                  _elem11.read(iprot);
+                  struct.success.add(_elem11);
                 }
                 iprot.readListEnd();
                 struct.setSuccessIsSet(true);
@@ -6816,8 +7376,8 @@ public class AdminService {
         if (struct.success != null) {
           oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
           oprot.writeListBegin(new TList(TType.STRUCT, struct.success.size()));
-          for (Feature _iter8 : struct.success) {
-            _iter8.write(oprot);
+          for (Feature _iter12 : struct.success) {
+            _iter12.write(oprot);
           }
           oprot.writeListEnd();
           oprot.writeFieldEnd();
@@ -6833,6 +7393,61 @@ public class AdminService {
 
     }
 
+    private static class getFeatures_resultTupleSchemeFactory implements SchemeFactory {
+      public getFeatures_resultTupleScheme getScheme() {
+        return new getFeatures_resultTupleScheme();
+      }
+    }
+
+    private static class getFeatures_resultTupleScheme extends TupleScheme<getFeatures_result> {
+
+      @Override
+      public void write(TProtocol prot, getFeatures_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          oprot.writeListBegin(new TList(TType.STRUCT, struct.success.size()));
+          for (Feature _iter13 : struct.success) {
+            _iter13.write(oprot);
+          }
+          oprot.writeListEnd();
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getFeatures_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          TList _list14 = iprot.readListBegin();
+          struct.success = new ArrayList<Feature>(_list14.size);
+          for (int _i15 = 0; _i15 < _list14.size; ++_i15) {
+            Feature _elem16;
+            _elem16 = new Feature();
+            _elem16.read(iprot);
+            struct.success.add(_elem16);
+          }
+          iprot.readListEnd();
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class associatePeripheralWithParams_args implements TBase<associatePeripheralWithParams_args, associatePeripheralWithParams_args._Fields>, java.io.Serializable, Cloneable, Comparable<associatePeripheralWithParams_args> {
@@ -6844,6 +7459,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new associatePeripheralWithParams_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new associatePeripheralWithParams_argsTupleSchemeFactory());
     }
 
     public PeripheralAssociationParams params;
@@ -7242,6 +7858,49 @@ public class AdminService {
 
     }
 
+    private static class associatePeripheralWithParams_argsTupleSchemeFactory implements SchemeFactory {
+      public associatePeripheralWithParams_argsTupleScheme getScheme() {
+        return new associatePeripheralWithParams_argsTupleScheme();
+      }
+    }
+
+    private static class associatePeripheralWithParams_argsTupleScheme extends TupleScheme<associatePeripheralWithParams_args> {
+
+      @Override
+      public void write(TProtocol prot, associatePeripheralWithParams_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        if (struct.isSetEvribexSession()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, associatePeripheralWithParams_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.params = new PeripheralAssociationParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class associatePeripheralWithParams_result implements TBase<associatePeripheralWithParams_result, associatePeripheralWithParams_result._Fields>, java.io.Serializable, Cloneable, Comparable<associatePeripheralWithParams_result> {
@@ -7253,10 +7912,11 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new associatePeripheralWithParams_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new associatePeripheralWithParams_resultTupleSchemeFactory());
     }
 
-    public PeripheralAssociation success;
-    public CallerLoginErrorException callerError;
+    public PeripheralAssociation success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -7312,22 +7972,13 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, PeripheralAssociation.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, PeripheralAssociation.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(associatePeripheralWithParams_result.class, metaDataMap);
     }
 
     public associatePeripheralWithParams_result() {
-    }
-
-    public associatePeripheralWithParams_result(
-      PeripheralAssociation success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -7652,6 +8303,50 @@ public class AdminService {
 
     }
 
+    private static class associatePeripheralWithParams_resultTupleSchemeFactory implements SchemeFactory {
+      public associatePeripheralWithParams_resultTupleScheme getScheme() {
+        return new associatePeripheralWithParams_resultTupleScheme();
+      }
+    }
+
+    private static class associatePeripheralWithParams_resultTupleScheme extends TupleScheme<associatePeripheralWithParams_result> {
+
+      @Override
+      public void write(TProtocol prot, associatePeripheralWithParams_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, associatePeripheralWithParams_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new PeripheralAssociation();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getAssociatedPeripherals_args implements TBase<getAssociatedPeripherals_args, getAssociatedPeripherals_args._Fields>, java.io.Serializable, Cloneable, Comparable<getAssociatedPeripherals_args> {
@@ -7663,6 +8358,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getAssociatedPeripherals_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAssociatedPeripherals_argsTupleSchemeFactory());
     }
 
     public String evribexSession;
@@ -8060,6 +8756,48 @@ public class AdminService {
 
     }
 
+    private static class getAssociatedPeripherals_argsTupleSchemeFactory implements SchemeFactory {
+      public getAssociatedPeripherals_argsTupleScheme getScheme() {
+        return new getAssociatedPeripherals_argsTupleScheme();
+      }
+    }
+
+    private static class getAssociatedPeripherals_argsTupleScheme extends TupleScheme<getAssociatedPeripherals_args> {
+
+      @Override
+      public void write(TProtocol prot, getAssociatedPeripherals_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEvribexSession()) {
+          optionals.set(0);
+        }
+        if (struct.isSetEvribexUuid()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+        if (struct.isSetEvribexUuid()) {
+          oprot.writeString(struct.evribexUuid);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getAssociatedPeripherals_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.evribexUuid = iprot.readString();
+          struct.setEvribexUuidIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getAssociatedPeripherals_result implements TBase<getAssociatedPeripherals_result, getAssociatedPeripherals_result._Fields>, java.io.Serializable, Cloneable, Comparable<getAssociatedPeripherals_result> {
@@ -8071,10 +8809,11 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getAssociatedPeripherals_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAssociatedPeripherals_resultTupleSchemeFactory());
     }
 
-    public List<PeripheralAssociation> success;
-    public CallerLoginErrorException callerError;
+    public List<PeripheralAssociation> success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -8130,22 +8869,13 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PeripheralAssociation.class))));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, PeripheralAssociation.class))));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getAssociatedPeripherals_result.class, metaDataMap);
     }
 
     public getAssociatedPeripherals_result() {
-    }
-
-    public getAssociatedPeripherals_result(
-      List<PeripheralAssociation> success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -8434,13 +9164,13 @@ public class AdminService {
           switch (schemeField.id) {
             case 0: // SUCCESS
               if (schemeField.type == TType.LIST) {
-                TList _list9 = iprot.readListBegin();
-                struct.success = new ArrayList<PeripheralAssociation>(_list9.size);
-                for (int _i10 = 0; _i10 < _list9.size; ++_i10) {
-                  PeripheralAssociation _elem11;
-                  _elem11 = new PeripheralAssociation();
-                  _elem11.read(iprot);
-                  struct.success.add(_elem11);
+                TList _list17 = iprot.readListBegin();
+                struct.success = new ArrayList<PeripheralAssociation>(_list17.size);
+                for (int _i18 = 0; _i18 < _list17.size; ++_i18) {
+                  PeripheralAssociation _elem19;
+                  _elem19 = new PeripheralAssociation();
+                  _elem19.read(iprot);
+                  struct.success.add(_elem19);
                 }
                 iprot.readListEnd();
                 struct.setSuccessIsSet(true);
@@ -8475,8 +9205,8 @@ public class AdminService {
         if (struct.success != null) {
           oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
           oprot.writeListBegin(new TList(TType.STRUCT, struct.success.size()));
-          for (PeripheralAssociation _iter12 : struct.success) {
-            _iter12.write(oprot);
+          for (PeripheralAssociation _iter20 : struct.success) {
+            _iter20.write(oprot);
           }
           oprot.writeListEnd();
           oprot.writeFieldEnd();
@@ -8492,6 +9222,61 @@ public class AdminService {
 
     }
 
+    private static class getAssociatedPeripherals_resultTupleSchemeFactory implements SchemeFactory {
+      public getAssociatedPeripherals_resultTupleScheme getScheme() {
+        return new getAssociatedPeripherals_resultTupleScheme();
+      }
+    }
+
+    private static class getAssociatedPeripherals_resultTupleScheme extends TupleScheme<getAssociatedPeripherals_result> {
+
+      @Override
+      public void write(TProtocol prot, getAssociatedPeripherals_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          oprot.writeListBegin(new TList(TType.STRUCT, struct.success.size()));
+          for (PeripheralAssociation _iter21 : struct.success) {
+            _iter21.write(oprot);
+          }
+          oprot.writeListEnd();
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getAssociatedPeripherals_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          TList _list22 = iprot.readListBegin();
+          struct.success = new ArrayList<PeripheralAssociation>(_list22.size);
+          for (int _i23 = 0; _i23 < _list22.size; ++_i23) {
+            PeripheralAssociation _elem24;
+            _elem24 = new PeripheralAssociation();
+            _elem24.read(iprot);
+            struct.success.add(_elem24);
+          }
+          iprot.readListEnd();
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class changePeripheralName_args implements TBase<changePeripheralName_args, changePeripheralName_args._Fields>, java.io.Serializable, Cloneable, Comparable<changePeripheralName_args> {
@@ -8505,6 +9290,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new changePeripheralName_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new changePeripheralName_argsTupleSchemeFactory());
     }
 
     public String evribexSession;
@@ -9086,6 +9872,68 @@ public class AdminService {
 
     }
 
+    private static class changePeripheralName_argsTupleSchemeFactory implements SchemeFactory {
+      public changePeripheralName_argsTupleScheme getScheme() {
+        return new changePeripheralName_argsTupleScheme();
+      }
+    }
+
+    private static class changePeripheralName_argsTupleScheme extends TupleScheme<changePeripheralName_args> {
+
+      @Override
+      public void write(TProtocol prot, changePeripheralName_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEvribexSession()) {
+          optionals.set(0);
+        }
+        if (struct.isSetEvribexUuid()) {
+          optionals.set(1);
+        }
+        if (struct.isSetPeripheralId()) {
+          optionals.set(2);
+        }
+        if (struct.isSetName()) {
+          optionals.set(3);
+        }
+        oprot.writeBitSet(optionals, 4);
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+        if (struct.isSetEvribexUuid()) {
+          oprot.writeString(struct.evribexUuid);
+        }
+        if (struct.isSetPeripheralId()) {
+          oprot.writeString(struct.peripheralId);
+        }
+        if (struct.isSetName()) {
+          oprot.writeString(struct.name);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, changePeripheralName_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(4);
+        if (incoming.get(0)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.evribexUuid = iprot.readString();
+          struct.setEvribexUuidIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.peripheralId = iprot.readString();
+          struct.setPeripheralIdIsSet(true);
+        }
+        if (incoming.get(3)) {
+          struct.name = iprot.readString();
+          struct.setNameIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class changePeripheralName_result implements TBase<changePeripheralName_result, changePeripheralName_result._Fields>, java.io.Serializable, Cloneable, Comparable<changePeripheralName_result> {
@@ -9096,9 +9944,10 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new changePeripheralName_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new changePeripheralName_resultTupleSchemeFactory());
     }
 
-    public CallerLoginErrorException callerError;
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -9151,19 +10000,12 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(changePeripheralName_result.class, metaDataMap);
     }
 
     public changePeripheralName_result() {
-    }
-
-    public changePeripheralName_result(
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.callerError = callerError;
     }
 
     /**
@@ -9402,6 +10244,39 @@ public class AdminService {
 
     }
 
+    private static class changePeripheralName_resultTupleSchemeFactory implements SchemeFactory {
+      public changePeripheralName_resultTupleScheme getScheme() {
+        return new changePeripheralName_resultTupleScheme();
+      }
+    }
+
+    private static class changePeripheralName_resultTupleScheme extends TupleScheme<changePeripheralName_result> {
+
+      @Override
+      public void write(TProtocol prot, changePeripheralName_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetCallerError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, changePeripheralName_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class disassociatePeripheral_args implements TBase<disassociatePeripheral_args, disassociatePeripheral_args._Fields>, java.io.Serializable, Cloneable, Comparable<disassociatePeripheral_args> {
@@ -9414,6 +10289,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new disassociatePeripheral_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new disassociatePeripheral_argsTupleSchemeFactory());
     }
 
     public String evribexSession;
@@ -9903,6 +10779,58 @@ public class AdminService {
 
     }
 
+    private static class disassociatePeripheral_argsTupleSchemeFactory implements SchemeFactory {
+      public disassociatePeripheral_argsTupleScheme getScheme() {
+        return new disassociatePeripheral_argsTupleScheme();
+      }
+    }
+
+    private static class disassociatePeripheral_argsTupleScheme extends TupleScheme<disassociatePeripheral_args> {
+
+      @Override
+      public void write(TProtocol prot, disassociatePeripheral_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEvribexSession()) {
+          optionals.set(0);
+        }
+        if (struct.isSetEvribexUuid()) {
+          optionals.set(1);
+        }
+        if (struct.isSetPeripheralId()) {
+          optionals.set(2);
+        }
+        oprot.writeBitSet(optionals, 3);
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+        if (struct.isSetEvribexUuid()) {
+          oprot.writeString(struct.evribexUuid);
+        }
+        if (struct.isSetPeripheralId()) {
+          oprot.writeString(struct.peripheralId);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, disassociatePeripheral_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
+        if (incoming.get(0)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.evribexUuid = iprot.readString();
+          struct.setEvribexUuidIsSet(true);
+        }
+        if (incoming.get(2)) {
+          struct.peripheralId = iprot.readString();
+          struct.setPeripheralIdIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class disassociatePeripheral_result implements TBase<disassociatePeripheral_result, disassociatePeripheral_result._Fields>, java.io.Serializable, Cloneable, Comparable<disassociatePeripheral_result> {
@@ -9913,9 +10841,10 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new disassociatePeripheral_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new disassociatePeripheral_resultTupleSchemeFactory());
     }
 
-    public CallerLoginErrorException callerError;
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -9968,19 +10897,12 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(disassociatePeripheral_result.class, metaDataMap);
     }
 
     public disassociatePeripheral_result() {
-    }
-
-    public disassociatePeripheral_result(
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.callerError = callerError;
     }
 
     /**
@@ -10219,6 +11141,39 @@ public class AdminService {
 
     }
 
+    private static class disassociatePeripheral_resultTupleSchemeFactory implements SchemeFactory {
+      public disassociatePeripheral_resultTupleScheme getScheme() {
+        return new disassociatePeripheral_resultTupleScheme();
+      }
+    }
+
+    private static class disassociatePeripheral_resultTupleScheme extends TupleScheme<disassociatePeripheral_result> {
+
+      @Override
+      public void write(TProtocol prot, disassociatePeripheral_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetCallerError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, disassociatePeripheral_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getActiveDeviceFirmwareBuild_args implements TBase<getActiveDeviceFirmwareBuild_args, getActiveDeviceFirmwareBuild_args._Fields>, java.io.Serializable, Cloneable, Comparable<getActiveDeviceFirmwareBuild_args> {
@@ -10230,6 +11185,7 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getActiveDeviceFirmwareBuild_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getActiveDeviceFirmwareBuild_argsTupleSchemeFactory());
     }
 
     public String evribexSession;
@@ -10628,6 +11584,49 @@ public class AdminService {
 
     }
 
+    private static class getActiveDeviceFirmwareBuild_argsTupleSchemeFactory implements SchemeFactory {
+      public getActiveDeviceFirmwareBuild_argsTupleScheme getScheme() {
+        return new getActiveDeviceFirmwareBuild_argsTupleScheme();
+      }
+    }
+
+    private static class getActiveDeviceFirmwareBuild_argsTupleScheme extends TupleScheme<getActiveDeviceFirmwareBuild_args> {
+
+      @Override
+      public void write(TProtocol prot, getActiveDeviceFirmwareBuild_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetEvribexSession()) {
+          optionals.set(0);
+        }
+        if (struct.isSetParams()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetEvribexSession()) {
+          oprot.writeString(struct.evribexSession);
+        }
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getActiveDeviceFirmwareBuild_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.evribexSession = iprot.readString();
+          struct.setEvribexSessionIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.params = new ActiveFirmwareBuildParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getActiveDeviceFirmwareBuild_result implements TBase<getActiveDeviceFirmwareBuild_result, getActiveDeviceFirmwareBuild_result._Fields>, java.io.Serializable, Cloneable, Comparable<getActiveDeviceFirmwareBuild_result> {
@@ -10639,10 +11638,11 @@ public class AdminService {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getActiveDeviceFirmwareBuild_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getActiveDeviceFirmwareBuild_resultTupleSchemeFactory());
     }
 
-    public FirmwareBuild success;
-    public CallerLoginErrorException callerError;
+    public FirmwareBuild success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -10698,22 +11698,13 @@ public class AdminService {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, FirmwareBuild.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, FirmwareBuild.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getActiveDeviceFirmwareBuild_result.class, metaDataMap);
     }
 
     public getActiveDeviceFirmwareBuild_result() {
-    }
-
-    public getActiveDeviceFirmwareBuild_result(
-      FirmwareBuild success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -11036,6 +12027,50 @@ public class AdminService {
         oprot.writeStructEnd();
       }
 
+    }
+
+    private static class getActiveDeviceFirmwareBuild_resultTupleSchemeFactory implements SchemeFactory {
+      public getActiveDeviceFirmwareBuild_resultTupleScheme getScheme() {
+        return new getActiveDeviceFirmwareBuild_resultTupleScheme();
+      }
+    }
+
+    private static class getActiveDeviceFirmwareBuild_resultTupleScheme extends TupleScheme<getActiveDeviceFirmwareBuild_result> {
+
+      @Override
+      public void write(TProtocol prot, getActiveDeviceFirmwareBuild_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getActiveDeviceFirmwareBuild_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new FirmwareBuild();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
     }
 
   }

@@ -318,7 +318,7 @@ public class AssociatedThirdPartyDevicesResponse
    * classes registered in the static block are supported.
    */
   @Override
-  public void read(TProtocol protocol)
+  public void read(TProtocol protocol) throws TException
   {
     ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
@@ -390,10 +390,10 @@ public class AssociatedThirdPartyDevicesResponse
     this.associations = null;
   }
   
-  public void validate() {}
+  public void validate() throws TException {}
   
   @Override
-  public void write(TProtocol protocol)
+  public void write(TProtocol protocol) throws TException
   {
     ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
@@ -471,7 +471,7 @@ public class AssociatedThirdPartyDevicesResponse
     private AssociatedThirdPartyDevicesResponseStandardScheme() {}
     
     @Override
-    public void read(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void read(TProtocol protocol, AssociatedThirdPartyDevicesResponse response) throws TException
     {
       protocol.readStructBegin();
       for (;;)
@@ -513,7 +513,7 @@ public class AssociatedThirdPartyDevicesResponse
     }
     
     @Override
-    public void write(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void write(TProtocol protocol, AssociatedThirdPartyDevicesResponse response) throws TException
     {
       response.validate();
       protocol.writeStructBegin(AssociatedThirdPartyDevicesResponse.STRUCT_DESC);
@@ -560,7 +560,7 @@ public class AssociatedThirdPartyDevicesResponse
     private AssociatedThirdPartyDevicesResponseTupleScheme() {}
     
     @Override
-    public void read(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void read(TProtocol protocol, AssociatedThirdPartyDevicesResponse response) throws TException
     {
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       if (tupleProtocol.readBitSet(1).get(0))
@@ -580,7 +580,7 @@ public class AssociatedThirdPartyDevicesResponse
     }
     
     @Override
-    public void write(TProtocol protocol, AssociatedThirdPartyDevicesResponse response)
+    public void write(TProtocol protocol, AssociatedThirdPartyDevicesResponse response) throws TException
     {
       TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       // Bit 0 stands for associations. The mask is written with width 1, the number of optional

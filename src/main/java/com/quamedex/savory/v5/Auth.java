@@ -134,7 +134,7 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
         }
 
         @Override // IScheme
-        public void read(TProtocol proto, Auth auth) {
+        public void read(TProtocol proto, Auth auth) throws TException {
             proto.readStructBegin();
             // Reads fields until the STOP marker, type 0; field order in the input does not
             // matter, and a repeated id simply overwrites the earlier value.
@@ -178,7 +178,7 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
         }
 
         @Override // IScheme
-        public void write(TProtocol proto, Auth auth) {
+        public void write(TProtocol proto, Auth auth) throws TException {
             // Validation runs before anything is written, so a failing check leaves the protocol
             // untouched; it currently checks nothing, as no field is required.
             auth.validate();
@@ -219,7 +219,7 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
         }
 
         @Override // IScheme
-        public void write(TProtocol proto, Auth auth) {
+        public void write(TProtocol proto, Auth auth) throws TException {
             // The cast assumes this scheme is only chosen for a TTupleProtocol; any other protocol
             // reporting TupleScheme would fail here with ClassCastException.
             TTupleProtocol tupleProtocol = (TTupleProtocol) proto;
@@ -250,7 +250,7 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
         }
 
         @Override // IScheme
-        public void read(TProtocol proto, Auth auth) {
+        public void read(TProtocol proto, Auth auth) throws TException {
             TTupleProtocol tupleProtocol = (TTupleProtocol) proto;
             BitSet bitSet = tupleProtocol.readBitSet(3);
             if (bitSet.get(0)) {
@@ -339,8 +339,6 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
      */
     private void readObject(ObjectInputStream objectInputStream) throws IOException {
         try {
-            // This branch never runs; it only lets the catch of TException compile when the call
-            // below declares no checked TException.
             if (false) {
                 throw (TException) null;
             }
@@ -444,7 +442,7 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
     }
 
     @Override // TBase
-    public void read(TProtocol proto) {
+    public void read(TProtocol proto) throws TException {
         // Picks the standard or tuple scheme from the protocol's scheme class; a protocol
         // reporting a class not registered in the static block makes the map return null and fails
         // here.
@@ -552,11 +550,11 @@ public class Auth implements TBase<Auth, Auth._Fields>, Serializable, Cloneable,
         this.sessionToken = null;
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     @Override // TBase
-    public void write(TProtocol proto) {
+    public void write(TProtocol proto) throws TException {
         schemes.get(proto.getScheme()).getScheme().write(proto, this);
     }
 

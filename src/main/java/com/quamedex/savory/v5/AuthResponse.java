@@ -374,14 +374,14 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
     return list.hashCode();
   }
 
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Picks the standard or tuple scheme by the protocol's scheme class; a protocol whose scheme
     // is not registered makes the map lookup return null, and this line throws
     // NullPointerException.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -418,12 +418,11 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
    * No field is required, so there is nothing to check; both schemes still call this so checks
    * added later would apply.
    */
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // the protocol calls do not declare the checked exception, so this keeps the catch valid
       if (false) {
         throw (TException) null;
       }
@@ -438,7 +437,6 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
 
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // the protocol calls do not declare the checked exception, so this keeps the catch valid
       if (false) {
         throw (TException) null;
       }
@@ -532,7 +530,7 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
     private AuthResponseTupleScheme() {
     }
 
-    public void write(TProtocol prot, AuthResponse struct) {
+    public void write(TProtocol prot, AuthResponse struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol)prot;
       BitSet optionals = new BitSet();
       if(struct.isSetIdentityId()) {
@@ -565,7 +563,7 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
 
     }
 
-    public void read(TProtocol prot, AuthResponse struct) {
+    public void read(TProtocol prot, AuthResponse struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol)prot;
       // Reads the 3-bit mask written by the tuple writer; a cleared bit leaves that field
       // untouched, so a reused struct keeps any earlier value unless clear() is called first.
@@ -594,7 +592,7 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
     private AuthResponseStandardScheme() {
     }
 
-    public void read(TProtocol iprot, AuthResponse struct) {
+    public void read(TProtocol iprot, AuthResponse struct) throws TException {
       iprot.readStructBegin();
 
       while(true) {
@@ -644,7 +642,7 @@ public class AuthResponse implements TBase<AuthResponse, AuthResponse._Fields>, 
       }
     }
 
-    public void write(TProtocol oprot, AuthResponse struct) {
+    public void write(TProtocol oprot, AuthResponse struct) throws TException {
       struct.validate();
       oprot.writeStructBegin(AuthResponse.STRUCT_DESC);
       // Null fields are left out of the output entirely, so a reader sees them as absent rather

@@ -13,13 +13,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -36,6 +39,7 @@ public class AuthenticationParams implements TBase<AuthenticationParams, Authent
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new AuthenticationParamsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new AuthenticationParamsTupleSchemeFactory());
   }
 
   public AuthResponse authResponse;
@@ -432,6 +436,49 @@ public class AuthenticationParams implements TBase<AuthenticationParams, Authent
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class AuthenticationParamsTupleSchemeFactory implements SchemeFactory {
+    public AuthenticationParamsTupleScheme getScheme() {
+      return new AuthenticationParamsTupleScheme();
+    }
+  }
+
+  private static class AuthenticationParamsTupleScheme extends TupleScheme<AuthenticationParams> {
+
+    @Override
+    public void write(TProtocol prot, AuthenticationParams struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetAuthResponse()) {
+        optionals.set(0);
+      }
+      if (struct.isSetCompany()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetAuthResponse()) {
+        struct.authResponse.write(oprot);
+      }
+      if (struct.isSetCompany()) {
+        oprot.writeI32(struct.company.getValue());
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, AuthenticationParams struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.authResponse = new AuthResponse();
+        struct.authResponse.read(iprot);
+        struct.setAuthResponseIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.company = Company.findByValue(iprot.readI32());
+        struct.setCompanyIsSet(true);
+      }
+    }
   }
 
 }

@@ -51,7 +51,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void read(TProtocol protocol, BTErrorEvent struct) {
+        public void read(TProtocol protocol, BTErrorEvent struct) throws TException {
             protocol.readStructBegin();
             // Fields can arrive in any order and may repeat; a repeated id overwrites the earlier
             // value. The loop ends only at a stop field, type 0.
@@ -91,7 +91,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void write(TProtocol protocol, BTErrorEvent struct) {
+        public void write(TProtocol protocol, BTErrorEvent struct) throws TException {
             // Validation runs before any bytes are written, so a nested eventInfo that fails its
             // own check leaves the protocol untouched instead of half-written.
             struct.validate();
@@ -128,7 +128,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void write(TProtocol protocol, BTErrorEvent struct) {
+        public void write(TProtocol protocol, BTErrorEvent struct) throws TException {
             TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             BitSet bitSet = new BitSet();
             if (struct.isSetEventInfo()) {
@@ -149,7 +149,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
         }
 
         @Override
-        public void read(TProtocol protocol, BTErrorEvent struct) {
+        public void read(TProtocol protocol, BTErrorEvent struct) throws TException {
             TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             // This must read exactly the two bits the writer wrote; bit 0 is eventInfo and bit 1
             // is errorString. Unlike the standard read, no validate call is made here.
@@ -310,7 +310,6 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
      */
     private void readObject(ObjectInputStream objectInputStream) throws IOException {
         try {
-            // keeps the checked exception catchable although read declares none
             if (false) {
                 throw (TException) null;
             }
@@ -322,7 +321,6 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
 
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            // keeps the checked exception catchable although write declares none
             if (false) {
                 throw (TException) null;
             }
@@ -442,7 +440,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
     }
 
     @Override // TBase
-    public void read(TProtocol protocol) {
+    public void read(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
@@ -527,7 +525,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
     /**
      * Only the nested event is checked; a null eventInfo or a null errorString passes.
      */
-    public void validate() {
+    public void validate() throws TException {
         BasicEvent basicEvent = this.eventInfo;
         if (basicEvent != null) {
             basicEvent.validate();
@@ -535,7 +533,7 @@ public class BTErrorEvent implements TBase<BTErrorEvent, BTErrorEvent._Fields>, 
     }
 
     @Override // TBase
-    public void write(TProtocol protocol) {
+    public void write(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 }

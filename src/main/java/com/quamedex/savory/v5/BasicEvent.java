@@ -1836,13 +1836,13 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is chosen per protocol, so the same struct can be read in either encoding.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -2072,7 +2072,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**
@@ -2081,7 +2081,6 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // read/write do not declare the checked exception, so this lets the catch below compile
       if (false) {
         throw (TException) null;
       }
@@ -2096,7 +2095,6 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
    */
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // read/write do not declare the checked exception, so this lets the catch below compile
       if (false) {
         throw (TException) null;
       }
@@ -2130,7 +2128,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     }
 
     @Override
-    public void read(TProtocol iprot, BasicEvent struct) {
+    public void read(TProtocol iprot, BasicEvent struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -2335,7 +2333,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     }
 
     @Override
-    public void write(TProtocol oprot, BasicEvent struct) {
+    public void write(TProtocol oprot, BasicEvent struct) throws TException {
       // Null fields are never written. Unset optional fields and unset sessionID or localDateTime
       // produce no bytes, so a reader sees them as absent rather than empty.
       struct.validate();
@@ -2518,7 +2516,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     }
 
     @Override
-    public void write(TProtocol prot, BasicEvent struct) {
+    public void write(TProtocol prot, BasicEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple encoding writes one presence bit per field, with bit index equal to the field id
       // minus one. For example, an event with only sessionID and country set gets bits 0 and 14,
@@ -2665,7 +2663,7 @@ public class BasicEvent implements TBase<BasicEvent, BasicEvent._Fields>, Serial
     }
 
     @Override
-    public void read(TProtocol prot, BasicEvent struct) {
+    public void read(TProtocol prot, BasicEvent struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit i maps to field id i + 1, mirroring the writer. Fields whose bit is clear keep
       // whatever value the struct already held, so read into a fresh or cleared instance.

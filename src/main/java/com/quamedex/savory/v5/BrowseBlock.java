@@ -16,13 +16,16 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -40,6 +43,7 @@ public class BrowseBlock implements TBase<BrowseBlock, BrowseBlock._Fields>, jav
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new BrowseBlockStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new BrowseBlockTupleSchemeFactory());
   }
 
   public String title; // optional
@@ -546,6 +550,70 @@ public class BrowseBlock implements TBase<BrowseBlock, BrowseBlock._Fields>, jav
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class BrowseBlockTupleSchemeFactory implements SchemeFactory {
+    public BrowseBlockTupleScheme getScheme() {
+      return new BrowseBlockTupleScheme();
+    }
+  }
+
+  private static class BrowseBlockTupleScheme extends TupleScheme<BrowseBlock> {
+
+    @Override
+    public void write(TProtocol prot, BrowseBlock struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetTitle()) {
+        optionals.set(0);
+      }
+      if (struct.isSetStyle()) {
+        optionals.set(1);
+      }
+      if (struct.isSetTiles()) {
+        optionals.set(2);
+      }
+      oprot.writeBitSet(optionals, 3);
+      if (struct.isSetTitle()) {
+        oprot.writeString(struct.title);
+      }
+      if (struct.isSetStyle()) {
+        oprot.writeI32(struct.style.getValue());
+      }
+      if (struct.isSetTiles()) {
+        oprot.writeListBegin(new TList(TType.STRUCT, struct.tiles.size()));
+        for (BrowseTile _iter5 : struct.tiles) {
+          _iter5.write(oprot);
+        }
+        oprot.writeListEnd();
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, BrowseBlock struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(3);
+      if (incoming.get(0)) {
+        struct.title = iprot.readString();
+        struct.setTitleIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.style = BlockStyle.findByValue(iprot.readI32());
+        struct.setStyleIsSet(true);
+      }
+      if (incoming.get(2)) {
+        TList _list6 = iprot.readListBegin();
+        struct.tiles = new ArrayList<BrowseTile>(_list6.size);
+        for (int _i7 = 0; _i7 < _list6.size; ++_i7) {
+          BrowseTile _elem8;
+          _elem8 = new BrowseTile();
+          _elem8.read(iprot);
+          struct.tiles.add(_elem8);
+        }
+        iprot.readListEnd();
+        struct.setTilesIsSet(true);
+      }
+    }
   }
 
 }

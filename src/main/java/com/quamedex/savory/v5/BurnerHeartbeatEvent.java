@@ -1199,14 +1199,14 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is picked from the protocol's scheme class, and only the standard and tuple
     // schemes are registered; a protocol reporting any other class would get null here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1278,7 +1278,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
   /**
    * Checks only nested structs that are present; no field of this struct is required.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (eventInfo != null) {
       eventInfo.validate();
     }
@@ -1326,7 +1326,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
     }
 
     @Override
-    public void read(TProtocol iprot, BurnerHeartbeatEvent struct) {
+    public void read(TProtocol iprot, BurnerHeartbeatEvent struct) throws TException {
       TField schemeField;
       // Fields may arrive in any order and any subset; each is matched by its id and accepted only
       // if the wire type matches the declared type, otherwise its bytes are skipped and the field
@@ -1470,7 +1470,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
     }
 
     @Override
-    public void write(TProtocol oprot, BurnerHeartbeatEvent struct) {
+    public void write(TProtocol oprot, BurnerHeartbeatEvent struct) throws TException {
       // Validation runs before anything is written, so a nested struct that fails validation stops
       // the write before the struct header is emitted.
       struct.validate();
@@ -1551,7 +1551,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
     }
 
     @Override
-    public void write(TProtocol prot, BurnerHeartbeatEvent struct) {
+    public void write(TProtocol prot, BurnerHeartbeatEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Unlike the standard scheme, the tuple scheme omits primitive fields whose isset bit is
       // clear, so a primitive holding 0 without its bit set is not sent at all here.
@@ -1647,7 +1647,7 @@ public class BurnerHeartbeatEvent implements TBase<BurnerHeartbeatEvent, BurnerH
     }
 
     @Override
-    public void read(TProtocol prot, BurnerHeartbeatEvent struct) {
+    public void read(TProtocol prot, BurnerHeartbeatEvent struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit i of the mask decides whether the i-th value follows, in declaration order. If a
       // writer sets bits 0, 2 and 13 only, the reader takes eventInfo, then current, then

@@ -9,13 +9,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -29,6 +32,7 @@ public class BurnerStatusEvent implements TBase<BurnerStatusEvent, BurnerStatusE
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new BurnerStatusEventStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new BurnerStatusEventTupleSchemeFactory());
   }
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
@@ -235,6 +239,28 @@ public class BurnerStatusEvent implements TBase<BurnerStatusEvent, BurnerStatusE
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class BurnerStatusEventTupleSchemeFactory implements SchemeFactory {
+    public BurnerStatusEventTupleScheme getScheme() {
+      return new BurnerStatusEventTupleScheme();
+    }
+  }
+
+  private static class BurnerStatusEventTupleScheme extends TupleScheme<BurnerStatusEvent> {
+
+    @Override
+    public void write(TProtocol prot, BurnerStatusEvent struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      oprot.writeBitSet(optionals, 0);
+    }
+
+    @Override
+    public void read(TProtocol prot, BurnerStatusEvent struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(0);
+    }
   }
 
 }

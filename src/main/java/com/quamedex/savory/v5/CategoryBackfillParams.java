@@ -427,7 +427,7 @@ public enum _Fields implements TFieldIdEnum {
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is picked by the protocol's scheme class. Only StandardScheme and TupleScheme are
     // registered, so any other class finds no entry and the call fails with a
     // NullPointerException.
@@ -435,7 +435,7 @@ public enum _Fields implements TFieldIdEnum {
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -478,7 +478,7 @@ public enum _Fields implements TFieldIdEnum {
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (oldCategory != null) {
       oldCategory.validate();
@@ -524,7 +524,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void read(TProtocol iprot, CategoryBackfillParams struct) {
+    public void read(TProtocol iprot, CategoryBackfillParams struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       // Reads field headers until the stop marker (type 0). Unknown ids, and known ids whose wire
@@ -579,7 +579,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void write(TProtocol oprot, CategoryBackfillParams struct) {
+    public void write(TProtocol oprot, CategoryBackfillParams struct) throws TException {
       // Validation runs before any bytes are written, so an invalid nested category fails without
       // emitting a partial struct.
       struct.validate();
@@ -630,7 +630,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void write(TProtocol prot, CategoryBackfillParams struct) {
+    public void write(TProtocol prot, CategoryBackfillParams struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 is categoryBackfillOperation, bit 1 is oldCategory and bit 2 is newCategory. For
       // example, only newCategory set gives the mask 0b100, followed by just that struct's bytes.
@@ -659,7 +659,7 @@ public enum _Fields implements TFieldIdEnum {
     }
 
     @Override
-    public void read(TProtocol prot, CategoryBackfillParams struct) {
+    public void read(TProtocol prot, CategoryBackfillParams struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The tuple scheme carries no field ids or types. It reads a 3-bit presence mask and then
       // only the flagged values, in fixed order 0, 1, 2. Reader and writer must agree on field

@@ -328,7 +328,7 @@ public class CategoryLanguageMappingsRequest implements TBase<CategoryLanguageMa
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**

@@ -461,7 +461,7 @@ public class CategoryLanguageMappingsResponse implements TBase<CategoryLanguageM
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

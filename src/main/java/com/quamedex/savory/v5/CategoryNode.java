@@ -690,14 +690,14 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol's scheme class; a protocol whose scheme class is not
     // one of the two registered would make get return null and fail here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -764,7 +764,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
    * Only sub-struct validity is checked; the fields marked as required in the metadata are not
    * checked here.
    */
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (subCategories != null) {
       subCategories.validate();
@@ -776,7 +776,6 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // lets the compiler accept the catch of TException below
       if (false) {
         throw (TException) null;
       }
@@ -790,7 +789,6 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // lets the compiler accept the catch of TException below
       if (false) {
         throw (TException) null;
       }
@@ -818,7 +816,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     }
 
     @Override
-    public void read(TProtocol iprot, CategoryNode struct) {
+    public void read(TProtocol iprot, CategoryNode struct) throws TException {
       TSet setHeader;
       TField schemeField;
       iprot.readStructBegin();
@@ -914,7 +912,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     }
 
     @Override
-    public void write(TProtocol oprot, CategoryNode struct) {
+    public void write(TProtocol oprot, CategoryNode struct) throws TException {
       // Validation runs before any bytes are written, so a failing sub-struct never leaves a
       // half-written struct on the stream.
       struct.validate();
@@ -985,7 +983,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     }
 
     @Override
-    public void write(TProtocol prot, CategoryNode struct) {
+    public void write(TProtocol prot, CategoryNode struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetCategory()) {
@@ -1039,7 +1037,7 @@ public class CategoryNode implements TBase<CategoryNode, CategoryNode._Fields>, 
     }
 
     @Override
-    public void read(TProtocol prot, CategoryNode struct) {
+    public void read(TProtocol prot, CategoryNode struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit positions 0 to 5 correspond to fields 1 to 6; any change to the bit order or field
       // order must be made in both write and read together.

@@ -895,7 +895,7 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
     /**
      * Has no checks for this struct, since none of its fields is required.
      */
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

@@ -646,12 +646,12 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
    * any other key gives null and a NullPointerException.
    */
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -701,7 +701,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
    * Only the nested BasicEvent is checked; a null eventInfo or cookingSessionID does not fail
    * here.
    */
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (eventInfo != null) {
       eventInfo.validate();
@@ -751,7 +751,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
      * this struct. Reading stops at the field whose type byte is 0.
      */
     @Override
-    public void read(TProtocol iprot, ChangeManualModeEvent struct) {
+    public void read(TProtocol iprot, ChangeManualModeEvent struct) throws TException {
         TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -818,7 +818,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
     }
 
     @Override
-    public void write(TProtocol oprot, ChangeManualModeEvent struct) {
+    public void write(TProtocol oprot, ChangeManualModeEvent struct) throws TException {
       // Validation runs before anything is written, so a failing sub-struct leaves no partial
       // struct in the output.
       struct.validate();
@@ -878,7 +878,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
      * appending a new bit 5 and widening both masks to 6.
      */
     @Override
-    public void write(TProtocol prot, ChangeManualModeEvent struct) {
+    public void write(TProtocol prot, ChangeManualModeEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetEventInfo()) {
@@ -917,7 +917,7 @@ public class ChangeManualModeEvent implements TBase<ChangeManualModeEvent, Chang
     }
 
     @Override
-    public void read(TProtocol prot, ChangeManualModeEvent struct) {
+    public void read(TProtocol prot, ChangeManualModeEvent struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(5);
       if (incoming.get(0)) {

@@ -175,7 +175,6 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
   
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
         throw (TException) null;
       }
@@ -189,7 +188,6 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
   
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
         throw (TException) null;
       }
@@ -290,7 +288,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
   }
   
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The protocol decides between the standard and tuple encodings; see the schemes map.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
@@ -340,11 +338,11 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
     this.message = null;
   }
   
-  public void validate() {
+  public void validate() throws TException {
   }
   
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
@@ -363,7 +361,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
     }
     
     @Override
-    public void read(TProtocol iprot, CloudSearchException struct) {
+    public void read(TProtocol iprot, CloudSearchException struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true) {
@@ -395,7 +393,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
     }
     
     @Override
-    public void write(TProtocol oprot, CloudSearchException struct) {
+    public void write(TProtocol oprot, CloudSearchException struct) throws TException {
       struct.validate();
       
       oprot.writeStructBegin(STRUCT_DESC);
@@ -426,7 +424,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
     }
     
     @Override
-    public void write(TProtocol prot, CloudSearchException struct) {
+    public void write(TProtocol prot, CloudSearchException struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetMessage()) {
@@ -441,7 +439,7 @@ public class CloudSearchException extends TException implements TBase<CloudSearc
     }
     
     @Override
-    public void read(TProtocol prot, CloudSearchException struct) {
+    public void read(TProtocol prot, CloudSearchException struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {

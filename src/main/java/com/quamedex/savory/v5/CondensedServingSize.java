@@ -201,7 +201,6 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
   
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
         throw (TException) null;
       }
@@ -216,7 +215,6 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
   
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // the protocol calls declare no checked exception; this keeps the catch clause valid
       if (false) {
         throw (TException) null;
       }
@@ -352,7 +350,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
   }
   
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
   
@@ -427,11 +425,11 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
     this.vessel = null;
   }
   
-  public void validate() {
+  public void validate() throws TException {
   }
   
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
   
@@ -450,7 +448,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
     }
     
     @Override
-    public void read(TProtocol iprot, CondensedServingSize struct) {
+    public void read(TProtocol iprot, CondensedServingSize struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true) {
@@ -488,7 +486,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
     }
     
     @Override
-    public void write(TProtocol oprot, CondensedServingSize struct) {
+    public void write(TProtocol oprot, CondensedServingSize struct) throws TException {
       struct.validate();
       
       oprot.writeStructBegin(STRUCT_DESC);
@@ -524,7 +522,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
     }
     
     @Override
-    public void write(TProtocol prot, CondensedServingSize struct) {
+    public void write(TProtocol prot, CondensedServingSize struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetServingNum()) {
@@ -545,7 +543,7 @@ public class CondensedServingSize implements TBase<CondensedServingSize, Condens
     }
     
     @Override
-    public void read(TProtocol prot, CondensedServingSize struct) {
+    public void read(TProtocol prot, CondensedServingSize struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {

@@ -12,13 +12,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -35,6 +38,7 @@ public class CookCmdPayload implements TBase<CookCmdPayload, CookCmdPayload._Fie
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new CookCmdPayloadStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new CookCmdPayloadTupleSchemeFactory());
   }
 
   public TemperatureCookCmd tempCookCmd; // optional
@@ -423,6 +427,50 @@ public class CookCmdPayload implements TBase<CookCmdPayload, CookCmdPayload._Fie
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class CookCmdPayloadTupleSchemeFactory implements SchemeFactory {
+    public CookCmdPayloadTupleScheme getScheme() {
+      return new CookCmdPayloadTupleScheme();
+    }
+  }
+
+  private static class CookCmdPayloadTupleScheme extends TupleScheme<CookCmdPayload> {
+
+    @Override
+    public void write(TProtocol prot, CookCmdPayload struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetTempCookCmd()) {
+        optionals.set(0);
+      }
+      if (struct.isSetPowerCookCmd()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetTempCookCmd()) {
+        struct.tempCookCmd.write(oprot);
+      }
+      if (struct.isSetPowerCookCmd()) {
+        struct.powerCookCmd.write(oprot);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, CookCmdPayload struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.tempCookCmd = new TemperatureCookCmd();
+        struct.tempCookCmd.read(iprot);
+        struct.setTempCookCmdIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.powerCookCmd = new PowerCookCmd();
+        struct.powerCookCmd.read(iprot);
+        struct.setPowerCookCmdIsSet(true);
+      }
+    }
   }
 
 }

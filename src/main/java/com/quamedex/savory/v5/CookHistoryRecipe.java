@@ -894,7 +894,7 @@ public class CookHistoryRecipe implements TBase<CookHistoryRecipe, CookHistoryRe
    * Nothing is checked, because no field is declared required: every entry in metaDataMap uses
    * requirement type 3.
    */
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException {

@@ -88,7 +88,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         FieldMetaData.addStructMetaDataMap(DFUEndEvent.class, metaDataMap);
     }
 
-    public void validate() {
+    public void validate() throws TException {
         if (eventInfo != null) {
             eventInfo.validate();
         }
@@ -115,7 +115,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
 
         // Field types: 0 ends the struct, 12 is a struct, 8 an i32
         @Override
-        public void read(TProtocol iprot, DFUEndEvent struct) {
+        public void read(TProtocol iprot, DFUEndEvent struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -185,7 +185,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
 
         @Override
-        public void write(TProtocol oprot, DFUEndEvent struct) {
+        public void write(TProtocol oprot, DFUEndEvent struct) throws TException {
             // Validation runs before anything is written, so a failure in a nested struct leaves
             // the output untouched.
             struct.validate();
@@ -242,7 +242,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
 
         @Override
-        public void write(TProtocol prot, DFUEndEvent struct) {
+        public void write(TProtocol prot, DFUEndEvent struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetEventInfo()) {
@@ -282,7 +282,7 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
         }
 
         @Override
-        public void read(TProtocol prot, DFUEndEvent struct) {
+        public void read(TProtocol prot, DFUEndEvent struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width of 5 must match the width used in write; adding a field means widening
             // both and appending its bit last so older masks still line up.
@@ -763,14 +763,14 @@ public class DFUEndEvent implements TBase<DFUEndEvent, DFUEndEvent._Fields>, Ser
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // The protocol picks the standard or tuple scheme; a protocol whose scheme is not in the
         // map makes the lookup return null and the call fail.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 

@@ -12,13 +12,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -34,6 +37,7 @@ public class DeepLink implements TBase<DeepLink, DeepLink._Fields>, java.io.Seri
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new DeepLinkStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new DeepLinkTupleSchemeFactory());
   }
 
   public String url;
@@ -337,6 +341,38 @@ public class DeepLink implements TBase<DeepLink, DeepLink._Fields>, java.io.Seri
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class DeepLinkTupleSchemeFactory implements SchemeFactory {
+    public DeepLinkTupleScheme getScheme() {
+      return new DeepLinkTupleScheme();
+    }
+  }
+
+  private static class DeepLinkTupleScheme extends TupleScheme<DeepLink> {
+
+    @Override
+    public void write(TProtocol prot, DeepLink struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetUrl()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetUrl()) {
+        oprot.writeString(struct.url);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, DeepLink struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.url = iprot.readString();
+        struct.setUrlIsSet(true);
+      }
+    }
   }
 
 }

@@ -114,7 +114,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
 
         @Override // IScheme
-        public void write(TProtocol prot, DeleteAccountException struct) {
+        public void write(TProtocol prot, DeleteAccountException struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // The tuple encoding writes a presence bitmap first and then only the set fields. The
             // bit order here must match the read order exactly, or the values shift.
@@ -131,7 +131,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
 
         @Override // IScheme
-        public void read(TProtocol prot, DeleteAccountException struct) {
+        public void read(TProtocol prot, DeleteAccountException struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // With the bit clear, nothing is consumed and message stays as it was, so reading into
             // a reused instance keeps any old value.
@@ -159,7 +159,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
 
         @Override // IScheme
-        public void read(TProtocol iprot, DeleteAccountException struct) {
+        public void read(TProtocol iprot, DeleteAccountException struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -185,7 +185,7 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         }
 
         @Override // IScheme
-        public void write(TProtocol oprot, DeleteAccountException struct) {
+        public void write(TProtocol oprot, DeleteAccountException struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(DeleteAccountException.STRUCT_DESC);
             // A null message is left out of the output entirely rather than written as empty. This
@@ -384,12 +384,12 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
     }
 
     @Override // TBase
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override // TBase
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -400,14 +400,13 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
         return sb.append(str == null ? "null" : str).append(")").toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         // Java serialization is routed through the Thrift encoding, and Thrift errors are wrapped
         // as IOException as readObject and writeObject require.
         try {
-            // never runs; lets the checked TException be caught below
             if (false) {
                 throw (TException) null;
             }
@@ -419,7 +418,6 @@ public class DeleteAccountException extends TException implements TBase<DeleteAc
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // never runs; lets the checked TException be caught below
             if (false) {
                 throw (TException) null;
             }

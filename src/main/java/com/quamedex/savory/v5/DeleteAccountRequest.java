@@ -116,7 +116,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
 
         @Override // IScheme
-        public void write(TProtocol prot, DeleteAccountRequest struct) {
+        public void write(TProtocol prot, DeleteAccountRequest struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 is the UUID and bit 1 is the token. Values are written in bit order, and read
             // must follow the same order with the same width of 2.
@@ -139,7 +139,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
 
         @Override // IScheme
-        public void read(TProtocol prot, DeleteAccountRequest struct) {
+        public void read(TProtocol prot, DeleteAccountRequest struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Clear bits leave the existing field value untouched. The next value in the stream
             // belongs to the next set bit.
@@ -172,7 +172,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
 
         @Override // IScheme
-        public void read(TProtocol iprot, DeleteAccountRequest struct) {
+        public void read(TProtocol iprot, DeleteAccountRequest struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -204,7 +204,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         }
 
         @Override // IScheme
-        public void write(TProtocol oprot, DeleteAccountRequest struct) {
+        public void write(TProtocol oprot, DeleteAccountRequest struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(DeleteAccountRequest.STRUCT_DESC);
             // Null fields are not written at all. The reader will then leave them unset.
@@ -469,12 +469,12 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
     }
 
     @Override // TBase
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override // TBase
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -500,7 +500,7 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**
@@ -509,7 +509,6 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // never runs; lets the checked TException be caught below
             if (false) {
                 throw (TException) null;
             }
@@ -521,7 +520,6 @@ public class DeleteAccountRequest implements TBase<DeleteAccountRequest, DeleteA
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // never runs; lets the checked TException be caught below
             if (false) {
                 throw (TException) null;
             }

@@ -13,13 +13,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -36,6 +39,7 @@ public class DeviceInfo implements TBase<DeviceInfo, DeviceInfo._Fields>, java.i
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new DeviceInfoStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new DeviceInfoTupleSchemeFactory());
   }
 
   public String deviceId;
@@ -430,6 +434,48 @@ public class DeviceInfo implements TBase<DeviceInfo, DeviceInfo._Fields>, java.i
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class DeviceInfoTupleSchemeFactory implements SchemeFactory {
+    public DeviceInfoTupleScheme getScheme() {
+      return new DeviceInfoTupleScheme();
+    }
+  }
+
+  private static class DeviceInfoTupleScheme extends TupleScheme<DeviceInfo> {
+
+    @Override
+    public void write(TProtocol prot, DeviceInfo struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetDeviceId()) {
+        optionals.set(0);
+      }
+      if (struct.isSetProductId()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetDeviceId()) {
+        oprot.writeString(struct.deviceId);
+      }
+      if (struct.isSetProductId()) {
+        oprot.writeI32(struct.productId);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, DeviceInfo struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.deviceId = iprot.readString();
+        struct.setDeviceIdIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.productId = iprot.readI32();
+        struct.setProductIdIsSet(true);
+      }
+    }
   }
 
 }

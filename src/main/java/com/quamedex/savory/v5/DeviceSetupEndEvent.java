@@ -375,14 +375,14 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Throws NullPointerException if the protocol reports a scheme class that has no registered
     // factory.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -414,7 +414,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (eventInfo != null) {
       eventInfo.validate();
@@ -462,7 +462,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
      * Fields may come in any order; unknown ids and fields with an unexpected wire type are
      * skipped so that data from other schema versions still reads.
      */
-    public void read(TProtocol iprot, DeviceSetupEndEvent struct) {
+    public void read(TProtocol iprot, DeviceSetupEndEvent struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -513,7 +513,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
       struct.validate();
     }
 
-    public void write(TProtocol oprot, DeviceSetupEndEvent struct) {
+    public void write(TProtocol oprot, DeviceSetupEndEvent struct) throws TException {
       // Validates before any bytes are written, so a failure leaves no partial struct in the
       // output.
       struct.validate();
@@ -560,7 +560,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
     }
 
     @Override
-    public void write(TProtocol prot, DeviceSetupEndEvent struct) {
+    public void write(TProtocol prot, DeviceSetupEndEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bits 0, 1 and 2 stand for eventInfo, partner and deviceInfo; for example, only partner set
       // gives mask 0b010.
@@ -587,7 +587,7 @@ public class DeviceSetupEndEvent implements TBase<DeviceSetupEndEvent, DeviceSet
     }
 
     @Override
-    public void read(TProtocol prot, DeviceSetupEndEvent struct) {
+    public void read(TProtocol prot, DeviceSetupEndEvent struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Must read the same 3-bit width the writer used, or the field values that follow are
       // misaligned.

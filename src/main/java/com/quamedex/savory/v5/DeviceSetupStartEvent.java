@@ -119,7 +119,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void read(TProtocol iprot, DeviceSetupStartEvent struct) {
+        public void read(TProtocol iprot, DeviceSetupStartEvent struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -175,7 +175,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void write(TProtocol oprot, DeviceSetupStartEvent struct) {
+        public void write(TProtocol oprot, DeviceSetupStartEvent struct) throws TException {
             // Validation runs before any bytes are written, so a failing struct leaves no partial
             // output.
             struct.validate();
@@ -217,7 +217,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void write(TProtocol prot, DeviceSetupStartEvent struct) {
+        public void write(TProtocol prot, DeviceSetupStartEvent struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // one bit per field that is present
             BitSet optionals = new BitSet();
@@ -247,7 +247,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
         }
 
         @Override
-        public void read(TProtocol prot, DeviceSetupStartEvent struct) {
+        public void read(TProtocol prot, DeviceSetupStartEvent struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Must read exactly the three bits written by the tuple write, then the values in bit
             // order.
@@ -583,12 +583,12 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
@@ -626,7 +626,7 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
     /**
      * Only nested structs are checked; a missing eventInfo or partner does not fail validation.
      */
-    public void validate() {
+    public void validate() throws TException {
         if (this.eventInfo != null) {
             this.eventInfo.validate();
         }
@@ -641,7 +641,6 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // makes the checked protocol exception catchable here
             if (false) {
                 // The branch never runs; it lets the compiler accept the catch of the checked
                 // TException thrown by write, which is then wrapped in IOException as Java
@@ -656,7 +655,6 @@ public class DeviceSetupStartEvent implements TBase<DeviceSetupStartEvent, Devic
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // makes the checked protocol exception catchable here
             if (false) {
                 // The branch never runs; it lets the compiler accept the catch of the checked
                 // TException thrown by read, which is then wrapped in IOException as Java

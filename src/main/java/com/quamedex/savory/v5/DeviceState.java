@@ -1102,7 +1102,7 @@ public class DeviceState implements TBase<DeviceState, DeviceState._Fields>, Ser
     * Only the nested parameters are checked. The fields the metadata marks as default requirement
     * (byte 3) are not enforced here.
     */
-   public void validate() {
+   public void validate() throws TException {
       if(this.pidParameters != null) {
          this.pidParameters.validate();
       }

@@ -354,13 +354,13 @@ import java.util.Map;
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is picked by the protocol's getScheme class; a protocol whose scheme is neither
     // StandardScheme nor TupleScheme gets null here and fails with a NullPointerException.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -399,7 +399,7 @@ import java.util.Map;
   /**
    * Neither field is required, so only the nested authResponse is checked.
    */
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (authResponse != null) {
       authResponse.validate();
@@ -408,7 +408,6 @@ import java.util.Map;
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // write declares no checked exception; this keeps the catch below legal
       if (false) {
         throw (TException) null;
       }
@@ -424,7 +423,6 @@ import java.util.Map;
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // read declares no checked exception; this keeps the catch below legal
       if (false) {
         throw (TException) null;
       }
@@ -450,7 +448,7 @@ import java.util.Map;
     private DisassociateApplianceRequestStandardScheme() {
     }
 
-    public void read(TProtocol iprot, DisassociateApplianceRequest struct) {
+    public void read(TProtocol iprot, DisassociateApplianceRequest struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -495,7 +493,7 @@ import java.util.Map;
       struct.validate();
     }
 
-    public void write(TProtocol oprot, DisassociateApplianceRequest struct) {
+    public void write(TProtocol oprot, DisassociateApplianceRequest struct) throws TException {
       // Validation runs before anything is written, so an invalid nested authResponse throws
       // without emitting a partial struct.
       struct.validate();
@@ -540,7 +538,7 @@ import java.util.Map;
     }
 
     @Override
-    public void write(TProtocol prot, DisassociateApplianceRequest struct) {
+    public void write(TProtocol prot, DisassociateApplianceRequest struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetAuthResponse()) {
@@ -562,7 +560,7 @@ import java.util.Map;
     }
 
     @Override
-    public void read(TProtocol prot, DisassociateApplianceRequest struct) {
+    public void read(TProtocol prot, DisassociateApplianceRequest struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads exactly the 2-bit mask written by write; adding a field requires widening this on
       // both sides together, since the tuple form carries no field ids to skip unknown data.

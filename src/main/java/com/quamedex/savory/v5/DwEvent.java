@@ -3211,7 +3211,7 @@ public class DwEvent implements TBase<DwEvent, DwEvent._Fields>, Serializable, C
      * Checks only nested events that are present. The elements of uiTrackingEventList are not
      * validated here.
      */
-    public void validate() {
+    public void validate() throws TException {
         if (this.startSessionEvent != null) {
             this.startSessionEvent.validate();
         }

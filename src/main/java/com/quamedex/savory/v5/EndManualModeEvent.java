@@ -687,14 +687,14 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Dispatches to the standard or tuple codec according to the protocol's scheme. A new codec
     // instance is built on each call.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -754,7 +754,7 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
   }
 
   // A null eventInfo is allowed here. Only the contents of a present eventInfo are checked.
-  public void validate() {
+  public void validate() throws TException {
     if (eventInfo != null) {
       eventInfo.validate();
     }
@@ -762,7 +762,6 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // write() declares no checked exception, so the catch below needs this to compile
       if (false) {
         throw (TException) null;
       }
@@ -776,7 +775,6 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // read() declares no checked exception, so the catch below needs this to compile
       if (false) {
         throw (TException) null;
       }
@@ -808,7 +806,7 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
     }
 
     @Override
-    public void read(TProtocol iprot, EndManualModeEvent struct) {
+    public void read(TProtocol iprot, EndManualModeEvent struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -887,7 +885,7 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
     }
 
     @Override
-    public void write(TProtocol oprot, EndManualModeEvent struct) {
+    public void write(TProtocol oprot, EndManualModeEvent struct) throws TException {
       // Validation runs before any bytes go out, so an exception from eventInfo leaves nothing
       // half-written by this struct.
       struct.validate();
@@ -953,7 +951,7 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
     }
 
     @Override
-    public void write(TProtocol prot, EndManualModeEvent struct) {
+    public void write(TProtocol prot, EndManualModeEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Unlike the standard scheme, the tuple form sends even eventInfo and cookingSessionID only
       // when set, and writes no field ids or types.
@@ -1001,7 +999,7 @@ public class EndManualModeEvent implements TBase<EndManualModeEvent, EndManualMo
     }
 
     @Override
-    public void read(TProtocol prot, EndManualModeEvent struct) {
+    public void read(TProtocol prot, EndManualModeEvent struct) throws TException {
       // The cast assumes the tuple scheme was selected only for a TTupleProtocol, and any other
       // protocol throws ClassCastException.
       TTupleProtocol iprot = (TTupleProtocol) prot;

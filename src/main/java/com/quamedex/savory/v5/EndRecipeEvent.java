@@ -547,7 +547,7 @@ public class EndRecipeEvent
         }
 
         @Override
-        public void read(TProtocol iprot, EndRecipeEvent struct) {
+        public void read(TProtocol iprot, EndRecipeEvent struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -610,7 +610,7 @@ public class EndRecipeEvent
         }
 
         @Override
-        public void write(TProtocol oprot, EndRecipeEvent struct) {
+        public void write(TProtocol oprot, EndRecipeEvent struct) throws TException {
             // Null fields are simply left out of the output; validate only checks eventInfo and
             // never requires a field to be present.
             struct.validate();
@@ -661,7 +661,7 @@ public class EndRecipeEvent
         }
 
         @Override
-        public void write(TProtocol prot, EndRecipeEvent struct) {
+        public void write(TProtocol prot, EndRecipeEvent struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit i covers field id i+1, for example eventInfo and reason set gives bits 0 and 3,
             // mask 0b1001.
@@ -695,7 +695,7 @@ public class EndRecipeEvent
         }
 
         @Override
-        public void read(TProtocol prot, EndRecipeEvent struct) {
+        public void read(TProtocol prot, EndRecipeEvent struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             BitSet incoming = iprot.readBitSet(4);
             if (incoming.get(0)) {
@@ -720,14 +720,14 @@ public class EndRecipeEvent
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // Chooses the standard or tuple scheme from the protocol's scheme class; a protocol with
         // any other scheme has no entry and fails with NullPointerException.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -775,7 +775,7 @@ public class EndRecipeEvent
     /**
      * Only recurses into eventInfo; no field here is required, so missing strings pass.
      */
-    public void validate() {
+    public void validate() throws TException {
         BasicEvent basicEvent = this.eventInfo;
         if (basicEvent != null) {
             basicEvent.validate();
@@ -788,7 +788,6 @@ public class EndRecipeEvent
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // The protocol calls declare no checked exception; this keeps the catch clause valid.
             if (false) {
                 throw (TException) null;
             }
@@ -804,7 +803,6 @@ public class EndRecipeEvent
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // The protocol calls declare no checked exception; this keeps the catch clause valid.
             if (false) {
                 throw (TException) null;
             }

@@ -12,13 +12,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -34,6 +37,7 @@ public class EndSessionEvent implements TBase<EndSessionEvent, EndSessionEvent._
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new EndSessionEventStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new EndSessionEventTupleSchemeFactory());
   }
 
   public BasicEvent eventInfo;
@@ -338,6 +342,39 @@ public class EndSessionEvent implements TBase<EndSessionEvent, EndSessionEvent._
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class EndSessionEventTupleSchemeFactory implements SchemeFactory {
+    public EndSessionEventTupleScheme getScheme() {
+      return new EndSessionEventTupleScheme();
+    }
+  }
+
+  private static class EndSessionEventTupleScheme extends TupleScheme<EndSessionEvent> {
+
+    @Override
+    public void write(TProtocol prot, EndSessionEvent struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetEventInfo()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetEventInfo()) {
+        struct.eventInfo.write(oprot);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, EndSessionEvent struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.eventInfo = new BasicEvent();
+        struct.eventInfo.read(iprot);
+        struct.setEventInfoIsSet(true);
+      }
+    }
   }
 
 }

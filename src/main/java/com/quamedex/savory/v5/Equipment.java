@@ -131,7 +131,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void write(TProtocol prot, Equipment struct) {
+        public void write(TProtocol prot, Equipment struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetQuantity()) {
@@ -160,7 +160,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void read(TProtocol prot, Equipment struct) {
+        public void read(TProtocol prot, Equipment struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The count of 3 must match the writer's. Changing the number of fields on only one
             // side misaligns every value that follows.
@@ -195,7 +195,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void read(TProtocol iprot, Equipment struct) {
+        public void read(TProtocol iprot, Equipment struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 // Loops until the stop marker, so the fields may arrive in any order and repeated
@@ -245,7 +245,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         }
 
         @Override
-        public void write(TProtocol oprot, Equipment struct) {
+        public void write(TProtocol oprot, Equipment struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(Equipment.STRUCT_DESC);
             // Quantity is written even when its presence bit is clear, so an unset quantity goes
@@ -567,12 +567,12 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
      * type is not registered in the static block causes a NullPointerException here.
      */
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
@@ -596,7 +596,7 @@ public class Equipment implements TBase<Equipment, Equipment._Fields>, Serializa
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

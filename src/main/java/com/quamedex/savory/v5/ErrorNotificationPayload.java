@@ -454,7 +454,7 @@ public class ErrorNotificationPayload implements TBase<ErrorNotificationPayload,
     return sb.toString();
   }
   
-  public void validate() {
+  public void validate() throws TException {
     if (this.originalCommand != null) {
       this.originalCommand.validate();
     }

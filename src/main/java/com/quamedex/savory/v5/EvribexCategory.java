@@ -53,7 +53,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
 
         @Override
-        public void read(TProtocol iprot, EvribexCategory struct) {
+        public void read(TProtocol iprot, EvribexCategory struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 // Reads field headers until a STOP header (type 0). Unknown ids, and known ids
@@ -92,7 +92,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
 
         @Override
-        public void write(TProtocol oprot, EvribexCategory struct) {
+        public void write(TProtocol oprot, EvribexCategory struct) throws TException {
             // Null fields are left out of the output entirely, so a reader sees them as unset, not
             // as empty strings.
             struct.validate();
@@ -134,7 +134,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
          * 0b10 followed by one string.
          */
         @Override
-        public void write(TProtocol prot, EvribexCategory struct) {
+        public void write(TProtocol prot, EvribexCategory struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetMainCategory()) {
@@ -153,7 +153,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         }
 
         @Override
-        public void read(TProtocol prot, EvribexCategory struct) {
+        public void read(TProtocol prot, EvribexCategory struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width 2 must match the writer's width; a mismatch misaligns every later string.
             BitSet incoming = iprot.readBitSet(2);
@@ -449,7 +449,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
     }
 
     @Override // TBase
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // Picks the reader by the protocol's scheme class. Only StandardScheme and TupleScheme are
         // registered, so any other scheme makes get return null and this call throws
         // NullPointerException.
@@ -457,7 +457,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
     }
 
     @Override // TBase
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -482,7 +482,7 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**
@@ -491,7 +491,6 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // keeps the checked exception legal for the catch below
             if (false) {
                 throw (TException) null;
             }
@@ -503,7 +502,6 @@ public class EvribexCategory implements TBase<EvribexCategory, EvribexCategory._
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // keeps the checked exception legal for the catch below
             if (false) {
                 throw (TException) null;
             }

@@ -661,12 +661,12 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
     // The scheme is chosen from the protocol's scheme class; a protocol whose scheme class is not
     // registered in schemes makes get return null and the call fail with NullPointerException.
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -736,7 +736,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
 
     // Only the nested structs are checked here; validation is run after every standard read and
     // before every standard write, so a nested failure aborts either one.
-    public void validate() {
+    public void validate() throws TException {
         // check for sub-struct validity
         if (controllerId != null) {
             controllerId.validate();
@@ -793,7 +793,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
          * with an unknown id, or a known id with an unexpected type, is skipped rather than
          * rejected, so payloads from newer or older peers still parse.
          */
-        public void read(TProtocol iprot, EvribexCmdPayload struct) {
+        public void read(TProtocol iprot, EvribexCmdPayload struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -869,7 +869,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
             struct.validate();
         }
 
-        public void write(TProtocol oprot, EvribexCmdPayload struct) {
+        public void write(TProtocol oprot, EvribexCmdPayload struct) throws TException {
             // Validation runs before any bytes are written, so a failure leaves the output with no
             // partial struct.
             struct.validate();
@@ -948,7 +948,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
         }
 
 		@Override
-        public void write(TProtocol prot, EvribexCmdPayload struct) {
+        public void write(TProtocol prot, EvribexCmdPayload struct) throws TException {
             // The cast assumes this scheme is only chosen for a TTupleProtocol; any other protocol
             // makes it throw ClassCastException.
             TTupleProtocol oprot = (TTupleProtocol)prot;
@@ -1000,7 +1000,7 @@ public class EvribexCmdPayload implements TBase<EvribexCmdPayload, EvribexCmdPay
          * bit set already lists exactly what follows.
          */
         @Override
-        public void read(TProtocol prot, EvribexCmdPayload struct) {
+        public void read(TProtocol prot, EvribexCmdPayload struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The reader must ask for the same count of bits, six, that write emits, and in the
             // same order; bit i here maps to field i+1, so reordering either side silently shifts

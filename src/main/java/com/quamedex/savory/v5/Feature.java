@@ -13,13 +13,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -36,6 +39,7 @@ public class Feature implements TBase<Feature, Feature._Fields>, java.io.Seriali
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new FeatureStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new FeatureTupleSchemeFactory());
   }
 
   public String name;
@@ -431,6 +435,48 @@ public class Feature implements TBase<Feature, Feature._Fields>, java.io.Seriali
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class FeatureTupleSchemeFactory implements SchemeFactory {
+    public FeatureTupleScheme getScheme() {
+      return new FeatureTupleScheme();
+    }
+  }
+
+  private static class FeatureTupleScheme extends TupleScheme<Feature> {
+
+    @Override
+    public void write(TProtocol prot, Feature struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetName()) {
+        optionals.set(0);
+      }
+      if (struct.isSetState()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetName()) {
+        oprot.writeString(struct.name);
+      }
+      if (struct.isSetState()) {
+        oprot.writeI32(struct.state.getValue());
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, Feature struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.name = iprot.readString();
+        struct.setNameIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.state = FeatureState.findByValue(iprot.readI32());
+        struct.setStateIsSet(true);
+      }
+    }
   }
 
 }

@@ -860,7 +860,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
   }
 
   @Override
-  public void read(TProtocol protocol) {
+  public void read(TProtocol protocol) throws TException {
     // Reading dispatches to the scheme registered for the protocol's scheme class. A protocol
     // whose scheme is not in the map produces a null lookup here.
     schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
@@ -1340,11 +1340,11 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
    * Called before every standard write and after every standard read. It is empty, so absent
    * required fields are not rejected here.
    */
-  public void validate() {
+  public void validate() throws TException {
   }
 
   @Override
-  public void write(TProtocol protocol) {
+  public void write(TProtocol protocol) throws TException {
     schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
 
@@ -1384,7 +1384,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     private FirmwareBuildStandardScheme() {}
 
     @Override
-    public void read(TProtocol protocol, FirmwareBuild firmwareBuild) {
+    public void read(TProtocol protocol, FirmwareBuild firmwareBuild) throws TException {
       protocol.readStructBegin();
       while (true) {
         TField field = protocol.readFieldBegin();
@@ -1560,7 +1560,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
 
     @Override
-    public void write(TProtocol protocol, FirmwareBuild firmwareBuild) {
+    public void write(TProtocol protocol, FirmwareBuild firmwareBuild) throws TException {
       firmwareBuild.validate();
       protocol.writeStructBegin(FirmwareBuild.STRUCT_DESC);
       if (firmwareBuild.productId != null) {
@@ -1699,7 +1699,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     private FirmwareBuildTupleScheme() {}
 
     @Override
-    public void read(TProtocol protocol, FirmwareBuild firmwareBuild) {
+    public void read(TProtocol protocol, FirmwareBuild firmwareBuild) throws TException {
       TTupleProtocol ttupleProtocol = (TTupleProtocol)protocol;
       // The width of 15 must equal the number of fields. Adding a field means changing this and
       // writeBitSet together, along with the bit indexes.
@@ -1797,7 +1797,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
 
     @Override
-    public void write(TProtocol protocol, FirmwareBuild firmwareBuild) {
+    public void write(TProtocol protocol, FirmwareBuild firmwareBuild) throws TException {
       TTupleProtocol ttupleProtocol = (TTupleProtocol)protocol;
       // The mask is built from the same isSet checks that later decide which values follow, so the
       // mask and the payload stay in step.

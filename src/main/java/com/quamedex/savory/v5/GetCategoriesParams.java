@@ -610,7 +610,7 @@ public class GetCategoriesParams implements TBase<GetCategoriesParams, GetCatego
   /**
    * No field is required, so there is nothing to check; read and write both still call this hook.
    */
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException {

@@ -792,14 +792,14 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is looked up by the protocol's scheme class. A protocol whose scheme is not
     // registered in schemes causes a NullPointerException here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -873,7 +873,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
    * Only the nested auth is checked here; the required fields recipeId and auth are not checked
    * for null.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (auth != null) {
       auth.validate();
     }
@@ -914,7 +914,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
 
     // wire type codes: 0 stop, 2 bool, 8 i32, 11 string, 12 struct, 15 list
     @Override
-    public void read(TProtocol iprot, GetRecipeRequest struct) {
+    public void read(TProtocol iprot, GetRecipeRequest struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -1023,7 +1023,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     }
 
     @Override
-    public void write(TProtocol oprot, GetRecipeRequest struct) {
+    public void write(TProtocol oprot, GetRecipeRequest struct) throws TException {
       // Validation runs before anything is written, so a failure emits no partial struct.
       struct.validate();
 
@@ -1109,7 +1109,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     }
 
     @Override
-    public void write(TProtocol prot, GetRecipeRequest struct) {
+    public void write(TProtocol prot, GetRecipeRequest struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetRecipeId()) {
@@ -1177,7 +1177,7 @@ public class GetRecipeRequest implements TBase<GetRecipeRequest, GetRecipeReques
     }
 
     @Override
-    public void read(TProtocol prot, GetRecipeRequest struct) {
+    public void read(TProtocol prot, GetRecipeRequest struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width of 7 and the bit-to-field mapping must match write() exactly, because a mismatch
       // shifts every value that follows in the stream.

@@ -587,7 +587,7 @@ public class GetRecipeResponse
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme class reported by the protocol picks the codec; a protocol whose scheme is
     // neither StandardScheme nor TupleScheme finds no factory in the map and fails on the null
     // lookup.
@@ -595,7 +595,7 @@ public class GetRecipeResponse
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -663,7 +663,7 @@ public class GetRecipeResponse
    * Only the nested recipe is checked; every field here is optional, so an empty response is
    * valid.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (recipe != null) {
       recipe.validate();
     }
@@ -675,7 +675,6 @@ public class GetRecipeResponse
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // the protocol methods declare no checked exceptions, this keeps the catch legal
       if (false) {
         throw (TException) null;
       }
@@ -687,7 +686,6 @@ public class GetRecipeResponse
 
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // the protocol methods declare no checked exceptions, this keeps the catch legal
       if (false) {
         throw (TException) null;
       }
@@ -713,7 +711,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void read(TProtocol iprot, GetRecipeResponse struct) {
+    public void read(TProtocol iprot, GetRecipeResponse struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       // Fields are read until the stop marker (type 0), in whatever order they arrive. Unknown ids
@@ -781,7 +779,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void write(TProtocol oprot, GetRecipeResponse struct) {
+    public void write(TProtocol oprot, GetRecipeResponse struct) throws TException {
       // Validation precedes any output so that an invalid nested recipe fails before a partial
       // struct is written.
       struct.validate();
@@ -848,7 +846,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void write(TProtocol prot, GetRecipeResponse struct) {
+    public void write(TProtocol prot, GetRecipeResponse struct) throws TException {
       // The tuple layout is positional: a 5-bit presence mask, then only the present fields in id
       // order. Bit i stands for field id i+1, so recipe and md5 alone give mask bits 0 and 3
       // followed by the recipe and then the md5 string. Reader and writer must keep the same bit
@@ -889,7 +887,7 @@ public class GetRecipeResponse
     }
 
     @Override
-    public void read(TProtocol prot, GetRecipeResponse struct) {
+    public void read(TProtocol prot, GetRecipeResponse struct) throws TException {
       // Unlike the standard read, this path never calls validate, so a nested recipe read here is
       // not validated on arrival.
       TTupleProtocol iprot = (TTupleProtocol) prot;

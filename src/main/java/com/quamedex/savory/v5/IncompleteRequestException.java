@@ -50,7 +50,7 @@ public class IncompleteRequestException extends TException implements TBase<Inco
         }
 
         @Override
-        public void read(TProtocol iprot, IncompleteRequestException struct) {
+        public void read(TProtocol iprot, IncompleteRequestException struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -70,7 +70,7 @@ public class IncompleteRequestException extends TException implements TBase<Inco
         }
 
         @Override
-        public void write(TProtocol oprot, IncompleteRequestException struct) {
+        public void write(TProtocol oprot, IncompleteRequestException struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(IncompleteRequestException.STRUCT_DESC);
             // A null message is left out of the output; the reader then leaves message as null.
@@ -100,7 +100,7 @@ public class IncompleteRequestException extends TException implements TBase<Inco
         }
 
         @Override
-        public void write(TProtocol prot, IncompleteRequestException struct) {
+        public void write(TProtocol prot, IncompleteRequestException struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetMessage()) {
@@ -115,7 +115,7 @@ public class IncompleteRequestException extends TException implements TBase<Inco
         }
 
         @Override
-        public void read(TProtocol prot, IncompleteRequestException struct) {
+        public void read(TProtocol prot, IncompleteRequestException struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The message string follows only when bit 0 is set; otherwise nothing more is read.
             if (iprot.readBitSet(1).get(0)) {
@@ -345,14 +345,14 @@ public class IncompleteRequestException extends TException implements TBase<Inco
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // Only the standard and tuple schemes are registered; any other scheme yields null and a
         // NullPointerException here.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -363,7 +363,7 @@ public class IncompleteRequestException extends TException implements TBase<Inco
         return sb.append(str == null ? "null" : str).append(")").toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**
@@ -372,7 +372,6 @@ public class IncompleteRequestException extends TException implements TBase<Inco
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // keeps the checked exception legal for the catch below
             if (false) {
                 throw (TException) null;
             }
@@ -384,7 +383,6 @@ public class IncompleteRequestException extends TException implements TBase<Inco
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // keeps the checked exception legal for the catch below
             if (false) {
                 throw (TException) null;
             }

@@ -555,7 +555,7 @@ public class KickoffResetPasswordRequest implements TBase<KickoffResetPasswordRe
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

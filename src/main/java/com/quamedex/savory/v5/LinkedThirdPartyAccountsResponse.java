@@ -453,7 +453,7 @@ public class LinkedThirdPartyAccountsResponse implements TBase<LinkedThirdPartyA
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

@@ -969,14 +969,14 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The protocol's scheme class selects standard or tuple encoding; a class not in the map gives
     // null and a NullPointerException here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1053,12 +1053,11 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // write() declares no checked exception; this keeps the catch below legal
       if (false) {
         throw (TException) null;
       }
@@ -1071,7 +1070,6 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // read() declares no checked exception; this keeps the catch below legal
       if (false) {
         throw (TException) null;
       }
@@ -1099,7 +1097,7 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
     }
 
     @Override
-    public void read(TProtocol iprot, MarketingCampaign struct) {
+    public void read(TProtocol iprot, MarketingCampaign struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -1214,7 +1212,7 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
     }
 
     @Override
-    public void write(TProtocol oprot, MarketingCampaign struct) {
+    public void write(TProtocol oprot, MarketingCampaign struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -1293,7 +1291,7 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
     }
 
     @Override
-    public void write(TProtocol prot, MarketingCampaign struct) {
+    public void write(TProtocol prot, MarketingCampaign struct) throws TException {
       // The cast assumes the tuple scheme is only reached through a protocol of this subtype; any
       // other protocol class fails here with a ClassCastException.
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -1370,7 +1368,7 @@ public class MarketingCampaign implements TBase<MarketingCampaign, MarketingCamp
     }
 
     @Override
-    public void read(TProtocol prot, MarketingCampaign struct) {
+    public void read(TProtocol prot, MarketingCampaign struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 10-bit mask the writer produced; a field whose bit is clear keeps whatever
       // value the struct already holds.

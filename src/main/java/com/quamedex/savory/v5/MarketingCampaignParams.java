@@ -436,11 +436,11 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
      * Dispatches on the protocol's scheme class; an unregistered scheme gets no factory from the
      * map.
      */
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
@@ -486,12 +486,11 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
     /**
      * No field is required, so there is nothing to check.
      */
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // the protocol calls declare no checked exceptions; this keeps the catch below legal
             if (false) {
                 throw (TException) null;
             }
@@ -505,7 +504,6 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // the protocol calls declare no checked exceptions; this keeps the catch below legal
             if (false) {
                 throw (TException) null;
             }
@@ -544,7 +542,7 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
         }
 
         @Override
-        public void read(TProtocol iprot, MarketingCampaignParams struct) {
+        public void read(TProtocol iprot, MarketingCampaignParams struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -609,7 +607,7 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
         }
 
         @Override
-        public void write(TProtocol oprot, MarketingCampaignParams struct) {
+        public void write(TProtocol oprot, MarketingCampaignParams struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(STRUCT_DESC);
             // Fields are written in id-agnostic declaration order; absent fields are left out
@@ -658,7 +656,7 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
         }
 
         @Override
-        public void read(TProtocol prot, MarketingCampaignParams struct) {
+        public void read(TProtocol prot, MarketingCampaignParams struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The tuple encoding carries no field ids or types, only this three-bit presence mask,
             // so both sides must agree on field order and bit positions exactly.
@@ -690,7 +688,7 @@ public class MarketingCampaignParams implements TBase<MarketingCampaignParams, M
         }
 
         @Override
-        public void write(TProtocol prot, MarketingCampaignParams struct) {
+        public void write(TProtocol prot, MarketingCampaignParams struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 is language, bit 1 marketingCampaigns, bit 2 languages; the values follow in
             // that same order, which read relies on.

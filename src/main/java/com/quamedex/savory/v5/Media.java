@@ -632,12 +632,12 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -682,7 +682,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
@@ -718,7 +718,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void read(TProtocol iprot, Media struct) {
+    public void read(TProtocol iprot, Media struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true) {
@@ -787,7 +787,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void write(TProtocol oprot, Media struct) {
+    public void write(TProtocol oprot, Media struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -839,7 +839,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void write(TProtocol prot, Media struct) {
+    public void write(TProtocol prot, Media struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetUrl()) {
@@ -882,7 +882,7 @@ public class Media implements TBase<Media, Media._Fields>, java.io.Serializable,
     }
 
     @Override
-    public void read(TProtocol prot, Media struct) {
+    public void read(TProtocol prot, Media struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(6);
       if (incoming.get(0)) {

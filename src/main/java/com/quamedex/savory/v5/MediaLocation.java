@@ -614,7 +614,7 @@ public class MediaLocation implements TBase<MediaLocation, MediaLocation._Fields
         this.s3Key = null;
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     @Override // TBase

@@ -9,13 +9,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -29,6 +32,7 @@ public class MediaPack implements TBase<MediaPack, MediaPack._Fields>, java.io.S
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new MediaPackStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new MediaPackTupleSchemeFactory());
   }
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
@@ -235,6 +239,28 @@ public class MediaPack implements TBase<MediaPack, MediaPack._Fields>, java.io.S
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class MediaPackTupleSchemeFactory implements SchemeFactory {
+    public MediaPackTupleScheme getScheme() {
+      return new MediaPackTupleScheme();
+    }
+  }
+
+  private static class MediaPackTupleScheme extends TupleScheme<MediaPack> {
+
+    @Override
+    public void write(TProtocol prot, MediaPack struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      oprot.writeBitSet(optionals, 0);
+    }
+
+    @Override
+    public void read(TProtocol prot, MediaPack struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(0);
+    }
   }
 
 }

@@ -750,7 +750,7 @@ public class MixAndMatchError implements TBase<MixAndMatchError, MixAndMatchErro
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**

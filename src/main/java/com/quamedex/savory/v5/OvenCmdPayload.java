@@ -620,7 +620,7 @@ public class OvenCmdPayload implements TBase<OvenCmdPayload, OvenCmdPayload._Fie
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {

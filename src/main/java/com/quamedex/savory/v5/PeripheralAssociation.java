@@ -845,11 +845,11 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
     * The scheme is picked by the protocol's scheme class; only StandardScheme and TupleScheme are
     * registered, so any other key gets null and throws NullPointerException.
     */
-   public void read(TProtocol iprot) {
+   public void read(TProtocol iprot) throws TException {
       ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
    }
 
-   public void write(TProtocol oprot) {
+   public void write(TProtocol oprot) throws TException {
       ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
    }
 
@@ -943,7 +943,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
     * No checks are made: the four fields with requirement 3 in the metadata are not enforced here,
     * so a struct with them null still writes and reads.
     */
-   public void validate() {
+   public void validate() throws TException {
    }
 
    /**
@@ -953,7 +953,6 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
     */
    private void writeObject(ObjectOutputStream out) throws IOException {
       try {
-         // keeps the catch clause reachable for the checked protocol exception
          if (false) {
             throw (TException) null;
          }
@@ -965,7 +964,6 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
 
    private void readObject(ObjectInputStream in) throws IOException {
       try {
-         // keeps the catch clause reachable for the checked protocol exception
          if (false) {
             throw (TException) null;
          }
@@ -1116,7 +1114,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
       private PeripheralAssociationTupleScheme() {
       }
 
-      public void write(TProtocol prot, PeripheralAssociation struct) {
+      public void write(TProtocol prot, PeripheralAssociation struct) throws TException {
          TTupleProtocol oprot = (TTupleProtocol)prot;
          // Bit i is set for field id i + 1 when present. Example: only peripheralId and
          // productIdInt set gives bits 0 and 7.
@@ -1198,7 +1196,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
 
       }
 
-      public void read(TProtocol prot, PeripheralAssociation struct) {
+      public void read(TProtocol prot, PeripheralAssociation struct) throws TException {
          TTupleProtocol iprot = (TTupleProtocol)prot;
          // Mask width 9 must equal the writer's, or every value after the mask is misread.
          BitSet incoming = iprot.readBitSet(9);
@@ -1261,7 +1259,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
        * known id but an unexpected type, or an unknown id, is skipped rather than failing, so
        * peers with other schema versions still interoperate.
        */
-      public void read(TProtocol iprot, PeripheralAssociation struct) {
+      public void read(TProtocol iprot, PeripheralAssociation struct) throws TException {
          iprot.readStructBegin();
 
          while(true) {
@@ -1363,7 +1361,7 @@ public class PeripheralAssociation implements TBase<PeripheralAssociation, Perip
        * Writes only non-null fields and productIdInt only when its flag is set, so nulls and unset
        * values never appear on the wire.
        */
-      public void write(TProtocol oprot, PeripheralAssociation struct) {
+      public void write(TProtocol oprot, PeripheralAssociation struct) throws TException {
          struct.validate();
          oprot.writeStructBegin(PeripheralAssociation.STRUCT_DESC);
          if (struct.peripheralId != null) {

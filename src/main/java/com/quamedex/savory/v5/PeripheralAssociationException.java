@@ -84,7 +84,7 @@ public class PeripheralAssociationException extends TException
     }
 
     @Override
-    public void read(TProtocol iprot, PeripheralAssociationException struct)
+    public void read(TProtocol iprot, PeripheralAssociationException struct) throws TException
         {
       iprot.readStructBegin();
       while (true) {
@@ -117,7 +117,7 @@ public class PeripheralAssociationException extends TException
     }
 
     @Override
-    public void write(TProtocol oprot, PeripheralAssociationException struct)
+    public void write(TProtocol oprot, PeripheralAssociationException struct) throws TException
         {
       struct.validate();
 
@@ -159,7 +159,7 @@ public class PeripheralAssociationException extends TException
 
     @Override
     public void read(TProtocol prot,
-        PeripheralAssociationException struct) {
+        PeripheralAssociationException struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The tuple form puts a one-bit presence mask ahead of the values; bit 0 stands for message.
       // Reader and writer must agree on the bit count and order.
@@ -171,7 +171,7 @@ public class PeripheralAssociationException extends TException
     }
 
     @Override
-    public void write(TProtocol prot, PeripheralAssociationException struct) {
+    public void write(TProtocol prot, PeripheralAssociationException struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetMessage()) {
@@ -316,7 +316,6 @@ public class PeripheralAssociationException extends TException
    */
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // read declares no checked exception; this keeps the catch valid
       if (false) {
         // This never runs.
         throw (TException) null;
@@ -334,7 +333,6 @@ public class PeripheralAssociationException extends TException
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // write declares no checked exception; this keeps the catch valid
       if (false) {
         throw (TException) null;
       }
@@ -434,13 +432,13 @@ public class PeripheralAssociationException extends TException
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Throws NullPointerException if the protocol's scheme class has no entry in schemes.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -536,6 +534,6 @@ public class PeripheralAssociationException extends TException
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 }

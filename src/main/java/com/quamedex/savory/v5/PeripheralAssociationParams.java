@@ -753,7 +753,7 @@ public class PeripheralAssociationParams implements TBase<PeripheralAssociationP
         this.userEvribexUuid = null;
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     @Override

@@ -1024,14 +1024,14 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // The scheme is chosen from the protocol's declared scheme class. Only StandardScheme and
         // TupleScheme are registered, and any other class finds no factory in the map.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1100,7 +1100,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**
@@ -1146,7 +1146,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void read(TProtocol iprot, PeripheralBuild struct) {
+        public void read(TProtocol iprot, PeripheralBuild struct) throws TException {
             TField schemeField;
             iprot.readStructBegin();
             while (true) {
@@ -1272,7 +1272,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void write(TProtocol oprot, PeripheralBuild struct) {
+        public void write(TProtocol oprot, PeripheralBuild struct) throws TException {
             // validate is empty, so writing never rejects a struct. Missing fields are handled
             // only by the null checks below.
             struct.validate();
@@ -1364,7 +1364,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void write(TProtocol prot, PeripheralBuild struct) {
+        public void write(TProtocol prot, PeripheralBuild struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // The tuple encoding has no field headers. A 10-bit presence mask comes first, and
             // then only the present values follow, in the same fixed order. Reader and writer must
@@ -1449,7 +1449,7 @@ public class PeripheralBuild implements TBase<PeripheralBuild,PeripheralBuild._F
         }
 
         @Override
-        public void read(TProtocol prot, PeripheralBuild struct) {
+        public void read(TProtocol prot, PeripheralBuild struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // The mask must be read first and with the same width as it was written, since every
             // later read depends on which bits are on.

@@ -544,7 +544,7 @@ public class PidParameters implements TBase<PidParameters, PidParameters._Fields
 		return sb.toString();
 	}
 
-	public void validate() {
+	public void validate() throws TException {
 	}
 
 	/**

@@ -402,7 +402,7 @@ public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, 
         this.errorData.put(key, val);
     }
 
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
@@ -564,10 +564,10 @@ public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, 
         this.userEvribexUuid = null;
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -643,7 +643,7 @@ public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, 
         private PostSdkErrorStandardScheme() {
         }
 
-        public void read(TProtocol iprot, PostSdkError struct) {
+        public void read(TProtocol iprot, PostSdkError struct) throws TException {
             // Fields may arrive in any order and may repeat. A repeated id overwrites the earlier
             // value.
             iprot.readStructBegin();
@@ -714,7 +714,7 @@ public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, 
             struct.validate();
         }
 
-        public void write(TProtocol oprot, PostSdkError struct) {
+        public void write(TProtocol oprot, PostSdkError struct) throws TException {
             struct.validate();
 
             oprot.writeStructBegin(PostSdkError.STRUCT_DESC);
@@ -780,7 +780,7 @@ public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, 
         private PostSdkErrorTupleScheme() {
         }
 
-        public void read(TProtocol prot, PostSdkError struct) {
+        public void read(TProtocol prot, PostSdkError struct) throws TException {
             // This scheme only works with an TTupleProtocol protocol. Any other TProtocol throws ClassCastException
             // here.
             TTupleProtocol iprot = (TTupleProtocol) prot;
@@ -818,7 +818,7 @@ public class PostSdkError implements TBase<PostSdkError, PostSdkError._Fields>, 
             }
         }
 
-        public void write(TProtocol prot, PostSdkError struct) {
+        public void write(TProtocol prot, PostSdkError struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // The bit index of each field must match the index tested in read above.
             BitSet optionals = new BitSet();

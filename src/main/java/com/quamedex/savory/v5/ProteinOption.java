@@ -486,7 +486,7 @@ public class ProteinOption implements TBase<ProteinOption, ProteinOption._Fields
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
     // no required fields to check
   }
 

@@ -36,6 +36,17 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TSet;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.SetMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TType;
+import java.util.Collections;
+import java.util.EnumMap;
 
 public class Recipe implements org.apache.thrift.TBase<Recipe, Recipe._Fields>, java.io.Serializable, Cloneable, Comparable<Recipe> {
 
@@ -1845,6 +1856,53 @@ public Recipe(Recipe other) {
    */
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    schemes.put(StandardScheme.class, new RecipeStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new RecipeTupleSchemeFactory());
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.RECIPE_ID, new FieldMetaData("recipeId", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.VERSION, new FieldMetaData("version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.ALPHA_STAGE_RECIPE_ID, new FieldMetaData("alphaStageRecipeId", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.BETA_STAGE_RECIPE_ID, new FieldMetaData("betaStageRecipeId", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.GAMMA_STAGE_RECIPE_ID, new FieldMetaData("gammaStageRecipeId", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.PROD_STAGE_RECIPE_ID, new FieldMetaData("prodStageRecipeId", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.COMPATIBLE_VESSELS, new FieldMetaData("compatibleVessels", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new EnumMetaData(TType.ENUM, Vessel.class))));
+    tmpMap.put(_Fields.TITLE, new FieldMetaData("title", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SAUCE_TITLE, new FieldMetaData("sauceTitle", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SYNOPSIS, new FieldMetaData("synopsis", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SAUCE_SYNOPSIS, new FieldMetaData("sauceSynopsis", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SAUCE_MADE_AFTER_PROTEIN, new FieldMetaData("sauceMadeAfterProtein", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(_Fields.RECIPE_TYPE, new FieldMetaData("recipeType", TFieldRequirementType.DEFAULT, new EnumMetaData(TType.ENUM, RecipeType.class)));
+    tmpMap.put(_Fields.SAUCE_TYPE, new FieldMetaData("sauceType", TFieldRequirementType.DEFAULT, new EnumMetaData(TType.ENUM, SauceType.class)));
+    tmpMap.put(_Fields.PROTEIN_CATEGORY, new FieldMetaData("proteinCategory", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SAUCE_CATEGORY, new FieldMetaData("sauceCategory", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.MIX_AND_MATCH_RECIPE_IDS, new FieldMetaData("mixAndMatchRecipeIds", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(_Fields.AUTHOR, new FieldMetaData("author", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.LAST_EDITED_BY, new FieldMetaData("lastEditedBy", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.LAST_EDITED_AT, new FieldMetaData("lastEditedAt", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.PREP_AHEAD, new FieldMetaData("prepAhead", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(_Fields.STATUS, new FieldMetaData("status", TFieldRequirementType.DEFAULT, new EnumMetaData(TType.ENUM, Status.class)));
+    tmpMap.put(_Fields.RECIPE_MEDIA, new FieldMetaData("recipeMedia", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MediaPack.class)));
+    tmpMap.put(_Fields.PREPARED_INGREDIENT_MEDIA, new FieldMetaData("preparedIngredientMedia", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, MediaPack.class)));
+    tmpMap.put(_Fields.RECIPE_MEDIA2, new FieldMetaData("recipeMedia2", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Media.class)));
+    tmpMap.put(_Fields.RECIPE_THUMBNAIL_MEDIA, new FieldMetaData("recipeThumbnailMedia", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Media.class)));
+    tmpMap.put(_Fields.INGREDIENT_MEDIA, new FieldMetaData("ingredientMedia", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Media.class)));
+    tmpMap.put(_Fields.INGREDIENT_HEADER_MEDIA, new FieldMetaData("ingredientHeaderMedia", TFieldRequirementType.DEFAULT, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new StructMetaData(TType.STRUCT, Media.class))));
+    tmpMap.put(_Fields.EQUIPMENT_MEDIA, new FieldMetaData("equipmentMedia", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, Media.class)));
+    tmpMap.put(_Fields.EQUIPMENT, new FieldMetaData("equipment", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, Equipment.class))));
+    tmpMap.put(_Fields.ORDERED_EQUIPMENT, new FieldMetaData("orderedEquipment", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, Equipment.class))));
+    tmpMap.put(_Fields.SERVINGS, new FieldMetaData("servings", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, ServingSize.class))));
+    tmpMap.put(_Fields.SERVING_SUGGESTIONS, new FieldMetaData("servingSuggestions", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.EVRIBEX_CATEGORIES, new FieldMetaData("evribexCategories", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new StructMetaData(TType.STRUCT, EvribexCategory.class))));
+    tmpMap.put(_Fields.PRODUCT_IDS, new FieldMetaData("productIds", TFieldRequirementType.DEFAULT, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I32))));
+    tmpMap.put(_Fields.PRIVATE_NOTES, new FieldMetaData("privateNotes", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.LANGUAGE, new FieldMetaData("language", TFieldRequirementType.DEFAULT, new EnumMetaData(TType.ENUM, Language.class)));
+    tmpMap.put(_Fields.SAUCE_VERSION, new FieldMetaData("sauceVersion", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(Recipe.class, metaDataMap);
+  }
+
   public boolean isSetRecipeType() {
     // Object fields need no bit: null is the unset state, so assigning null through the setter
     // also unsets the field.
@@ -1916,7 +1974,7 @@ public Recipe(Recipe other) {
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Reading is delegated to the scheme that matches the protocol; this object is filled in place
     // rather than replaced.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
@@ -3126,7 +3184,7 @@ public Recipe(Recipe other) {
    * Checks only the nested media structures, and only those that are non-null. The other fields
    * are never checked here, so a recipe with null ids or titles still passes.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (recipeMedia != null) {
       recipeMedia.validate();
     }
@@ -3148,7 +3206,7 @@ public Recipe(Recipe other) {
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     // The serializer is chosen by the protocol's scheme class. If no factory is registered for
     // that class, the map lookup returns null and this call throws a NullPointerException.
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
@@ -3172,7 +3230,7 @@ public Recipe(Recipe other) {
     private RecipeTupleScheme() {}
 
     @Override
-    public void write(TProtocol prot, Recipe struct) {
+    public void write(TProtocol prot, Recipe struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit i marks that the i-th field is present in the values that follow.
       BitSet optionals = new BitSet();
@@ -3477,7 +3535,7 @@ public Recipe(Recipe other) {
     }
 
     @Override
-    public void read(TProtocol prot, Recipe struct) {
+    public void read(TProtocol prot, Recipe struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(38);
       if (incoming.get(0)) {
@@ -3825,7 +3883,7 @@ public Recipe(Recipe other) {
          * flags are left untouched.
          */
         @Override
-        public void read(TProtocol iprot, Recipe struct) {
+        public void read(TProtocol iprot, Recipe struct) throws TException {
             TList list;
             TSet set;
             int index;
@@ -4247,7 +4305,7 @@ public Recipe(Recipe other) {
          * time.
          */
         @Override
-        public void write(TProtocol oprot, Recipe struct) {
+        public void write(TProtocol oprot, Recipe struct) throws TException {
             // Validation happens before anything is written, so a struct that fails leaves nothing
             // partly written on oprot.
             struct.validate();

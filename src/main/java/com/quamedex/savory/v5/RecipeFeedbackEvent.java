@@ -643,7 +643,7 @@ public class RecipeFeedbackEvent implements TBase<RecipeFeedbackEvent, RecipeFee
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (eventInfo != null) {
       eventInfo.validate();

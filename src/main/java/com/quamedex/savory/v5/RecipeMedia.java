@@ -683,7 +683,7 @@ public class RecipeMedia implements TBase<RecipeMedia, RecipeMedia._Fields>, Ser
     /**
      * This method is empty, so neither write path rejects missing required fields.
      */
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

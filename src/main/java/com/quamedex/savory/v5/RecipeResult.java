@@ -4532,11 +4532,11 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
   /**
    * No field is required, so any combination of set and unset fields passes.
    */
-  public void validate() {
+  public void validate() throws TException {
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     // The scheme is chosen by the protocol's class; a protocol with no registered factory makes
     // the lookup return null and the call fail.
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
@@ -4547,7 +4547,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
     private RecipeResultTupleScheme() {}
 
     @Override
-    public void write(TProtocol prot, RecipeResult struct) {
+    public void write(TProtocol prot, RecipeResult struct) throws TException {
       // This scheme only works with the tuple protocol; any other protocol type fails the cast.
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit i is set when the i-th field in declaration order is present, so absent fields cost
@@ -4959,7 +4959,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
     }
 
     @Override
-    public void read(TProtocol prot, RecipeResult struct) {
+    public void read(TProtocol prot, RecipeResult struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bits are read in the same order write() set them, and values follow in that order;
       // reordering any branch here or in write() shifts every later field.
@@ -5350,7 +5350,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
    */
   public static class RecipeResultStandardScheme extends StandardScheme<RecipeResult> {
       @Override
-      public void read(TProtocol iprot, RecipeResult struct) {
+      public void read(TProtocol iprot, RecipeResult struct) throws TException {
       // Holds the header of the field being read; its id selects the case and its type is checked
       // before reading the value.
       TField schemeField;
@@ -5992,7 +5992,7 @@ public class RecipeResult implements TBase<RecipeResult, RecipeResult._Fields>, 
 
         // Optional fields are written only when present; the two time fields are always written.
         @Override
-        public void write(TProtocol oprot, RecipeResult struct) {
+        public void write(TProtocol oprot, RecipeResult struct) throws TException {
             // Runs before anything reaches the protocol, so a validation failure leaves no partial
             // struct in the output.
             struct.validate();

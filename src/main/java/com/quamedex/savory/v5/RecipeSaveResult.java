@@ -98,7 +98,7 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
     }
 
     @Override
-    public void read(TProtocol iprot, RecipeSaveResult struct) {
+    public void read(TProtocol iprot, RecipeSaveResult struct) throws TException {
       iprot.readStructBegin();
       while (true) {
         // The loop runs until a field header whose type byte is 0, which marks the end of the
@@ -132,7 +132,7 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
     }
 
     @Override
-    public void write(TProtocol oprot, RecipeSaveResult struct) {
+    public void write(TProtocol oprot, RecipeSaveResult struct) throws TException {
       struct.validate();
       oprot.writeStructBegin(RecipeSaveResult.STRUCT_DESC);
       // A null recipeId is omitted from the output entirely, so a reader sees the field as absent
@@ -162,7 +162,7 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
     }
 
     @Override
-    public void write(TProtocol prot, RecipeSaveResult struct) {
+    public void write(TProtocol prot, RecipeSaveResult struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetRecipeId()) {
@@ -177,7 +177,7 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
     }
 
     @Override
-    public void read(TProtocol prot, RecipeSaveResult struct) {
+    public void read(TProtocol prot, RecipeSaveResult struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Bit 0 mirrors the write side: the string follows only when the writer set that bit.
       if (iprot.readBitSet(1).get(0)) {
@@ -361,14 +361,14 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is picked by the protocol's scheme class, standard or tuple; a protocol whose
     // class is not registered gives no factory and this call fails.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -379,7 +379,7 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
     return sb.append(this.recipeId == null ? "null" : this.recipeId).append(")").toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**
@@ -388,7 +388,6 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // write declares no checked exception, so this lets the catch below compile
       if (false) {
         throw (TException) null;
       }
@@ -400,7 +399,6 @@ public class RecipeSaveResult implements TBase<RecipeSaveResult, RecipeSaveResul
 
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // read declares no checked exception, so this lets the catch below compile
       if (false) {
         throw (TException) null;
       }

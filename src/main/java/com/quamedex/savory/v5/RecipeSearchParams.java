@@ -1580,7 +1580,7 @@ public class RecipeSearchParams implements TBase<RecipeSearchParams, RecipeSearc
     /**
      * Holds no checks, so any combination of set and unset fields is accepted.
      */
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {

@@ -159,7 +159,7 @@ public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearc
         }
 
         @Override
-        public void read(TProtocol iprot, RecipeSearchResult recipeSearchResult) {
+        public void read(TProtocol iprot, RecipeSearchResult recipeSearchResult) throws TException {
             iprot.readStructBegin();
             while (true) {
                 // Fields are read in whatever order they arrive and each is matched by its id, so
@@ -457,7 +457,7 @@ public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearc
         }
 
         @Override
-        public void write(TProtocol oprot, RecipeSearchResult recipeSearchResult) {
+        public void write(TProtocol oprot, RecipeSearchResult recipeSearchResult) throws TException {
             // validate is called before any bytes are written, so a check added there would stop
             // an invalid struct from being partly written.
             recipeSearchResult.validate();
@@ -686,7 +686,7 @@ public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearc
         }
 
         @Override
-        public void read(TProtocol prot, RecipeSearchResult recipeSearchResult) {
+        public void read(TProtocol prot, RecipeSearchResult recipeSearchResult) throws TException {
             int _i;
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // One bit per field marks which fields follow
@@ -850,7 +850,7 @@ public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearc
         }
 
         @Override
-        public void write(TProtocol prot, RecipeSearchResult recipeSearchResult) {
+        public void write(TProtocol prot, RecipeSearchResult recipeSearchResult) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             // Presence is collected for all fields first, because the bitmap has to come before
             // any data.
@@ -2697,13 +2697,13 @@ public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearc
         return _Fields.findByThriftId(fieldId);
     }
 
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // The scheme comes from the protocol's reported key. A new scheme object is made on each
         // call, so schemes hold no state between reads.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -2854,7 +2854,7 @@ public class RecipeSearchResult implements TBase<RecipeSearchResult, RecipeSearc
      * Empty, so no field is required. Both write and the standard read still call it, so a check
      * added here takes effect on both paths.
      */
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

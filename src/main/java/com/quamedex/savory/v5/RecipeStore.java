@@ -12,13 +12,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -216,6 +219,7 @@ public class RecipeStore {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getCategoriesWithParams_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getCategoriesWithParams_argsTupleSchemeFactory());
     }
 
     public GetCategoriesParams params;
@@ -522,6 +526,39 @@ public class RecipeStore {
 
     }
 
+    private static class getCategoriesWithParams_argsTupleSchemeFactory implements SchemeFactory {
+      public getCategoriesWithParams_argsTupleScheme getScheme() {
+        return new getCategoriesWithParams_argsTupleScheme();
+      }
+    }
+
+    private static class getCategoriesWithParams_argsTupleScheme extends TupleScheme<getCategoriesWithParams_args> {
+
+      @Override
+      public void write(TProtocol prot, getCategoriesWithParams_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getCategoriesWithParams_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.params = new GetCategoriesParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getCategoriesWithParams_result implements TBase<getCategoriesWithParams_result, getCategoriesWithParams_result._Fields>, java.io.Serializable, Cloneable, Comparable<getCategoriesWithParams_result> {
@@ -532,9 +569,10 @@ public class RecipeStore {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getCategoriesWithParams_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getCategoriesWithParams_resultTupleSchemeFactory());
     }
 
-    public CategoryTree success;
+    public CategoryTree success; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -587,19 +625,12 @@ public class RecipeStore {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CategoryTree.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CategoryTree.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getCategoriesWithParams_result.class, metaDataMap);
     }
 
     public getCategoriesWithParams_result() {
-    }
-
-    public getCategoriesWithParams_result(
-      CategoryTree success)
-    {
-      this();
-      this.success = success;
     }
 
     /**
@@ -838,6 +869,39 @@ public class RecipeStore {
 
     }
 
+    private static class getCategoriesWithParams_resultTupleSchemeFactory implements SchemeFactory {
+      public getCategoriesWithParams_resultTupleScheme getScheme() {
+        return new getCategoriesWithParams_resultTupleScheme();
+      }
+    }
+
+    private static class getCategoriesWithParams_resultTupleScheme extends TupleScheme<getCategoriesWithParams_result> {
+
+      @Override
+      public void write(TProtocol prot, getCategoriesWithParams_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getCategoriesWithParams_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.success = new CategoryTree();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class queryRecipesWithParams_args implements TBase<queryRecipesWithParams_args, queryRecipesWithParams_args._Fields>, java.io.Serializable, Cloneable, Comparable<queryRecipesWithParams_args> {
@@ -848,6 +912,7 @@ public class RecipeStore {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new queryRecipesWithParams_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new queryRecipesWithParams_argsTupleSchemeFactory());
     }
 
     public RecipeSearchParams params;
@@ -1154,6 +1219,39 @@ public class RecipeStore {
 
     }
 
+    private static class queryRecipesWithParams_argsTupleSchemeFactory implements SchemeFactory {
+      public queryRecipesWithParams_argsTupleScheme getScheme() {
+        return new queryRecipesWithParams_argsTupleScheme();
+      }
+    }
+
+    private static class queryRecipesWithParams_argsTupleScheme extends TupleScheme<queryRecipesWithParams_args> {
+
+      @Override
+      public void write(TProtocol prot, queryRecipesWithParams_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, queryRecipesWithParams_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.params = new RecipeSearchParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class queryRecipesWithParams_result implements TBase<queryRecipesWithParams_result, queryRecipesWithParams_result._Fields>, java.io.Serializable, Cloneable, Comparable<queryRecipesWithParams_result> {
@@ -1165,10 +1263,11 @@ public class RecipeStore {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new queryRecipesWithParams_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new queryRecipesWithParams_resultTupleSchemeFactory());
     }
 
-    public RecipeSearchResult success;
-    public CloudSearchException searchError;
+    public RecipeSearchResult success; // optional
+    public CloudSearchException searchError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -1224,22 +1323,13 @@ public class RecipeStore {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, RecipeSearchResult.class)));
-      tmpMap.put(_Fields.SEARCH_ERROR, new FieldMetaData("searchError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CloudSearchException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, RecipeSearchResult.class)));
+      tmpMap.put(_Fields.SEARCH_ERROR, new FieldMetaData("searchError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CloudSearchException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(queryRecipesWithParams_result.class, metaDataMap);
     }
 
     public queryRecipesWithParams_result() {
-    }
-
-    public queryRecipesWithParams_result(
-      RecipeSearchResult success,
-      CloudSearchException searchError)
-    {
-      this();
-      this.success = success;
-      this.searchError = searchError;
     }
 
     /**
@@ -1564,6 +1654,50 @@ public class RecipeStore {
 
     }
 
+    private static class queryRecipesWithParams_resultTupleSchemeFactory implements SchemeFactory {
+      public queryRecipesWithParams_resultTupleScheme getScheme() {
+        return new queryRecipesWithParams_resultTupleScheme();
+      }
+    }
+
+    private static class queryRecipesWithParams_resultTupleScheme extends TupleScheme<queryRecipesWithParams_result> {
+
+      @Override
+      public void write(TProtocol prot, queryRecipesWithParams_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetSearchError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetSearchError()) {
+          struct.searchError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, queryRecipesWithParams_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new RecipeSearchResult();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.searchError = new CloudSearchException();
+          struct.searchError.read(iprot);
+          struct.setSearchErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getRecipe2_args implements TBase<getRecipe2_args, getRecipe2_args._Fields>, java.io.Serializable, Cloneable, Comparable<getRecipe2_args> {
@@ -1574,6 +1708,7 @@ public class RecipeStore {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getRecipe2_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getRecipe2_argsTupleSchemeFactory());
     }
 
     public GetRecipeRequest request;
@@ -1880,6 +2015,39 @@ public class RecipeStore {
 
     }
 
+    private static class getRecipe2_argsTupleSchemeFactory implements SchemeFactory {
+      public getRecipe2_argsTupleScheme getScheme() {
+        return new getRecipe2_argsTupleScheme();
+      }
+    }
+
+    private static class getRecipe2_argsTupleScheme extends TupleScheme<getRecipe2_args> {
+
+      @Override
+      public void write(TProtocol prot, getRecipe2_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getRecipe2_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new GetRecipeRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getRecipe2_result implements TBase<getRecipe2_result, getRecipe2_result._Fields>, java.io.Serializable, Cloneable, Comparable<getRecipe2_result> {
@@ -1890,9 +2058,10 @@ public class RecipeStore {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getRecipe2_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getRecipe2_resultTupleSchemeFactory());
     }
 
-    public GetRecipeResponse success;
+    public GetRecipeResponse success; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -1945,19 +2114,12 @@ public class RecipeStore {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetRecipeResponse.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, GetRecipeResponse.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getRecipe2_result.class, metaDataMap);
     }
 
     public getRecipe2_result() {
-    }
-
-    public getRecipe2_result(
-      GetRecipeResponse success)
-    {
-      this();
-      this.success = success;
     }
 
     /**
@@ -2194,6 +2356,39 @@ public class RecipeStore {
         oprot.writeStructEnd();
       }
 
+    }
+
+    private static class getRecipe2_resultTupleSchemeFactory implements SchemeFactory {
+      public getRecipe2_resultTupleScheme getScheme() {
+        return new getRecipe2_resultTupleScheme();
+      }
+    }
+
+    private static class getRecipe2_resultTupleScheme extends TupleScheme<getRecipe2_result> {
+
+      @Override
+      public void write(TProtocol prot, getRecipe2_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getRecipe2_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.success = new GetRecipeResponse();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+      }
     }
 
   }

@@ -2063,13 +2063,13 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
     return _Fields.findByThriftId(fieldId);
   }
 
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is looked up by the protocol's scheme class. A protocol whose scheme class is not
     // one of the two registered keys gets null and fails with NullPointerException.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -2267,7 +2267,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
   /**
    * Only nested structs are validated. Null default fields are not reported here.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (taskMedia != null) {
       taskMedia.validate();
     }
@@ -2291,7 +2291,6 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // keeps the catch below valid; write does not declare TException
       if (false) {
         throw (TException) null;
       }
@@ -2310,7 +2309,6 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
    */
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // keeps the catch below valid; read does not declare TException
       if (false) {
         throw (TException) null;
       }
@@ -2488,7 +2486,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
      * Fills the given struct in place. Fields absent from the stream keep the values they had
      * before the read.
      */
-    public void read(TProtocol iprot, RecipeTask struct) {
+    public void read(TProtocol iprot, RecipeTask struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -2807,7 +2805,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
       struct.validate();
     }
 
-    public void write(TProtocol oprot, RecipeTask struct) {
+    public void write(TProtocol oprot, RecipeTask struct) throws TException {
       // Validation runs before any byte is written, so a nested struct that fails it aborts the
       // write without leaving a partial struct in the stream.
       struct.validate();
@@ -3042,7 +3040,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
     }
 
     @Override
-    public void write(TProtocol prot, RecipeTask struct) {
+    public void write(TProtocol prot, RecipeTask struct) throws TException {
       // The cast assumes the tuple scheme is only selected with a tuple protocol; any other
       // TProtocol throws ClassCastException here.
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -3252,7 +3250,7 @@ public class RecipeTask implements TBase<RecipeTask, RecipeTask._Fields>, Serial
     }
 
     @Override
-    public void read(TProtocol prot, RecipeTask struct) {
+    public void read(TProtocol prot, RecipeTask struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width here must equal the 24 used by the writer. A mismatch shifts every later bit and
       // misaligns all following values.

@@ -557,7 +557,7 @@ public class RecipeValidationError implements TBase<RecipeValidationError,Recipe
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**

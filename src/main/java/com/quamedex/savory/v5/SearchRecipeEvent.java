@@ -933,14 +933,14 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol's scheme class; a protocol whose class is not one of
     // the two registered here yields null and fails with NullPointerException.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1005,7 +1005,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
   /**
    * Only a present eventInfo is checked, by its own validate; none of the fields here is required.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (eventInfo != null) {
       eventInfo.validate();
     }
@@ -1049,7 +1049,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     }
 
     @Override
-    public void read(TProtocol iprot, SearchRecipeEvent struct) {
+    public void read(TProtocol iprot, SearchRecipeEvent struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -1176,7 +1176,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     }
 
     @Override
-    public void write(TProtocol oprot, SearchRecipeEvent struct) {
+    public void write(TProtocol oprot, SearchRecipeEvent struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -1257,7 +1257,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     }
 
     @Override
-    public void write(TProtocol prot, SearchRecipeEvent struct) {
+    public void write(TProtocol prot, SearchRecipeEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetEventInfo()) {
@@ -1341,7 +1341,7 @@ public class SearchRecipeEvent implements TBase<SearchRecipeEvent, SearchRecipeE
     }
 
     @Override
-    public void read(TProtocol prot, SearchRecipeEvent struct) {
+    public void read(TProtocol prot, SearchRecipeEvent struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The tuple form carries no field ids or type codes, so both sides must agree on these nine
       // presence bits and on the order below; adding, removing or reordering a field breaks every

@@ -1213,14 +1213,14 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol; a new scheme object is created on every call by the
     // factory.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1340,7 +1340,7 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
    * Checks only nested structs. Default-requirement fields such as servingUnit, timing or tasks
    * may still be null after this passes.
    */
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (timing != null) {
       timing.validate();
@@ -1393,7 +1393,7 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
     }
 
     @Override
-    public void read(TProtocol iprot, ServingSize struct) {
+    public void read(TProtocol iprot, ServingSize struct) throws TException {
       TField schemeField;
       // Reads id/type headers until the stop marker. A known id with an unexpected type, or an
       // unknown id, is skipped, so data from a newer or older schema still parses.
@@ -1544,7 +1544,7 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
     }
 
     @Override
-    public void write(TProtocol oprot, ServingSize struct) {
+    public void write(TProtocol oprot, ServingSize struct) throws TException {
       // Validates before writing anything, so a failure here leaves nothing half-written on the
       // protocol.
       struct.validate();
@@ -1666,7 +1666,7 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
     }
 
     @Override
-    public void write(TProtocol prot, ServingSize struct) {
+    public void write(TProtocol prot, ServingSize struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       // Every field, default-requirement ones included, is sent only if set, so servings with its
@@ -1763,7 +1763,7 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
     }
 
     @Override
-    public void read(TProtocol prot, ServingSize struct) {
+    public void read(TProtocol prot, ServingSize struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(12);
       if (incoming.get(0)) {

@@ -12,13 +12,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -34,6 +37,7 @@ public class SignUpEvent implements TBase<SignUpEvent, SignUpEvent._Fields>, jav
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new SignUpEventStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new SignUpEventTupleSchemeFactory());
   }
 
   public BasicEvent eventInfo;
@@ -338,6 +342,39 @@ public class SignUpEvent implements TBase<SignUpEvent, SignUpEvent._Fields>, jav
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class SignUpEventTupleSchemeFactory implements SchemeFactory {
+    public SignUpEventTupleScheme getScheme() {
+      return new SignUpEventTupleScheme();
+    }
+  }
+
+  private static class SignUpEventTupleScheme extends TupleScheme<SignUpEvent> {
+
+    @Override
+    public void write(TProtocol prot, SignUpEvent struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetEventInfo()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetEventInfo()) {
+        struct.eventInfo.write(oprot);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, SignUpEvent struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.eventInfo = new BasicEvent();
+        struct.eventInfo.read(iprot);
+        struct.setEventInfoIsSet(true);
+      }
+    }
   }
 
 }

@@ -1295,12 +1295,12 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
    * either format.
    */
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1441,7 +1441,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
   /**
    * Only nested structs are checked here; missing required fields are not rejected by this method.
    */
-  public void validate() {
+  public void validate() throws TException {
     if (eventInfo != null) {
       eventInfo.validate();
     }
@@ -1459,7 +1459,6 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // write() declares no checked exception; this keeps the catch below valid
       if (false) {
         throw (TException) null;
       }
@@ -1475,7 +1474,6 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
    */
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // read() declares no checked exception; this keeps the catch below valid
       if (false) {
         throw (TException) null;
       }
@@ -1510,7 +1508,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
     }
 
     @Override
-    public void read(TProtocol iprot, StartManualModeEvent struct) {
+    public void read(TProtocol iprot, StartManualModeEvent struct) throws TException {
       iprot.readStructBegin();
       while (true) {
         // A field header whose type byte is 0 marks the end of the struct, which is what ends this
@@ -1667,7 +1665,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
     }
 
     @Override
-    public void write(TProtocol oprot, StartManualModeEvent struct) {
+    public void write(TProtocol oprot, StartManualModeEvent struct) throws TException {
       // Validation runs before any byte is written, so a failing struct produces no partial
       // output.
       struct.validate();
@@ -1792,7 +1790,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
     }
 
     @Override
-    public void write(TProtocol prot, StartManualModeEvent struct) {
+    public void write(TProtocol prot, StartManualModeEvent struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit positions 0 to 14 follow declaration order, not thrift ids; thrift id 9 takes bit 7
       // because id 8 is absent.
@@ -1894,7 +1892,7 @@ public class StartManualModeEvent implements TBase<StartManualModeEvent, StartMa
     }
 
     @Override
-    public void read(TProtocol prot, StartManualModeEvent struct) {
+    public void read(TProtocol prot, StartManualModeEvent struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The width must match the 15 bits written by write(); a different width would shift every
       // later value.

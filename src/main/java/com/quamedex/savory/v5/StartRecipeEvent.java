@@ -244,7 +244,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void read(TProtocol iprot, StartRecipeEvent struct) {
+        public void read(TProtocol iprot, StartRecipeEvent struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -401,7 +401,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void write(TProtocol oprot, StartRecipeEvent struct) {
+        public void write(TProtocol oprot, StartRecipeEvent struct) throws TException {
             // Nested structs are validated before any bytes are written, so a failure leaves the
             // output untouched.
             struct.validate();
@@ -505,7 +505,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void write(TProtocol oprot, StartRecipeEvent struct) {
+        public void write(TProtocol oprot, StartRecipeEvent struct) throws TException {
             // The tuple encoding writes a 15-bit presence mask, one bit per field in id order (bit
             // 0 is eventInfo, bit 14 is vesselInfo), then only the present values in that same
             // order. For example, with only servings and thickness set, the mask has bits 3 and 9
@@ -610,7 +610,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
         }
 
         @Override
-        public void read(TProtocol iprot, StartRecipeEvent struct) {
+        public void read(TProtocol iprot, StartRecipeEvent struct) throws TException {
             // The read order must match write exactly. There are no field headers in the tuple
             // form, so a misordered read would misparse every later value.
             TTupleProtocol iprot2 = (TTupleProtocol) iprot;
@@ -1785,7 +1785,6 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
      */
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // Makes the checked protocol exception visible to the catch clause below
             if (false) {
                 throw (TException) null;
             }
@@ -1807,7 +1806,6 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // Makes the checked protocol exception visible to the catch clause below
             if (false) {
                 throw (TException) null;
             }
@@ -1818,7 +1816,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // The handler is picked by the protocol's scheme class. Standard and tuple are the only
         // keys registered in the static block, so a protocol reporting any other scheme gets null
         // from the map.
@@ -1826,7 +1824,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         // This mirrors read. The scheme of the output protocol picks the standard or tuple writer.
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
@@ -1946,7 +1944,7 @@ public class StartRecipeEvent implements TBase<StartRecipeEvent, StartRecipeEven
     /**
      * Only present nested structs are validated. There are no required-field checks at this level.
      */
-    public void validate() {
+    public void validate() throws TException {
         if (this.eventInfo != null) {
             this.eventInfo.validate();
         }

@@ -14,13 +14,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -40,6 +43,7 @@ public class StartSessionEvent implements TBase<StartSessionEvent, StartSessionE
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new StartSessionEventStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new StartSessionEventTupleSchemeFactory());
   }
 
   public BasicEvent eventInfo;
@@ -712,6 +716,79 @@ public class StartSessionEvent implements TBase<StartSessionEvent, StartSessionE
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class StartSessionEventTupleSchemeFactory implements SchemeFactory {
+    public StartSessionEventTupleScheme getScheme() {
+      return new StartSessionEventTupleScheme();
+    }
+  }
+
+  private static class StartSessionEventTupleScheme extends TupleScheme<StartSessionEvent> {
+
+    @Override
+    public void write(TProtocol prot, StartSessionEvent struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetEventInfo()) {
+        optionals.set(0);
+      }
+      if (struct.isSetAppVersion()) {
+        optionals.set(1);
+      }
+      if (struct.isSetPlatform()) {
+        optionals.set(2);
+      }
+      if (struct.isSetAppType()) {
+        optionals.set(3);
+      }
+      if (struct.isSetEvribexUuid()) {
+        optionals.set(4);
+      }
+      oprot.writeBitSet(optionals, 5);
+      if (struct.isSetEventInfo()) {
+        struct.eventInfo.write(oprot);
+      }
+      if (struct.isSetAppVersion()) {
+        oprot.writeString(struct.appVersion);
+      }
+      if (struct.isSetPlatform()) {
+        oprot.writeI32(struct.platform.getValue());
+      }
+      if (struct.isSetAppType()) {
+        oprot.writeI32(struct.appType.getValue());
+      }
+      if (struct.isSetEvribexUuid()) {
+        oprot.writeString(struct.evribexUuid);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, StartSessionEvent struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(5);
+      if (incoming.get(0)) {
+        struct.eventInfo = new BasicEvent();
+        struct.eventInfo.read(iprot);
+        struct.setEventInfoIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.appVersion = iprot.readString();
+        struct.setAppVersionIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.platform = Platform.findByValue(iprot.readI32());
+        struct.setPlatformIsSet(true);
+      }
+      if (incoming.get(3)) {
+        struct.appType = AppType.findByValue(iprot.readI32());
+        struct.setAppTypeIsSet(true);
+      }
+      if (incoming.get(4)) {
+        struct.evribexUuid = iprot.readString();
+        struct.setEvribexUuidIsSet(true);
+      }
+    }
   }
 
 }

@@ -371,12 +371,12 @@ public class StepCookingOption implements TBase<StepCookingOption, StepCookingOp
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -401,7 +401,7 @@ public class StepCookingOption implements TBase<StepCookingOption, StepCookingOp
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
     if (tadSelection != null) {
       tadSelection.validate();
     }
@@ -450,7 +450,7 @@ public class StepCookingOption implements TBase<StepCookingOption, StepCookingOp
      * come in any order. An unknown id, or a known id with an unexpected type, is skipped rather
      * than rejected.
      */
-    public void read(TProtocol iprot, StepCookingOption struct) {
+    public void read(TProtocol iprot, StepCookingOption struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -499,7 +499,7 @@ public class StepCookingOption implements TBase<StepCookingOption, StepCookingOp
      * Validates before writing anything, so a struct that fails validation puts no bytes on the
      * wire. Unset (null) fields are left out entirely.
      */
-    public void write(TProtocol oprot, StepCookingOption struct) {
+    public void write(TProtocol oprot, StepCookingOption struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -539,7 +539,7 @@ public class StepCookingOption implements TBase<StepCookingOption, StepCookingOp
     }
 
     @Override
-    public void write(TProtocol prot, StepCookingOption struct) {
+    public void write(TProtocol prot, StepCookingOption struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetTadSelection()) {
@@ -560,7 +560,7 @@ public class StepCookingOption implements TBase<StepCookingOption, StepCookingOp
     }
 
     @Override
-    public void read(TProtocol prot, StepCookingOption struct) {
+    public void read(TProtocol prot, StepCookingOption struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same 2-bit presence set. Each flagged field is read in bit order; unflagged
       // fields are left as they are on struct.

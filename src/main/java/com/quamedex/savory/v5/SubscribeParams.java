@@ -495,7 +495,7 @@ public class SubscribeParams implements TBase<SubscribeParams, SubscribeParams._
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
     // check for sub-struct validity
     if (authResponse != null) {
       authResponse.validate();

@@ -778,7 +778,7 @@ public class TadSelection implements TBase<TadSelection, TadSelection._Fields>, 
      * No required fields are declared, so validation accepts every state. Both read and write
      * still call it as their hook.
      */
-    public void validate() {}
+    public void validate() throws TException {}
 
     @Override
     public void write(TProtocol protocol) throws TException {

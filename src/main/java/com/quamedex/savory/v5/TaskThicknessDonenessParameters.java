@@ -308,14 +308,14 @@ public class TaskThicknessDonenessParameters implements TBase<TaskThicknessDonen
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is looked up by the protocol's own scheme class; a protocol whose scheme is
     // neither standard nor tuple gets no factory here and the call fails.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -333,7 +333,7 @@ public class TaskThicknessDonenessParameters implements TBase<TaskThicknessDonen
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**
@@ -372,7 +372,7 @@ public class TaskThicknessDonenessParameters implements TBase<TaskThicknessDonen
     }
 
     @Override
-    public void read(TProtocol iprot, TaskThicknessDonenessParameters struct) {
+    public void read(TProtocol iprot, TaskThicknessDonenessParameters struct) throws TException {
       iprot.readStructBegin();
       while (true)
       {
@@ -415,7 +415,7 @@ public class TaskThicknessDonenessParameters implements TBase<TaskThicknessDonen
     }
 
     @Override
-    public void write(TProtocol oprot, TaskThicknessDonenessParameters struct) {
+    public void write(TProtocol oprot, TaskThicknessDonenessParameters struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -455,7 +455,7 @@ public class TaskThicknessDonenessParameters implements TBase<TaskThicknessDonen
     }
 
     @Override
-    public void write(TProtocol prot, TaskThicknessDonenessParameters struct) {
+    public void write(TProtocol prot, TaskThicknessDonenessParameters struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetCookingOptions()) {
@@ -477,7 +477,7 @@ public class TaskThicknessDonenessParameters implements TBase<TaskThicknessDonen
     }
 
     @Override
-    public void read(TProtocol prot, TaskThicknessDonenessParameters struct) {
+    public void read(TProtocol prot, TaskThicknessDonenessParameters struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // The bitset width of 1 must equal the width used by the tuple writer; both sides agree on
       // field order with no field ids on the wire, so adding or reordering fields breaks

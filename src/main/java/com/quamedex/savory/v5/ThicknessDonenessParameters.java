@@ -1230,14 +1230,14 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // The protocol picks the scheme, standard or tuple, so the same struct can be read by
         // either encoding depending on which protocol is passed in.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1311,7 +1311,7 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
         if (proteinOption != null) {
             proteinOption.validate();
         }
@@ -1329,7 +1329,6 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            // lets the checked protocol exception be caught below
             if (false) {
                 throw (TException) null;
             }
@@ -1343,7 +1342,6 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
 
     private void readObject(ObjectInputStream in) throws IOException {
         try {
-            // lets the checked protocol exception be caught below
             if (false) {
                 throw (TException) null;
             }
@@ -1371,7 +1369,7 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
         }
 
         @Override
-        public void read(TProtocol iprot, ThicknessDonenessParameters struct) {
+        public void read(TProtocol iprot, ThicknessDonenessParameters struct) throws TException {
             TField schemeField;
             iprot.readStructBegin();
             while (true)
@@ -1523,7 +1521,7 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
         }
 
         @Override
-        public void write(TProtocol oprot, ThicknessDonenessParameters struct) {
+        public void write(TProtocol oprot, ThicknessDonenessParameters struct) throws TException {
             // Validation runs before anything is written, so an invalid nested struct causes a
             // failure without emitting partial output.
             struct.validate();
@@ -1623,7 +1621,7 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
         }
 
         @Override
-        public void write(TProtocol prot, ThicknessDonenessParameters struct) {
+        public void write(TProtocol prot, ThicknessDonenessParameters struct) throws TException {
             // The tuple scheme only works with the tuple protocol; any other protocol fails on
             // this cast.
             TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -1722,7 +1720,7 @@ public class ThicknessDonenessParameters implements TBase<ThicknessDonenessParam
         }
 
         @Override
-        public void read(TProtocol prot, ThicknessDonenessParameters struct) {
+        public void read(TProtocol prot, ThicknessDonenessParameters struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Bit positions here must match the writer's order exactly: bit 0 is proteinOption
             // through bit 10 for donenessParameters. The tuple format carries no field ids, so any

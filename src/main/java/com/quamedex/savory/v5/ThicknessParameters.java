@@ -634,7 +634,7 @@ public class ThicknessParameters implements TBase<ThicknessParameters, Thickness
         this.__isset_bitfield = EncodingUtils.clearBit(this.__isset_bitfield, 0);
     }
     
-    public void validate() {
+    public void validate() throws TException {
     }
     
     @Override

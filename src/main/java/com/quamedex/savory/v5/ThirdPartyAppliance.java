@@ -599,14 +599,14 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Only the standard and tuple scheme classes are registered. A protocol reporting any other
     // scheme class finds no factory and fails here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -656,7 +656,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(java.io.ObjectOutputStream out) throws IOException {
@@ -696,7 +696,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void read(TProtocol iprot, ThirdPartyAppliance struct) {
+    public void read(TProtocol iprot, ThirdPartyAppliance struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true) {
@@ -756,7 +756,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void write(TProtocol oprot, ThirdPartyAppliance struct) {
+    public void write(TProtocol oprot, ThirdPartyAppliance struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -811,7 +811,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void write(TProtocol prot, ThirdPartyAppliance struct) {
+    public void write(TProtocol prot, ThirdPartyAppliance struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit positions 0 to 3 follow field ids 1 to 4. The reader must test the same positions, and
       // values follow in the same order. No ids or types go on the wire, so both ends need the
@@ -846,7 +846,7 @@ public class ThirdPartyAppliance implements TBase<ThirdPartyAppliance, ThirdPart
     }
 
     @Override
-    public void read(TProtocol prot, ThirdPartyAppliance struct) {
+    public void read(TProtocol prot, ThirdPartyAppliance struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {

@@ -261,7 +261,7 @@ public class ThirdPartyAppliancesResponse
         this.appliances = null;
     }
 
-    public void validate() {}
+    public void validate() throws TException {}
 
     public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
@@ -279,7 +279,7 @@ public class ThirdPartyAppliancesResponse
     public static class ThirdPartyAppliancesResponseStandardScheme extends StandardScheme<ThirdPartyAppliancesResponse> {
         private ThirdPartyAppliancesResponseStandardScheme() {}
 
-        public void read(TProtocol iprot, ThirdPartyAppliancesResponse struct) {
+        public void read(TProtocol iprot, ThirdPartyAppliancesResponse struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -318,7 +318,7 @@ public class ThirdPartyAppliancesResponse
             struct.validate();
         }
 
-        public void write(TProtocol oprot, ThirdPartyAppliancesResponse struct) {
+        public void write(TProtocol oprot, ThirdPartyAppliancesResponse struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(ThirdPartyAppliancesResponse.STRUCT_DESC);
             // Only a non-null list is written; an unset field is omitted entirely, and a reader
@@ -357,7 +357,7 @@ public class ThirdPartyAppliancesResponse
          * an i32 count and that many elements. Reader and writer must agree on this exact layout,
          * so this must stay in step with write below.
          */
-        public void read(TProtocol prot, ThirdPartyAppliancesResponse struct) {
+        public void read(TProtocol prot, ThirdPartyAppliancesResponse struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol)prot;
             BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
@@ -374,7 +374,7 @@ public class ThirdPartyAppliancesResponse
             }
         }
 
-        public void write(TProtocol prot, ThirdPartyAppliancesResponse struct) {
+        public void write(TProtocol prot, ThirdPartyAppliancesResponse struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol)prot;
             BitSet optionals = new BitSet();
             if (struct.isSetAppliances())

@@ -743,7 +743,7 @@ public class ThirdPartyDeviceAssociation implements TBase<ThirdPartyDeviceAssoci
   }
 
   // Nothing to check, because no field is required.
-  public void validate() {
+  public void validate() throws TException {
   }
 
   // Java serialization writes the struct through its own Thrift write. TException is wrapped

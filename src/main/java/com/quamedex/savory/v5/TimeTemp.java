@@ -117,7 +117,7 @@ public class TimeTemp implements TBase<TimeTemp, TimeTemp._Fields>, Serializable
         }
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

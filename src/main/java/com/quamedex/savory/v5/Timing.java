@@ -486,14 +486,14 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is chosen by the protocol's scheme class. Only the standard and tuple schemes are
     // registered, so any other class finds no factory here.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -516,12 +516,11 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      // write() declares no TException, so this keeps the catch below reachable
       if (false) {
         throw (TException) null;
       }
@@ -535,7 +534,6 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
 
   private void readObject(ObjectInputStream in) throws IOException {
     try {
-      // read() declares no TException, so this keeps the catch below reachable
       if (false) {
         throw (TException) null;
       }
@@ -568,7 +566,7 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
     }
 
     @Override
-    public void read(TProtocol iprot, Timing struct) {
+    public void read(TProtocol iprot, Timing struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -628,7 +626,7 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
     }
 
     @Override
-    public void write(TProtocol oprot, Timing struct) {
+    public void write(TProtocol oprot, Timing struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -675,7 +673,7 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
     }
 
     @Override
-    public void write(TProtocol prot, Timing struct) {
+    public void write(TProtocol prot, Timing struct) throws TException {
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetTotalTimeMinutes()) {
@@ -707,7 +705,7 @@ public class Timing implements TBase<Timing, Timing._Fields>, Serializable, Clon
     }
 
     @Override
-    public void read(TProtocol prot, Timing struct) {
+    public void read(TProtocol prot, Timing struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // A field whose bit is off is left untouched, so its earlier value and isset bit remain.
       BitSet incoming = iprot.readBitSet(4);

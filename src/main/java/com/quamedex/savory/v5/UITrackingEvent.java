@@ -485,12 +485,12 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
     }
 
     @Override
-    public void read(TProtocol protocol) {
+    public void read(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
-    public void write(TProtocol protocol) {
+    public void write(TProtocol protocol) throws TException {
         schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
@@ -523,7 +523,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
         if (this.eventInfo != null) {
             this.eventInfo.validate();
         }
@@ -544,7 +544,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void read(TProtocol iprot, UITrackingEvent struct) {
+        public void read(TProtocol iprot, UITrackingEvent struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -596,7 +596,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void write(TProtocol oprot, UITrackingEvent struct) {
+        public void write(TProtocol oprot, UITrackingEvent struct) throws TException {
             // Only null fields are left out of the output; id and eventInfo are not checked for
             // presence, so a struct without them is written anyway.
             struct.validate();
@@ -640,7 +640,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void write(TProtocol protocol, UITrackingEvent struct) {
+        public void write(TProtocol protocol, UITrackingEvent struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) protocol;
             // One bit per field marks which values follow.
             BitSet optionals = new BitSet();
@@ -666,7 +666,7 @@ public class UITrackingEvent implements TBase<UITrackingEvent, UITrackingEvent._
         }
 
         @Override
-        public void read(TProtocol protocol, UITrackingEvent struct) {
+        public void read(TProtocol protocol, UITrackingEvent struct) throws TException {
             // The tuple read does not call validate, unlike the standard read, and fields whose
             // bit is clear keep any value the struct already held.
             TTupleProtocol iprot = (TTupleProtocol) protocol;

@@ -1108,14 +1108,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
   }
 
   @Override
-  public void read(TProtocol iprot) {
+  public void read(TProtocol iprot) throws TException {
     // Dispatches through the schemes map. The standard and tuple encodings differ and cannot read
     // each other's output.
     schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void write(TProtocol oprot) {
+  public void write(TProtocol oprot) throws TException {
     schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
@@ -1219,7 +1219,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
    * No field is required, so there is nothing to check. It still runs before each standard write
    * and after each standard read.
    */
-  public void validate() {
+  public void validate() throws TException {
   }
 
   /**
@@ -1228,7 +1228,6 @@ import org.apache.thrift.transport.TIOStreamTransport;
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      // never runs; lets the catch below compile
       if (false) {
         // A cast null keeps TException reachable for the compiler without throwing at runtime.
         throw (TException) null;
@@ -1241,7 +1240,6 @@ import org.apache.thrift.transport.TIOStreamTransport;
 
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
-      // never runs; lets the catch below compile
       if (false) {
         throw (TException) null;
       }
@@ -1270,7 +1268,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
 
     @Override
-    public void read(TProtocol iprot, Unit struct) {
+    public void read(TProtocol iprot, Unit struct) throws TException {
       TField schemeField;
       iprot.readStructBegin();
       while (true)
@@ -1391,7 +1389,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
 
     @Override
-    public void write(TProtocol oprot, Unit struct) {
+    public void write(TProtocol oprot, Unit struct) throws TException {
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -1487,7 +1485,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
 
     @Override
-    public void write(TProtocol prot, Unit struct) {
+    public void write(TProtocol prot, Unit struct) throws TException {
       // The tuple scheme needs a TTupleProtocol. Any other protocol throws ClassCastException
       // here.
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -1568,7 +1566,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
 
     @Override
-    public void read(TProtocol prot, Unit struct) {
+    public void read(TProtocol prot, Unit struct) throws TException {
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the presence bits the writer sent. Each set bit means one value follows, in the
       // order shown below.

@@ -13,13 +13,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -39,6 +42,7 @@ public class User implements TBase<User, User._Fields>, java.io.Serializable, Cl
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new UserStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new UserTupleSchemeFactory());
   }
 
   public String evribexUuid;
@@ -709,6 +713,79 @@ public class User implements TBase<User, User._Fields>, java.io.Serializable, Cl
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class UserTupleSchemeFactory implements SchemeFactory {
+    public UserTupleScheme getScheme() {
+      return new UserTupleScheme();
+    }
+  }
+
+  private static class UserTupleScheme extends TupleScheme<User> {
+
+    @Override
+    public void write(TProtocol prot, User struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetEvribexUuid()) {
+        optionals.set(0);
+      }
+      if (struct.isSetFirstName()) {
+        optionals.set(1);
+      }
+      if (struct.isSetLastName()) {
+        optionals.set(2);
+      }
+      if (struct.isSetEmailAddress()) {
+        optionals.set(3);
+      }
+      if (struct.isSetAuthResponse()) {
+        optionals.set(4);
+      }
+      oprot.writeBitSet(optionals, 5);
+      if (struct.isSetEvribexUuid()) {
+        oprot.writeString(struct.evribexUuid);
+      }
+      if (struct.isSetFirstName()) {
+        oprot.writeString(struct.firstName);
+      }
+      if (struct.isSetLastName()) {
+        oprot.writeString(struct.lastName);
+      }
+      if (struct.isSetEmailAddress()) {
+        oprot.writeString(struct.emailAddress);
+      }
+      if (struct.isSetAuthResponse()) {
+        struct.authResponse.write(oprot);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, User struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(5);
+      if (incoming.get(0)) {
+        struct.evribexUuid = iprot.readString();
+        struct.setEvribexUuidIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.firstName = iprot.readString();
+        struct.setFirstNameIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.lastName = iprot.readString();
+        struct.setLastNameIsSet(true);
+      }
+      if (incoming.get(3)) {
+        struct.emailAddress = iprot.readString();
+        struct.setEmailAddressIsSet(true);
+      }
+      if (incoming.get(4)) {
+        struct.authResponse = new AuthResponse();
+        struct.authResponse.read(iprot);
+        struct.setAuthResponseIsSet(true);
+      }
+    }
   }
 
 }

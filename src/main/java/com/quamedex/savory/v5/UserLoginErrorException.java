@@ -13,13 +13,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -36,6 +39,7 @@ public class UserLoginErrorException extends TException implements TBase<UserLog
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new UserLoginErrorExceptionStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new UserLoginErrorExceptionTupleSchemeFactory());
   }
 
   public UserLoginErrorType errorType;
@@ -431,6 +435,48 @@ public class UserLoginErrorException extends TException implements TBase<UserLog
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class UserLoginErrorExceptionTupleSchemeFactory implements SchemeFactory {
+    public UserLoginErrorExceptionTupleScheme getScheme() {
+      return new UserLoginErrorExceptionTupleScheme();
+    }
+  }
+
+  private static class UserLoginErrorExceptionTupleScheme extends TupleScheme<UserLoginErrorException> {
+
+    @Override
+    public void write(TProtocol prot, UserLoginErrorException struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetErrorType()) {
+        optionals.set(0);
+      }
+      if (struct.isSetMessage()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetErrorType()) {
+        oprot.writeI32(struct.errorType.getValue());
+      }
+      if (struct.isSetMessage()) {
+        oprot.writeString(struct.message);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, UserLoginErrorException struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.errorType = UserLoginErrorType.findByValue(iprot.readI32());
+        struct.setErrorTypeIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.message = iprot.readString();
+        struct.setMessageIsSet(true);
+      }
+    }
   }
 
 }

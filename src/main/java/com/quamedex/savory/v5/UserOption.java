@@ -674,7 +674,7 @@ public class UserOption implements TBase<UserOption, UserOption._Fields>, Serial
     return sb.toString();
   }
 
-  public void validate() {
+  public void validate() throws TException {
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException {

@@ -141,7 +141,7 @@ public class UserReviewService {
     }
 
     @SneakyThrows
-    public UserReview recv_writeUserRecipeReview()
+    public UserReview recv_writeUserRecipeReview() throws CallerLoginErrorException, TException
     {
       writeUserRecipeReview_result result = new writeUserRecipeReview_result();
       receiveBase(result, "writeUserRecipeReview");
@@ -173,7 +173,7 @@ public class UserReviewService {
     }
 
     @SneakyThrows
-    public List<UserReview> recv_getUserReviewsForUser()
+    public List<UserReview> recv_getUserReviewsForUser() throws CallerLoginErrorException, TException
     {
       getUserReviewsForUser_result result = new getUserReviewsForUser_result();
       receiveBase(result, "getUserReviewsForUser");
@@ -204,7 +204,7 @@ public class UserReviewService {
     }
 
     @SneakyThrows
-    public List<UserReview> recv_getUserReviewsForRecipe()
+    public List<UserReview> recv_getUserReviewsForRecipe() throws CallerLoginErrorException, TException
     {
       getUserReviewsForRecipe_result result = new getUserReviewsForRecipe_result();
       receiveBase(result, "getUserReviewsForRecipe");
@@ -233,7 +233,7 @@ public class UserReviewService {
     }
 
     @SneakyThrows
-    public UserReview recv_getReview()
+    public UserReview recv_getReview() throws CallerLoginErrorException, TException
     {
       getReview_result result = new getReview_result();
       receiveBase(result, "getReview");
@@ -309,7 +309,7 @@ public class UserReviewService {
        * Only valid after the full reply frame has been read. Calling it earlier throws
        * IllegalStateException.
        */
-      public UserReview getResult() {
+      public UserReview getResult() throws CallerLoginErrorException, TException {
         if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
@@ -348,7 +348,7 @@ public class UserReviewService {
         protocol.writeMessageEnd();
       }
 
-      public List<UserReview> getResult() {
+      public List<UserReview> getResult() throws CallerLoginErrorException, TException {
         if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
@@ -385,7 +385,7 @@ public class UserReviewService {
         protocol.writeMessageEnd();
       }
 
-      public List<UserReview> getResult() {
+      public List<UserReview> getResult() throws CallerLoginErrorException, TException {
         if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
@@ -422,7 +422,7 @@ public class UserReviewService {
         protocol.writeMessageEnd();
       }
 
-      public UserReview getResult() {
+      public UserReview getResult() throws CallerLoginErrorException, TException {
         if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
@@ -1210,14 +1210,14 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       // Throws NullPointerException if the protocol reports a scheme that was not registered
       // above.
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1245,7 +1245,7 @@ public class UserReviewService {
     /**
      * Checks the nested review. The args struct itself has no required fields.
      */
-    public void validate() {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (userReview != null) {
         userReview.validate();
@@ -1258,8 +1258,6 @@ public class UserReviewService {
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
       try {
-        // A dead branch that keeps the catch of the checked exception legal when nothing else in
-        // the block declares it.
         if (false) {
           throw (TException) null;
         }
@@ -1298,7 +1296,7 @@ public class UserReviewService {
        * skipped rather than rejected.
        */
       @Override
-      public void read(TProtocol iprot, writeUserRecipeReview_args struct) {
+      public void read(TProtocol iprot, writeUserRecipeReview_args struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -1341,7 +1339,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, writeUserRecipeReview_args struct) {
+      public void write(TProtocol oprot, writeUserRecipeReview_args struct) throws TException {
         // Validation runs before any bytes are written, so an invalid struct never produces a
         // partial message.
         struct.validate();
@@ -1382,7 +1380,7 @@ public class UserReviewService {
        * tags. Both sides must agree on field order and count.
        */
       @Override
-      public void write(TProtocol prot, writeUserRecipeReview_args struct) {
+      public void write(TProtocol prot, writeUserRecipeReview_args struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
@@ -1403,7 +1401,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, writeUserRecipeReview_args struct) {
+      public void read(TProtocol prot, writeUserRecipeReview_args struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         // Reads the same two-bit bitmap. Values must be read in the order the writer emitted them.
         BitSet incoming = iprot.readBitSet(2);
@@ -1732,12 +1730,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1765,7 +1763,7 @@ public class UserReviewService {
     /**
      * Only the review is validated. The error struct is not checked here.
      */
-    public void validate() {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (success != null) {
         success.validate();
@@ -1808,7 +1806,7 @@ public class UserReviewService {
       private writeUserRecipeReview_resultStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, writeUserRecipeReview_result struct) {
+      public void read(TProtocol iprot, writeUserRecipeReview_result struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -1846,7 +1844,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, writeUserRecipeReview_result struct) {
+      public void write(TProtocol oprot, writeUserRecipeReview_result struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -1880,7 +1878,7 @@ public class UserReviewService {
       private writeUserRecipeReview_resultTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, writeUserRecipeReview_result struct) {
+      public void write(TProtocol prot, writeUserRecipeReview_result struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
@@ -1899,7 +1897,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, writeUserRecipeReview_result struct) {
+      public void read(TProtocol prot, writeUserRecipeReview_result struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
@@ -2223,12 +2221,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -2253,7 +2251,7 @@ public class UserReviewService {
       return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -2292,7 +2290,7 @@ public class UserReviewService {
       private getUserReviewsForUser_argsStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, getUserReviewsForUser_args struct) {
+      public void read(TProtocol iprot, getUserReviewsForUser_args struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -2328,7 +2326,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, getUserReviewsForUser_args struct) {
+      public void write(TProtocol oprot, getUserReviewsForUser_args struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -2362,7 +2360,7 @@ public class UserReviewService {
       private getUserReviewsForUser_argsTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, getUserReviewsForUser_args struct) {
+      public void write(TProtocol prot, getUserReviewsForUser_args struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
@@ -2381,7 +2379,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, getUserReviewsForUser_args struct) {
+      public void read(TProtocol prot, getUserReviewsForUser_args struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
@@ -2738,12 +2736,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -2768,7 +2766,7 @@ public class UserReviewService {
       return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -2807,7 +2805,7 @@ public class UserReviewService {
       private getUserReviewsForUser_resultStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, getUserReviewsForUser_result struct) {
+      public void read(TProtocol iprot, getUserReviewsForUser_result struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -2858,7 +2856,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, getUserReviewsForUser_result struct) {
+      public void write(TProtocol oprot, getUserReviewsForUser_result struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -2901,7 +2899,7 @@ public class UserReviewService {
       private getUserReviewsForUser_resultTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, getUserReviewsForUser_result struct) {
+      public void write(TProtocol prot, getUserReviewsForUser_result struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
@@ -2927,7 +2925,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, getUserReviewsForUser_result struct) {
+      public void read(TProtocol prot, getUserReviewsForUser_result struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
@@ -3261,12 +3259,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -3291,7 +3289,7 @@ public class UserReviewService {
       return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -3330,7 +3328,7 @@ public class UserReviewService {
       private getUserReviewsForRecipe_argsStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, getUserReviewsForRecipe_args struct) {
+      public void read(TProtocol iprot, getUserReviewsForRecipe_args struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -3366,7 +3364,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, getUserReviewsForRecipe_args struct) {
+      public void write(TProtocol oprot, getUserReviewsForRecipe_args struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -3400,7 +3398,7 @@ public class UserReviewService {
       private getUserReviewsForRecipe_argsTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, getUserReviewsForRecipe_args struct) {
+      public void write(TProtocol prot, getUserReviewsForRecipe_args struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
@@ -3419,7 +3417,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, getUserReviewsForRecipe_args struct) {
+      public void read(TProtocol prot, getUserReviewsForRecipe_args struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
@@ -3762,12 +3760,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -3792,7 +3790,7 @@ public class UserReviewService {
       return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -3831,7 +3829,7 @@ public class UserReviewService {
       private getUserReviewsForRecipe_resultStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, getUserReviewsForRecipe_result struct) {
+      public void read(TProtocol iprot, getUserReviewsForRecipe_result struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -3879,7 +3877,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, getUserReviewsForRecipe_result struct) {
+      public void write(TProtocol oprot, getUserReviewsForRecipe_result struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -3920,7 +3918,7 @@ public class UserReviewService {
       private getUserReviewsForRecipe_resultTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, getUserReviewsForRecipe_result struct) {
+      public void write(TProtocol prot, getUserReviewsForRecipe_result struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
@@ -3945,7 +3943,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, getUserReviewsForRecipe_result struct) {
+      public void read(TProtocol prot, getUserReviewsForRecipe_result struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
@@ -4278,12 +4276,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -4308,7 +4306,7 @@ public class UserReviewService {
       return sb.toString();
     }
 
-    public void validate() {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
@@ -4347,7 +4345,7 @@ public class UserReviewService {
       private getReview_argsStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, getReview_args struct) {
+      public void read(TProtocol iprot, getReview_args struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -4383,7 +4381,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, getReview_args struct) {
+      public void write(TProtocol oprot, getReview_args struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -4417,7 +4415,7 @@ public class UserReviewService {
       private getReview_argsTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, getReview_args struct) {
+      public void write(TProtocol prot, getReview_args struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAccessToken()) {
@@ -4436,7 +4434,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, getReview_args struct) {
+      public void read(TProtocol prot, getReview_args struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
@@ -4758,12 +4756,12 @@ public class UserReviewService {
     }
 
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
       schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
       schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -4791,7 +4789,7 @@ public class UserReviewService {
     /**
      * Only the review is validated. The error struct is not checked here.
      */
-    public void validate() {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (success != null) {
         success.validate();
@@ -4834,7 +4832,7 @@ public class UserReviewService {
       private getReview_resultStandardScheme() {}
 
       @Override
-      public void read(TProtocol iprot, getReview_result struct) {
+      public void read(TProtocol iprot, getReview_result struct) throws TException {
         iprot.readStructBegin();
         while (true)
         {
@@ -4872,7 +4870,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void write(TProtocol oprot, getReview_result struct) {
+      public void write(TProtocol oprot, getReview_result struct) throws TException {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -4906,7 +4904,7 @@ public class UserReviewService {
       private getReview_resultTupleScheme() {}
 
       @Override
-      public void write(TProtocol prot, getReview_result struct) {
+      public void write(TProtocol prot, getReview_result struct) throws TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
@@ -4925,7 +4923,7 @@ public class UserReviewService {
       }
 
       @Override
-      public void read(TProtocol prot, getReview_result struct) {
+      public void read(TProtocol prot, getReview_result struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {

@@ -17,13 +17,16 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -549,6 +552,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new setup_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new setup_argsTupleSchemeFactory());
     }
 
     public WifiControlSetupParams params;
@@ -855,6 +859,39 @@ public class WifiControl {
 
     }
 
+    private static class setup_argsTupleSchemeFactory implements SchemeFactory {
+      public setup_argsTupleScheme getScheme() {
+        return new setup_argsTupleScheme();
+      }
+    }
+
+    private static class setup_argsTupleScheme extends TupleScheme<setup_args> {
+
+      @Override
+      public void write(TProtocol prot, setup_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, setup_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.params = new WifiControlSetupParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class setup_result implements TBase<setup_result, setup_result._Fields>, java.io.Serializable, Cloneable, Comparable<setup_result> {
@@ -866,10 +903,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new setup_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new setup_resultTupleSchemeFactory());
     }
 
-    public ThirdPartyAppliancesResponse success;
-    public CallerLoginErrorException callerError;
+    public ThirdPartyAppliancesResponse success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -925,22 +963,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ThirdPartyAppliancesResponse.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ThirdPartyAppliancesResponse.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(setup_result.class, metaDataMap);
     }
 
     public setup_result() {
-    }
-
-    public setup_result(
-      ThirdPartyAppliancesResponse success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -1265,6 +1294,50 @@ public class WifiControl {
 
     }
 
+    private static class setup_resultTupleSchemeFactory implements SchemeFactory {
+      public setup_resultTupleScheme getScheme() {
+        return new setup_resultTupleScheme();
+      }
+    }
+
+    private static class setup_resultTupleScheme extends TupleScheme<setup_result> {
+
+      @Override
+      public void write(TProtocol prot, setup_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, setup_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new ThirdPartyAppliancesResponse();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class checkAuthExists_args implements TBase<checkAuthExists_args, checkAuthExists_args._Fields>, java.io.Serializable, Cloneable, Comparable<checkAuthExists_args> {
@@ -1275,6 +1348,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new checkAuthExists_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new checkAuthExists_argsTupleSchemeFactory());
     }
 
     public AuthenticationParams params;
@@ -1581,6 +1655,39 @@ public class WifiControl {
 
     }
 
+    private static class checkAuthExists_argsTupleSchemeFactory implements SchemeFactory {
+      public checkAuthExists_argsTupleScheme getScheme() {
+        return new checkAuthExists_argsTupleScheme();
+      }
+    }
+
+    private static class checkAuthExists_argsTupleScheme extends TupleScheme<checkAuthExists_args> {
+
+      @Override
+      public void write(TProtocol prot, checkAuthExists_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, checkAuthExists_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.params = new AuthenticationParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class checkAuthExists_result implements TBase<checkAuthExists_result, checkAuthExists_result._Fields>, java.io.Serializable, Cloneable, Comparable<checkAuthExists_result> {
@@ -1592,10 +1699,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new checkAuthExists_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new checkAuthExists_resultTupleSchemeFactory());
     }
 
-    public boolean success;
-    public CallerLoginErrorException callerError;
+    public boolean success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -1653,23 +1761,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.BOOL)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(checkAuthExists_result.class, metaDataMap);
     }
 
     public checkAuthExists_result() {
-    }
-
-    public checkAuthExists_result(
-      boolean success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      setSuccessIsSet(true);
-      this.callerError = callerError;
     }
 
     /**
@@ -1802,8 +1900,8 @@ public class WifiControl {
       if (that == null)
         return false;
 
-      boolean this_present_success = true;
-      boolean that_present_success = true;
+      boolean this_present_success = true && this.isSetSuccess();
+      boolean that_present_success = true && that.isSetSuccess();
       if (this_present_success || that_present_success) {
         if (!(this_present_success && that_present_success))
           return false;
@@ -1827,7 +1925,7 @@ public class WifiControl {
     public int hashCode() {
       List<Object> list = new ArrayList<Object>();
 
-      boolean present_success = true;
+      boolean present_success = true && (isSetSuccess());
       list.add(present_success);
       if (present_success)
         list.add(success);
@@ -1888,10 +1986,12 @@ public class WifiControl {
       StringBuilder sb = new StringBuilder("checkAuthExists_result(");
       boolean first = true;
 
-      if (!first) sb.append(", ");
-      sb.append("success:");
-      sb.append(this.success);
-      first = false;
+      if (isSetSuccess()) {
+        if (!first) sb.append(", ");
+        sb.append("success:");
+        sb.append(this.success);
+        first = false;
+      }
 
       if (isSetCallerError()) {
         if (!first) sb.append(", ");
@@ -1975,9 +2075,11 @@ public class WifiControl {
         struct.validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        oprot.writeBool(struct.success);
-        oprot.writeFieldEnd();
+        if (struct.isSetSuccess()) {
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          oprot.writeBool(struct.success);
+          oprot.writeFieldEnd();
+        }
         if (struct.callerError != null) {
           oprot.writeFieldBegin(CALLER_ERROR_FIELD_DESC);
           struct.callerError.write(oprot);
@@ -1987,6 +2089,49 @@ public class WifiControl {
         oprot.writeStructEnd();
       }
 
+    }
+
+    private static class checkAuthExists_resultTupleSchemeFactory implements SchemeFactory {
+      public checkAuthExists_resultTupleScheme getScheme() {
+        return new checkAuthExists_resultTupleScheme();
+      }
+    }
+
+    private static class checkAuthExists_resultTupleScheme extends TupleScheme<checkAuthExists_result> {
+
+      @Override
+      public void write(TProtocol prot, checkAuthExists_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          oprot.writeBool(struct.success);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, checkAuthExists_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = iprot.readBool();
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
     }
 
   }
@@ -1999,6 +2144,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getLinkedThirdPartyAccounts_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getLinkedThirdPartyAccounts_argsTupleSchemeFactory());
     }
 
     public LinkedThirdPartyAccountsParams params;
@@ -2305,6 +2451,39 @@ public class WifiControl {
 
     }
 
+    private static class getLinkedThirdPartyAccounts_argsTupleSchemeFactory implements SchemeFactory {
+      public getLinkedThirdPartyAccounts_argsTupleScheme getScheme() {
+        return new getLinkedThirdPartyAccounts_argsTupleScheme();
+      }
+    }
+
+    private static class getLinkedThirdPartyAccounts_argsTupleScheme extends TupleScheme<getLinkedThirdPartyAccounts_args> {
+
+      @Override
+      public void write(TProtocol prot, getLinkedThirdPartyAccounts_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getLinkedThirdPartyAccounts_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.params = new LinkedThirdPartyAccountsParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getLinkedThirdPartyAccounts_result implements TBase<getLinkedThirdPartyAccounts_result, getLinkedThirdPartyAccounts_result._Fields>, java.io.Serializable, Cloneable, Comparable<getLinkedThirdPartyAccounts_result> {
@@ -2316,10 +2495,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getLinkedThirdPartyAccounts_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getLinkedThirdPartyAccounts_resultTupleSchemeFactory());
     }
 
-    public LinkedThirdPartyAccountsResponse success;
-    public CallerLoginErrorException callerError;
+    public LinkedThirdPartyAccountsResponse success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -2375,22 +2555,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, LinkedThirdPartyAccountsResponse.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, LinkedThirdPartyAccountsResponse.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getLinkedThirdPartyAccounts_result.class, metaDataMap);
     }
 
     public getLinkedThirdPartyAccounts_result() {
-    }
-
-    public getLinkedThirdPartyAccounts_result(
-      LinkedThirdPartyAccountsResponse success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -2715,6 +2886,50 @@ public class WifiControl {
 
     }
 
+    private static class getLinkedThirdPartyAccounts_resultTupleSchemeFactory implements SchemeFactory {
+      public getLinkedThirdPartyAccounts_resultTupleScheme getScheme() {
+        return new getLinkedThirdPartyAccounts_resultTupleScheme();
+      }
+    }
+
+    private static class getLinkedThirdPartyAccounts_resultTupleScheme extends TupleScheme<getLinkedThirdPartyAccounts_result> {
+
+      @Override
+      public void write(TProtocol prot, getLinkedThirdPartyAccounts_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getLinkedThirdPartyAccounts_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new LinkedThirdPartyAccountsResponse();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getAppliancesFromThirdParty_args implements TBase<getAppliancesFromThirdParty_args, getAppliancesFromThirdParty_args._Fields>, java.io.Serializable, Cloneable, Comparable<getAppliancesFromThirdParty_args> {
@@ -2725,6 +2940,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getAppliancesFromThirdParty_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAppliancesFromThirdParty_argsTupleSchemeFactory());
     }
 
     public QueryStateRequest request;
@@ -3031,6 +3247,39 @@ public class WifiControl {
 
     }
 
+    private static class getAppliancesFromThirdParty_argsTupleSchemeFactory implements SchemeFactory {
+      public getAppliancesFromThirdParty_argsTupleScheme getScheme() {
+        return new getAppliancesFromThirdParty_argsTupleScheme();
+      }
+    }
+
+    private static class getAppliancesFromThirdParty_argsTupleScheme extends TupleScheme<getAppliancesFromThirdParty_args> {
+
+      @Override
+      public void write(TProtocol prot, getAppliancesFromThirdParty_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getAppliancesFromThirdParty_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new QueryStateRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getAppliancesFromThirdParty_result implements TBase<getAppliancesFromThirdParty_result, getAppliancesFromThirdParty_result._Fields>, java.io.Serializable, Cloneable, Comparable<getAppliancesFromThirdParty_result> {
@@ -3042,10 +3291,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getAppliancesFromThirdParty_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAppliancesFromThirdParty_resultTupleSchemeFactory());
     }
 
-    public ThirdPartyAppliancesResponse success;
-    public CallerLoginErrorException callerError;
+    public ThirdPartyAppliancesResponse success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -3101,22 +3351,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, ThirdPartyAppliancesResponse.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ThirdPartyAppliancesResponse.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getAppliancesFromThirdParty_result.class, metaDataMap);
     }
 
     public getAppliancesFromThirdParty_result() {
-    }
-
-    public getAppliancesFromThirdParty_result(
-      ThirdPartyAppliancesResponse success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -3441,6 +3682,50 @@ public class WifiControl {
 
     }
 
+    private static class getAppliancesFromThirdParty_resultTupleSchemeFactory implements SchemeFactory {
+      public getAppliancesFromThirdParty_resultTupleScheme getScheme() {
+        return new getAppliancesFromThirdParty_resultTupleScheme();
+      }
+    }
+
+    private static class getAppliancesFromThirdParty_resultTupleScheme extends TupleScheme<getAppliancesFromThirdParty_result> {
+
+      @Override
+      public void write(TProtocol prot, getAppliancesFromThirdParty_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getAppliancesFromThirdParty_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new ThirdPartyAppliancesResponse();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class associateThirdPartyDevice_args implements TBase<associateThirdPartyDevice_args, associateThirdPartyDevice_args._Fields>, java.io.Serializable, Cloneable, Comparable<associateThirdPartyDevice_args> {
@@ -3451,6 +3736,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new associateThirdPartyDevice_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new associateThirdPartyDevice_argsTupleSchemeFactory());
     }
 
     public AssociateApplianceRequest request;
@@ -3757,6 +4043,39 @@ public class WifiControl {
 
     }
 
+    private static class associateThirdPartyDevice_argsTupleSchemeFactory implements SchemeFactory {
+      public associateThirdPartyDevice_argsTupleScheme getScheme() {
+        return new associateThirdPartyDevice_argsTupleScheme();
+      }
+    }
+
+    private static class associateThirdPartyDevice_argsTupleScheme extends TupleScheme<associateThirdPartyDevice_args> {
+
+      @Override
+      public void write(TProtocol prot, associateThirdPartyDevice_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, associateThirdPartyDevice_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new AssociateApplianceRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class associateThirdPartyDevice_result implements TBase<associateThirdPartyDevice_result, associateThirdPartyDevice_result._Fields>, java.io.Serializable, Cloneable, Comparable<associateThirdPartyDevice_result> {
@@ -3767,9 +4086,10 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new associateThirdPartyDevice_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new associateThirdPartyDevice_resultTupleSchemeFactory());
     }
 
-    public CallerLoginErrorException callerError;
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -3822,19 +4142,12 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(associateThirdPartyDevice_result.class, metaDataMap);
     }
 
     public associateThirdPartyDevice_result() {
-    }
-
-    public associateThirdPartyDevice_result(
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.callerError = callerError;
     }
 
     /**
@@ -4073,6 +4386,39 @@ public class WifiControl {
 
     }
 
+    private static class associateThirdPartyDevice_resultTupleSchemeFactory implements SchemeFactory {
+      public associateThirdPartyDevice_resultTupleScheme getScheme() {
+        return new associateThirdPartyDevice_resultTupleScheme();
+      }
+    }
+
+    private static class associateThirdPartyDevice_resultTupleScheme extends TupleScheme<associateThirdPartyDevice_result> {
+
+      @Override
+      public void write(TProtocol prot, associateThirdPartyDevice_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetCallerError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, associateThirdPartyDevice_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getAssociatedThirdPartyDevices_args implements TBase<getAssociatedThirdPartyDevices_args, getAssociatedThirdPartyDevices_args._Fields>, java.io.Serializable, Cloneable, Comparable<getAssociatedThirdPartyDevices_args> {
@@ -4083,6 +4429,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getAssociatedThirdPartyDevices_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAssociatedThirdPartyDevices_argsTupleSchemeFactory());
     }
 
     public QueryStateRequest request;
@@ -4389,6 +4736,39 @@ public class WifiControl {
 
     }
 
+    private static class getAssociatedThirdPartyDevices_argsTupleSchemeFactory implements SchemeFactory {
+      public getAssociatedThirdPartyDevices_argsTupleScheme getScheme() {
+        return new getAssociatedThirdPartyDevices_argsTupleScheme();
+      }
+    }
+
+    private static class getAssociatedThirdPartyDevices_argsTupleScheme extends TupleScheme<getAssociatedThirdPartyDevices_args> {
+
+      @Override
+      public void write(TProtocol prot, getAssociatedThirdPartyDevices_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getAssociatedThirdPartyDevices_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new QueryStateRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getAssociatedThirdPartyDevices_result implements TBase<getAssociatedThirdPartyDevices_result, getAssociatedThirdPartyDevices_result._Fields>, java.io.Serializable, Cloneable, Comparable<getAssociatedThirdPartyDevices_result> {
@@ -4400,10 +4780,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getAssociatedThirdPartyDevices_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAssociatedThirdPartyDevices_resultTupleSchemeFactory());
     }
 
-    public AssociatedThirdPartyDevicesResponse success;
-    public CallerLoginErrorException callerError;
+    public AssociatedThirdPartyDevicesResponse success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -4459,22 +4840,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, AssociatedThirdPartyDevicesResponse.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, AssociatedThirdPartyDevicesResponse.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getAssociatedThirdPartyDevices_result.class, metaDataMap);
     }
 
     public getAssociatedThirdPartyDevices_result() {
-    }
-
-    public getAssociatedThirdPartyDevices_result(
-      AssociatedThirdPartyDevicesResponse success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -4799,6 +5171,50 @@ public class WifiControl {
 
     }
 
+    private static class getAssociatedThirdPartyDevices_resultTupleSchemeFactory implements SchemeFactory {
+      public getAssociatedThirdPartyDevices_resultTupleScheme getScheme() {
+        return new getAssociatedThirdPartyDevices_resultTupleScheme();
+      }
+    }
+
+    private static class getAssociatedThirdPartyDevices_resultTupleScheme extends TupleScheme<getAssociatedThirdPartyDevices_result> {
+
+      @Override
+      public void write(TProtocol prot, getAssociatedThirdPartyDevices_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getAssociatedThirdPartyDevices_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new AssociatedThirdPartyDevicesResponse();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getWifiControllerId_args implements TBase<getWifiControllerId_args, getWifiControllerId_args._Fields>, java.io.Serializable, Cloneable, Comparable<getWifiControllerId_args> {
@@ -4809,6 +5225,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getWifiControllerId_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getWifiControllerId_argsTupleSchemeFactory());
     }
 
     public WifiControllerIdRequest request;
@@ -5115,6 +5532,39 @@ public class WifiControl {
 
     }
 
+    private static class getWifiControllerId_argsTupleSchemeFactory implements SchemeFactory {
+      public getWifiControllerId_argsTupleScheme getScheme() {
+        return new getWifiControllerId_argsTupleScheme();
+      }
+    }
+
+    private static class getWifiControllerId_argsTupleScheme extends TupleScheme<getWifiControllerId_args> {
+
+      @Override
+      public void write(TProtocol prot, getWifiControllerId_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getWifiControllerId_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new WifiControllerIdRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class getWifiControllerId_result implements TBase<getWifiControllerId_result, getWifiControllerId_result._Fields>, java.io.Serializable, Cloneable, Comparable<getWifiControllerId_result> {
@@ -5126,10 +5576,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new getWifiControllerId_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getWifiControllerId_resultTupleSchemeFactory());
     }
 
-    public WifiControllerIdResponse success;
-    public CallerLoginErrorException callerError;
+    public WifiControllerIdResponse success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -5185,22 +5636,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, WifiControllerIdResponse.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, WifiControllerIdResponse.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(getWifiControllerId_result.class, metaDataMap);
     }
 
     public getWifiControllerId_result() {
-    }
-
-    public getWifiControllerId_result(
-      WifiControllerIdResponse success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -5525,6 +5967,50 @@ public class WifiControl {
 
     }
 
+    private static class getWifiControllerId_resultTupleSchemeFactory implements SchemeFactory {
+      public getWifiControllerId_resultTupleScheme getScheme() {
+        return new getWifiControllerId_resultTupleScheme();
+      }
+    }
+
+    private static class getWifiControllerId_resultTupleScheme extends TupleScheme<getWifiControllerId_result> {
+
+      @Override
+      public void write(TProtocol prot, getWifiControllerId_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, getWifiControllerId_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new WifiControllerIdResponse();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class subscribeToNotifications_args implements TBase<subscribeToNotifications_args, subscribeToNotifications_args._Fields>, java.io.Serializable, Cloneable, Comparable<subscribeToNotifications_args> {
@@ -5535,6 +6021,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new subscribeToNotifications_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new subscribeToNotifications_argsTupleSchemeFactory());
     }
 
     public SubscribeParams params;
@@ -5841,6 +6328,39 @@ public class WifiControl {
 
     }
 
+    private static class subscribeToNotifications_argsTupleSchemeFactory implements SchemeFactory {
+      public subscribeToNotifications_argsTupleScheme getScheme() {
+        return new subscribeToNotifications_argsTupleScheme();
+      }
+    }
+
+    private static class subscribeToNotifications_argsTupleScheme extends TupleScheme<subscribeToNotifications_args> {
+
+      @Override
+      public void write(TProtocol prot, subscribeToNotifications_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetParams()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetParams()) {
+          struct.params.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, subscribeToNotifications_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.params = new SubscribeParams();
+          struct.params.read(iprot);
+          struct.setParamsIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class subscribeToNotifications_result implements TBase<subscribeToNotifications_result, subscribeToNotifications_result._Fields>, java.io.Serializable, Cloneable, Comparable<subscribeToNotifications_result> {
@@ -5851,9 +6371,10 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new subscribeToNotifications_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new subscribeToNotifications_resultTupleSchemeFactory());
     }
 
-    public CallerLoginErrorException callerError;
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -5906,19 +6427,12 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(subscribeToNotifications_result.class, metaDataMap);
     }
 
     public subscribeToNotifications_result() {
-    }
-
-    public subscribeToNotifications_result(
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.callerError = callerError;
     }
 
     /**
@@ -6157,6 +6671,39 @@ public class WifiControl {
 
     }
 
+    private static class subscribeToNotifications_resultTupleSchemeFactory implements SchemeFactory {
+      public subscribeToNotifications_resultTupleScheme getScheme() {
+        return new subscribeToNotifications_resultTupleScheme();
+      }
+    }
+
+    private static class subscribeToNotifications_resultTupleScheme extends TupleScheme<subscribeToNotifications_result> {
+
+      @Override
+      public void write(TProtocol prot, subscribeToNotifications_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetCallerError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, subscribeToNotifications_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
   }
 
   public static class queryState_args implements TBase<queryState_args, queryState_args._Fields>, java.io.Serializable, Cloneable, Comparable<queryState_args> {
@@ -6168,6 +6715,7 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new queryState_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new queryState_argsTupleSchemeFactory());
     }
 
     public QueryStateRequest request;
@@ -6540,12 +7088,12 @@ public class WifiControl {
               break;
             case 2: // NOTIFICATION_TYPES
               if (schemeField.type == TType.LIST) {
-                TList _list13 = iprot.readListBegin();
-                struct.notificationTypes = new ArrayList<NotificationType>(_list13.size);
-                for (int _i14 = 0; _i14 < _list13.size; ++_i14) {
-                  NotificationType _elem15;
-                  _elem15 = NotificationType.findByValue(iprot.readI32());
-                  struct.notificationTypes.add(_elem15);
+                TList _list25 = iprot.readListBegin();
+                struct.notificationTypes = new ArrayList<NotificationType>(_list25.size);
+                for (int _i26 = 0; _i26 < _list25.size; ++_i26) {
+                  NotificationType _elem27;
+                  _elem27 = NotificationType.findByValue(iprot.readI32());
+                  struct.notificationTypes.add(_elem27);
                 }
                 iprot.readListEnd();
                 struct.setNotificationTypesIsSet(true);
@@ -6576,8 +7124,8 @@ public class WifiControl {
         if (struct.notificationTypes != null) {
           oprot.writeFieldBegin(NOTIFICATION_TYPES_FIELD_DESC);
           oprot.writeListBegin(new TList(TType.I32, struct.notificationTypes.size()));
-          for (NotificationType _iter16 : struct.notificationTypes) {
-            oprot.writeI32(_iter16.getValue());
+          for (NotificationType _iter28 : struct.notificationTypes) {
+            oprot.writeI32(_iter28.getValue());
           }
           oprot.writeListEnd();
           oprot.writeFieldEnd();
@@ -6586,6 +7134,60 @@ public class WifiControl {
         oprot.writeStructEnd();
       }
 
+    }
+
+    private static class queryState_argsTupleSchemeFactory implements SchemeFactory {
+      public queryState_argsTupleScheme getScheme() {
+        return new queryState_argsTupleScheme();
+      }
+    }
+
+    private static class queryState_argsTupleScheme extends TupleScheme<queryState_args> {
+
+      @Override
+      public void write(TProtocol prot, queryState_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        if (struct.isSetNotificationTypes()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+        if (struct.isSetNotificationTypes()) {
+          oprot.writeListBegin(new TList(TType.I32, struct.notificationTypes.size()));
+          for (NotificationType _iter29 : struct.notificationTypes) {
+            oprot.writeI32(_iter29.getValue());
+          }
+          oprot.writeListEnd();
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, queryState_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.request = new QueryStateRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+        if (incoming.get(1)) {
+          TList _list30 = iprot.readListBegin();
+          struct.notificationTypes = new ArrayList<NotificationType>(_list30.size);
+          for (int _i31 = 0; _i31 < _list30.size; ++_i31) {
+            NotificationType _elem32;
+            _elem32 = NotificationType.findByValue(iprot.readI32());
+            struct.notificationTypes.add(_elem32);
+          }
+          iprot.readListEnd();
+          struct.setNotificationTypesIsSet(true);
+        }
+      }
     }
 
   }
@@ -6599,10 +7201,11 @@ public class WifiControl {
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
       schemes.put(StandardScheme.class, new queryState_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new queryState_resultTupleSchemeFactory());
     }
 
-    public EvribexNotificationPayload success;
-    public CallerLoginErrorException callerError;
+    public EvribexNotificationPayload success; // optional
+    public CallerLoginErrorException callerError; // optional
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
     public enum _Fields implements TFieldIdEnum {
@@ -6658,22 +7261,13 @@ public class WifiControl {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
       Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, EvribexNotificationPayload.class)));
-      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, EvribexNotificationPayload.class)));
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       FieldMetaData.addStructMetaDataMap(queryState_result.class, metaDataMap);
     }
 
     public queryState_result() {
-    }
-
-    public queryState_result(
-      EvribexNotificationPayload success,
-      CallerLoginErrorException callerError)
-    {
-      this();
-      this.success = success;
-      this.callerError = callerError;
     }
 
     /**
@@ -6996,6 +7590,50 @@ public class WifiControl {
         oprot.writeStructEnd();
       }
 
+    }
+
+    private static class queryState_resultTupleSchemeFactory implements SchemeFactory {
+      public queryState_resultTupleScheme getScheme() {
+        return new queryState_resultTupleScheme();
+      }
+    }
+
+    private static class queryState_resultTupleScheme extends TupleScheme<queryState_result> {
+
+      @Override
+      public void write(TProtocol prot, queryState_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetSuccess()) {
+          optionals.set(0);
+        }
+        if (struct.isSetCallerError()) {
+          optionals.set(1);
+        }
+        oprot.writeBitSet(optionals, 2);
+        if (struct.isSetSuccess()) {
+          struct.success.write(oprot);
+        }
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, queryState_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
+        if (incoming.get(0)) {
+          struct.success = new EvribexNotificationPayload();
+          struct.success.read(iprot);
+          struct.setSuccessIsSet(true);
+        }
+        if (incoming.get(1)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
     }
 
   }

@@ -14,13 +14,16 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
@@ -38,6 +41,7 @@ public class WifiControlSetupParams implements TBase<WifiControlSetupParams, Wif
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new WifiControlSetupParamsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new WifiControlSetupParamsTupleSchemeFactory());
   }
 
   public AuthResponse authResponse;
@@ -526,6 +530,59 @@ public class WifiControlSetupParams implements TBase<WifiControlSetupParams, Wif
       oprot.writeStructEnd();
     }
 
+  }
+
+  private static class WifiControlSetupParamsTupleSchemeFactory implements SchemeFactory {
+    public WifiControlSetupParamsTupleScheme getScheme() {
+      return new WifiControlSetupParamsTupleScheme();
+    }
+  }
+
+  private static class WifiControlSetupParamsTupleScheme extends TupleScheme<WifiControlSetupParams> {
+
+    @Override
+    public void write(TProtocol prot, WifiControlSetupParams struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetAuthResponse()) {
+        optionals.set(0);
+      }
+      if (struct.isSetCompany()) {
+        optionals.set(1);
+      }
+      if (struct.isSetUrl()) {
+        optionals.set(2);
+      }
+      oprot.writeBitSet(optionals, 3);
+      if (struct.isSetAuthResponse()) {
+        struct.authResponse.write(oprot);
+      }
+      if (struct.isSetCompany()) {
+        oprot.writeI32(struct.company.getValue());
+      }
+      if (struct.isSetUrl()) {
+        oprot.writeString(struct.url);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, WifiControlSetupParams struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(3);
+      if (incoming.get(0)) {
+        struct.authResponse = new AuthResponse();
+        struct.authResponse.read(iprot);
+        struct.setAuthResponseIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.company = Company.findByValue(iprot.readI32());
+        struct.setCompanyIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.url = iprot.readString();
+        struct.setUrlIsSet(true);
+      }
+    }
   }
 
 }

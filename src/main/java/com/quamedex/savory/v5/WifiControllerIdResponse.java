@@ -147,7 +147,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void read(TProtocol iprot, WifiControllerIdResponse struct) {
+        public void read(TProtocol iprot, WifiControllerIdResponse struct) throws TException {
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
@@ -233,7 +233,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void write(TProtocol oprot, WifiControllerIdResponse struct) {
+        public void write(TProtocol oprot, WifiControllerIdResponse struct) throws TException {
             struct.validate();
             oprot.writeStructBegin(WifiControllerIdResponse.STRUCT_DESC);
             // The null check and isSet test are the same condition here, since presence of every
@@ -295,7 +295,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void write(TProtocol prot, WifiControllerIdResponse struct) {
+        public void write(TProtocol prot, WifiControllerIdResponse struct) throws TException {
             TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetControllerId()) {
@@ -347,7 +347,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
         }
 
         @Override
-        public void read(TProtocol prot, WifiControllerIdResponse struct) {
+        public void read(TProtocol prot, WifiControllerIdResponse struct) throws TException {
             TTupleProtocol iprot = (TTupleProtocol) prot;
             // Reads exactly as many presence bits as write emitted and then consumes values in the
             // same order; a differing peer layout silently misassigns values rather than failing.
@@ -984,12 +984,12 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
      * scheme instance on every call.
      */
     @Override
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
@@ -1089,7 +1089,7 @@ public class WifiControllerIdResponse implements TBase<WifiControllerIdResponse,
      * Every field is optional, so there is nothing to check; both schemes still call this so added
      * required fields would be enforced.
      */
-    public void validate() {
+    public void validate() throws TException {
     }
 
     /**

@@ -83,13 +83,13 @@ public class UserDataSyncService extends IntentService {
         // Pull data key/version pairs from the local stores
         Map<UserDataKey, UserDataItem> localData = new HashMap<>();
         DataStoreRegistry registry = this.localStore;
-        List<DataStore<?>> dataStores;
-        synchronized (registry.dataStores) {
+        List<DataStore> dataStores;
+        synchronized (registry.stores) {
             // The store list is copied under its lock and iterated outside it, so registrations
             // made during the sync do not interfere.
-            dataStores = new ArrayList<>(registry.dataStores);
+            dataStores = new ArrayList<>(registry.stores);
         }
-        for (DataStore<?> dataStore : dataStores) {
+        for (DataStore dataStore : dataStores) {
             String key = dataStore.getKey();
             Integer version = dataStore.getVersion();
 

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.callbacks2.Logger;
 
-import wh.a0;
+import rx.Observable;
 
 public class FirmwareStatusProvider {
     public final EventBus deviceConnection;

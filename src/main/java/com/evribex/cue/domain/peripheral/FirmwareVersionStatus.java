@@ -5,7 +5,7 @@ import com.quamedex.savory.v5.FirmwareBuild;
 
 import app.lanratra.DeviceInfo2;
 
-import ka.ActiveFirmware;
+import app.requests.FirmwareRequest;
 
 public class FirmwareVersionStatus {
 
@@ -22,7 +22,7 @@ public class FirmwareVersionStatus {
     }
 
     public final DeviceInfo2 peripheral;
-    public final ActiveFirmware activeFirmware;
+    public final FirmwareRequest activeFirmware;
     public final FirmwareBuild build;
 
     // Downloaded build for this peripheral, if any.
@@ -36,7 +36,7 @@ public class FirmwareVersionStatus {
 
     public FirmwareVersionStatus(DeviceInfo2 peripheral,
                                  State state,
-                                 ActiveFirmware activeFirmware,
+                                 FirmwareRequest activeFirmware,
                                  FirmwareBuild build) {
         this.peripheral = peripheral;
         this.state = state;

@@ -143,8 +143,8 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
     @Override public void onPostCreate(final Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(false);
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         final Toolbar searchbar = (Toolbar)findViewById(R.id.toolbar_container_searchbar);
         setToolbarNavigationIcon(searchbar, R.drawable.ic_search);
@@ -209,7 +209,7 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
         if (intent.hasExtra("com.meld.app.category")) {
 
             String inputSearch = intent.getStringExtra("com.meld.app.category");
-            Fragment frag = getSupportFragmentManager().H(R.id.fragment_container);
+            Fragment frag = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (frag instanceof BrowseFragment) {
                 BrowseFragment browseFrag = (BrowseFragment) frag;
                 browseFrag.submitSearch(inputSearch);

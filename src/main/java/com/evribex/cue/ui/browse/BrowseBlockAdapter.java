@@ -22,7 +22,7 @@ import com.quamedex.savory.v5.BrowseBlock;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 /**
  * Outer vertical list where each row is a horizontal carousel of tiles for one browse block.

@@ -104,8 +104,8 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
             throw new RuntimeException("This dialog must have a target of BrowseFragment");
         }
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogFullscreen);
-        builder.a.p = dialogView;
-        return builder.a();
+        builder.setView(dialogView);
+        return builder.create();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
 
         public FilterAdapter(final Observable<FilterList> filters) {
             // Filters load on the io scheduler; appliedFilters is null until they arrive.
-            filters.F(rx.android.schedulers.AndroidSchedulers.mainThread()).Q(Schedulers.io()).O(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
+            filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).O(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
         }
 
 

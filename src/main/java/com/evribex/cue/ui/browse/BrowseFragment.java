@@ -52,7 +52,7 @@ import app.datacache.EntryMapperFactory;
 
 import analytics.EventTracker;
 
-import qa.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import app.provider.ProviderFactory;
 
@@ -442,7 +442,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
                 // Each bind adds a new subscription to the adapter's set, not the holder's, so
                 // they pile up until clear runs.
-                disposables.a(recipe.favoriteState
+                disposables.a(recipe.favoriteStatus
                         .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .N(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
             } else {

@@ -113,7 +113,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			}
 
 			this.subscriptions.a(categories
-					.Q(Schedulers.io())
+					.subscribeOn(Schedulers.io())
 					.p(CategoryFunctions.ERROR_APPLIANCE_LIST)
 					.h(RxFunctions.BLOCKS_TO_CATEGORY)
 					.F(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -209,8 +209,8 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			return new rx.internal.util.ScalarSynchronousObservable<>(this.filters);
 		} else {
 			return this.categoryRepository.getCategories()
-					.F(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.Q(Schedulers.io())
+					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribeOn(Schedulers.io())
 					.C(new BrowseResultHandler(this));
 		}
 	}
@@ -218,7 +218,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	@Override
 	public void setFavorite(RecipeItem fetchedRecipe, boolean isFavorite) {
 		FavoriteEventData favoritable = new FavoriteEventData();
-		favoritable.setRecipeId(fetchedRecipe.recipeId);
+		favoritable.setRecipeId(fetchedRecipe.id);
 		favoritable.setTitle(TextUtil.formatTitle(context, fetchedRecipe.title, fetchedRecipe.subtitle));
 
 		rx.Completable done;
@@ -228,14 +228,14 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_ADD_FAVORITE_BROWSE,
 					GsonUtil.createGson().j(favoritable));
 
-			done = favorites.addFavorite(fetchedRecipe.recipeId);
+			done = favorites.add(fetchedRecipe.id);
 			success = RefreshCompleteLogTask.FAVORITE_ADDED;
 			oops = DefaultRetryConfig.INITIALIZATION_ERROR;
 		} else {
 			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_REMOVE_FAVORITE_BROWSE,
 					GsonUtil.createGson().j(favoritable));
 
-			done = favorites.removeFavorite(fetchedRecipe.recipeId);
+			done = favorites.remove(fetchedRecipe.id);
 			success = FavoriteAction.REMOVE_FAVORITE_SUCCESS;
 			oops = RxFunctions.REMOVE_FAVORITE_ERROR;
 		}
@@ -297,8 +297,8 @@ public class BrowsePresenter2 implements BrowsePresenter {
 
 	public final Observable<Provider> fetchRecipes(RecipeQuery query) {
 		return categoryRepository.query(query)
-				.F(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.Q(Schedulers.io())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
 				.C(DefaultRetryConfig.QUERY_RECIPE_ERROR);
 	}
 
@@ -327,7 +327,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	@Override
 	public void search(final String query) {
 		subscriptions.a(categoryRepository.getCategories()
-				.F(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.v(RxFunctions.NODES_TO_LIST)
 				.v(ProductCallbacks.GET_SUBCATEGORIES)
 				.t(new QueryFilter(query, 1))

@@ -30,7 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.RequestBuilder;
 
-import qa.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 /**
  * Carousel adapter for one browse block; the block's style picks one tile layout for all tiles.
@@ -131,7 +131,7 @@ public class BrowseTileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (tile.isSetBaseImageUrl()) {
             // Images load only when a base URL is set; otherwise the holder keeps whatever
             // thumbnail it had.
-            String imageUrl = urlResolver.resolveUrl(tile.getBaseImageUrl(), 1);
+            String imageUrl = urlResolver.formatUrl(tile.getBaseImageUrl(), 1);
             RequestBuilder<Drawable> request = com.bumptech.glide.Glide.d(context).m(imageUrl);
             request.a(new f_2().c());
             request.f(itemHolder.thumbnail);

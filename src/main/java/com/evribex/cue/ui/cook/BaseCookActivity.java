@@ -31,7 +31,7 @@ import app.callbacks2.Logger;
 import app.factory.ActivityHolder;
 import app.callbacks.NetworkClient;
 import app.ui.MeldActivity;
-import ui.RequestRouter;
+import app.ui.ActivityResultRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,49 +73,49 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         super.onCreate(savedInstanceState);
         // Builds a per-activity component on top of the application component. Every field below
         // is filled from it before any lifecycle callback reads them.
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        AppComponent appComponent = ((MeldApplication) getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = ((MeldApplication) getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(this);
+        builder.activityHolderProvider = new ActivityHolder(this);
         ActivityComponent component = (ActivityComponent) builder.build();
-        MeldPreferences meldPreferences = component.appComponent.preferences();
+        MeldPreferences meldPreferences = component.appComponent.getPreferences();
         Objects.requireNonNull(meldPreferences, "Cannot return null from a non-@Nullable component method");
         preferences = meldPreferences;
         EventBus baseEventBus = component.appComponent.getEventBus();
         Objects.requireNonNull(baseEventBus, "Cannot return null from a non-@Nullable component method");
         // Fields inherited from MeldActivity are filled first. This class's own fields are filled
         // from the same component afterwards.
-        activityEventBus = baseEventBus;
-        RequestRouter router = component.appComponent.requestRouter();
+        networkWatcher = baseEventBus;
+        ActivityResultRegistry router = component.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
-        requestRouter = router;
+        requestCodes = router;
         activityConnectionView = component.connectionViewProvider.get();
-        CueCloudService cloudService = component.appComponent.cueCloudService();
+        CueCloudService cloudService = component.appComponent.getCueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
-        cueCloudService = cloudService;
-        EventTracker tracker = component.appComponent.eventTracker();
+        appState = cloudService;
+        EventTracker tracker = component.appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-        eventTracker = tracker;
-        NetworkClient client = component.appComponent.networkClient();
+        trackingManager = tracker;
+        NetworkClient client = component.appComponent.getNetworkClient();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable component method");
-        networkClient = client;
+        lockObject = client;
         activityHelper = component.getActivityHelper();
         connectionView = component.connectionViewProvider.get();
         EventBus bus = component.appComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        Objects.requireNonNull(component.appComponent.networkClient(), "Cannot return null from a non-@Nullable component method");
-        MeldPreferences meldPreferences2 = component.appComponent.preferences();
+        Objects.requireNonNull(component.appComponent.getNetworkClient(), "Cannot return null from a non-@Nullable component method");
+        MeldPreferences meldPreferences2 = component.appComponent.getPreferences();
         Objects.requireNonNull(meldPreferences2, "Cannot return null from a non-@Nullable component method");
         preferences2 = meldPreferences2;
-        PermissionHelper permissions = component.appComponent.permissionHelper();
+        PermissionHelper permissions = component.appComponent.getPermissionHelper();
         Objects.requireNonNull(permissions, "Cannot return null from a non-@Nullable component method");
         permissionHelper = permissions;
-        BluetoothHelper bluetooth = component.appComponent.bluetoothHelper();
+        BluetoothHelper bluetooth = component.appComponent.getBluetoothHelper();
         Objects.requireNonNull(bluetooth, "Cannot return null from a non-@Nullable component method");
         locationHelper = bluetooth;
-        LocationSettingsChecker locationChecker = component.appComponent.locationSettingsChecker();
+        LocationSettingsChecker locationChecker = component.appComponent.getLocationSettingsChecker();
         Objects.requireNonNull(locationChecker, "Cannot return null from a non-@Nullable component method");
         bluetoothHelper = locationChecker;
         // Posts a "not visible" event at creation, so listeners see a hidden cook screen until

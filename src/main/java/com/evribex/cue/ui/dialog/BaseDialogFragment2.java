@@ -66,10 +66,10 @@ public abstract class BaseDialogFragment2 extends AppCompatDialogFragment {
             // Locks the tracker and then its event list, in that order, so the event is appended
             // while both are held; keep the same order wherever both are locked.
             synchronized (trackingManager) {
-                synchronized (trackingManager.events) {
-                    UITrackingEvent event = new UITrackingEvent(trackingManager.getSessionId(), eventType);
+                synchronized (trackingManager.pendingEvents) {
+                    UITrackingEvent event = new UITrackingEvent(trackingManager.buildBaseEvent(), eventType);
                     event.setAdditionalData(additionalData);
-                    trackingManager.events.add(event);
+                    trackingManager.pendingEvents.add(event);
                 }
             }
         }
@@ -80,8 +80,8 @@ public abstract class BaseDialogFragment2 extends AppCompatDialogFragment {
         super.onCreate(savedInstanceState);
         Logger.info(TAG, "Displaying dialog fragment: " + this.getClass().getSimpleName() + ", title: " + getTitle());
         // Injection needs the hosting activity, so this must run while the fragment is attached.
-        final AppComponent component = ((MeldApplication) getActivity().getApplication()).appComponent;
-        component.inject(this);
+        final AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
+        component.injectBaseDialogFragment2(this);
 
         String title = getTitle();
         // Builds the view's analytics payload; nothing is sent from here.
@@ -103,10 +103,10 @@ public abstract class BaseDialogFragment2 extends AppCompatDialogFragment {
         if (getTrackingEventType() != null) {
             UITrackingEventType eventType = getTrackingEventType();
             synchronized (trackingManager) {
-                synchronized (trackingManager.events) {
-                    UITrackingEvent event = new UITrackingEvent(trackingManager.getSessionId(), eventType);
+                synchronized (trackingManager.pendingEvents) {
+                    UITrackingEvent event = new UITrackingEvent(trackingManager.buildBaseEvent(), eventType);
                     event.setAdditionalData(null);
-                    trackingManager.events.add(event);
+                    trackingManager.pendingEvents.add(event);
                 }
             }
         }

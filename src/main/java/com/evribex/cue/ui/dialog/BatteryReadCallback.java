@@ -4,14 +4,14 @@ import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.evribex.cue.util.BatteryIcons;
 
 import app.lanratra.ThermometerReading;
-import functions.ValueAction;
+import rx.functions.Action1;
 import app.callbacks2.Logger;
 
 /**
  * Decides after a battery read whether to ask for a battery replacement or go on with the firmware
  * update.
  */
-public final class BatteryReadCallback implements ValueAction {
+public final class BatteryReadCallback implements Action1 {
     public final OutdatedDeviceDialog viewModel;
     public final FirmwareVersionStatus status;
     public BatteryReadCallback(OutdatedDeviceDialog viewModel, FirmwareVersionStatus status) {

@@ -19,7 +19,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.util.DisplayUtils;
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import reactive.DisposableSet;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Password prompt shown before leaving demo mode; reports RESULT_OK on a match and RESULT_CANCELED
@@ -32,7 +32,7 @@ public class ConfirmExitDemoDialogFragment extends BaseDialogFragment2 {
     CODE = 0;
   }
 
-  public final DisposableSet disposables = new DisposableSet();
+  public final CompositeSubscription disposables = new CompositeSubscription();
   @BindView(R.id.password)
   public TextInputEditText password;
 
@@ -100,7 +100,7 @@ public class ConfirmExitDemoDialogFragment extends BaseDialogFragment2 {
   public void onDestroyView() {
     // Unbinding before super clears view references while the fragment lives on without a view.
     unbinder.unbind();
-    disposables.disposeAll();
+    disposables.clear();
     super.onDestroyView();
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.evribex.cue.R;
 
-import bindings.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -42,7 +42,7 @@ public class ConfirmExitDemoDialogFragment_ViewBinding implements Unbinder {
     // them.
     view = Utils.findRequiredView(source, R.id.ok, "method 'logIn'");
     okView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.logIn();
@@ -51,7 +51,7 @@ public class ConfirmExitDemoDialogFragment_ViewBinding implements Unbinder {
     
     view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
     cancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.cancel();

@@ -53,7 +53,7 @@ public class ControlModeTemperaturePotInfoDialogFragment extends BaseDialogFragm
     super.onCreate(savedInstanceState);
     // Not cancelable, so the ok button is the only way to close it.
     setCancelable(false);
-    ((MeldApplication) getActivity().getApplication()).component.inject(this);
+    ((MeldApplication) getActivity().getApplication()).component.injectControlModeTemperaturePotInfoDialogFragment(this);
   }
 
   @Override

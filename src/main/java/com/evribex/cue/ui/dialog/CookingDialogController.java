@@ -245,14 +245,14 @@ public class CookingDialogController {
                 // The power flag reads the burner only for OFFLINE, LANRATRA_ERROR and the two
                 // voltage cases, so update.burner must be non-null for those. All other types
                 // leave the flag false.
-                requirePowerSystemOff = !update.burner.getStatus().canBeTurnedOff();
+                requirePowerSystemOff = !update.burner.getProductIdentifier().canBeTurnedOff();
                 break;
             case LANRATRA_ERROR:
                 title = activity.getString(R.string.lanratra_error_unrecoverable_title);
                 description = activity.getString(R.string.lanratra_error_unrecoverable_recipe_message);
                 primary = CueErrorDialogFragment.ErrorAction.STOP_COOKING;
                 secondary = CueErrorDialogFragment.ErrorAction.HIDE;
-                requirePowerSystemOff = !update.burner.getStatus().canBeTurnedOff();
+                requirePowerSystemOff = !update.burner.getProductIdentifier().canBeTurnedOff();
                 break;
             case COOKWARE_ERROR:
                 title = activity.getString(R.string.cooking_pan_sensor_title);
@@ -277,14 +277,14 @@ public class CookingDialogController {
                 description = activity.getString(R.string.cooking_high_voltage_description);
                 primary = CueErrorDialogFragment.ErrorAction.OK;
                 secondary = CueErrorDialogFragment.ErrorAction.HIDE;
-                requirePowerSystemOff = !update.burner.getStatus().canBeTurnedOff();
+                requirePowerSystemOff = !update.burner.getProductIdentifier().canBeTurnedOff();
                 break;
             case LOW_VOLTAGE:
                 title = activity.getString(R.string.cooking_low_voltage_title);
                 description = activity.getString(R.string.cooking_low_voltage_description);
                 primary = CueErrorDialogFragment.ErrorAction.OK;
                 secondary = CueErrorDialogFragment.ErrorAction.HIDE;
-                requirePowerSystemOff = !update.burner.getStatus().canBeTurnedOff();
+                requirePowerSystemOff = !update.burner.getProductIdentifier().canBeTurnedOff();
                 break;
             case UNKNOWN: {
                 // The format argument is empty, so the placeholder in the stop-cooking text is

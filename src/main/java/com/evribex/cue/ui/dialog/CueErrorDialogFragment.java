@@ -73,7 +73,7 @@ public class CueErrorDialogFragment extends BaseDialogFragment {
     setCancelable(false);
 
     Logger.log("CueErrorDialogFragment", String.format("Title: %s, Description: %s", titleText, descriptionText));
-    ((MeldApplication) getActivity().getApplication()).component.inject(this);
+    ((MeldApplication) getActivity().getApplication()).component.injectCueErrorDialogFragment(this);
   }
 
   @Override
@@ -131,7 +131,7 @@ public class CueErrorDialogFragment extends BaseDialogFragment {
         if (resultReceiver != null) {
           resultReceiver.send(Activity.RESULT_CANCELED, null);
         } else {
-          endCookingSession(true, EndCookingSessionReason.UNSPECIFIED);
+          finishCooking(true, EndCookingSessionReason.UNSPECIFIED);
         }
         break;
       case RESUME:

@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       default:
         ResumeCookingDialog resumeDialog = (ResumeCookingDialog) target;
         // Uses the dialog's landingActivity, sessionId and recipeId as they stand at click time.
-        resumeDialog.landingActivity.presenter.resumeCookingSession(resumeDialog.sessionId, resumeDialog.recipeId);
+        resumeDialog.landingActivity.presenter.openRecipeSession(resumeDialog.sessionId, resumeDialog.recipeId);
         break;
     }
   }

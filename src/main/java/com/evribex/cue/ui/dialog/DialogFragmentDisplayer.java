@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * display behavior is consistent. If dialog fragments are dismissed without using this displayer
  * or something derived from this, behavior may not be as expected.
  */
-class DialogFragmentDisplayer implements LifecycleObserver {
+public class DialogFragmentDisplayer implements LifecycleObserver {
 
     public final FragmentManager fragmentManager;
     public final Lifecycle lifecycle;
@@ -97,7 +97,7 @@ class DialogFragmentDisplayer implements LifecycleObserver {
         }
 
         @Override
-        public void onDismiss() {
+        public void onDismiss2(BaseDialogFragment2 dialogFragment) {
             // Locks the outer displayer, the same monitor the synchronized public methods use, so
             // queue changes from dismissals don't interleave with them.
             synchronized (DialogFragmentDisplayer.this) {

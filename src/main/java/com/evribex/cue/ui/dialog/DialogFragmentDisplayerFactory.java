@@ -8,11 +8,11 @@ public final class DialogFragmentDisplayerFactory implements Factory<DialogFragm
   /**
    * Both providers are read in get(), so each displayer gets its dependencies when it is built.
    */
-  public final Provider<androidx.fragment.app.x_2> fragmentManagerProvider;
+  public final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
 
-  public final Provider<androidx.lifecycle.h_2> lifecycleProvider;
+  public final Provider<androidx.lifecycle.Lifecycle> lifecycleProvider;
 
-  public DialogFragmentDisplayerFactory(Provider<androidx.fragment.app.x_2> fragmentManagerProvider, Provider<androidx.lifecycle.h_2> lifecycleProvider) {
+  public DialogFragmentDisplayerFactory(Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider, Provider<androidx.lifecycle.Lifecycle> lifecycleProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.lifecycleProvider = lifecycleProvider;
   }

@@ -60,7 +60,7 @@ public abstract class FullscreenDialog extends BaseDialogFragment {
     public void onCancel(DialogInterface dialogInterface) {
         // Cancelling (back or outside tap) reports false with an UNSPECIFIED reason instead of
         // closing silently.
-        dismissWithResult(false, EndCookingSessionReason.UNSPECIFIED);
+        finishCooking(false, EndCookingSessionReason.UNSPECIFIED);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class FullscreenDialog extends BaseDialogFragment {
         public static final String ARG_DOWNLOAD_RECIPE_HELP = NoNetworkDialog.class.getSimpleName() + ".downloadRecipeHelp";
 
         @Override
-        public String getDialogTitle() {
+        public String getTitle() {
             return getString(R.string.no_network_title);
         }
 

@@ -17,13 +17,13 @@ import app.callbacks2.Logger;
 /**
  * Shows which brand was paired; the isAtag argument chooses the icon.
  */
-public class GorenjePairingCompleteDialog extends ResultDialogFragment {
+public class GorenjePairingCompleteDialog extends BaseDialogFragment2 {
     public static final String TAG = GorenjePairingCompleteDialog.class.getSimpleName();
     public static final String ARG_IS_ATAG = TAG + ".isAtag";
 
 
     @Override
-    public String getDialogTitle() {
+    public String getTitle() {
         return getString(R.string.device_setup_hob_paired);
     }
 

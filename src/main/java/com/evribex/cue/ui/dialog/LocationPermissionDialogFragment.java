@@ -22,7 +22,7 @@ import navigation.NavigateUpClickListener;
 /**
  * Fullscreen dialog whose layout comes from getLayoutId(). The superclass inflates it.
  */
-public class LocationPermissionDialogFragment extends FullscreenDialogv3 {
+public class LocationPermissionDialogFragment extends FullscreenDialog {
 
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.bottom_bar) public BottomBar bottomBar;

@@ -15,7 +15,7 @@ public class LowBatteryDialog extends CueErrorDialogFragment {
 
         Bundle args = new Bundle();
         // The receiver is stored even when null.
-        args.putParcelable(ResultDialogFragment.RESULT_RECEIVER_KEY, resultReceiver);
+        args.putParcelable(BaseDialogFragment2.RESULT_RECEIVER_KEY, resultReceiver);
         args.putSerializable("primary", ErrorAction.OK);
         args.putSerializable("secondary", ErrorAction.HIDE);
         args.putSerializable("uitracking", UITrackingEventType.VIEW_LOW_BATTERY_DIALOG);

@@ -10,7 +10,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.ui.DialogClickAction;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ManualControlDialogFragment extends BaseDialogFragment {
 
@@ -21,7 +21,7 @@ public class ManualControlDialogFragment extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ((MeldApplication) getActivity().getApplication()).component.inject(this);
+        ((MeldApplication) getActivity().getApplication()).component.injectManualControlDialogFragment(this);
 
         // Injection on the line above must come first, so controller is set before the OK listener
         // can post to it.

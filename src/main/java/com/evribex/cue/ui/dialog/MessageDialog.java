@@ -40,13 +40,13 @@ public class MessageDialog extends BaseDialogFragment {
         // Cancel and dismiss both report with UNSPECIFIED, so a cancel that goes on to dismiss can
         // send the result twice.
         super.onCancel(dialog);
-        dismissWithResult(true, EndCookingSessionReason.UNSPECIFIED);
+        finishCooking(true, EndCookingSessionReason.UNSPECIFIED);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        dismissWithResult(true, EndCookingSessionReason.UNSPECIFIED);
+        finishCooking(true, EndCookingSessionReason.UNSPECIFIED);
     }
 
 }

@@ -68,7 +68,7 @@ public abstract class MissingDevicesDialog extends BaseDialogFragment {
         if (resultReceiver != null) {
             resultReceiver.send(Activity.RESULT_CANCELED, null);
         } else {
-            dismissWithResult(false, EndCookingSessionReason.MISSING_DEVICE);
+            finishCooking(false, EndCookingSessionReason.MISSING_DEVICE);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class MissingDevicesDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         // When finishOnDismiss is false, dismissing leaves the cooking session running.
         if (finishOnDismiss) {
-            dismissWithResult(false, EndCookingSessionReason.MISSING_DEVICE);
+            finishCooking(false, EndCookingSessionReason.MISSING_DEVICE);
         }
     }
 }

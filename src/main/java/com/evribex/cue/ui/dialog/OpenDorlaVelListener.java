@@ -19,7 +19,7 @@ public final class OpenDorlaVelListener implements DialogInterface.OnClickListen
    @Override
    public final void onClick(DialogInterface dialogInterface, int which) {
       Fragment fragment = this.fragment;
-      String tag = RecipeLoadFailedDialog.TAG10;
+      String tag = RecipeLoadFailedDialog.TAG;
       // Opens the mix-and-match screen and then finishes the host activity, so pressing back does
       // not return to the recipe that failed.
       Intent i = new Intent(fragment.getContext(), DorlaVelActivity.class);

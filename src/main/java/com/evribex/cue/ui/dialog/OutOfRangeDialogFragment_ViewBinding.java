@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.evribex.cue.R;
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class OutOfRangeDialogFragment_ViewBinding implements Unbinder {
@@ -26,7 +26,7 @@ public class OutOfRangeDialogFragment_ViewBinding implements Unbinder {
     target.progress = Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.stop_cooking, "method 'onStopCooking'");
     stopCookingView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onStopCooking();

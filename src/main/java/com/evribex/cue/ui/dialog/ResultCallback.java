@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import functions.ValueAction;
+import rx.functions.Action1;
 
 /**
  * Handles boolean stream values for the outdated-device dialog; kind 0 sets whether the dialog is
  * cancelable, and any other kind handles dismissal.
  */
-public final class ResultCallback implements ValueAction {
+public final class ResultCallback implements Action1 {
     public final int kind;
     public final OutdatedDeviceDialogFragment owner;
     public ResultCallback(OutdatedDeviceDialogFragment fragment, int actionId2) {

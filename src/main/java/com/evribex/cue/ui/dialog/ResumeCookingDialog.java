@@ -27,7 +27,7 @@ public class ResumeCookingDialog extends BaseDialogFragment2 {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        landingActivity.presenter.endCookingSession(sessionId, recipeId);
+        landingActivity.presenter.restoreSession(sessionId, recipeId);
         super.onCancel(dialog);
     }
 
@@ -64,7 +64,7 @@ public class ResumeCookingDialog extends BaseDialogFragment2 {
             builder.setMessage(R.string.resume_cooking_dialog_message_controlmode);
         }
 
-        builder.setPositiveButton(R.string.resume_cooking_dialog_button_resume, new DialogButtonClickListener(this, 2));
+        builder.setPositiveButton(R.string.resume_cooking_dialog_button_resume, new DialogClickListener(this, 1));
         builder.setNeutralButton(R.string.resume_cooking_dialog_button_restart, new DialogActionListener(this, 1));
         builder.setNegativeButton(R.string.resume_cooking_dialog_button_cancel, new DialogClickAction(this, 3));
 

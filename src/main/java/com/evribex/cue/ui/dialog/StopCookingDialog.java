@@ -21,6 +21,7 @@ public class StopCookingDialog extends BaseDialogFragment {
     public static final String logTag = StopCookingDialog.class.getSimpleName();
 
     public class StopCookingArgs {
+        public final StopCookingDialog dialog = StopCookingDialog.this;
         public final EndCookingSessionReason reason;
         public boolean recipeMode;
         public boolean power;
@@ -43,7 +44,7 @@ public class StopCookingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public String getDialogTitle() {
+    public String getTitle() {
         // Depends on args, so it is only valid after onCreate has run.
         return getString(args.recipeMode ? R.string.cooking_exit_cook_title : R.string.cooking_exit_control_title);
     }

@@ -26,7 +26,7 @@ public class UnsupportedCookwareDialog extends CueErrorDialogFragment {
         args.putSerializable(ARG_COOKWARE, new HashSet<>(deviceType));
         // The receiver is optional; without it no result key is stored.
         if (resultReceiver != null) {
-            args.putParcelable(ResultDialogFragment.RESULT_RECEIVER_KEY, resultReceiver);
+            args.putParcelable(BaseDialogFragment2.RESULT_RECEIVER_KEY, resultReceiver);
         }
 
         UnsupportedCookwareDialog dialog = new UnsupportedCookwareDialog();

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.EventTracker;
@@ -45,7 +45,7 @@ import text.TextFormatter;
  * listener comes from the injected presenter.
  */
 public class DorlaVelActivity extends MeldActivity {
-    @BindView
+    @BindView(R.id.bottom_navigation)
     com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
     private BottomNavigationPresenter dorlaVelPresenter;
 
@@ -93,11 +93,11 @@ public class DorlaVelActivity extends MeldActivity {
         this.bottomNavigation.setBackground(BottomBar.createBackground(this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is added on every create, including after a configuration change where the
         // fragment manager may already hold a restored copy.
-        transaction.j(R.id.fragment_container, new DorlaVelFragment(), null);
-        transaction.o();
+        transaction.replace(R.id.fragment_container, new DorlaVelFragment(), null);
+        transaction.commit();
     }
 
     @Override
@@ -117,10 +117,10 @@ public class DorlaVelActivity extends MeldActivity {
             // not by going back.
             toolbar.setNavigationIcon(null);
         }
-        f.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.p(true);
-            actionBar.o(false);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         // The listener is attached after creation so the presenter receives the bound bar.
         this.bottomNavigation.setOnNavigationItemSelectedListener(

@@ -33,7 +33,7 @@ import app.lanratra.ProductCallbacks;
 
 import app.di.AppComponent;
 
-import ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,16 +83,16 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // The custom view replaces the default content of the alert dialog.
-        builder.a.p = dialogView;
-        return builder.a();
+        builder.setView(dialogView);
+        return builder.create();
     }
 
     public static class DialogView extends LinearLayout {
-        @BindView
+        @BindView(R.id.list)
         RecyclerView recyclerView;
-        @BindView
+        @BindView(R.id.cancel)
         Button cancel;
-        @BindView
+        @BindView(R.id.ok)
         Button ok;
 
         /**
@@ -135,8 +135,8 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
             // so getItemCount is 0 until it arrives.
             filterRepository
                     .loadCategoryItems(category)
-                    .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .Q(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .O(new CallbackDispatcher(this, 17), ProductCallbacks.LOG_FILTER_LOAD_ERROR, RefreshCompleteLogTask.FILTER_DIALOG_COMPLETE);
             AppComponent component = app.component;
             Objects.requireNonNull(component);
@@ -190,11 +190,11 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
         }
 
         public static class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView
+            @BindView(R.id.icon)
             ImageView icon;
-            @BindView
+            @BindView(R.id.label)
             TextView label;
-            @BindView
+            @BindView(R.id.enabled)
             CheckBox checkbox;
 
             ViewHolder(View itemView) {

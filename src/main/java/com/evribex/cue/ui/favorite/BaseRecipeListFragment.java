@@ -35,7 +35,7 @@ import app.factory.ActivityHolder;
 
 import fragments.BaseFragment;
 
-import ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,11 +64,11 @@ import app.ui.MeldActivity;
  * from subclass resources.
  */
 public abstract class BaseRecipeListFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.list)
     public RecyclerView list;
-    @BindView
+    @BindView(R.id.no_recipes_icon)
     public ImageView noRecipesIcon;
-    @BindView
+    @BindView(R.id.no_recipes_title)
     public TextView noRecipesTitle;
 
     public ApiService recipeRepository;
@@ -217,8 +217,8 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
                 CheckBox favoriteCheckbox = (CheckBox) viewHolder.itemView.findViewById(R.id.action_favorite);
                 // Each bind adds a subscription that lives until release, so rebinding rows
                 // accumulates them.
-                disposables.a(item.favoriteStatus.F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .N(new CheckBoxBinder(favoriteCheckbox, 1), RxFunctions.isFavoriteListenError));
+                disposables.a(item.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CheckBoxBinder(favoriteCheckbox, 1), RxFunctions.isFavoriteListenError));
             }
 
             if (this.clickListener != null) {
@@ -308,10 +308,10 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             adapter.notifyItemRangeInserted(0, adapter.items.size());
         }
 
-        f.a_2 appbar = ((MeldActivity) getActivity()).getSupportActionBar();
+        androidx.appcompat.app.ActionBar appbar = ((MeldActivity) getActivity()).getSupportActionBar();
         if (appbar != null) {
-            appbar.p(false);
-            appbar.o(false);
+            appbar.setDisplayShowTitleEnabled(false);
+            appbar.setDisplayHomeAsUpEnabled(false);
         }
 
         noRecipesIcon.setImageDrawable(androidx.core.content.ContextCompat.c_2.b(getContext(), getNoRecipesIcon()));

@@ -34,9 +34,9 @@ public class BaseRecipeListFragment_ViewBinding implements Unbinder {
     // The browse view is kept so unbind can remove its click listener.
     view = Utils.findRequiredView(source, R.id.action_browse, "method 'onBrowseClicked'");
     browseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p) {
+      public void doClick(View p) {
         target.onBrowseClicked();
       }
     });

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import analytics.EventTracker;
@@ -45,7 +45,7 @@ public class FavoriteActivity extends MeldActivity {
    * Position 0 is the favorites tab and position 1 is cook history. getCount, getPageTitle and
    * getItem must stay in step.
    */
-  public static class FavoritePagerAdapter extends e0_2 {
+  public static class FavoritePagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
 
@@ -175,10 +175,10 @@ public class FavoriteActivity extends MeldActivity {
       toolbar.setNavigationContentDescription(null);
     }
 
-    f.a_2 actionBar = getSupportActionBar();
+    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.p(false);
-      actionBar.o(false);
+      actionBar.setDisplayShowTitleEnabled(false);
+      actionBar.setDisplayHomeAsUpEnabled(false);
     }
   }
 

@@ -17,7 +17,7 @@ import favorite.FavoriteMapper;
 import favorite.FavoriteSource;
 import app.lists.FavoritesViewModel;
 import app.lists.ListViewModel;
-import session.CookSessionStore;
+import favorites.CookSessionStore;
 
 import java.util.Objects;
 

@@ -9,23 +9,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.service.RecipeRefreshStarterFactory;
-import com.evribex.cue.ui.dialog.DialogFragmentDisplayer;
+import com.evribex.cue.ui.dialog.CookingDialogController;
+import com.evribex.cue.ui.dialog.CookingDialogController_Factory;
 import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory;
-import com.evribex.cue.ui.dialog.DialogHostFactory;
 
 import analytics.EventTracker;
+import app.callbacks.NetworkClient;
+import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
-import base.UiController;
 import bindings.ModuleBindingProvider;
 import cloud.CueCloudService;
 import drarenor.DrareNor;
-import data.DataStore;
 import app.di.AppComponent;
 import org.greenrobot.eventbus.EventBus;
 import factories.CombinedFactory;
-import helpers.ActivityHelper;
 
-import io.branch.referral.b_2;
+import dagger.internal.InstanceFactory;
+
+import io.branch.referral.Branch;
 
 import java.util.Objects;
 
@@ -40,11 +41,14 @@ import landing.NavigatorFactory;
 import landing.PreferencesFactory;
 import landing.RepositoryFactory;
 import landing.ServiceFactory;
-import providers.ActivityProvider;
+import app.factory.ActivityFragmentProvider;
+import app.factory.ConnectivityProvider;
+import app.factory.LifecycleProvider;
+import app.factory.ScreenProvider;
+
+import navigation.ControlModeStep;
+
 import providers.DerivedProvider;
-import providers.HostProvider;
-import providers.ModuleProvider;
-import providers.SwitchingProvider;
 
 /**
  * Entry {@link android.app.Activity} that starts the landing presenter, passes incoming
@@ -53,8 +57,8 @@ import providers.SwitchingProvider;
 public class LandingActivity extends MeldActivity implements LandingView {
 
     public LandingContract presenter;
-    public b_2 branch;
-    public DialogFragmentDisplayer dialogPresenter;
+    public Branch branch;
+    public CookingDialogController dialogPresenter;
 
     @Override
     public EventTracker.UiEventKey getScreenEvent() {
@@ -69,69 +73,68 @@ public class LandingActivity extends MeldActivity implements LandingView {
         LandingHost host = new LandingHost(this, this);
         AppComponent component = ((MeldApplication) getApplication()).component;
         Objects.requireNonNull(component);
-        javax.inject.Provider hostProvider = HostProvider.create(host);
+        javax.inject.Provider hostProvider = ConnectivityProvider.create(host);
         // Each scoped provider is wrapped in DoubleCheck only when it is not one already, so nothing is
         // wrapped twice.
         javax.inject.Provider scopedHostProvider = dagger.internal.DoubleCheck.provider(hostProvider);
-        javax.inject.Provider moduleProvider = ModuleProvider.create(host);
+        javax.inject.Provider moduleProvider = ScreenProvider.create(host);
         javax.inject.Provider scopedModuleProvider = dagger.internal.DoubleCheck.provider(moduleProvider);
-        javax.inject.Provider switchingProvider = SwitchingProvider.create(host);
+        javax.inject.Provider switchingProvider = LifecycleProvider.create(host);
         javax.inject.Provider scopedSwitchingProvider = dagger.internal.DoubleCheck.provider(switchingProvider);
-        javax.inject.Provider dialogHostProvider = new DialogHostFactory(scopedModuleProvider, scopedSwitchingProvider);
+        javax.inject.Provider dialogHostProvider = new DialogFragmentDisplayerFactory(scopedModuleProvider, scopedSwitchingProvider);
         javax.inject.Provider scopedDialogHostProvider = dagger.internal.DoubleCheck.provider(dialogHostProvider);
         PreferencesFactory preferencesFactory = new PreferencesFactory(component);
         RepositoryFactory repositoryFactory = new RepositoryFactory(component);
         // This provider is called twice below, for dialogDisplayer and for dialogPresenter;
         // because it is wrapped, both calls go through the same DoubleCheck.
-        javax.inject.Provider dialogDisplayerProvider = new DialogFragmentDisplayerFactory(scopedHostProvider, scopedDialogHostProvider, preferencesFactory, repositoryFactory);
+        javax.inject.Provider dialogDisplayerProvider = new CookingDialogController_Factory(scopedHostProvider, scopedDialogHostProvider, repositoryFactory, preferencesFactory);
         dialogDisplayerProvider = dagger.internal.DoubleCheck.provider(dialogDisplayerProvider);
-        javax.inject.Provider activityProvider = ActivityProvider.create(host);
+        javax.inject.Provider activityProvider = ActivityFragmentProvider.create(host);
         javax.inject.Provider scopedActivityProvider = dagger.internal.DoubleCheck.provider(activityProvider);
-        SwitchingProvider indexedProvider = new SwitchingProvider(host, 13);
-        // Same wrap-once rule as the others, written with the test inverted; the cast to Object
-        // lets the instanceof check compile against the concrete SwitchingProvider type.
+        // The screen itself is the presenter's view.
+        javax.inject.Provider indexedProvider = InstanceFactory.create((LandingView) this);
         javax.inject.Provider scopedIndexedProvider = dagger.internal.DoubleCheck.provider(indexedProvider);
         CookSessionFactory cookSessionFactory = new CookSessionFactory(component);
         ContextFactory contextFactory = new ContextFactory(component);
         // DerivedProvider and the factories below that take the component resolve their objects
         // when the presenter is built, not here.
         DerivedProvider derivedProvider = new DerivedProvider(contextFactory, 29);
-        CombinedFactory combinedFactory = CombinedFactory.create(contextFactory, new ServiceFactory(component));
-        NavigatorFactory navigatorFactory = new NavigatorFactory(component);
+        CombinedFactory combinedFactory = CombinedFactory.create(contextFactory, new NavigatorFactory(component));
+        ServiceFactory serviceFactory = new ServiceFactory(component);
         RecipeRefreshStarterFactory recipeRefreshStarterFactory = new RecipeRefreshStarterFactory(contextFactory, repositoryFactory);
-        LandingPresenterFactory presenterFactory = new LandingPresenterFactory(scopedIndexedProvider, repositoryFactory, preferencesFactory,
-                cookSessionFactory, derivedProvider, combinedFactory, navigatorFactory, recipeRefreshStarterFactory);
+        LandingPresenterFactory presenterFactory = new LandingPresenterFactory(scopedIndexedProvider, preferencesFactory, repositoryFactory,
+                cookSessionFactory, derivedProvider, combinedFactory, serviceFactory, recipeRefreshStarterFactory);
         javax.inject.Provider presenterProvider = new ModuleBindingProvider(host, presenterFactory, 7);
         javax.inject.Provider scopedPresenterProvider = dagger.internal.DoubleCheck.provider(presenterProvider);
-        MeldPreferences preferences = component.preferences();
+        MeldPreferences preferences = component.getPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         this.preferences = preferences;
-        EventBus eventBus = component.eventBus();
+        EventBus eventBus = component.getEventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
-        this.eventBus = eventBus;
-        UiController uiController = component.uiController();
+        this.networkWatcher = eventBus;
+        ActivityResultRegistry uiController = component.getActivityResultRegistry();
         Objects.requireNonNull(uiController, "Cannot return null from a non-@Nullable component method");
-        this.uiController = uiController;
-        dialogDisplayer = (DialogFragmentDisplayer) dialogDisplayerProvider.get();
-        CueCloudService cueCloudService = component.cueCloudService();
+        this.requestCodes = uiController;
+        sessionController = (CookingDialogController) dialogDisplayerProvider.get();
+        CueCloudService cueCloudService = component.getCueCloudService();
         Objects.requireNonNull(cueCloudService, "Cannot return null from a non-@Nullable component method");
-        this.cueCloudService = cueCloudService;
-        EventTracker eventTracker = component.eventTracker();
+        this.appState = cueCloudService;
+        EventTracker eventTracker = component.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
-        DataStore dataStore = component.dataStore();
+        this.trackingManager = eventTracker;
+        NetworkClient dataStore = component.getNetworkClient();
         Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
-        this.dataStore = dataStore;
+        this.lockObject = dataStore;
         // The helper is built from the activity supplied by the host, so it must come after all
         // the component fields are set.
-        activityHelper = new ActivityHelper((Activity) scopedActivityProvider.get());
+        controlMode = new ControlModeStep((Activity) scopedActivityProvider.get());
         // The presenter is created in onCreate but only started in onStart, so it is in place
         // before any deep link arrives.
         presenter = (LandingContract) scopedPresenterProvider.get();
-        b_2 branch = component.branch();
+        Branch branch = component.getBranchReferral();
         Objects.requireNonNull(branch, "Cannot return null from a non-@Nullable component method");
         this.branch = branch;
-        dialogPresenter = (DialogFragmentDisplayer) dialogDisplayerProvider.get();
+        dialogPresenter = (CookingDialogController) dialogDisplayerProvider.get();
     }
 
     @Override
@@ -139,7 +142,7 @@ public class LandingActivity extends MeldActivity implements LandingView {
         super.onStart();
         // The Branch session is set up on every start, before the presenter starts and handles the
         // launch link.
-        branch.l(new BranchInitCallback(this), null);
+        branch.initSession(new BranchInitCallback(this), (android.net.Uri) null);
         presenter.start();
         // getData() may be null when launched without a link; the presenter receives it as is.
         presenter.handleDeepLink(getIntent().getData());
@@ -161,7 +164,7 @@ public class LandingActivity extends MeldActivity implements LandingView {
     }
 
     @Override
-    public void launchActivities(Intent[] intents) {
+    public void startActivities3(Intent[] intents) {
         // Without the extra, the default is true and the whole stack is started; when false, only
         // the last intent is launched. Either way an empty array is not handled: startActivities
         // gets nothing to start, and the else branch would index -1.
@@ -178,7 +181,7 @@ public class LandingActivity extends MeldActivity implements LandingView {
     @Override
     public void showStoredDrareNor(DrareNor drareNor) {
         // Uses the same displayer instance fetched in onCreate for the stored cook state.
-        dialogPresenter.show(drareNor);
+        dialogPresenter.showCookSessionDialog(drareNor);
     }
 
     @Override

@@ -26,7 +26,7 @@ import featureflags.FeatureRegistry;
 /**
  * The settings screen: account and units, linked accounts, devices, help and legal pages, the
  * developer section (with the dev flag on, or on a stage before production) and logout, one
- * section under the other. Help pages open over it in the fragment container.
+ * section under the other.
  */
 public class SettingsActivity extends MeldActivity {
 
@@ -48,7 +48,7 @@ public class SettingsActivity extends MeldActivity {
         // The sections keep the dialog host and the device source without reading them.
         sections.addView(new AccountSettingsSection2(this, fragmentManager, component.getLinkedAccountsLoader(), null, component.getEventBus()));
         sections.addView(new DeviceSection(this, null, fragmentManager, getLifecycle()));
-        sections.addView(new HelpSettingsSection(this, new HelpProvider(fragmentManager)));
+        sections.addView(new HelpSettingsSection(this, new HelpProvider(this)));
         FeatureRegistry featureRegistry = component.getFeatureRegistry();
         Stage stage = (Stage) featureRegistry.getFeatureValue("stage_access");
         if ((Boolean) featureRegistry.getFeatureValue("dev_settings") || stage.ordinal() < Stage.PROD.ordinal()) {

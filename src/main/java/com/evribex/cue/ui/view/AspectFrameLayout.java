@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import styleable.StyleableIds;
+import com.evribex.cue.R;
 
 /**
  * A frame layout which keeps its height = width / aspectRatio.
@@ -21,7 +21,7 @@ public class AspectFrameLayout extends FrameLayout {
     public AspectFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.AspectFrameLayout);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AspectFrameLayout);
             aspectRatio = a.getFloat(0, 1.0f);
             a.recycle();
         }

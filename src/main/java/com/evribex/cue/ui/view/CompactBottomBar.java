@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.evribex.cue.R;
 
-import styleable.StyleableIds;
 
 /**
  * A narrow bottom bar with a primary button and a secondary button.
@@ -63,7 +62,7 @@ public class CompactBottomBar extends FrameLayout {
 
         // parse style attrs!
 
-        TypedArray c = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.CompactBottomBar, 0, 0);
+        TypedArray c = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CompactBottomBar, 0, 0);
         try {
             // An attribute value outside 0 to 2 throws ArrayIndexOutOfBoundsException; with no
             // attribute, the first style is used.

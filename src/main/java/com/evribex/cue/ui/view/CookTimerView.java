@@ -20,7 +20,6 @@ import com.evribex.cue.R;
 
 import java.util.concurrent.TimeUnit;
 
-import styleable.StyleableIds;
 
 /**
  * Displays an arc countdown and percent completion for the current task.
@@ -58,7 +57,7 @@ public class CookTimerView extends FrameLayout {
         ButterKnife.bind(this, this);
 
         // grab all of our xml configured shiz
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.CookTimerView, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CookTimerView, 0, 0);
         try {
             // Attribute indices follow the order of the CookTimerView styleable array.
             int textTimerColor = typedArray.getInteger(4,

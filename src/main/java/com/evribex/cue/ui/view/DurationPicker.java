@@ -29,7 +29,6 @@ import timers.RecipeTimerCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import attrs.StyleableIds;
 
 /**
  * Collapsible timer panel: a countdown bar with hour, minute and second wheels, start and cancel
@@ -127,9 +126,9 @@ public class DurationPicker extends ConstraintLayout {
             long hours = timeUnit.toHours(remaining);
             long minutes = timeUnit.toMinutes(remaining) % 60;
             long seconds = timeUnit.toSeconds(remaining) % 60;
-            picker.hours.k0((int) hours);
-            picker.minutes.k0((int) minutes);
-            picker.seconds.k0((int) seconds);
+            picker.hours.smoothScrollToPosition((int) hours);
+            picker.minutes.smoothScrollToPosition((int) minutes);
+            picker.seconds.smoothScrollToPosition((int) seconds);
             this.picker.countDownFill.animate().cancel();
             this.picker.start.setText(R.string.start);
         }
@@ -360,7 +359,7 @@ public class DurationPicker extends ConstraintLayout {
         ViewGroup.inflate(context, R.layout.view_duration_picker, this);
         setLayoutTransition(new LayoutTransition());
         ButterKnife.bind(this, this);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.DURATION_PICKER, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DurationPicker, 0, 0);
         try {
             // Attribute 1 is an index into TouchBehavior; a value outside 0..1 throws.
             setTouchBehavior(TouchBehavior.values()[a.getInteger(1, 0)]);

@@ -41,15 +41,15 @@ public class ExclusiveSelectorView extends FlexboxLayout {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(super.generateDefaultLayoutParams());
         Integer num = this.maxItemWidth;
         if (num != null) {
-            layoutParams.l = num;
+            layoutParams.setMaxWidth(num);
         }
         Integer num2 = this.margin;
         if (num2 != null) {
             // Margins are horizontal only; the same value goes on left and right.
             layoutParams.setMargins(num2, 0, this.margin, 0);
         }
-        layoutParams.g = 1.0f;
-        layoutParams.f = 1.0f;
+        layoutParams.setFlexShrink(1.0f);
+        layoutParams.setFlexGrow(1.0f);
         return layoutParams;
     }
 

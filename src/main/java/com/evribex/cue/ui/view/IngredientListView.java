@@ -16,7 +16,7 @@ import model.UnitSystem;
 import java.util.ArrayList;
 import java.util.List;
 
-import attrs.StyleableIds;
+import com.evribex.cue.R;
 
 /**
  * Vertical list with one IngredientView per entry; entries is kept for getIngredients.
@@ -27,7 +27,7 @@ public class IngredientListView extends LinearLayout {
     public IngredientListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(1);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.INGREDIENT_LIST_VIEW, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.IngredientListView, 0, 0);
         try {
             // The dimension read is not stored; only recycling the array has an effect.
             a.getDimensionPixelSize(0, 0);

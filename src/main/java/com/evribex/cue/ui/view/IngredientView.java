@@ -159,16 +159,16 @@ public class IngredientView extends ConstraintLayout {
         // unitFormatter and the tracker stay null and substitution or updateUnits would fail.
         if (getContext() instanceof FragmentActivity) {
             ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
-            builder.activityHolder = new ActivityHolder((FragmentActivity) getContext());
-            AppComponent appComponent = ((MeldApplication) getContext().getApplicationContext()).appComponent;
+            builder.activityHolderProvider = new ActivityHolder((FragmentActivity) getContext());
+            AppComponent appComponent = ((MeldApplication) getContext().getApplicationContext()).component;
             Objects.requireNonNull(appComponent);
             builder.appComponent = appComponent;
             ActivityComponent component = (ActivityComponent) builder.build();
             this.fragmentManager = component.fragmentManagerProvider.get();
-            EventTracker eventTracker = component.appComponent.eventTracker();
+            EventTracker eventTracker = component.appComponent.getEventTracker();
             Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
             this.substitutionRepository = eventTracker;
-            Context appContext = component.appComponent.context();
+            Context appContext = component.appComponent.getContext();
             Objects.requireNonNull(appContext, "Cannot return null from a non-@Nullable component method");
             this.unitFormatter = new QuantityFormatter(appContext);
         }

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 
 import com.evribex.cue.R;
 
-import styles.StyleableIds;
 
 /**
  * Temperature display: an arc for progress plus wait and temperature text that share one color.
@@ -31,7 +30,7 @@ public class MeldTempView extends FrameLayout {
     // Binding must follow inflate, because the bound children only exist once the layout is
     // inflated.
     ButterKnife.bind(this, this);
-    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.MELD_TEMP_VIEW, 0, 0);
+    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MeldTempView, 0, 0);
     try {
       // Without the styled attribute, the temperature text keeps its current default color, and
       // the wait text takes that same color.

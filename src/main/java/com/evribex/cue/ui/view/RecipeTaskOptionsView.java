@@ -107,9 +107,9 @@ public class RecipeTaskOptionsView extends RecyclerView {
 
       if (selectedPosition >= 0) {
         OptionsAdapter.this.notifyItemChanged(selectedPosition);
-        selectedOptionSubject.e(options.get(selectedPosition).second);
+        selectedOptionSubject.onNext(options.get(selectedPosition).second);
       } else {
-        selectedOptionSubject.e(null);
+        selectedOptionSubject.onNext(null);
       }
     }
 
@@ -127,12 +127,12 @@ public class RecipeTaskOptionsView extends RecyclerView {
     }
   }
 
-  public final ni.c_2<Object> selectedOptionSubject;
+  public final rx.subjects.PublishSubject<Object> selectedOptionSubject;
   public int layoutMode = 0;
 
   public RecipeTaskOptionsView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
-    selectedOptionSubject = ni.c_2.b0();
+    selectedOptionSubject = rx.subjects.PublishSubject.create();
   }
 
   public void setOptions(OptionPickerItems items) {
@@ -169,7 +169,7 @@ public class RecipeTaskOptionsView extends RecyclerView {
     }
   }
 
-  public wh.a0<Object> getSelectedOption() {
+  public rx.Observable<Object> getSelectedOption() {
     return selectedOptionSubject;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.evribex.cue.R;
 
@@ -28,8 +28,8 @@ public class SkipButton_ViewBinding implements Unbinder {
 
     Context context = source.getContext();
     // Colors are resolved once, at bind time, from the source's context.
-    target.skipDefault = a_2.d_2.a(context, R.color.skip_button_default);
-    target.skipActivated = a_2.d_2.a(context, R.color.skip_button_activated);
+    target.skipDefault = ContextCompat.getColor(context, R.color.skip_button_default);
+    target.skipActivated = ContextCompat.getColor(context, R.color.skip_button_activated);
   }
 
   @Override

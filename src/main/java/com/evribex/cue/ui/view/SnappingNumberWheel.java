@@ -7,42 +7,42 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 public class SnappingNumberWheel extends RecyclerView {
 
   public final LinearLayoutManager layoutManager;
-  public final t_2 snapHelper;
+  public final LinearSnapHelper snapHelper;
 
   public SnappingNumberWheel(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
     getContext();
-    layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+    layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
     setLayoutManager(layoutManager);
-    snapHelper = new t_2();
-    snapHelper.a(this);
+    snapHelper = new LinearSnapHelper();
+    snapHelper.attachToRecyclerView(this);
     setClipToPadding(false);
   }
 
 
   @Override
-  public void k0(int position) {
+  public void smoothScrollToPosition(int position) {
     LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
       @Override
-      public int h() {
+      public int getVerticalSnapPreference() {
         // The SNAP_START preference aligns the target's start edge, which the half-height padding
         // turns into the center line.
         return 1;
       }
     };
-    smoothScroller.a = position;
+    smoothScroller.setTargetPosition(position);
     layoutManager.startSmoothScroll(smoothScroller);
   }
 
   public int getValue() {
-    View view = snapHelper.d(layoutManager);
+    View view = snapHelper.findSnapView(layoutManager);
     // Returns 0 when no view is snapped, for example before layout or with an empty adapter.
-    return view != null ? K(view).getAdapterPosition() : 0;
+    return view != null ? getChildViewHolder(view).getAdapterPosition() : 0;
   }
 
 
@@ -57,9 +57,9 @@ public class SnappingNumberWheel extends RecyclerView {
       // we want to adjust the value position after measuring so that we continue to show the correct value in case the height changes with the
       // addition of the padding
       if (getScrollState() == SCROLL_STATE_IDLE) {
-        View view = snapHelper.d(layoutManager);
+        View view = snapHelper.findSnapView(layoutManager);
         // This is skipped mid-scroll so a user drag is not interrupted.
-        k0(view != null ? K(view).getAdapterPosition() : 0);
+        smoothScrollToPosition(view != null ? getChildViewHolder(view).getAdapterPosition() : 0);
       }
     }
     super.onSizeChanged(w, h, oldw, oldh);

@@ -15,7 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.binding.ActionDispatcher;
 import app.callbacks2.Logger;
@@ -45,14 +45,14 @@ public class TemperatureControlBar extends RecyclerView {
 
 
   public LinearLayoutManager layoutManager;
-  public t_2 snapHelper;
+  public LinearSnapHelper snapHelper;
   public TemperatureRange tempRange = TemperatureRange.NEAR_ZERO_RANGE;
   public TickAdapter tickAdapter;
   public TickDecoration tickDecoration;
   public ValueAnimator colorAnimator;
   public PrimedCache<TemperatureUnit> temperatureUnitProvider;
 
-  public final oi.b_2 disposables = new oi.b_2();
+  public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
 
   /**
@@ -89,8 +89,8 @@ public class TemperatureControlBar extends RecyclerView {
       final int childCount = parent.getChildCount();
       for (int i = 0; i < childCount; i++) {
         View child = parent.getChildAt(i);
-        int itemViewType = parent.K(child).getItemViewType();
-        RecyclerView.M(child, bounds);
+        int itemViewType = parent.getChildViewHolder(child).getItemViewType();
+        parent.getDecoratedBoundsWithMargins(child, bounds);
         // Cap views carry half-screen padding, so their bars are inset to the drawn gap and do not
         // span the padding.
         if (itemViewType == TickAdapter.TYPE_LEFT_CAP || itemViewType == TickAdapter.TYPE_RIGHT_CAP) {
@@ -113,10 +113,10 @@ public class TemperatureControlBar extends RecyclerView {
       final int childCount = parent.getChildCount();
       for (int i = 0; i < childCount; i++) {
         View child = parent.getChildAt(i);
-        RecyclerView.M(child, bounds);
+        parent.getDecoratedBoundsWithMargins(child, bounds);
         bounds.right += Math.round(child.getTranslationX()); // include the child's horizontal translation
 
-        int adapterPosition = parent.J(child);
+        int adapterPosition = parent.getChildAdapterPosition(child);
         // Adapter position 0 is the left cap, so position p maps to temperatures[0] + p - 1
         // degrees; with a min of 150, position 6 is 155.
         int degrees = temperatures[0] + (adapterPosition - 1);
@@ -243,8 +243,8 @@ public class TemperatureControlBar extends RecyclerView {
     if (!(context instanceof ControlModeActivity)) {
       throw new IllegalArgumentException("TemperatureControlBar must be instantiated with a ControlModeActivity");
     }
-    disposables.a(((ControlModeActivity) context).getCookSession()
-        .g(new ActionDispatcher(this, 25), ErrorLogger.preferenceErrorLogger));
+    disposables.add(((ControlModeActivity) context).getCookSession()
+        .subscribe(new ActionDispatcher(this, 25), ErrorLogger.preferenceErrorLogger));
 
   }
 
@@ -270,7 +270,7 @@ public class TemperatureControlBar extends RecyclerView {
         // position 6.
         position = temperature - tickAdapter.temperatures[0] + 1;
       }
-      snapScroller.a = position;
+      snapScroller.setTargetPosition(position);
       getLayoutManager().startSmoothScroll(snapScroller);
     } else {
       Logger.d("UI", "Attempting to set TemperatureControlBar position before initialization");
@@ -282,9 +282,9 @@ public class TemperatureControlBar extends RecyclerView {
   }
 
   public int getTemperatureColor() {
-    View v = snapHelper.d(layoutManager);
+    View v = snapHelper.findSnapView(layoutManager);
     if (v != null) {
-      int position = K(v).getAdapterPosition();
+      int position = getChildViewHolder(v).getAdapterPosition();
       // The color animator's duration equals the item count, so the adapter position is used
       // directly as play time, in milliseconds, to pick the color along the gradient.
       colorAnimator.setCurrentPlayTime(position);
@@ -308,7 +308,7 @@ public class TemperatureControlBar extends RecyclerView {
     setLayoutManager(layoutManager);
 
     final int[] temperatures;
-    if (temperatureUnitProvider.get2() == TemperatureUnit.FAHRENHEIT) {
+    if (temperatureUnitProvider.get() == TemperatureUnit.FAHRENHEIT) {
       temperatures = new int[]{
           tempRange.min != null ? (int) tempRange.min.getFahrenheit() : -1,
           tempRange.max != null ? (int) tempRange.max.getFahrenheit() : -1};
@@ -321,10 +321,10 @@ public class TemperatureControlBar extends RecyclerView {
     if (tickDecoration != null) {
       // The old decoration is removed first so the rebuilt bar is not drawn twice with stale
       // ranges.
-      c0(tickDecoration);
+      removeItemDecoration(tickDecoration);
     }
     tickDecoration = new TickDecoration(getContext(), temperatures);
-    g(tickDecoration);
+    addItemDecoration(tickDecoration);
 
     tickAdapter = new TickAdapter(this, temperatures);
     tickAdapter.setHasStableIds(true);
@@ -333,8 +333,8 @@ public class TemperatureControlBar extends RecyclerView {
     // The fling listener is cleared before a new snap helper attaches, because attaching fails
     // while another fling listener is set.
     setOnFlingListener(null);
-    snapHelper = new t_2();
-    snapHelper.a(this);
+    snapHelper = new LinearSnapHelper();
+    snapHelper.attachToRecyclerView(this);
 
     colorAnimator = new ValueAnimator();
     // tempColors must be set before this point; the gradient is spread across the full item count,
@@ -347,9 +347,9 @@ public class TemperatureControlBar extends RecyclerView {
 
   public Temperature getTemperature() {
     if (snapHelper != null) {
-      View v = snapHelper.d(layoutManager);
+      View v = snapHelper.findSnapView(layoutManager);
       if (v != null) {
-        int pos = K(v).getAdapterPosition();
+        int pos = getChildViewHolder(v).getAdapterPosition();
         int degreePos = 0;
         if (tickAdapter != null) {
           // the left cap keeps 0
@@ -370,7 +370,7 @@ public class TemperatureControlBar extends RecyclerView {
         if (degreePos == 0) {
           return Temperature.zero();
         }
-        return (temperatureUnitProvider.get2() == TemperatureUnit.FAHRENHEIT) ? Temperature.fromFahrenheit(degreePos) : Temperature.fromCelsius(degreePos);
+        return (temperatureUnitProvider.get() == TemperatureUnit.FAHRENHEIT) ? Temperature.fromFahrenheit(degreePos) : Temperature.fromCelsius(degreePos);
       }
     }
     return Temperature.zero();

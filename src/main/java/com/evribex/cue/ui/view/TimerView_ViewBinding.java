@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import binding.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -33,7 +33,7 @@ public class TimerView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.timer_start_button, "field 'startButton' and method 'onStartClicked'");
     target.startButton = Utils.castView(view, R.id.timer_start_button, "field 'startButton'", ImageView.class);
     startButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onStartClicked();
@@ -42,7 +42,7 @@ public class TimerView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.timer_pause_button, "field 'pauseButton' and method 'onPauseClicked'");
     target.pauseButton = Utils.castView(view, R.id.timer_pause_button, "field 'pauseButton'", ImageView.class);
     pauseButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onPauseClicked();
@@ -51,7 +51,7 @@ public class TimerView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.timer_reset_button, "field 'resetButton' and method 'onResetClicked'");
     target.resetButton = Utils.castView(view, R.id.timer_reset_button, "field 'resetButton'", ImageView.class);
     resetButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onResetClicked();

@@ -4,7 +4,6 @@ import com.evribex.cue.ui.view.CompactBottomBar;
 import com.quamedex.savory.v5.Recipe;
 import com.quamedex.savory.v5.RecipeType;
 
-import rx.internal.util.ScalarSynchronousObservable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,7 +75,7 @@ public final /* synthetic */    class SearchAction implements rx.functions.Actio
                           mixAndMatchIds = new ArrayList<>(mixAndMatchRecipeIds);
                       }
                       Boolean initialValue = Boolean.FALSE;
-                      ScalarSynchronousObservable flag = new ScalarSynchronousObservable<>(initialValue);
+                      rx.Observable flag = rx.Observable.just(initialValue);
                       // Timestamps are zero and both boolean flags are false for search results,
                       // with a fresh flag holder starting at FALSE.
                       view.showRecipe(new RecipeItem(recipeId, recipeType, title, sauceTitle, 0L, 0L, url, imageUrl,

@@ -62,8 +62,8 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 		 * dialog empty.
 		 */
 		public FilterAdapter(Observable<FilterList> filters) {
-			filters.F(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.Q(Schedulers.io())
+			filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribeOn(Schedulers.io())
 					.O(
 							received -> {
 								original = received;
@@ -213,9 +213,9 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 
 		androidx.appcompat.app.AlertDialog.Builder builder =
 				new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.DialogFullscreen);
-		builder.a.p = view;
+		builder.setView(view);
 
-		return builder.a();
+		return builder.create();
 	}
 
 	@Override

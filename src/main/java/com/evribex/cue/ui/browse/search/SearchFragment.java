@@ -49,7 +49,7 @@ import com.evribex.cue.ui.browse.BrowseFragment;
 import index.SearchIndex;
 import index.SearchIndexWrapper;
 
-import ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import java.util.Objects;
 
@@ -57,7 +57,7 @@ import mapping.ResultMapper;
 
 import routing.RequestRouter;
 
-import store.CookSessionStore;
+import favorites.CookSessionStore;
 
 /**
  * Search screen for the browse section. It builds its own presenter and adapter in onCreateView,

@@ -19,15 +19,15 @@ import java.util.List;
 import rx.schedulers.Schedulers;
 
 import handlers.ResultHandler;
+import rx.functions.Actions;
 
-import app.recipe2.ApiCall;
+import app.recipe2.LoadCachedRecipesCall;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RecipeQuery;
 
 import ra.CueCloudService;
 
-import common.CompletionActions;
 
 import app.input.CallbackDispatcher;
 
@@ -63,15 +63,15 @@ public class SearchPresenter implements FilterView {
 
   @Override
   public void start() {
-    startSubscriptions.a(settingsSource.observeConnectivity()
-        .F(rx.android.schedulers.AndroidSchedulers.mainThread()).l()
-        .N(new CachedRecipesAction(this, 0),
+    startSubscriptions.add(settingsSource.observeConnectivity()
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).distinctUntilChanged()
+        .subscribe(new CachedRecipesAction(this, 0),
             ProductCallbacks.LOG_NETWORK_STATUS_ERROR)
     );
   }
 
   @Override public void stop() {
-    startSubscriptions.b();
+    startSubscriptions.clear();
     searchSubscriptions.unsubscribe();
   }
 
@@ -88,7 +88,7 @@ public class SearchPresenter implements FilterView {
   public void showMessage(String message) {
     view.clearResults();
 
-    searchSubscriptions.b();
+    searchSubscriptions.clear();
 
     RecipeQuery.Filters.FiltersBuilder filtersBuilder = new RecipeQuery.Filters.FiltersBuilder();
     filtersBuilder.vessels = preferences.getVessels();
@@ -104,7 +104,7 @@ public class SearchPresenter implements FilterView {
       analytics.buildBaseEvent().getSessionID();
 
       RecipeQuery.RecipeQueryBuilder builder = new RecipeQuery.RecipeQueryBuilder();
-      builder.categoryTagFilters = selectedFilterTags;
+      builder.categoryFilters = selectedFilterTags;
       builder.filters = filters;
       builder.query = message;
       // Each page request asks for 30 results; loadNextPage advances the page on this same query.
@@ -132,7 +132,7 @@ public class SearchPresenter implements FilterView {
       analytics.buildBaseEvent().getSessionID();
 
       RecipeQuery.RecipeQueryBuilder builder = new RecipeQuery.RecipeQueryBuilder();
-      builder.categoryTagFilters = selectedFilterTags;
+      builder.categoryFilters = selectedFilterTags;
       builder.filters = filters;
       builder.query = message;
       builder.pageSize = 30;
@@ -145,13 +145,13 @@ public class SearchPresenter implements FilterView {
         view.showFilterDialog();
 
     } else {
-      searchSubscriptions.a(Observable.k(
-          new ApiCall(dataSource))
-          .Q(Schedulers.computation())
-          .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .p(new SearchAction(this, 1))
-          .i()
-          .N(new SearchResultAction(this, 0),
+      searchSubscriptions.add(Observable.defer(
+          new LoadCachedRecipesCall(dataSource))
+          .subscribeOn(Schedulers.computation())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .doOnNext(new SearchAction(this, 1))
+          .count()
+          .subscribe(new SearchResultAction(this, 0),
               new CachedRecipesAction(this, 1))
       );
     }
@@ -163,15 +163,15 @@ public class SearchPresenter implements FilterView {
    */
   public final void loadResults() {
     final int resultsPage = currentSearch.pageNumber;
-    searchSubscriptions.a(
+    searchSubscriptions.add(
         repository.query(currentSearch)
-            .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .p(new CallbackDispatcher(view, 27))
-            .i()
-            .O(
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext(new CallbackDispatcher(view, 27))
+            .count()
+            .subscribe(
                 new ResultHandler(this, resultsPage, 3),
                 new SearchResultAction(this, 1),
-                CompletionActions.IGNORE));
+                Actions.empty()));
   }
 
   @Override
@@ -208,9 +208,9 @@ public class SearchPresenter implements FilterView {
       return new ScalarSynchronousObservable<>(filters);
     else
       return repository.getCategories()
-          .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .Q(Schedulers.io())
-          .C(new CallbackDispatcher(this, 28));
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribeOn(Schedulers.io())
+          .map(new CallbackDispatcher(this, 28));
   }
 
   /**

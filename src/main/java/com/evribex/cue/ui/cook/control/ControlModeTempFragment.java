@@ -37,7 +37,7 @@ import app.wiring.AsyncSource;
 import app.wiring.TemperatureRange;
 import analytics.EventTracker;
 import drarenor.DeviceDrareNor;
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import featureflags.FeatureRegistry;
 import fragments.BaseFragment;
 import model.TemperatureUnit;
@@ -61,7 +61,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
      * the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public Temperature temperature = Temperature.none();
+    public Temperature temperature = Temperature.zero();
     /**
      * The scroll listener only sends a selected temperature while this is true.
      */
@@ -127,7 +127,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
         // Cancels pending retries and debounced sends so they cannot overwrite the reset.
         handler.removeCallbacksAndMessages(null);
 
-        this.temperature = Temperature.none();
+        this.temperature = Temperature.zero();
         tempControlBar.setTemperature(0);
     }
 
@@ -160,7 +160,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
             } else {
                 // Without a temperature, pending work is cancelled and an empty temperature is
                 // sent after 100 ms, so bursts collapse into one.
-                Temperature last = Temperature.none();
+                Temperature last = Temperature.zero();
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new SwitchRunnable(this, last, 4), 100L);
             }
@@ -232,7 +232,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                         .doOnError(ProductCallbacks.LOG_TEMP_RANGE_ERROR)
                         .subscribe(
                                 new SwitchConsumer(this, 24),
-                                ErrorLogger.ERROR_PRIMARY_BUTTON));
+                                ErrorLogger.LOG_TEMPERATURE_RANGE_ERROR));
 
         this.tempControlBar.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
@@ -328,11 +328,11 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
 
     @Override
     public void hideDialog() {
-        temperature = Temperature.none();
+        temperature = Temperature.zero();
         tempControlBar.setTemperature(0);
     }
 
-    public static class DebugPidOverrideDialog extends BaseDialogFragment {
+    public static class DebugPidOverrideDialog extends DialogFragment {
         public static final String TAG = DebugPidOverrideDialog.class.getSimpleName();
 
         @Override

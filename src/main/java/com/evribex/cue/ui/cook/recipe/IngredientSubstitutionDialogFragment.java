@@ -25,7 +25,7 @@ import cloud.CueCloudService;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.factory.ActivityHolder;
-import prefs.Preferences;
+import app.ui.ActivityResultRegistry;
 
 import java.util.List;
 import java.util.Objects;
@@ -78,7 +78,7 @@ public class IngredientSubstitutionDialogFragment extends FullscreenDialog {
     }
 
     @Override
-    public UITrackingEventType getTrackingEvent() {
+    public UITrackingEventType getTrackingEventType() {
         return null;
     }
 
@@ -87,23 +87,23 @@ public class IngredientSubstitutionDialogFragment extends FullscreenDialog {
         // The base view is inflated first so the ButterKnife bind and the toolbar and radio group
         // lookups below have a view to search.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         // Fails early if the application has not built its component yet, instead of failing
         // deeper inside the builder.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(getActivity());
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
         ActivityComponent activityComponent = (ActivityComponent) builder.build();
-        CueCloudService cloudService = activityComponent.appComponent.cueCloudService();
+        CueCloudService cloudService = activityComponent.appComponent.getCueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
-        this.substitutionPresenter = cloudService;
-        Preferences appPreferences = activityComponent.appComponent.preferences();
+        this.tracker = cloudService;
+        ActivityResultRegistry appPreferences = activityComponent.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(appPreferences, "Cannot return null from a non-@Nullable component method");
-        preferences = appPreferences;
-        EventTracker tracker = activityComponent.appComponent.eventTracker();
+        activityResults = appPreferences;
+        EventTracker tracker = activityComponent.appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-        cookingManager = tracker;
+        trackingManager = tracker;
         // Binding must happen before toolbar or radioGroup are touched; both stay null until this
         // call.
         ButterKnife.bind(this, view);

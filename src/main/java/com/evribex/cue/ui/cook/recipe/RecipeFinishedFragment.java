@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,11 +32,11 @@ import app.factory.ActivityHolder;
 
 import analytics.EventTracker;
 
-import prefs.Preferences;
+import app.ui.ActivityResultRegistry;
 
 import java.util.Objects;
 
-import model.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 /**
  * Screen shown when a recipe has finished.
@@ -99,21 +99,21 @@ public class RecipeFinishedFragment extends BaseFragment {
         recipeTitle.setText(getArguments().getString("ARG_RECIPE_TITLE"));
 
         // Inject dependencies
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(getActivity());
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
         ActivityComponent activityComponent = (ActivityComponent) builder.build();
-        Preferences preferences = activityComponent.appComponent.preferences();
+        ActivityResultRegistry preferences = activityComponent.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         requestRouter = preferences;
-        EventTracker tracker = activityComponent.appComponent.eventTracker();
+        EventTracker tracker = activityComponent.appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
         component = tracker;
-        thumbnailUrlBuilder = activityComponent.ingredientsModel();
+        thumbnailUrlBuilder = activityComponent.createIngredientsModel();
         // Obtained from the provider but not used in this method.
-        x_2 fragmentManager = activityComponent.fragmentManagerProvider.get();
+        FragmentManager fragmentManager = activityComponent.screenProvider.get();
 
         if (!getArguments().containsKey("ARG_RECIPE_THUMBNAIL_URL")) {
             throw new IllegalArgumentException("ARG_RECIPE_THUMBNAIL_URL must be set");
@@ -123,16 +123,10 @@ public class RecipeFinishedFragment extends BaseFragment {
         String url = getArguments().getString("ARG_RECIPE_THUMBNAIL_URL");
         // The URL is passed through the ingredients model with the argument 2 before Glide loads
         // it.
-        RequestBuilder<Drawable> request = Glide.with(getContext()).load(thumbnailUrlBuilder.buildUrl(url, 2));
-        // The options are built once and cached in a static field, so every later load reuses the
-        // same instance.
-        if (RequestOptions.E == null) {
-            RequestOptions options = new RequestOptions().p(DownsampleStrategy.c, new c3.i_2());
-            // Called on the options before they are stored in the shared static field.
-            options.b();
-            RequestOptions.E = options;
-        }
-        request.apply(RequestOptions.E);
+        RequestBuilder<Drawable> request = Glide.with(getContext()).load(thumbnailUrlBuilder.formatUrl(url, 2));
+        // The options are built once and cached by Glide, so every later load reuses the same
+        // instance.
+        request.apply(RequestOptions.centerCropTransform());
         request.into(thumbnail);
 
         return view;

@@ -125,8 +125,8 @@ public class CreateAccountFragment
         EventTracker tracker = appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
         component = tracker;
-        // Both objects are fetched only after networkMonitor and eventTracker are set, so anything
-        // that reads those fields during construction finds them set.
+        // Both objects are fetched only after the event tracker is set, so anything that reads it
+        // during construction finds it set.
         presenter = (CreateAccountPresenter) presenterProvider.get();
         navigator = (DestinationListener) scopedNavigatorProvider.get();
 

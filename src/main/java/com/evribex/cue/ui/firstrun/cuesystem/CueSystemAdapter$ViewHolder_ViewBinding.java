@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CueSystemAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CueSystemAdapter.ViewHolder target;
@@ -20,11 +20,11 @@ public class CueSystemAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CueSystemAdapter$ViewHolder_ViewBinding( CueSystemAdapter.ViewHolder target, View source ) {
         this.target = target;
 
-        target.deviceIcon = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.device_icon, "field 'deviceIcon'" ), R.id.device_icon, "field 'deviceIcon'", ImageView.class );
-        target.name = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.device_name, "field 'name'" ), R.id.device_name, "field 'name'", TextView.class );
-        target.id = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.device_id, "field 'id'" ), R.id.device_id, "field 'id'", TextView.class );
-        target.editIcon = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.edit_icon, "field 'editIcon'" ), R.id.edit_icon, "field 'editIcon'", ImageView.class );
-        target.removeIcon = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.remove_icon, "field 'removeIcon'" ), R.id.remove_icon, "field 'removeIcon'", ImageView.class );
+        target.deviceIcon = Utils.castView( Utils.findRequiredView( source, R.id.device_icon, "field 'deviceIcon'" ), R.id.device_icon, "field 'deviceIcon'", ImageView.class );
+        target.name = Utils.castView( Utils.findRequiredView( source, R.id.device_name, "field 'name'" ), R.id.device_name, "field 'name'", TextView.class );
+        target.id = Utils.castView( Utils.findRequiredView( source, R.id.device_id, "field 'id'" ), R.id.device_id, "field 'id'", TextView.class );
+        target.editIcon = Utils.castView( Utils.findRequiredView( source, R.id.edit_icon, "field 'editIcon'" ), R.id.edit_icon, "field 'editIcon'", ImageView.class );
+        target.removeIcon = Utils.castView( Utils.findRequiredView( source, R.id.remove_icon, "field 'removeIcon'" ), R.id.remove_icon, "field 'removeIcon'", ImageView.class );
     }
 
     @Override

@@ -64,11 +64,11 @@ public class CueSystemAdapter extends RecyclerView.Adapter< CueSystemAdapter.Vie
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView public ImageView deviceIcon;
-        @BindView public TextView name;
-        @BindView public TextView id;
-        @BindView public ImageView editIcon;
-        @BindView public ImageView removeIcon;
+        @BindView(R.id.device_icon) public ImageView deviceIcon;
+        @BindView(R.id.device_name) public TextView name;
+        @BindView(R.id.device_id) public TextView id;
+        @BindView(R.id.edit_icon) public ImageView editIcon;
+        @BindView(R.id.remove_icon) public ImageView removeIcon;
 
         public ViewHolder( View itemView ) {
             super( itemView );

@@ -67,11 +67,11 @@ import java.util.Objects;
  */
 public class CueSystemFragment extends BaseFragment implements SetupView {
 
-    @BindView public BottomBar bottomBar;
-    @BindView public TextView title;
-    @BindView public RecyclerView recyclerView;
-    @BindView public View content;
-    @BindView public View loadingSpinner;
+    @BindView(R.id.bottom_bar) public BottomBar bottomBar;
+    @BindView(R.id.title) public TextView title;
+    @BindView(R.id.list) public RecyclerView recyclerView;
+    @BindView(R.id.content) public View content;
+    @BindView(R.id.loading_spinner) public View loadingSpinner;
 
     public SetupPresenter presenter;
     public Navigator navigator;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CueSystemFragment_ViewBinding implements Unbinder {
     public CueSystemFragment target;
@@ -21,11 +21,11 @@ public class CueSystemFragment_ViewBinding implements Unbinder {
     public CueSystemFragment_ViewBinding( CueSystemFragment target, View source ) {
         this.target = target;
 
-        target.title = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.title, "field 'title'" ), R.id.title, "field 'title'", TextView.class );
-        target.recyclerView = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.list, "field 'recyclerView'" ), R.id.list, "field 'recyclerView'", RecyclerView.class );
-        target.bottomBar = ViewFinder.castView( ViewFinder.findRequiredView( source, R.id.bottom_bar, "field 'bottomBar'" ), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class );
-        target.content = ViewFinder.findRequiredView( source, R.id.content, "field 'content'" );
-        target.loadingSpinner = ViewFinder.findRequiredView( source, R.id.loading_spinner, "field 'loadingSpinner'" );
+        target.title = Utils.castView( Utils.findRequiredView( source, R.id.title, "field 'title'" ), R.id.title, "field 'title'", TextView.class );
+        target.recyclerView = Utils.castView( Utils.findRequiredView( source, R.id.list, "field 'recyclerView'" ), R.id.list, "field 'recyclerView'", RecyclerView.class );
+        target.bottomBar = Utils.castView( Utils.findRequiredView( source, R.id.bottom_bar, "field 'bottomBar'" ), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class );
+        target.content = Utils.findRequiredView( source, R.id.content, "field 'content'" );
+        target.loadingSpinner = Utils.findRequiredView( source, R.id.loading_spinner, "field 'loadingSpinner'" );
     }
 
     @Override

@@ -38,7 +38,6 @@ import app.dfu.ConnectionFactory;
 import app.dfu.ContextFactory;
 import app.dfu.DeviceFactory;
 import app.dfu.DfuArgs;
-import dfu.DfuArgsFactory;
 import app.dfu.DfuArgsProvider;
 import app.dfu.DfuCallbacks;
 import app.dfu.DfuClickListener;
@@ -179,8 +178,8 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
                 PeripheralFactory.create(profileFactory, settingsFactory, stateFactory, deviceFactory);
         ProviderFactory secondContextProvider = new ProviderFactory(contextFactory, 6);
         ActionFactory actionFactory = new ActionFactory(appComponent);
-        DfuArgsFactory firstArgsFactory = new DfuArgsFactory(args, 0);
-        DfuArgsFactory secondArgsFactory = new DfuArgsFactory(args, 1);
+        DfuArgsProvider firstArgsFactory = new DfuArgsProvider(args, 0);
+        DfuArgsProvider secondArgsFactory = new DfuArgsProvider(args, 1);
         Provider presenterFactory = new DfuPresenterFactory(activityProvider, contextProvider, contextUseCase,
                 argsFactory, deviceFactory, connectionFactory, loggerFactory, preferencesFactory, peripheralFactory,
                 secondContextProvider, actionFactory, firstArgsFactory, secondArgsFactory);

@@ -10,7 +10,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.ui.view.DfuProgressView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DfuFragment_ViewBinding implements Unbinder {
 
@@ -23,13 +23,13 @@ public class DfuFragment_ViewBinding implements Unbinder {
     public DfuFragment_ViewBinding(DfuFragment target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.castTo(ViewFinder.requireView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        target.description = ViewFinder.castTo(ViewFinder.requireView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
-        target.mainMessage = ViewFinder.castTo(ViewFinder.requireView(source, R.id.main_message, "field 'mainMessage'"), R.id.main_message, "field 'mainMessage'", TextView.class);
-        target.warning = ViewFinder.castTo(ViewFinder.requireView(source, R.id.warning, "field 'warning'"), R.id.warning, "field 'warning'", TextView.class);
-        target.progressView = ViewFinder.castTo(ViewFinder.requireView(source, R.id.progress_view, "field 'progressView'"), R.id.progress_view, "field 'progressView'", DfuProgressView.class);
-        target.errorIcon = ViewFinder.castTo(ViewFinder.requireView(source, R.id.error_icon, "field 'errorIcon'"), R.id.error_icon, "field 'errorIcon'", ImageView.class);
-        target.bottomBar = ViewFinder.castTo(ViewFinder.requireView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
+        target.mainMessage = Utils.castView(Utils.findRequiredView(source, R.id.main_message, "field 'mainMessage'"), R.id.main_message, "field 'mainMessage'", TextView.class);
+        target.warning = Utils.castView(Utils.findRequiredView(source, R.id.warning, "field 'warning'"), R.id.warning, "field 'warning'", TextView.class);
+        target.progressView = Utils.castView(Utils.findRequiredView(source, R.id.progress_view, "field 'progressView'"), R.id.progress_view, "field 'progressView'", DfuProgressView.class);
+        target.errorIcon = Utils.castView(Utils.findRequiredView(source, R.id.error_icon, "field 'errorIcon'"), R.id.error_icon, "field 'errorIcon'", ImageView.class);
+        target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.factory.ActivityHolder;
 
 import handlers.ScanHandlers;
 
-import io.reactivex.disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     * Holds the scan subscription so it can be disposed in onDestroy and does not outlive the
     * fragment.
     */
-   public final CompositeDisposable disposables2 = new CompositeDisposable();
+   public final CompositeSubscription disposables2 = new CompositeSubscription();
 
    public DeviceScanner bluetoothScanner;
    public MeldPreferences preferences;
@@ -127,7 +127,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     */
    @Override
    public void onDestroy() {
-      disposables2.dispose();
+      disposables2.unsubscribe();
       super.onDestroy();
    }
 

@@ -20,7 +20,7 @@ import fragments.BaseFragment;
 
 import app.callbacks2.Logger;
 
-import oi.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import app.ui.ActivityResultRegistry;
 
@@ -35,7 +35,7 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
     public PermissionHelper locationPermissionHelper;
     public BluetoothHelper bluetoothController;
     public LocationSettingsChecker bluetoothObservableProvider;
-    public CompositeDisposable disposables = new CompositeDisposable();
+    public CompositeSubscription disposables = new CompositeSubscription();
 
     /**
      * Builds the activity component and injects this fragment's dependencies.
@@ -79,7 +79,7 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
         if (locationPermissionHelper.hasLocationPermission(getContext())) {
             // The subscription is held in disposables so onStop can cancel it before a result
             // arrives on a stopped fragment.
-            disposables.a(bluetoothObservableProvider.checkLocationEnabled(getActivity())
+            disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
                     .g(bluetoothEnabled -> {
                         if (bluetoothEnabled) {
                             onSuccess();
@@ -105,7 +105,7 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
             // permission is granted.
             if (locationPermissionHelper.allGranted(grantResults)) {
                 Logger.debug("BluetoothFragment", "Fine location permission granted.");
-                disposables.a(bluetoothObservableProvider.checkLocationEnabled(getActivity())
+                disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
                         .g(
                                 bluetoothEnabled -> {
                                     if (bluetoothEnabled) {
@@ -147,7 +147,7 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
     public void onStop() {
         // Disposing before super.onStop drops any pending location result, so no callback fires
         // while stopped.
-        disposables.b();
+        disposables.clear();
         super.onStop();
     }
 }

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.CallbackDispatcher;
 import binding.ModuleBindingFactory;
@@ -102,7 +102,7 @@ public class DeviceSettingsFragment extends BaseFragment
 
     public BluetoothDeviceCache analytics;
     public DeviceInfo2 deviceInfo;
-    public oi.b_2 subscriptions;
+    public rx.subscriptions.CompositeSubscription subscriptions;
 
     @Override
     public void showFirmwareUpToDate() {
@@ -145,7 +145,7 @@ public class DeviceSettingsFragment extends BaseFragment
 
         // Created fresh on every showLoading, so onDestroyView must run before a second call or
         // the first set's subscriptions are lost.
-        subscriptions = new oi.b_2();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
 
         nameRow = new ImageLabelSection(getContext(), R.string.settings_device_name);
         nameRow.setOnClickListener(new DialogClickListener(this, 26));
@@ -174,8 +174,8 @@ public class DeviceSettingsFragment extends BaseFragment
             // devices get the row but no live updates.
             if (device instanceof MeldThermometerDevice) {
                 MeldThermometerDevice thermometer = (MeldThermometerDevice) device;
-                subscriptions.a(thermometer.readings
-                        .F(yh.a_2.a())
+                subscriptions.add(thermometer.readings
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .t(RxFunctions.nonNullDevice)
                         .u()
                         .N(new DeviceNameCallback(this),
@@ -220,21 +220,21 @@ public class DeviceSettingsFragment extends BaseFragment
         DeviceInfo2 deviceInfo = this.deviceInfo;
         AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(component);
-        x_2 fragmentManagerNew = getFragmentManager();
+        FragmentManager fragmentManagerNew = getFragmentManager();
 
         DeviceSettingsDependencies dependencies =
                 new DeviceSettingsDependencies(this, fragmentManagerNew, deviceInfo);
         ModuleProviderFactory moduleFactory = new ModuleProviderFactory(dependencies, 15);
-        // Each provider is wrapped in oe.a_2 unless it already is one, so it is never wrapped
+        // Each provider is wrapped in DoubleCheck unless it already is one, so it is never wrapped
         // twice.
-        df.a_2 moduleProvider = (Object) moduleFactory instanceof oe.a_2 ? moduleFactory : new oe.a_2<>(moduleFactory);
+        javax.inject.Provider moduleProvider = (Object) moduleFactory instanceof dagger.internal.DoubleCheck ? moduleFactory : dagger.internal.DoubleCheck.provider(moduleFactory);
         PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         ApplianceStateProvider applianceStateProvider = new ApplianceStateProvider(component);
         DeviceServiceProvider deviceServiceProvider = new DeviceServiceProvider(component);
         CacheFactory powerCache = CacheFactory.create(new PowerServiceProvider(component));
         FirmwareServiceProvider firmwareServiceProvider = new FirmwareServiceProvider(component);
         LifecycleProvider lifecycleFactory = new LifecycleProvider(dependencies, 14);
-        df.a_2 lifecycleProvider = (Object) lifecycleFactory instanceof oe.a_2 ? lifecycleFactory : new oe.a_2<>(lifecycleFactory);
+        javax.inject.Provider lifecycleProvider = (Object) lifecycleFactory instanceof dagger.internal.DoubleCheck ? lifecycleFactory : dagger.internal.DoubleCheck.provider(lifecycleFactory);
         DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
         ServiceFactory serviceFactory = ServiceFactory.create(
@@ -253,22 +253,22 @@ public class DeviceSettingsFragment extends BaseFragment
                 serviceFactory,
                 contextProvider,
                 1);
-        df.a_2 presenterProvider = new PresenterProvider(dependencies, controllerFactory, 9);
-        if (!(presenterProvider instanceof oe.a_2)) {
-            presenterProvider = new oe.a_2<>(presenterProvider);
+        javax.inject.Provider presenterProvider = new PresenterProvider(dependencies, controllerFactory, 9);
+        if (!(presenterProvider instanceof dagger.internal.DoubleCheck)) {
+            presenterProvider = dagger.internal.DoubleCheck.provider(presenterProvider);
         }
-        df.a_2 activityProvider = new ActivityFragmentProvider(dependencies, 9);
-        if (!(activityProvider instanceof oe.a_2)) {
-            activityProvider = new oe.a_2<>(activityProvider);
+        javax.inject.Provider activityProvider = new ActivityFragmentProvider(dependencies, 9);
+        if (!(activityProvider instanceof dagger.internal.DoubleCheck)) {
+            activityProvider = dagger.internal.DoubleCheck.provider(activityProvider);
         }
         CacheFactory screenCache = CacheFactory.createForScreen(activityProvider);
         TosUseCase tosUseCase = TosUseCase.create(activityProvider);
         ModuleBindingFactory bindingFactory = new ModuleBindingFactory(dependencies, tosUseCase, 5);
         ScreenProvider screenProvider = ScreenProvider.create(activityProvider);
-        df.a_2 hostFactory = new NavigationHostFactory(screenCache, bindingFactory, screenProvider);
-        df.a_2 hostProvider = !(hostFactory instanceof oe.a_2) ? new oe.a_2<>(hostFactory) : hostFactory;
-        df.a_2 navigatorFactory = new NavigatorFactory(dependencies, hostProvider, 8);
-        df.a_2 navigatorProvider = !(navigatorFactory instanceof oe.a_2) ? new oe.a_2<>(navigatorFactory) : navigatorFactory;
+        javax.inject.Provider hostFactory = new NavigationHostFactory(screenCache, bindingFactory, screenProvider);
+        javax.inject.Provider hostProvider = !(hostFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(hostFactory) : hostFactory;
+        javax.inject.Provider navigatorFactory = new NavigatorFactory(dependencies, hostProvider, 8);
+        javax.inject.Provider navigatorProvider = !(navigatorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(navigatorFactory) : navigatorFactory;
 
         RequestRouter router = component.requestRouter();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
@@ -553,7 +553,7 @@ public class DeviceSettingsFragment extends BaseFragment
         super.onDestroyView();
         // Disposes the battery subscription with the view so readings never reach rows that no
         // longer exist.
-        subscriptions.b();
+        subscriptions.clear();
         presenter.stop();
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import k2.b_2;
-import k2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and click handlers. The views are found in source, and each is
@@ -28,48 +28,48 @@ public class DeviceSettingsFragment_ViewBinding implements Unbinder {
 
         // c_2.b finds a required view by ID, and c_2.a casts it to the given class; the string
         // names the field in any failure message.
-        target.container = c_2.a(c_2.b(source,  R.id.section_container, "field 'container'"), R.id.section_container, "field 'container'", ViewGroup.class);
+        target.container = Utils.castView(Utils.findRequiredView(source,  R.id.section_container, "field 'container'"), R.id.section_container, "field 'container'", ViewGroup.class);
 
         View view;
-        view = c_2.b(source, R.id.update_firmware, "field 'updateFirmware' and method 'onUpdateFirmwareClicked'");
+        view = Utils.findRequiredView(source, R.id.update_firmware, "field 'updateFirmware' and method 'onUpdateFirmwareClicked'");
         target.updateFirmware = view;
         updateFirmwareView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View source) {
                 target.onUpdateFirmwareClicked();
             }
         });
 
-        view = c_2.b(source, R.id.enable_demo_firmware, "field 'updateDemoFirmware' and method 'onUpdateDemoFirmwareClicked'");
+        view = Utils.findRequiredView(source, R.id.enable_demo_firmware, "field 'updateDemoFirmware' and method 'onUpdateDemoFirmwareClicked'");
         // The same view is cast to Button for the field but kept as a plain View for its click
         // listener.
-        target.updateDemoFirmware = c_2.a(view, R.id.enable_demo_firmware, "field 'updateDemoFirmware'", Button.class);
+        target.updateDemoFirmware = Utils.castView(view, R.id.enable_demo_firmware, "field 'updateDemoFirmware'", Button.class);
         enableDemoView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View source) {
                 target.onUpdateDemoFirmwareClicked();
             }
         });
 
-        view = c_2.b(source, R.id.disable_demo_firmware, "field 'restoreConsumerFirmware' and method 'onDisableDemoFirmwareClicked'");
-        target.restoreConsumerFirmware = c_2.a(view, R.id.disable_demo_firmware, "field 'restoreConsumerFirmware'", Button.class);
+        view = Utils.findRequiredView(source, R.id.disable_demo_firmware, "field 'restoreConsumerFirmware' and method 'onDisableDemoFirmwareClicked'");
+        target.restoreConsumerFirmware = Utils.castView(view, R.id.disable_demo_firmware, "field 'restoreConsumerFirmware'", Button.class);
         disableDemoView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View source) {
                 target.onDisableDemoFirmwareClicked();
             }
         });
 
-        target.removeDeviceProgressSpinner = c_2.b(source, R.id.remove_device_progress_spinner, "field 'removeDeviceProgressSpinner'");
+        target.removeDeviceProgressSpinner = Utils.findRequiredView(source, R.id.remove_device_progress_spinner, "field 'removeDeviceProgressSpinner'");
 
         // remove_device is bound only for its click handler and is not stored in any field of the
         // fragment.
-        view = c_2.b(source, R.id.remove_device, "method 'onRemoveDeviceClicked'");
+        view = Utils.findRequiredView(source, R.id.remove_device, "method 'onRemoveDeviceClicked'");
         removeDeviceView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View source) {
                 target.onRemoveDeviceClicked();

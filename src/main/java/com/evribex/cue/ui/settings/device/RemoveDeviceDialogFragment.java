@@ -12,7 +12,7 @@ import com.evribex.cue.ui.dialog.BaseDialogFragment2;
 import com.quamedex.savory.v5.UITrackingEventType;
 
 import app.ui.clicks.ClickDispatcher;
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 /**
  * Confirmation dialog for removing a device. The caller passes the peripheral ID in the arguments

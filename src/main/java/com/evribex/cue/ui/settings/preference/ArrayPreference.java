@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 import butterknife.BindView;
 
 import com.evribex.cue.R;
 
-import settings.ClickDispatcher;
+import app.settings.ClickDispatcher;
 
 /**
  * Shows the option label that matches the stored value of key. While attached, it follows changes

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.DialogFragment;
 
-import arrays.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,9 +44,9 @@ public class ArrayPreferenceDialog extends DialogFragment {
 		view.cancel.setOnClickListener(v -> dismiss());
 		view.ok.setOnClickListener(new OptionSelectListener(this, view, args));
 
-		androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity());
-		builder.a.p = view;
-		return builder.a();
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+		builder.setView(view);
+		return builder.create();
 	}
 
 	/**
@@ -59,6 +59,8 @@ public class ArrayPreferenceDialog extends DialogFragment {
 		@BindView(R.id.cancel) public Button cancel;
 		@BindView(R.id.ok) public Button ok;
 		@BindView(R.id.progress_bar) public ContentLoadingProgressBar progressBar;
+		/** The fragment this view belongs to. */
+		public final ArrayPreferenceDialog dialog = ArrayPreferenceDialog.this;
 
 		public DialogView(Context context) {
 			super(context);

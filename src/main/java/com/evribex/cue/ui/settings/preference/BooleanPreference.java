@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.evribex.cue.R;
 
-import settings.ClickDispatcher;
+import app.settings.ClickDispatcher;
 
 /**
  * Switch row for one boolean preference. defaultValue applies when key has nothing stored.

@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.ActionDispatcher;
 import app.binding.CallbackDispatcher;
 
-import blocking.BlockingResult;
 
 import app.callbacks.FavoriteAction;
 
@@ -31,7 +31,7 @@ import app.lanratra.MeldThermometerDevice;
 import app.devices.BluetoothDeviceCache;
 import app.devices.DeviceScanner;
 
-import disposables.DisposableGroup;
+import rx.subscriptions.CompositeSubscription;
 
 import featureflags.FeatureRegistry;
 
@@ -44,18 +44,17 @@ import navigation.NavigateUpClickListener;
 
 import app.recipes.RxFunctions;
 
-import schedulers.UiSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import settings.ClickDispatcher;
+import app.settings.ClickDispatcher;
 import app.settings.DeviceEventAction;
 import app.settings.DeviceInfoClickListener;
 
 import source.DeviceSource;
 
-import sources.IterableSource;
 
-import streams.ResultStream;
-import streams.Stream;
+import rx.Observable;
+import rx.Single;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
@@ -73,16 +72,16 @@ import java.util.Set;
 
 /**
  * Settings section that lists the selected peripherals, followed by the connect and troubleshoot
- * rows. f rebuilds it from scratch each time.
+ * rows. onStart rebuilds it from scratch each time.
  */
 public class DeviceSection extends SettingsSectionView
-		implements SharedPreferences.OnSharedPreferenceChangeListener, androidx.lifecycle.c_2 {
+		implements SharedPreferences.OnSharedPreferenceChangeListener, DefaultLifecycleObserver {
 
 	public static final int DEFAULT_POSITION = 0;
 
 	public final DeviceSource deviceSource;
-	public final x_2 fragmentManager;
-	public final DisposableGroup disposables;
+	public final FragmentManager fragmentManager;
+	public final CompositeSubscription disposables;
 
 	public MeldPreferences preferences;
 	public DeviceScanner scanner;
@@ -92,13 +91,13 @@ public class DeviceSection extends SettingsSectionView
 	public NetworkMonitor resourceHelper;
 	public Map<DeviceInfo2, DevicePreference> devicePreferences;
 
-	public DeviceSection(Context context, DeviceSource deviceSource, x_2 fragmentManager, h_2 lifecycle) {
+	public DeviceSection(Context context, DeviceSource deviceSource, FragmentManager fragmentManager, Lifecycle lifecycle) {
 		super(context);
 		this.deviceSource = deviceSource;
 		this.fragmentManager = fragmentManager;
-		this.disposables = new DisposableGroup();
+		this.disposables = new CompositeSubscription();
 
-		lifecycle.a(this);
+		lifecycle.addObserver(this);
 	}
 
 	/**
@@ -111,7 +110,7 @@ public class DeviceSection extends SettingsSectionView
 		devicePreferences = new HashMap<>();
 	}
 
-	@Override public void f(l_2 owner) {
+	@Override public void onStart(LifecycleOwner owner) {
 		// Clears earlier subscriptions and rows so a repeated call neither stacks streams nor
 		// duplicates rows.
 		disposables.clear();
@@ -120,12 +119,11 @@ public class DeviceSection extends SettingsSectionView
 
 		Set identifiers = preferences.getAllSelectedPeripherals();
 
-		ResultStream devicesFromCache = Stream.fromSource(
-				new IterableSource<>(identifiers))
+		Single devicesFromCache = Observable.from(identifiers)
 				.map(RxFunctions.transportCheck
-		).toList().toResult();
+		).toList().toSingle();
 		// The device list is read synchronously before any row is built.
-		Collection<DeviceInfo2> devices = (Collection<DeviceInfo2>) new BlockingResult<>(devicesFromCache).get();
+		Collection<DeviceInfo2> devices = (Collection<DeviceInfo2>) devicesFromCache.toBlocking().value();
 
 		// The HashSet drops duplicates by DeviceInfo2 equality and keeps no order, so rows need
 		// not follow the stored order.
@@ -149,11 +147,11 @@ public class DeviceSection extends SettingsSectionView
 				if (device.getProductIdentifier().hasBattery()) {
 					DeviceConnection connection = connectionManager.getDevice(device);
 					// Only a MeldThermometerDevice connection gets a live data subscription. It is
-					// held in disposables, so c or the next f cancels it. distinct skips repeated
+					// held in disposables, so onStop or the next onStart cancels it. distinct skips repeated
 					// equal values.
 					if (connection instanceof MeldThermometerDevice) {
 						disposables.add(
-								((MeldThermometerDevice) connection).dataStream.observeOn(UiSchedulers.mainThread())
+								((MeldThermometerDevice) connection).dataStream.observeOn(AndroidSchedulers.mainThread())
 								                                              .map(ServiceRetryHandler.deviceSectionLogger)
 								                                              .distinct()
 								                                              .subscribe(
@@ -189,10 +187,10 @@ public class DeviceSection extends SettingsSectionView
 			// Both steps are observed on the main thread.
 			disposables.add(
 					scanner.scanDevices(bleDevicesFromCache, DeviceScanner.SCAN_TIMEOUT_MS, false)
-					       .observeOn(UiSchedulers.mainThread())
+					       .observeOn(AndroidSchedulers.mainThread())
 					       .doOnNext(new CallbackDispatcher(this, 20))
 					       .andThen(peripheralManager.fetchStatus(false))
-					       .observeOn(UiSchedulers.mainThread())
+					       .observeOn(AndroidSchedulers.mainThread())
 					       .subscribe(new ActionDispatcher(this, 21), ErrorLogger.peripheralErrorLogger,
 					                  FavoriteAction.ON_COMPLETE)
 			);
@@ -233,13 +231,13 @@ public class DeviceSection extends SettingsSectionView
 		}
 	}
 
-	@Override public void c(l_2 owner) {
-		// Cancels the scan and thermometer subscriptions; f sets them up again.
+	@Override public void onStop(LifecycleOwner owner) {
+		// Cancels the scan and thermometer subscriptions; onStart sets them up again.
 		disposables.clear();
 	}
 
-	@Override public void d(l_2 owner) {
-		owner.getLifecycle().c(this);
+	@Override public void onDestroy(LifecycleOwner owner) {
+		owner.getLifecycle().removeObserver(this);
 	}
 
 	/**

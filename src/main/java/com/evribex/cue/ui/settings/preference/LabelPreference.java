@@ -39,6 +39,14 @@ public class LabelPreference extends FrameLayout {
         this(context, context.getString(label));
     }
 
+    /**
+     * A selectable row shows its caret and takes clicks.
+     */
+    public void setSelectable(boolean selectable) {
+        image.setVisibility(selectable ? VISIBLE : GONE);
+        setClickable(selectable);
+    }
+
     public void setSpinnerVisible(boolean visible) {
         spinner.setVisibility(visible ? VISIBLE : GONE);
     }

@@ -87,7 +87,7 @@ public class LogoutSection extends LinearLayout implements SharedPreferences.OnS
                 if (resultCode == Activity.RESULT_OK) {
                     // commit() writes synchronously, so listeners see "demo_mode" true before this
                     // returns. Any result other than RESULT_OK leaves demo mode unchanged.
-                    preferences.sharedPreferences.edit().putBoolean("demo_mode", true).commit();
+                    preferences.preferences.edit().putBoolean("demo_mode", true).commit();
                 }
             }
         };
@@ -105,7 +105,7 @@ public class LogoutSection extends LinearLayout implements SharedPreferences.OnS
             public void onReceiveResult(int resultCode, Bundle resultData) {
                 if (resultCode == Activity.RESULT_OK) {
                     // Mirrors the enter path: only RESULT_OK clears demo mode.
-                    preferences.sharedPreferences.edit().putBoolean("demo_mode", false).commit();
+                    preferences.preferences.edit().putBoolean("demo_mode", false).commit();
                 }
             }
         };
@@ -170,7 +170,7 @@ public class LogoutSection extends LinearLayout implements SharedPreferences.OnS
         // Refreshes on attach because preference changes made while detached were not heard.
         updateButtons(preferences.isDemoMode());
         // The listener is registered on the default SharedPreferences, so demo changes are seen
-        // only if preferences.sharedPreferences writes to that same store.
+        // only if preferences.preferences writes to that same store.
         PreferenceManager.getDefaultSharedPreferences(getContext())
                 .registerOnSharedPreferenceChangeListener(this);
     }

@@ -29,7 +29,7 @@ public final class OptionSelectListener implements View.OnClickListener {
                 String[] values = dialogArguments.getStringArray("values");
                 String selectedValue = values[selection];
                 // apply() writes asynchronously; the dialog is dismissed without waiting.
-                dialog.sharedPreferences.edit().putString(dialogArguments.getString("key"), selectedValue).apply();
+                dialog.preferences.edit().putString(dialogArguments.getString("key"), selectedValue).apply();
                 dialog.getDialog().dismiss();
                 return;
             }
@@ -45,10 +45,10 @@ public final class OptionSelectListener implements View.OnClickListener {
                 String value = dialogArguments.getStringArray(RemoteArrayPreferenceDialog.OPTIONS_KEY)[id];
                 Bundle result = new Bundle();
                 result.putString(RemoteArrayPreferenceDialog.RESULT_KEY, value);
-                // The result goes to the caller's receiver; buttons are re-enabled rather than the
-                // dialog dismissed, so the caller decides whether to close it.
+                // The result goes to the caller's receiver and the dialog shows it is loading rather
+                // than being dismissed, so the caller decides whether to close it.
                 receiver.send(Activity.RESULT_OK, result);
-                dialog.dialogView.setButtonsEnabled(true);
+                dialog.dialogView.setLoading(true);
                 return;
             }
         }

@@ -19,6 +19,8 @@ import com.evribex.cue.R;
  */
 public class RemoteArrayPreferenceDialog extends ArrayPreferenceDialog {
 
+    public static final String KEY_PREFIX = "RemoteArraySettingDialog";
+
     public static final String
             SELECTION_KEY = KEY_PREFIX + ".selection",
             OPTIONS_KEY = KEY_PREFIX + ".options",
@@ -31,9 +33,9 @@ public class RemoteArrayPreferenceDialog extends ArrayPreferenceDialog {
         }
 
         @Override
-        public void populateOptions() {
+        public void loadOptions() {
             // Options come from the arguments; the selection defaults to index 0 when absent.
-            setOptions(getArguments().getStringArray(OPTIONS_KEY),
+            addOptions(getArguments().getStringArray(OPTIONS_KEY),
                     getArguments().getInt(SELECTION_KEY, 0));
         }
     }
@@ -45,8 +47,8 @@ public class RemoteArrayPreferenceDialog extends ArrayPreferenceDialog {
      * dismisses.
      */
     public void showError() {
-        // Buttons are disabled and ok's listener is replaced, so the selection is not sent again.
-        dialogView.setButtonsEnabled(false);
+        // Loading stops and ok's listener is replaced, so the selection is not sent again.
+        dialogView.setLoading(false);
         dialogView.title.setText(R.string.settings_change_dialog_error_title);
         dialogView.optionsView.setVisibility(View.GONE);
         dialogView.cancel.setVisibility(View.GONE);

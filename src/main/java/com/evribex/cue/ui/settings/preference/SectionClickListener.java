@@ -56,8 +56,8 @@ public final class SectionClickListener implements View.OnClickListener {
                 // The offline error is shown only when there is no network and the demo flag is
                 // off; in demo mode setup proceeds offline. A non-Boolean flag value makes the
                 // cast throw.
-                if (!deviceSection.networkMonitor.isConnected()
-                        && !(Boolean) deviceSection.featureRegistry.getFeatureValue("demo")) {
+                if (!deviceSection.resourceHelper.isConnected()
+                        && !(Boolean) deviceSection.featureFlags.getFeatureValue("demo")) {
                     String title = deviceSection.getContext().getString(R.string.offline_dialog_title);
                     String description =
                             deviceSection.getContext().getString(R.string.offline_dialog_description);
@@ -83,7 +83,7 @@ public final class SectionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // Pre-selects only the probe type, serialised as a JSON array via Gson.
                     bundle.putString("VesselSetupFragment.accessoriesPressed",
-                            GsonUtil.getGson().toJson(Collections.singleton(DeviceType.DEVICE_TYPE_PROBE)));
+                            GsonUtil.createGson().toJson(Collections.singleton(DeviceType.DEVICE_TYPE_PROBE)));
                     bundle.putString("VesselSetupFragment.selectionTitle",
                             deviceSection.getResources().getString(R.string.device_selection_title_accessories));
                     bundle.putString("VesselSetupFragment.selectionEmptyItem",

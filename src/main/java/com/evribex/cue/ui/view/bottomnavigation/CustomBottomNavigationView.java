@@ -9,11 +9,11 @@ import com.evribex.cue.application.MeldApplication;
  * Bottom navigation that uses label visibility mode 1, set both before and after dependency
  * injection.
  */
-public class CustomBottomNavigationView extends navigation.BottomNavigationBase {
+public class CustomBottomNavigationView extends com.google.android.material.bottomnavigation.BottomNavigationView {
     public CustomBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         setLabelVisibilityMode(1);
-        ((MeldApplication) context.getApplicationContext()).component.inject(this);
+        ((MeldApplication) context.getApplicationContext()).component.injectCustomBottomNavigationView(this);
         setLabelVisibilityMode(1);
     }
 }

@@ -66,7 +66,7 @@ import fragments.Startable;
 import app.di.AppComponent;
 import app.settings.ClickDispatcher;
 import analytics.EventTracker;
-import ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 import imageloader.ImageLoader;
 import imageloader.ImageRequestBuilder;
 import imagerequest.ImageRequestOptions;

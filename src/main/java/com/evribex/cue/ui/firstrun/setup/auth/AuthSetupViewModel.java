@@ -13,7 +13,7 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.devices.DeferredAction;
 import app.callback.DialogClickListener;
-import disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 import disposables.SubscriptionHandle;
 import featureflags.FeatureRegistry;
 import app.browse.listeners.MultiActionClickListener;
@@ -77,7 +77,7 @@ public class AuthSetupViewModel {
 	 * Requests started here belong to this set. The fragment clears it in onDestroy, which cancels
 	 * any request still running.
 	 */
-	public final CompositeDisposable disposables = new CompositeDisposable();
+	public final CompositeSubscription disposables = new CompositeSubscription();
 
 	public enum AuthSetupStatus {
 		INIT,

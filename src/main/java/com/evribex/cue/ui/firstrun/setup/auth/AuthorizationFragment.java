@@ -31,13 +31,13 @@ import fragments.BaseFragment;
 
 import modules.CompanyFactory;
 
-import oi.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import app.firstrun.setup.SetupContext;
 
 import app.ui.ActivityResultRegistry;
 
-import wh.a0;
+import rx.Observable;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public class AuthorizationFragment extends BaseFragment {
 
     public AuthorizationPresenter presenter;
     public ResultReceiver resultReceiver;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     @Override
     public int getLayoutId() {
@@ -126,7 +126,7 @@ public class AuthorizationFragment extends BaseFragment {
                 boolean matches = url.matches(".*redirect-host\\.example.*code.*");
                 boolean handled = false;
                 if (matches) {
-                    CompositeDisposable presenterDisposables = currentPresenter.disposables;
+                    CompositeSubscription presenterDisposables = currentPresenter.disposables;
                     WifiControlRepository repository = currentPresenter.repositoryFactory.create();
                     Company setupCompany = currentPresenter.company;
                     WifiControlSetupParams params = new WifiControlSetupParams().setCompany(setupCompany).setUrl(url)
@@ -136,7 +136,7 @@ public class AuthorizationFragment extends BaseFragment {
                     a0 setup = repository.serviceCaller.call(() -> repository.setupWifiControl(params),
                             repository.retryConfig);
                     a0 linked = setup.f(repository.loadCompany(setupCompany, params::getCompany));
-                    presenterDisposables.a(linked.N(result -> currentPresenter.companies.set(result),
+                    presenterDisposables.add(linked.subscribe(result -> currentPresenter.companies.set(result),
                             currentPresenter.errorObservable::set));
                     // Returning true stops the WebView from loading the redirect URL itself.
                     handled = true;
@@ -145,11 +145,11 @@ public class AuthorizationFragment extends BaseFragment {
             }
         });
         // Finish once the linked companies arrive
-        disposables.a(ObservableUtil.toObservable(presenter.companies).F(yh.a_2.a())
-                .t(companies -> companies != null).N(companies -> getActivity().finish(), throwable -> { }));
+        disposables.add(ObservableUtil.toObservable(presenter.companies).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .t(companies -> companies != null).subscribe(companies -> getActivity().finish(), throwable -> { }));
         // Finish on an authorization error
-        disposables.a(ObservableUtil.toObservable(presenter.errorObservable).F(yh.a_2.a())
-                .t(error -> error != null).N(error -> getActivity().finish(), throwable -> { }));
+        disposables.add(ObservableUtil.toObservable(presenter.errorObservable).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .t(error -> error != null).subscribe(error -> getActivity().finish(), throwable -> { }));
 
         webView.loadUrl(presenter.url);
         return view;
@@ -160,7 +160,7 @@ public class AuthorizationFragment extends BaseFragment {
         super.onDestroy();
         // Both the fragment's and the presenter's subscriptions are disposed so an in-flight setup
         // cannot call finish after destroy.
-        disposables.b();
-        presenter.disposables.b();
+        disposables.clear();
+        presenter.disposables.clear();
     }
 }

@@ -23,7 +23,7 @@ import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductCallbacks;
 import app.databinding.AuthFragmentBinding;
 import app.di.AppComponent;
-import disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 import app.factory.FragmentModule;
 import featureflags.FeatureRegistry;
 import fragments.BaseFragment;
@@ -71,7 +71,7 @@ import butterknife.BindView;
 public class AuthorizationManagerFragment extends BaseFragment {
 
 	public static final int DEFAULT_VALUE = 0;
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeSubscription disposables = new CompositeSubscription();
     @BindView(R.id.list) public RecyclerView list;
     @BindView(R.id.primary_button) public Button primaryButton;
     @BindView(R.id.secondary_button) public Button secondaryButton;
@@ -243,7 +243,7 @@ public class AuthorizationManagerFragment extends BaseFragment {
                     viewModel.setState(AuthSetupViewModel.AuthSetupStatus.INIT);
                     Logger.info("FirstRun", "Checking auth");
                     // Check whether the user is already authorized with the selected company.
-                    CompositeDisposable disposables = viewModel.disposables;
+                    CompositeSubscription disposables = viewModel.disposables;
                     WifiControlRepository authHelper = viewModel.authHelper.createForCurrentUser();
                     Company company1 = viewModel.company;
                     // The check sends the current user's stored auth response together with the

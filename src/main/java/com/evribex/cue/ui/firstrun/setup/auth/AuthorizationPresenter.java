@@ -7,7 +7,7 @@ import com.quamedex.savory.v5.ThirdPartyAppliance;
 
 import app.callbacks.LinkedAccountsLoader;
 
-import disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class AuthorizationPresenter {
     public final ObservableField<List<ThirdPartyAppliance>> appliances = new ObservableField<>();
     public final ObservableField<Throwable> error = new ObservableField<>();
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     public final WifiControlRepository.WifiControlRepositoryFactory authRepository;
     public final String authToken;

@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import actions.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import analytics.EventTracker;
 
@@ -86,16 +86,16 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
      */
     public static final Type DEVICE_INFOS_TYPE = new TypeToken<List<DeviceInfo2>>(){}.getType();
 
-    @BindView
+    @BindView(R.id.fragment_container)
     public ViewGroup fragmentContainer;
 
-    @BindView
+    @BindView(R.id.error)
     public View error;
 
-    @BindView
+    @BindView(R.id.bottom_bar)
     public BottomBar bottomBar;
 
-    @BindView
+    @BindView(R.id.loading)
     public View loading;
 
     public PermissionHelper permissionHelper;
@@ -260,14 +260,14 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
         super.onStart();
         // Results come on the main thread because the observers touch views; all three
         // subscriptions are cleared in onStop.
-        subscriptions.a(bondingController.observeEnabled().F(AndroidSchedulers.mainThread()).N(
+        subscriptions.a(bondingController.observeEnabled().observeOn(AndroidSchedulers.mainThread()).N(
                 new BondingObserver(this, 0),
                 new ActionDispatcher(this, 12)));
 
-        subscriptions.a(bondingController.observeStep().F(AndroidSchedulers.mainThread())
+        subscriptions.a(bondingController.observeStep().observeOn(AndroidSchedulers.mainThread())
                 .M(new SetupCallback(this, 7)));
 
-        subscriptions.a(bondingController.observeResult().F(AndroidSchedulers.mainThread()).O(
+        subscriptions.a(bondingController.observeResult().observeOn(AndroidSchedulers.mainThread()).O(
                 new ResultObserver(this, 13),
                 new BondingObserver(this, 1),
                 new CompletionAction(this, 4))

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import actions.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import analytics.EventTracker;
 
@@ -46,7 +46,7 @@ public class DeviceBondingInstructionFragment extends BaseFragment {
     public WebViewStepTwo troubleshootLauncher;
     public BondingFlow bondingController;
 
-    @BindView
+    @BindView(R.id.bottom_bar)
     public BottomBar bottomBar;
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import k2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and bottom bar views into the fragment and clears them again on unbind.
@@ -19,8 +19,8 @@ public class AtagPowerOnFragment_ViewBinding implements Unbinder {
   public AtagPowerOnFragment_ViewBinding(AtagPowerOnFragment target, View source) {
     this.target = target;
 
-    target.header = c_2.a(c_2.b(source, R.id.title, "field 'header'"), R.id.title, "field 'header'", TextView.class);
-    target.bottomBar = c_2.a(c_2.b(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'",
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'header'"), R.id.title, "field 'header'", TextView.class);
+    target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'",
         BottomBar.class);
   }
 

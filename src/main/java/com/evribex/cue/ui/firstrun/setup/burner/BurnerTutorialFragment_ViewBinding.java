@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import k2.b_2;
-import k2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom bar and the troubleshoot click, and releases both on unbind.
@@ -21,13 +21,13 @@ public class BurnerTutorialFragment_ViewBinding implements Unbinder {
   public BurnerTutorialFragment_ViewBinding(final BurnerTutorialFragment target, View source) {
     this.target = target;
 
-    target.bottomBar = c_2.a(c_2.b(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'",
+    target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'",
         BottomBar.class);
     View view;
-    view = c_2.b(source, R.id.troubleshoot, "method 'onTroubleshootClicked'");
+    view = Utils.findRequiredView(source, R.id.troubleshoot, "method 'onTroubleshootClicked'");
     // Kept so unbind can detach the listener and avoid holding on to the fragment.
     troubleshootView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View v) {
         target.onTroubleshootClicked();

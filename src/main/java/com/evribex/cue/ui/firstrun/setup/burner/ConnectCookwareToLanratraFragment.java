@@ -79,7 +79,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
      */
     public static final Type cookwareListType = new TypeToken<List<DeviceInfo2>>() {}.getType();
 
-    public final oi.b_2 disposables = new oi.b_2();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
     public ResultReceiver resultReceiver;
 
     public BurnerSetupViewModel presenter;
@@ -189,7 +189,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
-        presenter.disposables.b();
+        presenter.disposables.clear();
         super.onDetach();
     }
 
@@ -204,34 +204,34 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         // The paired and ready streams both finish with a null result, so the receiver cannot tell
         // which one ended the screen. resultReceiver is set in onViewCreated, which runs before
         // onResume.
-        disposables.a(
+        disposables.add(
                 ObservableUtil.toObservable(presenter.pairedState)
-                        .F(yh.a_2.a())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .t(RxFunctions.booleanCheck)
-                        .N(unused -> getRequestRouter().finishScreenForResult(resultReceiver, null),
+                        .subscribe(unused -> getRequestRouter().finishScreenForResult(resultReceiver, null),
                                 DefaultRetryConfig.ERROR_CONSUMER)
         );
 
-        disposables.a(
+        disposables.add(
                 ObservableUtil.toObservable(presenter.readyState)
-                        .F(yh.a_2.a())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .t(ErrorLogger.ANY_TRUE_MAPPER)
-                        .N(ready -> getRequestRouter().finishScreenForResult(resultReceiver, null),
+                        .subscribe(ready -> getRequestRouter().finishScreenForResult(resultReceiver, null),
                                 ProductCallbacks.LOG_PARING_ERROR));
 
         // Emitted errors and stream failures both go to showError.
-        disposables.a(
+        disposables.add(
                 ObservableUtil.toObservable(presenter.errorState)
-                        .F(yh.a_2.a())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .t(DefaultRetryConfig.RETRY_MAPPER)
-                        .N(error -> getRequestRouter().showError(error),
+                        .subscribe(error -> getRequestRouter().showError(error),
                                 throwable -> getRequestRouter().showError(throwable)));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        disposables.b();
+        disposables.clear();
     }
 
     @Override

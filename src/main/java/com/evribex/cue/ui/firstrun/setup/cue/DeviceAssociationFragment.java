@@ -53,9 +53,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lc.DeviceNameResolver;
+import app.format.DeviceNameFormatter;
 
-import oi.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,7 +72,7 @@ import app.ui.MeldActivity;
 
 import navigation.PopBackStackAction;
 
-import wh.a0;
+import rx.Observable;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -92,7 +92,7 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     // NO-OP
   }.getType();
 
-  @BindView
+  @BindView(R.id.bottom_bar)
   public BottomBar bottomBar;
 
   public BottomBarViewModel associationPresenter;
@@ -101,11 +101,11 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
   public EventTracker peripheralRegistry;
   public MeldPreferences preferences;
   public List<DeviceInfo2> devices;
-  public DeviceNameResolver deviceNameResolver;
+  public DeviceNameFormatter deviceNameResolver;
   public FeatureRegistry featureFlags;
   public ResultReceiver resultReceiver;
   public final List<DeviceInfo2> selectedDevices = new ArrayList<>();
-  public final CompositeDisposable disposables = new CompositeDisposable();
+  public final CompositeSubscription disposables = new CompositeSubscription();
 
   @Override
   public EventTracker.UiEventKey createComponent() {
@@ -135,13 +135,13 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     Context reporterContext = Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     PeripheralManager peripheralManager = Objects.requireNonNull(appComponent.getPeripheralManager(), "Cannot return null from a non-@Nullable component method");
     NetworkMonitor networkMonitor = new NetworkMonitor(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
-    DeviceNameResolver deviceNameResolver = new DeviceNameResolver(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    DeviceNameFormatter deviceNameResolver = new DeviceNameFormatter(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
     associationPresenter = new BottomBarViewModel(reporterContext, peripheralManager, networkMonitor, deviceNameResolver);
     dialogNavigator = new PopBackStackAction(Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method"));
     eventBus = Objects.requireNonNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     featureFlags = Objects.requireNonNull(appComponent.getFeatureRegistry(), "Cannot return null from a non-@Nullable component method");
     preferences = Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
-    this.deviceNameResolver = new DeviceNameResolver(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    this.deviceNameResolver = new DeviceNameFormatter(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
     peripheralRegistry = Objects.requireNonNull(appComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method");
 
     ((MeldActivity) context).backPressListeners.add(this);
@@ -181,12 +181,12 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
 
     // Each device goes through the view model, and the collected results update the view on the
     // main thread; the subscription is cleared in onDestroy.
-    disposables.a(a0.X(new b0_2<>(devices))
+    disposables.add(a0.X(new b0_2<>(devices))
                                         .v(new CallbackDispatcher(associationPresenter, 13))
                                         .V()
                                         .p(new DeviceListMapper(associationPresenter, devices, 14))
-                                        .F(AndroidSchedulers.mainThread())
-                                        .N(new SetupCallback(this, 9), new SwitchCallback(this, 16)));
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new SetupCallback(this, 9), new SwitchCallback(this, 16)));
   }
 
   /**
@@ -244,7 +244,7 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
   @Override
   public void onDestroy() {
     // Disposing in onDestroy stops the device pipeline from calling into a fragment that has gone.
-    disposables.b();
+    disposables.clear();
     super.onDestroy();
   }
 }

@@ -35,9 +35,9 @@ import rx.android.schedulers.AndroidSchedulers;
 public abstract class DeviceSetupFragment extends BluetoothFragment {
 
   public static final int DEFAULT_STATE = 0;
-  @BindView
+  @BindView(R.id.list)
   public RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.bottom_bar)
   public BottomBar bottomBar;
 
   @Override public int getLayoutId() {
@@ -67,8 +67,8 @@ public abstract class DeviceSetupFragment extends BluetoothFragment {
     super.onStart();
     // Button labels follow the presenter's streams on the main thread; errors are logged rather
     // than crashing the screen.
-    disposables.a(getPresenter().primaryText().F(AndroidSchedulers.mainThread()).N(bottomBar::setPrimaryButtonText, ProductCallbacks.LOG_PRIMARY_LINK_ERROR));
-    disposables.a(getPresenter().secondaryText().F(AndroidSchedulers.mainThread()).N(bottomBar::setSecondaryButtonText, ErrorLogger.STATUS_LIST_MAPPER));
+    disposables.a(getPresenter().primaryText().observeOn(AndroidSchedulers.mainThread()).N(bottomBar::setPrimaryButtonText, ProductCallbacks.LOG_PRIMARY_LINK_ERROR));
+    disposables.a(getPresenter().secondaryText().observeOn(AndroidSchedulers.mainThread()).N(bottomBar::setSecondaryButtonText, ErrorLogger.STATUS_LIST_MAPPER));
   }
 
   @Override public void onStop() {

@@ -47,9 +47,9 @@ import java.util.Objects;
  * from the application component, not through an injected graph.
  */
 public class GeAppDownloadFragment extends BaseFragment implements DownloadView {
-    @BindView
+    @BindView(R.id.bottom_bar)
     public BottomBar bottomBar;
-    @BindView
+    @BindView(R.id.description)
     public TextView description;
 
     public DownloadPresenter presenter;

@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the description text and bottom bar of GeAppDownloadFragment from the inflated view. A
- * missing view id or a wrong view type is reported by ViewFinder with the field name.
+ * missing view id or a wrong view type is reported by Utils with the field name.
  */
 public class GeAppDownloadFragment_ViewBinding implements Unbinder
 {
@@ -21,8 +21,8 @@ public class GeAppDownloadFragment_ViewBinding implements Unbinder
     public GeAppDownloadFragment_ViewBinding(GeAppDownloadFragment target, View source)
     {
         this.target = target;
-        target.description = ViewFinder.cast(ViewFinder.find(source, R.id.description, ("field \'description\'")), R.id.description, ("field \'description\'"), TextView.class);
-        target.bottomBar = ViewFinder.cast(ViewFinder.find(source, R.id.bottom_bar, ("field \'bottomBar\'")), R.id.bottom_bar, ("field \'bottomBar\'"), BottomBar.class);
+        target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, ("field \'description\'")), R.id.description, ("field \'description\'"), TextView.class);
+        target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, ("field \'bottomBar\'")), R.id.bottom_bar, ("field \'bottomBar\'"), BottomBar.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import navigation.ExitGuidedSetupAction;
  * route, exit and authorization helpers directly.
  */
 public class GeLinkAccountFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.bottom_bar)
     public BottomBar bottomBar;
 
     public DeviceRoute linkHelper;
@@ -86,7 +86,7 @@ public class GeLinkAccountFragment extends BaseFragment {
         this.accountLinker = new ExitGuidedSetupAction(exitActivity, exitPreferences);
         // The authorization step takes the fragment manager from the activity component together
         // with the feature registry.
-        x_2 fragmentManager = activityComponent.fragmentManagerProvider.get();
+        FragmentManager fragmentManager = activityComponent.fragmentManagerProvider.get();
         FeatureRegistry featureRegistry = activityComponent.appComponent.getFeatureRegistry();
         Objects.requireNonNull(featureRegistry, "Cannot return null from a non-@Nullable component method");
         this.dialogController = new AuthorizationManagerStep(fragmentManager, featureRegistry);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom bar of GeLinkAccountFragment from the inflated view.
@@ -19,7 +19,7 @@ public class GeLinkAccountFragment_ViewBinding implements Unbinder
     public GeLinkAccountFragment_ViewBinding(GeLinkAccountFragment target, View source)
     {
         this.target = target;
-        target.bottomBar = ViewFinder.cast(ViewFinder.find(source, R.id.bottom_bar, ("field \'bottomBar\'")), R.id.bottom_bar, ("field \'bottomBar\'"), BottomBar.class);
+        target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, ("field \'bottomBar\'")), R.id.bottom_bar, ("field \'bottomBar\'"), BottomBar.class);
     }
 
     @Override

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.evribex.cue.R;
 
-import app.view.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
- * Binds the icon, name and id views of a device row. ViewFinder reports a missing id or a wrong
+ * Binds the icon, name and id views of a device row. Utils reports a missing id or a wrong
  * view type with the field name.
  */
 public class DeviceSelectionAdapter$DeviceViewHolder_ViewBinding implements Unbinder
@@ -21,9 +21,9 @@ public class DeviceSelectionAdapter$DeviceViewHolder_ViewBinding implements Unbi
     public DeviceSelectionAdapter$DeviceViewHolder_ViewBinding(DeviceSelectionAdapter.DeviceViewHolder target, View source)
     {
         this.target = target;
-        target.icon = ViewFinder.cast(ViewFinder.find(source, R.id.device_icon, ("field \'icon\'")), R.id.device_icon, ("field \'icon\'"), ImageView.class);
-        target.name = ViewFinder.cast(ViewFinder.find(source, R.id.device_name, ("field \'name\'")), R.id.device_name, ("field \'name\'"), TextView.class);
-        target.id = ViewFinder.cast(ViewFinder.find(source, R.id.device_id, ("field \'id\'")), R.id.device_id, ("field \'id\'"), TextView.class);
+        target.icon = Utils.castView(Utils.findRequiredView(source, R.id.device_icon, ("field \'icon\'")), R.id.device_icon, ("field \'icon\'"), ImageView.class);
+        target.name = Utils.castView(Utils.findRequiredView(source, R.id.device_name, ("field \'name\'")), R.id.device_name, ("field \'name\'"), TextView.class);
+        target.id = Utils.castView(Utils.findRequiredView(source, R.id.device_id, ("field \'id\'")), R.id.device_id, ("field \'id\'"), TextView.class);
     }
 
     @Override

@@ -185,11 +185,11 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public class DeviceViewHolder extends RecyclerView.ViewHolder
     {
-        @BindView
+        @BindView(R.id.device_icon)
         public ImageView icon;
-        @BindView
+        @BindView(R.id.device_name)
         public TextView name;
-        @BindView
+        @BindView(R.id.device_id)
         public TextView id;
 
         /**

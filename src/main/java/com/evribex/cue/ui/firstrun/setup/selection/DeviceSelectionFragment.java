@@ -26,7 +26,7 @@ import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.util.GsonUtil;
 
-import actions.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 import analytics.EventTracker;
 import app.binding.ModuleProviderFactory;
 import hc.SetupCallback;
@@ -38,7 +38,7 @@ import app.di.AppComponent;
 import factory.CombinedFactory;
 import factory.ModuleProvider;
 import factory.ModuleSwitchProvider;
-import formatting.DeviceNameFormatter;
+import app.format.DeviceNameFormatter;
 import fragments.BaseFragment;
 import app.browse.listeners.MultiActionClickListener;
 import listeners.PresenterProvider;
@@ -92,16 +92,16 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
     @Nullable public String noCookwareTitle;
     @Nullable public Set<ProductIdentifier> productIds;
 
-    @BindView public TextView titleView;
+    @BindView(R.id.title) public TextView titleView;
 
-    @BindView public View loadingView;
-    @BindView public View emptyView;
+    @BindView(R.id.loading) public View loadingView;
+    @BindView(R.id.empty) public View emptyView;
 
-    @BindView public TextView errorTextView;
+    @BindView(R.id.description) public TextView errorTextView;
 
-    @BindView public RecyclerView recyclerView;
+    @BindView(R.id.list) public RecyclerView recyclerView;
 
-    @BindView public BottomBar bottomBar;
+    @BindView(R.id.bottom_bar) public BottomBar bottomBar;
 
     public DeviceSelectionAdapter adapter;
     public DeviceListView presenter;

@@ -15,7 +15,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.view.BottomBar;
 
-import actions.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 import analytics.EventTracker;
 import app.callback.DialogClickListener;
 import app.di.AppComponent;
@@ -37,7 +37,7 @@ public class AccessoriesTutorialFragment extends BaseFragment {
 
     public NavigatorProvider presenter;
 
-    @BindView public BottomBar bottomBar;
+    @BindView(R.id.bottom_bar) public BottomBar bottomBar;
 
     public AccessoriesTutorialFragment() {
         super();

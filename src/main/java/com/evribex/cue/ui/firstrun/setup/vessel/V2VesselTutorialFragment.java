@@ -35,7 +35,7 @@ public class V2VesselTutorialFragment extends BaseFragment {
 
     public NavigatorProvider presenter;
 
-    @BindView public BottomBar bottomBar;
+    @BindView(R.id.bottom_bar) public BottomBar bottomBar;
 
     public V2VesselTutorialFragment() {
         super();

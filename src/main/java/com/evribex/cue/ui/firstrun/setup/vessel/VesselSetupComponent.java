@@ -28,11 +28,11 @@ import java.util.Objects;
  * and the numeric arguments pick which binding a shared provider class produces.
  */
 public final class VesselSetupComponent implements SetupFlowComponent {
-    public df.a_2<FragmentManager> fragmentManagerProvider;
+    public javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
     public ServiceProvider fragmentFactoryProvider;
 
-    public df.a_2<Activity> activityProvider;
+    public javax.inject.Provider<Activity> activityProvider;
 
     public PresenterFactory presenterFactoryProvider;
 
@@ -52,7 +52,7 @@ public final class VesselSetupComponent implements SetupFlowComponent {
 
     public VesselSetupPreferencesProvider preferencesProvider;
 
-    public df.a_2<DfuFlowScreen> navigatorProvider;
+    public javax.inject.Provider<DfuFlowScreen> navigatorProvider;
 
     /**
      * The assignment order matters: applicationModule has to be set before the preferences
@@ -64,20 +64,20 @@ public final class VesselSetupComponent implements SetupFlowComponent {
         this.applicationModule = builder.applicationModule;
         this.preferencesProvider = new VesselSetupPreferencesProvider(this.applicationModule);
 
-        df.a_2 fragmentManager = new ModuleProvider(builder.fragmentModule, 11);
-        // Wrapping in oe.a_2 is skipped when the provider is already one, so it is never wrapped
+        javax.inject.Provider fragmentManager = new ModuleProvider(builder.fragmentModule, 11);
+        // Wrapping in DoubleCheck is skipped when the provider is already one, so it is never wrapped
         // twice.
-        if (!(fragmentManager instanceof oe.a_2)) {
-            fragmentManager = new oe.a_2<>(fragmentManager);
+        if (!(fragmentManager instanceof dagger.internal.DoubleCheck)) {
+            fragmentManager = dagger.internal.DoubleCheck.provider(fragmentManager);
         }
         this.fragmentManagerProvider = fragmentManager;
 
         this.fragmentFactoryProvider =
                 new ServiceProvider(fragmentManagerProvider, 7);
 
-        df.a_2 activity = new ModuleBindingProvider(builder.fragmentModule, 9);
-        if (!(activity instanceof oe.a_2)) {
-            activity = new oe.a_2<>(activity);
+        javax.inject.Provider activity = new ModuleBindingProvider(builder.fragmentModule, 9);
+        if (!(activity instanceof dagger.internal.DoubleCheck)) {
+            activity = dagger.internal.DoubleCheck.provider(activity);
         }
         this.activityProvider = activity;
 
@@ -105,14 +105,14 @@ public final class VesselSetupComponent implements SetupFlowComponent {
         // This local preferences provider is different from the field of the same name; both are
         // passed to the navigator.
         ProviderFactory preferencesProvider = ProviderFactory.createCase2(activityProvider, this.preferencesProvider);
-        df.a_2 navigator = new DfuComponentProvider(this.preferencesProvider,
+        javax.inject.Provider navigator = new DfuComponentProvider(this.preferencesProvider,
                 fragmentFactoryProvider, presenterFactoryProvider,
                 viewModelFactoryProvider, modelFactoryProvider,
                 routerFactoryProvider, bridgeFactoryProvider, routerProvider,
                 controllerProvider, cookwareFactoryProvider, preferencesProvider, 2);
-        // Wrapping the navigator provider in oe.a_2 means each fragment attach makes its own
+        // Wrapping the navigator provider in DoubleCheck means each fragment attach makes its own
         // component, and so its own navigator source.
-        this.navigatorProvider = !(navigator instanceof oe.a_2) ? new oe.a_2<>(navigator) : navigator;
+        this.navigatorProvider = !(navigator instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(navigator) : navigator;
     }
 
     public static VesselSetupComponentBuilder builder() {
@@ -125,7 +125,7 @@ public final class VesselSetupComponent implements SetupFlowComponent {
      * Reads the preferences from the app component on every get, and fails rather than returning
      * null.
      */
-    public static class VesselSetupPreferencesProvider implements df.a_2<MeldPreferences> {
+    public static class VesselSetupPreferencesProvider implements javax.inject.Provider<MeldPreferences> {
         public final AppComponent applicationModule;
 
         public VesselSetupPreferencesProvider(AppComponent applicationModule) {

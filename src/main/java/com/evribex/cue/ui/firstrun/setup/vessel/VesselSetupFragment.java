@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.di.AppComponent;
 import app.lanratra.DeviceInfo2;
-import lc.DeviceLabelProvider;
+import app.format.DeviceNameFormatter;
 import app.devices.DeviceScanner;
 import analytics.EventTracker;
 import pc.DeviceListItem;
@@ -239,7 +239,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         // headers.
         selectionViewModel = new SelectionViewModel(
                 new DeviceListModel(scanner,
-                        new DeviceLabelProvider(appContext, appPreferences)));
+                        new DeviceNameFormatter(appContext, appPreferences)));
         navigator = setupComponent.navigatorProvider.get();
         MeldPreferences meldPreferences = setupComponent.applicationModule.preferences();
         Objects.requireNonNull(meldPreferences, "Cannot return null from a non-@Nullable component method");

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 
-import k2.b_2;
-import k2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom bar and the three tutorial buttons to the fragment, and detaches them again on
@@ -28,27 +28,27 @@ public class VesselTutorialFragment_ViewBinding implements Unbinder {
 
     // The bottom bar view must exist in the layout and have the BottomBar type; the lookup
     // messages name the field for any error.
-    target.bottomBar = c_2.a(c_2.b(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
+    target.bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'"), R.id.bottom_bar, "field 'bottomBar'", BottomBar.class);
     View view;
-    view = c_2.b(source, R.id.troubleshoot, "method 'onTroubleshootClicked'");
+    view = Utils.findRequiredView(source, R.id.troubleshoot, "method 'onTroubleshootClicked'");
     troubleshootButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onTroubleshootClicked();
       }
     });
-    view = c_2.b(source, R.id.v1_vessel_tutorial, "method 'onV1VesselTutorialClicked'");
+    view = Utils.findRequiredView(source, R.id.v1_vessel_tutorial, "method 'onV1VesselTutorialClicked'");
     v1VesselTutorialButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onV1VesselTutorialClicked();
       }
     });
-    view = c_2.b(source, R.id.v2_vessel_tutorial, "method 'onV2VesselTutorialClicked'");
+    view = Utils.findRequiredView(source, R.id.v2_vessel_tutorial, "method 'onV2VesselTutorialClicked'");
     v2VesselTutorialButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void a(View p0) {
         target.onV2VesselTutorialClicked();

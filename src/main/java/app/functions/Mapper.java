@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * Maps one stream value to another.
+ */
+public interface Mapper {
+    Object map(Object value);
+}

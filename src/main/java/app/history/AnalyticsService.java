@@ -1,0 +1,85 @@
+package app.history;
+
+import app.api.model.UserDataItem;
+import app.datacache.DataStore;
+import app.datacache.EntryRepository;
+import app.datacache.UserDataSyncLauncher;
+import app.persistence.ItemRepository;
+
+import rx.Completable;
+import rx.Single;
+
+/**
+ * The cook history: kept as the user-data entry "cook_history" version 1, synced like the other
+ * user data.
+ */
+public class AnalyticsService {
+    public final ItemRepository items;
+    public final EntryRepository store;
+    public final UserDataSyncLauncher sync;
+    public final EntryCache cache;
+
+    public AnalyticsService(ItemRepository items, EntryRepository store, UserDataSyncLauncher sync, EntryCache cache) {
+        this.items = items;
+        this.store = store;
+        this.sync = sync;
+        this.cache = cache;
+    }
+
+    /**
+     * The stored cook history entry; with none stored, an entry holding an empty history.
+     */
+    public static class EntryCache implements DataStore {
+        public final ItemRepository items;
+        public final EntryRepository userDataStorage;
+        public final Clock clock;
+
+        public EntryCache(ItemRepository items, EntryRepository userDataStorage, Clock clock) {
+            this.items = items;
+            this.userDataStorage = userDataStorage;
+            this.clock = clock;
+        }
+
+        @Override
+        public int getVersion() {
+            return 1;
+        }
+
+        @Override
+        public String getKey() {
+            return "cook_history";
+        }
+
+        @Override
+        public Single<UserDataItem> read() {
+            return userDataStorage.loadEntry(getKey(), getVersion())
+                    .first()
+                    .toSingle()
+                    .map(entry -> entry.isPresent() ? entry.get() : emptyHistory());
+        }
+
+        @Override
+        public Completable write(UserDataItem entry) {
+            return userDataStorage.saveEntry(entry).toCompletable();
+        }
+
+        @Override
+        public Completable clear() {
+            return userDataStorage.deleteEntry(getKey(), getVersion());
+        }
+
+        public UserDataItem emptyHistory() {
+            UserDataItem entry = new UserDataItem();
+            entry.setDataKey(getKey());
+            entry.setSchemaVersion(getVersion());
+            entry.setJsonBlob("[]");
+            return entry;
+        }
+    }
+
+    /**
+     * The time source the history cache is built with.
+     */
+    public static class Clock {
+    }
+}

@@ -1,0 +1,34 @@
+package app.remote;
+
+import app.config.ServiceRegion;
+
+import backend.CloudBackend;
+
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.THttpClient;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Runs the cloud backend stand-in on loopback for a test, and makes protocols on the URLs
+ * ServiceRegion builds for it.
+ */
+public class BackendRule extends ExternalResource {
+    public CloudBackend backend;
+
+    @Override
+    protected void before() throws Throwable {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
+    }
+
+    public TProtocol protocol(String service) throws Exception {
+        String url = String.format(ServiceRegion.NA.getSavoryServiceFormatUrl(), 5, "", service);
+        return new TBinaryProtocol(new THttpClient(url));
+    }
+}
