@@ -20,13 +20,13 @@ import app.remote.AdminClient;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.util.AppVersionUtils;
-import com.evribex.cue.util.LocaleUtils;
+import com.evribex.cue.util.LocaleUtil;
 import com.quamedex.savory.v5.AppType;
 import com.quamedex.savory.v5.BTErrorEvent;
 import com.quamedex.savory.v5.BasicEvent;
@@ -626,7 +626,7 @@ public class EventTracker {
             this.baseEvent.setAndroid_model(Build.MODEL);
             this.baseEvent.setAndroid_product(Build.PRODUCT);
             this.baseEvent.setAndroid_sdk(Integer.toString(Build.VERSION.SDK_INT));
-            Locale locale = LocaleUtils.getLocale(this.context);
+            Locale locale = LocaleUtil.currentLocale(this.context);
             this.baseEvent.setLanguage(locale.getLanguage());
             this.baseEvent.setCountry(locale.getCountry());
             this.baseEvent.setEvribexUuid(user != null ? user.getEvribexUuid() : null);

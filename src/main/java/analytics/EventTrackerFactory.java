@@ -6,7 +6,7 @@ import app.remote.AdminClient;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder;
 import com.evribex.cue.application.MeldPreferences;

@@ -46,7 +46,7 @@ public final class AssociationResultListener implements ActivityResultCallback {
         fragment.dialogNavigator.controller.close();
 
         final Bundle bundle = new Bundle();
-        bundle.putString(DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY, GsonUtil.createGson().j(fragment.selectedDevices));
+        bundle.putString(DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY, GsonUtil.createGson().toJson(fragment.selectedDevices));
         // The receiver always gets RESULT_OK, whatever resultCode was.
         fragment.resultReceiver.send(Activity.RESULT_OK, bundle);
     }

@@ -70,7 +70,7 @@ public final class DrareNorTask implements Action0 {
 			case 1:
 				final PeripheralManager peripheralManager = (PeripheralManager) this.target;
 				final String s = (String) this.argument;
-				peripheralManager.preferences.save(s);
+				peripheralManager.preferences.removeAssociation(s);
 				break;
 			case 2:
 				final LanratraController controller = (LanratraController) this.target;

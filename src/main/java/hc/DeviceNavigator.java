@@ -2,12 +2,12 @@ package hc;
 
 import android.os.Bundle;
 
-import collections.ObjectSet;
+import androidx.collection.ArraySet;
 
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.util.GsonUtil;
 
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 
 import java.util.Set;
 
@@ -42,12 +42,12 @@ public class DeviceNavigator implements Navigator {
         switch(destination) {
             case 0: {
 
-                final Set<DeviceInfo> selected = preferences.getAllSelectedPeripherals();
+                final Set<DeviceInfo2> selected = preferences.getAllSelectedPeripherals();
                 // Only devices whose product identifier reports canBeUpdated are kept, so the
                 // update screen never receives others.
-                final ObjectSet<DeviceInfo> updatable = new ObjectSet<>();
+                final ArraySet<DeviceInfo2> updatable = new ArraySet<>();
 
-                for (final DeviceInfo deviceInfo : selected) {
+                for (final DeviceInfo2 deviceInfo : selected) {
                     if (deviceInfo.getProductIdentifier().canBeUpdated()) {
                         updatable.add(deviceInfo);
                     }
@@ -62,7 +62,7 @@ public class DeviceNavigator implements Navigator {
                     final Bundle bundle = new Bundle();
                     // The updatable set is serialized to JSON under "device_infos_key" so the next
                     // screen can rebuild it.
-                    bundle.putString("device_infos_key", GsonUtil.createGson().k(updatable, DfuStep.dfuType));
+                    bundle.putString("device_infos_key", GsonUtil.createGson().toJson(updatable, DfuStep.dfuType));
 
                     bundleNavigator.run(bundle);
                 }

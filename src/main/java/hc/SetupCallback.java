@@ -251,7 +251,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                         final Intent intent = new Intent(deviceAssociationFragment.getContext(), DeviceBondingActivity.class);
 
                         Type type = DeviceBondingActivity.DEVICE_INFOS_TYPE;
-                        intent.putExtra("DeviceBondingActivity.deviceInfos", GsonUtil.createGson().j(list2));
+                        intent.putExtra("DeviceBondingActivity.deviceInfos", GsonUtil.createGson().toJson(list2));
 
                         deviceAssociationFragment.startActivityWithCallback(intent, new BondingCallback(deviceAssociationFragment, visibility, state));
 
@@ -264,7 +264,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                         }
 
                         final Bundle bundle = new Bundle();
-                        bundle.putString(DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY, GsonUtil.createGson().j(deviceAssociationFragment.selectedDevices));
+                        bundle.putString(DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY, GsonUtil.createGson().toJson(deviceAssociationFragment.selectedDevices));
 
                         deviceAssociationFragment.resultReceiver.send(-1, bundle);
                     }

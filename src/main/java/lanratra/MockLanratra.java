@@ -4,13 +4,16 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.evribex.cue.model.devices.DeviceType;
 
-import bluetooth.BluetoothConnection;
+import app.bluetooth.BluetoothConnection;
 import app.di2.BurnerEvent;
 import app.di2.BurnerMode;
 import app.lanratra.DeviceInfo2;
 import app.callbacks2.Logger;
 
 import rx.Observable;
+
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -27,8 +30,8 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 	 * range.
 	 */
 	public static int sequence = 32768;
-	public final jd.a_2<ConnectionState> stateSubject;
-	public final ni.d_2<CharacteristicValue> writeQueue;
+	public final BehaviorSubject<ConnectionState> stateSubject;
+	public final PublishSubject<CharacteristicValue> writeQueue;
 	public final BleManager manager;
 	public final DeviceInfo2 device;
 	public boolean thermometerNotifyEnabled;
@@ -54,7 +57,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 	}
 
 	@Override
-	public void setCharacteristicNotification(String serviceId, String characteristicId, boolean enabled) {
+	public void enableNotifications(String serviceId, String characteristicId, boolean enabled) {
 		if(!this.executor.isShutdown()) {
 			this.executor.execute(new Runnable() {
 				@Override
@@ -86,12 +89,12 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 	}
 
 	@Override
-	public Observable<ConnectionState> observeConnectionState() {
-		return this.stateSubject.c();
+	public Observable<ConnectionState> observeState() {
+		return this.stateSubject.asObservable();
 	}
 
 	@Override
-	public void setCharacteristicIndication(String serviceId, String characteristicId, boolean enabled) {
+	public void enableIndications(String serviceId, String characteristicId, boolean enabled) {
 		if(!this.executor.isShutdown()) {
 			this.executor.execute(new Runnable() {
 				@Override
@@ -124,7 +127,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 		// every update.
 		this.previousConnection = this.connection;
 		this.connection = connection;
-		ni.d_2<CharacteristicValue> queue = this.writeQueue;
+		PublishSubject<CharacteristicValue> queue = this.writeQueue;
 		DeviceType deviceType = DeviceType.DEVICE_TYPE_PAN;
 		Objects.requireNonNull(connection);
 		// Four bytes little-endian: device type ordinal as a 16-bit value, then the 16-bit value
@@ -136,7 +139,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 		deviceTypeBuffer.putShort((short)2);
 		byte[] deviceTypeValue = deviceTypeBuffer.array();
 		CharacteristicValue deviceTypeCharacteristic = new CharacteristicValue("00001535-1212-efde-1523-785feabcd123", deviceTypeValue);
-		queue.f.e(deviceTypeCharacteristic);
+		queue.onNext(deviceTypeCharacteristic);
 		queue = this.writeQueue;
 		Objects.requireNonNull(this.connection);
 		// Two zero bytes published on every update, whatever the device type.
@@ -145,14 +148,14 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 		zeroBuffer.putShort((short)0);
 		byte[] zeroValue = zeroBuffer.array();
 		CharacteristicValue zeroCharacteristic = new CharacteristicValue("00001537-1212-efde-1523-785feabcd123", zeroValue);
-		queue.f.e(zeroCharacteristic);
+		queue.onNext(zeroCharacteristic);
 		// Induction burners publish state, notifications and events on the 1546 characteristic;
 		// other devices publish only the thermometer value.
 		if(DeviceType.DEVICE_TYPE_INDUCTION_BURNER.equals(this.device.getProductIdentifier().getDeviceType())) {
 			if(this.connection.isDisconnected() && this.previousConnection != null && !this.previousConnection.isDisconnected()) {
-				this.stateSubject.call(ConnectionState.DISCONNECTED);
+				this.stateSubject.onNext(ConnectionState.DISCONNECTED);
 			} else if(this.connection.isConnected() && (this.previousConnection == null || !this.previousConnection.isConnected())) {
-				this.stateSubject.call(ConnectionState.CONNECTED);
+				this.stateSubject.onNext(ConnectionState.CONNECTED);
 			}
 
 			// Notification values are queued only when enabled and present; both flags start
@@ -160,13 +163,13 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 			if(this.burnerNotifyEnabled && this.connection.burnerNotificationValue() != null) {
 				byte[] burnerValue = this.connection.burnerNotificationValue();
 				CharacteristicValue burnerCharacteristic = new CharacteristicValue("00001546-6209-4984-454e-f27d42fb55e3", burnerValue);
-				queue.f.e(burnerCharacteristic);
+				queue.onNext(burnerCharacteristic);
 			}
 
 			if(this.thermometerNotifyEnabled && this.connection.thermometerNotificationValue() != null) {
 				byte[] thermometerValue = this.connection.thermometerNotificationValue();
 				CharacteristicValue thermometerCharacteristic = new CharacteristicValue("00001546-6209-4984-454e-f27d42fb55e3", thermometerValue);
-				queue.f.e(thermometerCharacteristic);
+				queue.onNext(thermometerCharacteristic);
 			}
 
 			if(this.indicationEnabled) {
@@ -186,12 +189,12 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 					eventBuffer.putShort((short)123);
 					byte[] eventValue = eventBuffer.array();
 					CharacteristicValue eventCharacteristic = new CharacteristicValue("00001546-6209-4984-454e-f27d42fb55e3", eventValue);
-					queue.f.e(eventCharacteristic);
+					queue.onNext(eventCharacteristic);
 				}
 
 				byte[] indicationValue = this.connection.indicationValue();
 				CharacteristicValue indicationCharacteristic = new CharacteristicValue("00001546-6209-4984-454e-f27d42fb55e3", indicationValue);
-				queue.f.e(indicationCharacteristic);
+				queue.onNext(indicationCharacteristic);
 			}
 
 			Objects.requireNonNull(this.connection);
@@ -204,15 +207,15 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 			this.characteristic1543Value = modeBuffer.array();
 		} else {
 			if(this.connection.isDisconnected() && this.previousConnection != null && !this.previousConnection.isDisconnected()) {
-				this.stateSubject.call(ConnectionState.DISCONNECTED);
+				this.stateSubject.onNext(ConnectionState.DISCONNECTED);
 			} else if(this.connection.isConnected() && (this.previousConnection == null || !this.previousConnection.isConnected())) {
-				this.stateSubject.call(ConnectionState.CONNECTED);
+				this.stateSubject.onNext(ConnectionState.CONNECTED);
 			}
 
 			if(this.thermometerNotifyEnabled && this.connection.thermometerNotificationValue() != null) {
 				byte[] thermometerValue = this.connection.thermometerNotificationValue();
 				CharacteristicValue thermometerCharacteristic = new CharacteristicValue("0000fa83-8a11-4222-9610-53f79479ca03", thermometerValue);
-				queue.f.e(thermometerCharacteristic);
+				queue.onNext(thermometerCharacteristic);
 			}
 
 		}
@@ -227,7 +230,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 				this.executor = Executors.newFixedThreadPool(1);
 			}
 
-			this.stateSubject.call(ConnectionState.CONNECTING);
+			this.stateSubject.onNext(ConnectionState.CONNECTING);
 			this.manager.listeners.add(this);
 			BleManager manager = this.manager;
 			// Only the first listener to find the manager idle starts its connect task.
@@ -242,7 +245,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 
 	public synchronized void disconnect() {
 		if(this.started) {
-			this.stateSubject.call(ConnectionState.DISCONNECTING);
+			this.stateSubject.onNext(ConnectionState.DISCONNECTING);
 			BleManager manager = this.manager;
 			manager.listeners.remove(this);
 			// The manager returns to idle only after its last listener is removed.
@@ -251,7 +254,7 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 				manager.idle.compareAndSet(false, true);
 			}
 
-			this.stateSubject.call(ConnectionState.DISCONNECTED);
+			this.stateSubject.onNext(ConnectionState.DISCONNECTED);
 			// Clearing both connections makes the next connection count as a new CONNECTED change.
 			this.previousConnection = null;
 			this.connection = null;
@@ -261,32 +264,32 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 	}
 
 	@Override
-	public Observable<CharacteristicValue> observeCharacteristicValues() {
-		return this.writeQueue.c();
+	public Observable<CharacteristicValue> observeData() {
+		return this.writeQueue.asObservable();
 	}
 
 	@Override
-	public BluetoothConnection.ConnectionState getConnectionState() {
-		return this.stateSubject.c0();
+	public BluetoothConnection.ConnectionState getState() {
+		return this.stateSubject.getValue();
 	}
 
 	@Override
 	public void readCharacteristic(String serviceId, String characteristicId) {
 		if(!this.executor.isShutdown()) {
-			this.executor.execute(new androidx.emoji2.text.f_2(this, characteristicId, serviceId, 2));
+			this.executor.execute(new CharacteristicReadTask(this, characteristicId, serviceId));
 		}
 
 	}
 
 	@Override
-	public boolean isPrimaryService(String serviceId) {
+	public boolean hasService(String serviceId) {
 		// The primary service is chosen by device type: burner, then thermometer, then the
 		// default.
 		return serviceId.equals(this.device.getProductIdentifier().getDeviceType() == DeviceType.DEVICE_TYPE_INDUCTION_BURNER ? "00001541-6209-4984-454e-f27d42fb55e3" : (this.device.getProductIdentifier().getDeviceType().isThermometer() ? "0000fa81-8a11-4222-9610-53f79479ca03" : "00001530-1212-efde-1523-785feabcd123"));
 	}
 
 	@Override
-	public synchronized void close(boolean immediately, boolean shutdownExecutor) {
+	public synchronized void disconnect(boolean immediately, boolean shutdownExecutor) {
 		// Without an executor nothing has run, so close does nothing and does not call disconnect.
 		ExecutorService executor = this.executor;
 		if(executor != null) {
@@ -313,14 +316,14 @@ public class MockLanratra implements BluetoothConnection, BleManager.BleListener
 
 	public MockLanratra(@Provided BleManager manager, DeviceInfo2 device, boolean connectNow) {
 		this.characteristic1542Value = new byte[20];
-		this.stateSubject = jd.a_2.a0(ConnectionState.INITIALIZING);
-		this.writeQueue = ni.d_2.b0();
+		this.stateSubject = BehaviorSubject.create(ConnectionState.INITIALIZING);
+		this.writeQueue = PublishSubject.create();
 		this.manager = manager;
 		this.device = device;
 		// Notifications start enabled, while indications start off until they are set.
 		this.burnerNotifyEnabled = this.thermometerNotifyEnabled = true;
 		this.started = false;
-		this.stateSubject.call(ConnectionState.DISCONNECTED);
+		this.stateSubject.onNext(ConnectionState.DISCONNECTED);
 		if(connectNow) {
 			this.connect();
 		}

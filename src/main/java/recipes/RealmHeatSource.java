@@ -132,4 +132,44 @@ public class RealmHeatSource extends RealmObject {
     public void H0(RealmList<RealmModality> l) {
         this.children = l;
     }
+
+    public String getHeatSourceId() {
+        return I();
+    }
+
+    public String getHeatSourceName() {
+        return R();
+    }
+
+    public boolean getIsDefault() {
+        return j1();
+    }
+
+    public boolean getIsGas() {
+        return S();
+    }
+
+    public int getLocation() {
+        return t();
+    }
+
+    public String getControlModeJson() {
+        return g();
+    }
+
+    public int getSizeMm() {
+        return g0();
+    }
+
+    public int getLineVoltageV() {
+        return b0();
+    }
+
+    public String getFuelType() {
+        return n0();
+    }
+
+    public RealmList<RealmModality> getModalities() {
+        return e0();
+    }
 }

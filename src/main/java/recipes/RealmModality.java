@@ -58,4 +58,20 @@ public class RealmModality extends RealmObject {
     public void P0(String details) {
         this.details = details;
     }
+
+    public int getCookingModeThriftId() {
+        return x();
+    }
+
+    public String getCookingModeName() {
+        return A0();
+    }
+
+    public String getPidJson() {
+        return g();
+    }
+
+    public String getUuid() {
+        return E0();
+    }
 }

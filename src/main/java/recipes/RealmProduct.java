@@ -4,7 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Product with a title, a position index and its heat sources.
+ * Product with its product id, a title and its heat sources.
  */
 public class RealmProduct extends RealmObject {
 
@@ -12,7 +12,7 @@ public class RealmProduct extends RealmObject {
 
     public RealmList<RealmHeatSource> items;
 
-    public int index;
+    public int productId;
 
     /**
      * Fields are set through the setters; the items list is stored as passed.
@@ -26,11 +26,11 @@ public class RealmProduct extends RealmObject {
     public RealmProduct() {}
 
     public int c() {
-        return index;
+        return productId;
     }
 
     public void f(int index) {
-        this.index = index;
+        this.productId = index;
     }
 
     public String J0() {
@@ -47,5 +47,17 @@ public class RealmProduct extends RealmObject {
 
     public void d(RealmList<RealmHeatSource> items) {
         this.items = items;
+    }
+
+    public int getProductId() {
+        return c();
+    }
+
+    public String getProductName() {
+        return J0();
+    }
+
+    public RealmList<RealmHeatSource> getHeatSources() {
+        return h();
     }
 }

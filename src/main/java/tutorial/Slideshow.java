@@ -31,12 +31,19 @@ public class Slideshow {
         handler.removeCallbacks(advance);
     }
 
-    public final void advance() {
+    /**
+     * Turns to the next page, or back to the first after the last.
+     */
+    public void next() {
         ViewPager pager = host.fragment.viewPager;
         PagerAdapter adapter = pager != null ? pager.getAdapter() : null;
         if (adapter != null && adapter.getCount() > 0) {
             pager.setCurrentItem((pager.getCurrentItem() + 1) % adapter.getCount(), true);
         }
+    }
+
+    public final void advance() {
+        next();
         handler.postDelayed(advance, INTERVAL_MILLIS);
     }
 }

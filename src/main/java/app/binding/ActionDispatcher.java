@@ -57,11 +57,11 @@ import media.player.MediaViewContract;
 import model.TemperatureUnit;
 import model.UnitSystem;
 import overview.CookPresenter;
-import overview.RecipeOverviewModule;
-import overview.RecipeOverviewView;
+import recipeoverview.RecipeOverviewModule;
+import recipeoverview.RecipeOverviewView;
 import pairing.PairingDevice;
 import pairing.PairingPresenter;
-import passwords.KickoffPresenter;
+import app.passwords.KickoffPresenter;
 import javax.inject.Provider;
 import reactive.Single;
 import app.recipe.CookSession;
@@ -257,7 +257,7 @@ public final class ActionDispatcher
         // DeviceBondingActivity is given.
         intent.putExtra ("DeviceBondingActivity.deviceInfos",
                 GsonUtil.createGson()
-                        .j (Collections.singletonList (status.peripheral)));
+                        .toJson (Collections.singletonList (status.peripheral)));
         dialog.startForResult (intent, new FirmwareResultCallback(dialog, status));
         return;
       }

@@ -56,7 +56,7 @@ public final class ModuleProviderFactory implements Factory {
         Bundle dfuBundle = new Bundle();
         dfuBundle.putString("device_infos_key",
                 GsonUtil.createGson()
-                        .k(Collections.singleton(module.device)
+                        .toJson(Collections.singleton(module.device)
                                 , DfuStep.DEVICE_INFOS_TYPE));
         // The bundle replaces any arguments the step already had. The step is returned without a
         // null check, unlike the cases above.

@@ -257,7 +257,7 @@ public final class DialogClickListener implements View.OnClickListener {
               Bundle bundle = new Bundle();
               int unset = VesselSetupFragment.UNSET;
               bundle.putString("VesselSetupFragment.accessoriesPressed",
-                      GsonUtil.createGson().j(DeviceType.COOKWARE_TYPES));
+                      GsonUtil.createGson().toJson(DeviceType.COOKWARE_TYPES));
               bundle.putString("VesselSetupFragment.selectionTitle",
                       fragment.getResources().getString(R.string.device_selection_title_cookware));
               bundle.putString("VesselSetupFragment.selectionEmptyItem",

@@ -23,6 +23,12 @@ public class AppSession {
 		this.startDate = new Date();
 	}
 
+	public AppSession(UUID sessionId, Date startDate, boolean sent) {
+		this.sessionId = sessionId;
+		this.startDate = startDate;
+		this.sent = sent;
+	}
+
 	public UUID getSessionId() {
 		return sessionId;
 	}

@@ -6,12 +6,15 @@ import app.di2.ConnectionState;
 import app.lanratra.DeviceInfo2;
 
 import com.evribex.cue.util.OptionalValue;
+import com.quamedex.savory.v5.RecipeResult;
+import com.quamedex.savory.v5.RecipeSearchResult;
 
 import java.util.logging.Level;
 
 import org.apache.thrift.transport.TTransportException;
 
 import rx.Completable;
+import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -55,6 +58,9 @@ public final class Scheduler {
 	/** Orders devices by friendly name. */
 	public static final Func2<DeviceInfo2, DeviceInfo2, Integer> DEVICE_COMPARATOR =
 			(first, second) -> String.valueOf(first.getFriendlyName()).compareToIgnoreCase(String.valueOf(second.getFriendlyName()));
+
+	/** The recipes of a search result, one by one. */
+	public static final Func1<RecipeSearchResult, Observable<RecipeResult>> RESULT_HANDLER = result -> Observable.from(result.getRecipes());
 
 	private Scheduler() {
 	}

@@ -279,7 +279,7 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
                     ProductType productType = ProductType.parse(thirdPartyDeviceAssociation.getProductId());
                     // The association timestamp is parsed as UTC; an unparsable value ends in the
                     // catch.
-                    return new l0.c_2<>(new Device(thirdPartyDeviceAssociation.getApplianceId(), productType, thirdPartyDeviceAssociation.getCompany().name(), thirdPartyDeviceAssociation.getApplianceName(), peripheral), DateFormats.utc().parse(thirdPartyDeviceAssociation.getAssocTimestampUtc()));
+                    return new androidx.core.util.Pair<>(new Device(thirdPartyDeviceAssociation.getApplianceId(), productType, thirdPartyDeviceAssociation.getCompany().name(), thirdPartyDeviceAssociation.getApplianceName(), peripheral), DateFormats.utc().parse(thirdPartyDeviceAssociation.getAssocTimestampUtc()));
                 } catch (ProductType.InvalidProductIdException | ParseException exception) {
                     z3.k_2.o(exception);
                     // Not reached normally: the call above is expected to rethrow, and this keeps
@@ -293,7 +293,7 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
                 Peripheral peripheral = (Peripheral) t;
                 // A placeholder device: hex product id as its id, an all-zero address and epoch
                 // time 0, so it sorts as the oldest association.
-                return new l0.c_2<>(new Device(Integer.toHexString(productType.getId()), productType, "00:00:00:00:00:00", null, peripheral), new Date(0L));
+                return new androidx.core.util.Pair<>(new Device(Integer.toHexString(productType.getId()), productType, "00:00:00:00:00:00", null, peripheral), new Date(0L));
             }
 
             case 17: {
@@ -531,7 +531,7 @@ public final class SwitchCallback implements Configuration.Configurer, l6.f_2.a_
                 metric.setProductId(cachedDevice.device.getProductType().getId());
                 EventTracker tracker = scanner.tracker;
                 UITrackingEventType trackingType = UITrackingEventType.PERF_SCANNING_CACHE_AGE;
-                String json = GsonUtil.gson().j(metric);
+                String json = GsonUtil.createGson().toJson(metric);
                 // Both the tracker and its pending list are locked, in this order, while the event
                 // is queued; code that takes these locks elsewhere should keep the same order to
                 // avoid deadlock.

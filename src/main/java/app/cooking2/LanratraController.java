@@ -252,7 +252,7 @@ public class LanratraController {
      * are not cleared here; the next start() overwrites cookware and preferLocal.
      */
     public void reset() {
-        subscriptions.b();
+        subscriptions.clear();
 
         heatSource = null;
         thermometer = null;
@@ -314,9 +314,9 @@ public class LanratraController {
             // When preferLocal is set, only the scan result goes through ERROR_FIRMWARE_FETCH and
             // no cloud firmware fetch is made. Otherwise the scan is followed by
             // fetchStatus(false).
-            subscriptions.a(
+            subscriptions.add(
                     (preferLocal
-                            ? scan.C(ErrorLogger.ERROR_FIRMWARE_FETCH)
+                            ? scan.C(ErrorLogger.LOG_FIRMWARE_FETCH_ERROR)
                             : scan.f(peripheralService.fetchStatus(false))
                     )
                             .F(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -361,7 +361,7 @@ public class LanratraController {
         this.state = State.CHECKING_COOKWARE_PAIRING;
 
         if (this.heatSource.getProductIdentifier().getDevicePartner() == DeviceSetupPartner.GE) {
-            subscriptions.a(deviceStatusRepo.refreshStatus(this.heatSource, this.thermometer)
+            subscriptions.add(deviceStatusRepo.refreshStatus(this.heatSource, this.thermometer)
                     .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .N(result -> proceed(), error -> checkBattery()));
         } else {
@@ -375,11 +375,11 @@ public class LanratraController {
         // Cookware without a battery skips the device read and goes straight to the notification
         // check.
         if (thermometer.getProductIdentifier().hasBattery()) {
-            subscriptions.a(cookwareService.readDeviceStatus(Collections.singleton(thermometer), DeviceScanner.SCAN_TIMEOUT_MS)
+            subscriptions.add(cookwareService.readDeviceStatus(Collections.singleton(thermometer), DeviceScanner.SCAN_TIMEOUT_MS)
                     .v(StatusFilters.BATTERY_READING)
                     .t(StatusMappers.LOW_BATTERY)
                     .t(lowBattery -> lowBattery ? Collections.singletonList(thermometer) : Collections.<DeviceInfo2>emptyList())
-                    .C(ErrorLogger.ERROR_METADATA_FETCH)
+                    .C(ErrorLogger.LOG_METADATA_FETCH_ERROR)
                     .V()
                     .F(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .N(

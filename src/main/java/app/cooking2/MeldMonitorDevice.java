@@ -212,14 +212,14 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             this.startupChecked = true;
         }
         setPaused(isCooking);
-        this.subscriptions.a(this.stateStream.Q(Schedulers.computation()).t(CookMappers.TO_VALUE).C(Scheduler.MAIN).r(new TaskRunner(this, 1)).M(new CallbackDispatcher(this, 18)));
+        this.subscriptions.add(this.stateStream.Q(Schedulers.computation()).t(CookMappers.TO_VALUE).C(Scheduler.MAIN).r(new TaskRunner(this, 1)).M(new CallbackDispatcher(this, 18)));
 
         rx.subscriptions.CompositeSubscription compositeDisposable = this.subscriptions;
         rx.Observable<OptionalValue<AppControlStatus>> appControlStream = this.appControlCache.fetch();
         // static read that makes sure ObservableUtil is initialized
         int marker = ObservableUtil.MARKER;
-        compositeDisposable.a(appControlStream.f(ServiceRetryHandler.mapper).N(new LanratraAction(this, 0), ErrorLogger.LOG_APP_CONTROL_ERROR));
-        this.subscriptions.a(this.stateCache.fetch().t(ActionDispatcher.ERROR_MAPPER).C(CookPredicates.NON_EMPTY).N(new LanratraAction(this, 1), ErrorLogger.LOG_BURNER_ERROR_STATE_ERROR));
+        compositeDisposable.add(appControlStream.f(ServiceRetryHandler.mapper).N(new LanratraAction(this, 0), ErrorLogger.LOG_APP_CONTROL_ERROR));
+        this.subscriptions.add(this.stateCache.fetch().t(ActionDispatcher.ERROR_MAPPER).C(CookPredicates.NON_EMPTY).N(new LanratraAction(this, 1), ErrorLogger.LOG_BURNER_ERROR_STATE_ERROR));
     }
 
     @Override

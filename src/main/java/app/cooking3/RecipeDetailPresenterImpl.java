@@ -12,8 +12,8 @@ import com.quamedex.savory.v5.ServingSize;
 import com.quamedex.savory.v5.UITrackingEventType;
 import com.quamedex.savory.v5.Vessel;
 
-import actions.DoneCallback;
-import actions.ValueCallback;
+import rx.functions.Action0;
+import rx.functions.Action1;
 import analytics.EventTracker;
 import analytics.TaskRunner;
 import app.datacache.IngredientsPreference;
@@ -36,10 +36,10 @@ import app.recipes.RxFunctions;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RefreshFunction;
-import schedulers.SchedulerProvider;
-import session.AnalyticsService;
+import rx.android.schedulers.AndroidSchedulers;
+import app.history.AnalyticsService;
 import favorites.CookSessionStore;
-import subscriptions.SubscriptionBag;
+import rx.subscriptions.CompositeSubscription;
 import cue.ui.recipe.SwitchCallback;
 import model.TemperatureUnit;
 import model.UnitSystem;
@@ -69,7 +69,7 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
    public final EventTracker tracker;
    public final CookSessionStore cookSessions;
    public final AppServices heatSourceService;
-   public final SubscriptionBag subscriptions;
+   public final CompositeSubscription subscriptions;
    public final AnalyticsService analytics;
    public Recipe recipe;
    public Vessel vessel;
@@ -105,7 +105,7 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       this.tracker = tracker;
       this.cookSessions = cookSessions;
       this.heatSourceService = heatSourceService;
-      this.subscriptions = new SubscriptionBag();
+      this.subscriptions = new CompositeSubscription();
       this.analytics = analytics;
    }
 
@@ -303,23 +303,23 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          recipeItem.setRecipeId(this.recipe.getRecipeId());
          recipeItem.setTitle(TextUtil.joinTitle(this.context, this.recipe.getTitle(), this.recipe.getSauceTitle()));
          Completable task;
-         DoneCallback success;
-         ValueCallback error;
+         Action0 success;
+         Action1 error;
          if (isFavorite) {
             this.tracker
-               .trackUIEventWithAdditionalData(UITrackingEventType.ACTION_ADD_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem));
+               .trackUiEvent(new EventTracker.UiEventKey(UITrackingEventType.ACTION_ADD_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem)));
             task = this.cookSessions.add(this.recipe.getRecipeId());
             success = FavoriteAction.ADD;
             error = RxFunctions.saveFavoriteRecipeError;
          } else {
             this.tracker
-               .trackUIEventWithAdditionalData(UITrackingEventType.ACTION_REMOVE_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem));
+               .trackUiEvent(new EventTracker.UiEventKey(UITrackingEventType.ACTION_REMOVE_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem)));
             task = this.cookSessions.remove(this.recipe.getRecipeId());
             success = StartupLogTask.REMOVE_FAVORITE;
             error = ErrorLogger.favoriteErrorLogger;
          }
 
-         task.listen(success, error);
+         task.subscribe(success, error);
       }
    }
 
@@ -329,12 +329,12 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       // subscription is tracked so stop cancels it.
       this.subscriptions
          .add(
-            Completable.combine(this.recipeList.prime(), this.recipeLists.prime(), this.recipePair.prime())
-               .thenEmit(this.recipeApi.delegate.get(recipeId).transformWith(this.session.applyNetworkGate()))
-               .mapWith(new RefreshFunction(this, recipeId, 11))
-               .recoverWith(new ContinuationHandler(this, recipeId, 13))
-               .toSingleResult()
-               .listen(new WifiCookTask(this, recipeId, 3), new RecipeErrorAction(recipeId, 2))
+            Completable.merge(this.recipeList.prime(), this.recipeLists.prime(), this.recipePair.prime())
+               .andThen(this.recipeApi.delegate.get(recipeId).compose(this.session.applyNetworkGate()))
+               .map(new RefreshFunction(this, recipeId, 11))
+               .onErrorResumeNext(new ContinuationHandler(this, recipeId, 13))
+               .toCompletable()
+               .subscribe(new WifiCookTask(this, recipeId, 3), new RecipeErrorAction(recipeId, 2))
          );
    }
 
@@ -366,8 +366,8 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
                .add(
                   this.recipeApi
                      .save(this.recipe)
-                     .thenApply(new SwitchCallback(this, 18))
-                     .listen(new TaskRunner(this, 6), new DownloadSubscriber(this, 1))
+                     .doOnSubscribe(new SwitchCallback(this, 18))
+                     .subscribe(new TaskRunner(this, 6), new DownloadSubscriber(this, 1))
                );
          } else {
             this.view.runWhenReady(new androidx.activity.c_2(this, 7));
@@ -382,16 +382,16 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          this.subscriptions
             .add(
                this.cookSessions
-                  .getState(this.recipe.getRecipeId())
-                  .deliverOn(SchedulerProvider.mainThread())
-                  .listen(new FavoriteSubscriber(this.view, 0), RxFunctions.isFavoriteRecipeError)
+                  .isFavorite(this.recipe.getRecipeId())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new FavoriteSubscriber(this.view, 0), RxFunctions.isFavoriteRecipeError)
             );
          this.subscriptions
             .add(
                this.recipeStore
-                  .isFavorite(this.recipe.getRecipeId())
-                  .deliverOn(SchedulerProvider.mainThread())
-                  .listen(new DownloadSubscriber(this, 0), ErrorLogger.offlineStateErrorLogger)
+                  .isRecipeCached(this.recipe.getRecipeId())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new DownloadSubscriber(this, 0), ErrorLogger.offlineStateErrorLogger)
             );
       }
    }

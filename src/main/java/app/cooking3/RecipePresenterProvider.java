@@ -9,18 +9,18 @@ import analytics.EventTracker;
 import app.datacache.IngredientsPreference;
 import app.datacache.MeasurementCache;
 import app.datacache.TemperaturePreference;
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.recipes.AppServices;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
-import session.AnalyticsService;
+import app.history.AnalyticsService;
 import favorites.CookSessionStore;
 
 /**
  * Builds a fresh presenter on each get, pulling every dependency from its provider at that moment.
  */
-public final class RecipePresenterProvider implements InstanceFactory {
+public final class RecipePresenterProvider implements Factory {
    public final Provider<ApiService> recipeStoreProvider;
    public final Provider<EventTracker> trackerProvider;
    public final Provider<CookSessionStore> cookSessionsProvider;

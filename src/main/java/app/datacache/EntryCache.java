@@ -4,7 +4,7 @@ import app.callbacks2.ActionDispatcher;
 import app.callbacks2.Scheduler;
 import app.callbacks2.SwitchCallback;
 import app.input.CallbackDispatcher;
-import app.results.ResultMapper;
+import mappers.ResultMapper;
 import app.serialization.EntrySerializer;
 import app.shared.SharedActions;
 
@@ -43,7 +43,7 @@ public abstract class EntryCache<T> implements DefaultValueProvider<T> {
      */
     public Observable<T> fetch() {
         return repository.loadEntry(key, schemaVersion)
-                .filter(ActionDispatcher.kind10)
+                .filter(ActionDispatcher.IS_PRESENT)
                 .map(new CallbackDispatcher(this, 6))
                 .filter(SharedActions.checkAction)
                 .map(Scheduler.mapFunction);

@@ -4,7 +4,7 @@ import rx.Completable;
 import rx.Single;
 import rx.functions.Func1;
 
-import app.callbacks.ResultMapper;
+import mappers.ResultMapper;
 
 /**
  * An in-memory cache on top of an {@link EntryCache}, so that we don't have to

@@ -1,7 +1,6 @@
 package app.devices;
 
 import app.lanratra.DeviceInfo2;
-import rx.functions.Action1;
 import rx.functions.Func1;
 import app.callbacks2.Logger;
 
@@ -11,7 +10,7 @@ import java.util.Set;
 /**
  * Filters advertisements to wanted cooktops and removes each one from the set once seen.
  */
-public final class AdvertisementFilter implements Func1<DeviceScanner.ScanResult, Boolean>, Action1<DeviceScanner.ScanResult> {
+public final class AdvertisementFilter implements Func1<DeviceScanner.ScanResult, Boolean> {
     public final boolean filterAdvertisements;
     public final Set<DeviceInfo2> devices;
 
@@ -21,7 +20,7 @@ public final class AdvertisementFilter implements Func1<DeviceScanner.ScanResult
     }
 
     @Override
-    public final Boolean apply(DeviceScanner.ScanResult result) {
+    public final Boolean call(DeviceScanner.ScanResult result) {
         boolean filter = this.filterAdvertisements;
         Set<DeviceInfo2> cooktops = this.devices;
         DeviceScanner.ScanResult scanResult = result;
@@ -42,8 +41,7 @@ public final class AdvertisementFilter implements Func1<DeviceScanner.ScanResult
         return true;
     }
 
-    @Override
-    public final void call(DeviceScanner.ScanResult result) {
+    public final void onFound(DeviceScanner.ScanResult result) {
         boolean filter = this.filterAdvertisements;
         Set<DeviceInfo2> cooktops = this.devices;
         DeviceScanner.ScanResult scanResult = result;

@@ -3,28 +3,29 @@ package app.devices;
 import analytics.EventTracker;
 import app.di2.InductionBurner;
 import app.di2.InductionBurnerFactory;
-import burnerstate.BurnerStateNotifier;
-import burnerstate.BurnerStateStore;
+import app.appcontrol.AppControlStatus;
+import app.cache.PendingCommand;
+import app.input.CallbackDispatcher;
+import app.prefs.ByteArrayCache;
+import app.prefs.DeviceCache;
+import app.prefs.SessionCache;
+import app.prefs.SettingsCache;
+import app.wiring.AsyncSource;
+import burner.BurnerContext;
+import burner.BurnerTargetCodec;
 import com.evribex.cue.application.MeldApplication;
-import commands.CommandEncoder;
-import commands.CommandQueue;
-import commands.CommandRetryPolicy;
-import commands.CommandScheduler;
 import lanratra.MockLanratraFactory;
 import app.lanratra.ConnectionType;
 import app.lanratra.DeviceConnection;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.MeldThermometerDevice;
+import app.lanratra.ProductIdentifier;
 import device.MeldThermometerDeviceFactory;
-import device.MessageType;
 import org.greenrobot.eventbus.Subscribe;
-import firmware.FirmwareChecker;
 import app.bluetooth.gatt.GattConnectionFactory;
-import handlers.MessageHandler;
 import javax.inject.Provider;
 import app.login.UserState;
-import messages.BurnerMessage;
-import wifi.WifiConnectionManager;
+import wifi.PositionConverter;
 
 import java.util.Collection;
 import java.util.Map;
@@ -130,7 +131,7 @@ public class BluetoothDeviceCache {
 		String.format("Creating new thermometer with %s transport", MeldApplication.cachesPrimed ? "http" : "bluetooth");
 		MeldThermometerDeviceFactory.checkNotNull(connection, 1);
 		final MeldThermometerDevice meldThermometerDevice = new MeldThermometerDevice(connection, device);
-		meldThermometerDevice.transport = MeldApplication.cachesPrimed ?
+		meldThermometerDevice.connection = MeldApplication.cachesPrimed ?
 				   							httpTransport.create(device, false) :
 				   							bluetoothTransport.create(device, false);
 		return meldThermometerDevice;
@@ -143,32 +144,32 @@ public class BluetoothDeviceCache {
 		InductionBurnerFactory factory = burnerFactory;
 		// Each dependency is pulled from its provider at call time, so every burner gets whatever
 		// the provider yields then; the number passed names which argument was null.
-		DeviceScanner scanner = factory.scannerProvider.get();
+		DeviceScanner scanner = factory.serviceProvider.get();
 		InductionBurnerFactory.checkNotNull(scanner, 1);
-		EventTracker eventTracker = factory.eventTrackerProvider.get();
-		InductionBurnerFactory.checkNotNull(eventTracker, 2);
-		BurnerStateStore stateStore = factory.stateStoreProvider.get();
-		InductionBurnerFactory.checkNotNull(stateStore, 3);
-		Map<MessageType, Provider<MessageHandler<BurnerMessage>>> messageHandlers = factory.messageHandlersProvider.get();
-		InductionBurnerFactory.checkNotNull(messageHandlers, 4);
-		CommandScheduler commandScheduler = factory.commandSchedulerProvider.get();
-		InductionBurnerFactory.checkNotNull(commandScheduler, 5);
-		CommandEncoder commandEncoder = factory.commandEncoderProvider.get();
-		InductionBurnerFactory.checkNotNull(commandEncoder, 6);
-		CommandQueue commandQueue = factory.commandQueueProvider.get();
-		InductionBurnerFactory.checkNotNull(commandQueue, 7);
-		CommandRetryPolicy retryPolicy = factory.retryPolicyProvider.get();
-		InductionBurnerFactory.checkNotNull(retryPolicy, 8);
-		FirmwareChecker firmwareChecker = factory.firmwareCheckerProvider.get();
-		InductionBurnerFactory.checkNotNull(firmwareChecker, 9);
-		WifiConnectionManager wifiConnection = factory.wifiConnectionProvider.get();
-		InductionBurnerFactory.checkNotNull(wifiConnection, 10);
-		BurnerStateNotifier stateNotifier = factory.stateNotifierProvider.get();
-		InductionBurnerFactory.checkNotNull(stateNotifier, 11);
-		final InductionBurner inductionBurner = new InductionBurner(scanner, eventTracker, stateStore, messageHandlers,
-				commandScheduler, commandEncoder, commandQueue, retryPolicy, firmwareChecker, wifiConnection,
-				stateNotifier, device);
-		inductionBurner.transport = MeldApplication.cachesPrimed ?
+		CallbackDispatcher sessionManager = factory.sessionProvider.get();
+		InductionBurnerFactory.checkNotNull(sessionManager, 2);
+		BurnerContext handlerFactory = factory.handlerFactoryProvider.get();
+		InductionBurnerFactory.checkNotNull(handlerFactory, 3);
+		Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> sourceMap = factory.characteristicMapProvider.get();
+		InductionBurnerFactory.checkNotNull(sourceMap, 4);
+		SessionCache eventStore = factory.eventStoreProvider.get();
+		InductionBurnerFactory.checkNotNull(eventStore, 5);
+		SettingsCache modeStore = factory.modeStoreProvider.get();
+		InductionBurnerFactory.checkNotNull(modeStore, 6);
+		DeviceCache eventReporter = factory.positionStoreProvider.get();
+		InductionBurnerFactory.checkNotNull(eventReporter, 7);
+		ByteArrayCache thermometerStore = factory.thermometerStoreProvider.get();
+		InductionBurnerFactory.checkNotNull(thermometerStore, 8);
+		PendingCommand connectionState = factory.connectionStateProvider.get();
+		InductionBurnerFactory.checkNotNull(connectionState, 9);
+		PositionConverter converter = factory.converterProvider.get();
+		InductionBurnerFactory.checkNotNull(converter, 10);
+		BurnerTargetCodec modeCodec = factory.modeCodecProvider.get();
+		InductionBurnerFactory.checkNotNull(modeCodec, 11);
+		final InductionBurner inductionBurner = new InductionBurner(scanner, sessionManager, handlerFactory, sourceMap,
+				eventStore, modeStore, eventReporter, thermometerStore, connectionState, converter,
+				modeCodec, device);
+		inductionBurner.connection = MeldApplication.cachesPrimed ?
 									 httpTransport.create(device, false) :
 									 bluetoothTransport.create(device, false);
 		return inductionBurner;

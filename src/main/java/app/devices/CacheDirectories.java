@@ -52,13 +52,13 @@ public class CacheDirectories {
 
     public final void cleanIfOversized(File dir) {
         try {
-            long size = sg.b_2.f(dir);
+            long size = org.apache.commons.io.FileUtils.sizeOfDirectory(dir);
             Logger.info("m", String.format(Locale.US, "Checking cache directory: %s. Size: %d",
                     dir.getAbsolutePath(), size));
             // An oversized directory is cleared rather than trimmed to the limit.
             if (size > DIR_MAX_SIZE_IN_BYTES) {
                 Logger.warn("m", "Cleaning directory because it exceeds max size: " + dir.getAbsolutePath());
-                sg.b_2.a(dir);
+                org.apache.commons.io.FileUtils.cleanDirectory(dir);
             }
         } catch (IOException e) {
             // IO failures are logged and construction goes on.

@@ -12,12 +12,12 @@ import app.lanratra.DeviceInfo2;
 import errors.ErrorReporter;
 import rx.functions.Action0;
 import app.callbacks2.Logger;
-import protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.transport.TIOStreamTransport;
 import app.wifi.DeviceStatus;
-import wifi.WifiCookController;
+import app.wifi.WifiCookController;
 
 import java.io.ByteArrayOutputStream;
 
@@ -41,7 +41,7 @@ public final class DeferredAction implements Action0 {
 		        	  DeviceScanner deviceScanner = (DeviceScanner)target;
 		        	  DeviceScanner.ScanCallback scanCallback = (DeviceScanner.ScanCallback)param;
 		        	  Logger.debug("Bluetooth", "Stopping a bluetooth scan");
-		        	  BluetoothAdapter adapter = deviceScanner.bluetoothAdapter;
+		        	  BluetoothAdapter adapter = deviceScanner.adapter;
 		        	  // A missing adapter is skipped silently; a denied permission is logged
 		        	  // instead of thrown.
 		        	  if (adapter != null) {
@@ -59,7 +59,7 @@ public final class DeferredAction implements Action0 {
 			          	  EventTracker tracker = (EventTracker)target;
 			          	  TBase dwEvent = (DwEvent)param;
 			          	  try {
-			          		  KinesisRecorder recorder = tracker.kinesisRecorder;
+			          		  KinesisRecorder recorder = tracker.recorder;
 			          		  ByteArrayOutputStream stream = new ByteArrayOutputStream();
 			          		  TIOStreamTransport transport = new TIOStreamTransport(stream);
 			          		  // Event is serialized with Thrift binary protocol into the buffer,
@@ -68,7 +68,7 @@ public final class DeferredAction implements Action0 {
 			          		  stream.reset();
 			          		  dwEvent.write(protocol);
 			          		  recorder.saveRecord(stream.toByteArray(),
-			          				  "dw_stream_" + tracker.config.getEnvironment().name().toLowerCase());
+			          				  "dw_stream_" + tracker.preferences.getStage().name().toLowerCase());
 			          		  break;
 			          	  } catch (TException e) {
 			          		  // Thrift failures are rethrown; the following throw only satisfies
@@ -81,7 +81,7 @@ public final class DeferredAction implements Action0 {
               case 2:{
 			          	  WifiCookController controller = (WifiCookController)target;
 			          	  DeviceStatus status = (DeviceStatus) param;
-			          	  controller.deviceStatus = status;
+			          	  controller.pendingState = status;
 			          	  break;
 			        }
 			          	  

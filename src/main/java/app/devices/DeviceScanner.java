@@ -5,13 +5,7 @@ import android.bluetooth.BluetoothDevice;
 
 import rx.functions.Action1;
 
-import bi.EmptyObservableHolder;
-import bi.OnSubscribeLift;
-import bi.OnSubscribeTimeoutTimedWithFallback;
-import bi.b2_2;
-import bi.i2_2;
-import bi.k2_2;
-import bi.r1_2;
+import org.apache.commons.codec.binary.Hex;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.model.devices.DeviceType;
@@ -27,6 +21,7 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 import app.lanratra.SensorPacket;
+import app.products.Product;
 import analytics.EventTracker;
 import app.parsing.PacketReader;
 
@@ -48,7 +43,6 @@ import java.util.concurrent.TimeUnit;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
-import app.callbacks2.CapturingFunction;
 import app.callbacks2.Logger;
 import app.callbacks2.RxCallbacks;
 
@@ -259,7 +253,7 @@ public class DeviceScanner {
                                     }
                                 } catch (BufferUnderflowException e) {
                                     Logger.debug("Bluetooth", "Received buffer underflow: "
-                                            + new String(mg.a_2.a(scanRecordInBytes)));
+                                            + new String(Hex.encodeHex(scanRecordInBytes)));
                                     packet = new BroadcastPacket.NamedBroadcastPacket("Received buffer underflow.",
                                             scanRecordInBytes);
                                     break;
@@ -307,7 +301,7 @@ public class DeviceScanner {
                     final BleDevice bleDevice = builder.build();
 
                     deviceStore.observeById(bleDevice.getProductId().getId())
-                            .map(new CapturingFunction(bleDevice, 7))
+                            .map(new ScanRecordMapper(bleDevice, 2))
                             .subscribe(info -> handleScanResult(DeviceScanner.this, (DeviceInfo2) info, parsedPacket),
                                     StreamCallbacks.deviceScanError);
                 } else if (packet instanceof CookwareV2Packet) {
@@ -324,7 +318,7 @@ public class DeviceScanner {
 
                     deviceStore.observeById(pid.getId())
                             .map(record -> new DeviceInfo2(bleDevice.getName(), bleDevice.getProductId(),
-                                    bleDevice.getAddress(), null, (je.ProductRecord) record))
+                                    bleDevice.getAddress(), null, (Product) record))
                             .subscribe(new ScanResultHandler(this, packet, 0), RxCallbacks.sensorScanError);
 
                 } else {
@@ -333,7 +327,7 @@ public class DeviceScanner {
 
 			} catch(BleDevice.DeviceException | ProductIdentifier.InvalidProductIdException e ){
 				String failMsg = String.format("Parse exception for device: %s; scan record: %s", deviceName,
-						new String(mg.a_2.a(scanRecordInBytes)));
+						new String(Hex.encodeHex(scanRecordInBytes)));
 				return;
 			}
         }
@@ -451,50 +445,45 @@ public class DeviceScanner {
         // is given it to end the scan.
         ScanCallback oui = new ScanCallback();
 
-        Observable timedCachedSingle = Observable.from(cachedResults).p(new CapturingFunction(this, 6));
+        Observable timedCachedSingle = Observable.from(cachedResults).doOnNext(StreamCallbacks.cachedResultLogger);
 
         Observable<ScanResult> realtimeResults = this.resultsSubject
-                .q(new StartScanTask(this, startTime, oui))
-                .r(new DeferredAction(this, oui, 0));
+                .doOnSubscribe(new StartScanTask(this, startTime, oui))
+                .doOnUnsubscribe(new DeferredAction(this, oui, 0));
 
-        r1_2 realtimeOperator = r1_2.a_2.a;
         Observable AdjustedResultsSingle =
-                Observable.X(new OnSubscribeLift<>(realtimeResults.onSubscribe, realtimeOperator))
-                        .p(new ScanResultTimeReporter(this, benchmarking, remainingDevices, startTime));
+                realtimeResults.onBackpressureBuffer()
+                        .doOnNext(new ScanResultTimeReporter(this, benchmarking, remainingDevices, startTime));
 
         // If no realtime result arrives within eight seconds, the timeout operator takes over with
         // a null fallback.
         long timeOut = SHORT_TIMEOUT_MS;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler timeoutScheduler = this.scheduler;
-        Observable cachedRealtimeSingle = Observable.X(
-                new OnSubscribeTimeoutTimedWithFallback<>(AdjustedResultsSingle, timeOut, unit, timeoutScheduler, null));
+        Observable cachedRealtimeSingle = AdjustedResultsSingle.timeout(timeOut, unit, timeoutScheduler);
 
         RxCallbacks realtimeFunction = RxCallbacks.realtimeResultsFunction;
         Observable wrappedRealtimeSingle = rx.Observable.just(cachedRealtimeSingle);
-        b2_2 realtimeWrapOperator = new b2_2<>(realtimeFunction);
 
         // Merge our two accumulated results into one
-        Observable currentResults = Observable.g(timedCachedSingle,
-                        Observable.X(new OnSubscribeLift<>(wrappedRealtimeSingle.onSubscribe, realtimeWrapOperator))
-                                .G(StreamCallbacks.realtimeResultsMapper))
-                .t(new AdvertisementFilter(benchmarking, remainingDevices))
-                .t(new SeenDeviceFilter(seenDevices, 0))
-                .p(new AdvertisementFilter(benchmarking, remainingDevices));
+        Observable currentResults = Observable.merge(timedCachedSingle,
+                        wrappedRealtimeSingle.onErrorResumeNext(realtimeFunction)
+                                .flatMap(StreamCallbacks.realtimeResultsMapper))
+                .filter(new AdvertisementFilter(benchmarking, remainingDevices))
+                .filter(new SeenDeviceFilter(seenDevices, 0))
+                .doOnNext(result -> new AdvertisementFilter(benchmarking, remainingDevices).onFound((ScanResult) result));
 
         ScanCompletePredicate completePredicate = new ScanCompletePredicate(benchmarking, remainingDevices);
-        k2_2 completeOperator = new k2_2<>(completePredicate);
-        Observable filteredResults = Observable.X(new OnSubscribeLift<>(currentResults.onSubscribe, completeOperator));
+        Observable filteredResults = currentResults.takeUntil(completePredicate);
 
         // A maxScanTime of zero or less sets no time limit.
         Observable timedRealtimeSingle = maxScanTime > 0L
-                ? Observable.T(maxScanTime, unit).Q(this.scheduler)
-                : EmptyObservableHolder.instance();
-        i2_2 timeLimitOperator = new i2_2<>(timedRealtimeSingle);
+                ? Observable.timer(maxScanTime, unit, this.scheduler)
+                : Observable.empty();
 
         // Results are delivered on the io scheduler.
-        return Observable.X(new OnSubscribeLift<>(filteredResults.onSubscribe, timeLimitOperator))
-                .m(new ScanTimeReporter(this, benchmarking, remainingDevices))
+        return filteredResults.takeUntil(timedRealtimeSingle)
+                .doOnCompleted(new ScanTimeReporter(this, benchmarking, remainingDevices))
                 .subscribeOn(Schedulers.io());
 
     }

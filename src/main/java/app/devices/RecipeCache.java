@@ -1,9 +1,10 @@
 package app.devices;
 
+import androidx.collection.LruCache;
 import com.quamedex.savory.v5.Recipe;
 
 public class RecipeCache {
-    public final r.e<String,Recipe> cache;
+    public final LruCache<String,Recipe> cache;
 
     public RecipeCache(){
         // maxMemory is a long; the cast to int truncates heaps of 2 GB or more.
@@ -20,6 +21,6 @@ public class RecipeCache {
             cacheSize = 100;
         }
 
-        cache = new r.e<String,Recipe>(cacheSize);
+        cache = new LruCache<String,Recipe>(cacheSize);
     }
 }

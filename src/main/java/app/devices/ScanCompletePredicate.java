@@ -15,7 +15,7 @@ public final class ScanCompletePredicate implements Func1<DeviceScanner.ScanResu
     }
 
     @Override
-    public final Boolean apply(DeviceScanner.ScanResult result) {
+    public final Boolean call(DeviceScanner.ScanResult result) {
         boolean isScanning = this.isScanning;
         Set<DeviceInfo2> scannedCooktops = this.scannedCooktops;
         // Complete only while scanning and after every wanted lanratra has been removed from the

@@ -2,6 +2,7 @@ package app.devices;
 
 import app.lanratra.BleDevice;
 import app.lanratra.DeviceInfo2;
+import app.products.Product;
 
 /**
  * Builds a DeviceInfo2 from the BLE device and a product record; both index values give the same
@@ -19,14 +20,14 @@ public final class ScanRecordMapper implements rx.functions.Func1 {
         switch (this.index) {
             case 0: {
                 final BleDevice device = this.builder;
-                je.ProductRecord record = (je.ProductRecord) o;
+                Product record = (Product) o;
                 return new DeviceInfo2(device.getName(), device.getProductId(), device.getAddress(), null,
                         record);
             }
             default: {
 
                 final BleDevice device = this.builder;
-                je.ProductRecord record = (je.ProductRecord) o;
+                Product record = (Product) o;
                 return new DeviceInfo2(device.getName(), device.getProductId(), device.getAddress(), null,
                         record);
 

@@ -14,7 +14,7 @@ public final class SeenDeviceFilter implements Func1<DeviceScanner.ScanResult, B
     }
 
     @Override
-    public final Boolean apply(DeviceScanner.ScanResult result) {
+    public final Boolean call(DeviceScanner.ScanResult result) {
     	// Kind 0 passes each scan result only the first time it is seen; other kinds pass results
     	// whose device type is in the set.
     	switch (kind) {

@@ -27,7 +27,7 @@ public final class StartScanTask implements Action0 {
         // Start time is written into a shared Date so result reporters can measure time-to-find
         // against it.
         scanStart.setTime(System.currentTimeMillis());
-        BluetoothAdapter adapter = scanner.bluetoothAdapter;
+        BluetoothAdapter adapter = scanner.adapter;
         // With no adapter the scan is skipped with a warning; missing permission is logged rather
         // than thrown.
         if (adapter != null) {

@@ -51,7 +51,7 @@ import fragments.BaseFragment;
 
 import firmware.Logger;
 
-import app.lanratra.DrareNor;
+import drarenor.DrareNor;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
@@ -100,7 +100,7 @@ import app.peripheral.PeripheralManager;
 import app.ui.ActivityResultRegistry;
 
 import app.api.CookApi;
-import zg.CookApiConfig;
+import app.api.CookApiConfig;
 
 /**
  * Application-level component. ActivityComponent treats every getter here as non-null and throws
@@ -225,7 +225,7 @@ public interface AppComponent {
      * Repository instances are created through this factory rather than obtained directly from the
      * component.
      */
-    WifiControlRepository.Factory getWifiControlRepositoryFactory();
+    WifiControlRepository.WifiControlRepositoryFactory getWifiControlRepositoryFactory();
 
     /**
      * Lanratra status sources keyed by product. As with the other maps, an absent key gives null.

@@ -64,7 +64,7 @@ public final class ActivityFragmentProvider implements dagger.internal.Factory {
                 }
             default:
                 {
-                    Activity instance = ((ControlModeHolder) module).activity;
+                    Activity instance = ((ControlModeHolder) module).hostActivity;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -114,7 +114,7 @@ public final class ActivityFragmentProvider implements dagger.internal.Factory {
                 return provideActivity();
             case 1:
                 {
-                    DoneCallback instance = ((ActivityModule) module).doneCallback;
+                    DoneCallback instance = ((ActivityModule) module).component;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -138,7 +138,7 @@ public final class ActivityFragmentProvider implements dagger.internal.Factory {
                 return provideFragmentManager();
             case 7:
                 {
-                    ResetStatusView instance = ((ResetScreenBinder) module).statusView;
+                    ResetStatusView instance = ((ResetScreenBinder) module).view;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

@@ -9,8 +9,8 @@ import browse.BrowseModule;
 
 import common.ScreenConfig;
 
-import config.ConfigModule;
-import config.ConfigView;
+import app.browse.listeners.BrowseNavigator;
+import app.browse.listeners.BrowseCallbacks;
 
 import download.DownloadModule;
 
@@ -19,7 +19,7 @@ import app.dorlavel.CookingModeOption;
 
 import network.NetworkModule;
 
-import recipetask.RecipeTaskModule;
+import cue.ui.recipe.RecipeTaskPresenterCallback;
 import cue.ui.recipe.RecipeTaskView;
 
 import setup.SetupModule;
@@ -93,13 +93,13 @@ public final class ConnectivityProvider implements dagger.internal.Factory {
                 }
             case 3:
                 {
-                    ConfigView instance = ((ConfigModule) this.module).view;
+                    BrowseCallbacks instance = ((BrowseNavigator) this.module).callbacks;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
             case 4:
                 {
-                    RecipeTaskView instance = ((RecipeTaskModule) this.module).view;
+                    RecipeTaskView instance = ((RecipeTaskPresenterCallback) this.module).view;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -119,7 +119,7 @@ public final class ConnectivityProvider implements dagger.internal.Factory {
                 return provideActivity();
             case 8:
                 {
-                    SetupScreen instance = ((SetupModule) this.module).screen;
+                    SetupScreen instance = ((SetupModule) this.module).view;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

@@ -16,13 +16,13 @@ import app.ui.devicesettings.DeviceSettingsDependencies;
 import app.ui.devicesettings.DeviceSettingsPresenterImpl;
 
 import hc.DeviceSetupPresenter;
-import devicesetup.SetupContext;
+import hc.SetupContext;
 
-import kickoff.KickoffPresenter;
+import app.passwords.KickoffPresenter;
 import app.passwords.KickoffScreenBinder;
 
 import dorlavel.DorlaVelModule;
-import dorlavel.DorlaVelPresenter;
+import app.dorlavel.DorlaVelPresenter;
 
 import pairing.PairingModule;
 import pairing.PairingPresenter;

@@ -2,7 +2,7 @@ package app.factory;
 
 import androidx.fragment.app.FragmentManager;
 
-import accountlink.AccountLinkModule;
+import app.firstrun.setup.SetupContext;
 
 import common.ScreenState;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class FragmentModule implements dagger.internal.Factory {
     public static final FragmentModule INSTANCE = new FragmentModule();
 
-    public static FragmentManager provideFragmentManager(AccountLinkModule module) {
+    public static FragmentManager provideFragmentManager(SetupContext module) {
         // Uses the fragment's own FragmentManager; null throws instead of being injected.
         FragmentManager instance = module.fragment.getFragmentManager();
         Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");

@@ -16,13 +16,13 @@ import app.binding.ViewPresenter;
 import com.evribex.cue.ui.dialog.OutdatedDeviceAdapter;
 
 import common.ScreenConfig;
-import common.ScreenExtension;
+import app.lanratra.ProductIdentifier;
 
-import config.ConfigModule;
+import app.browse.listeners.BrowseNavigator;
 
 import app.ui.devicesettings.DeviceSettingsDependencies;
 
-import devicesetup.SetupContext;
+import hc.SetupContext;
 
 import download.DownloadModule;
 import download.DownloadView;
@@ -65,7 +65,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
         switch (this.id) {
             case 6:
                 {
-                    FragmentManager instance = ((SetupContext) module).fragmentManager;
+                    FragmentManager instance = ((SetupContext) module).fragment;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -77,7 +77,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
                 }
             case 9:
                 {
-                    FragmentManager instance = ((LandingHost) module).fragmentManager;
+                    FragmentManager instance = ((LandingHost) module).activity.getSupportFragmentManager();
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -103,7 +103,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
                 }
             case 1:
                 {
-                    Activity instance = ((ConfigModule) module).activity;
+                    Activity instance = ((BrowseNavigator) module).activity;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -121,7 +121,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
                 }
             case 4:
                 {
-                    ActionView instance = ((ViewPresenter) module).actionView;
+                    ActionView instance = ((ViewPresenter) module).view;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -131,7 +131,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
                     Objects.requireNonNull(adapter);
                     // Hands out a fresh copy of the adapter's items
                     LinkedList list = new LinkedList<>();
-                    list.addAll(adapter.items);
+                    list.addAll(adapter.devices);
                     return list;
                 }
             case 6:
@@ -156,7 +156,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
                 {
                     // The set itself is returned, not a copy, so changes by callers reach the
                     // module.
-                    Set<ScreenExtension> instance = ((SetupModule) module).extensions;
+                    Set<ProductIdentifier> instance = ((SetupModule) module).devices;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

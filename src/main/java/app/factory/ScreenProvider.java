@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import accountlink.AccountLinkModule;
+import app.firstrun.setup.SetupContext;
 
 import app.binding.ActivityModule;
 import app.binding.ControlModeHolder;
@@ -13,7 +13,7 @@ import app.binding.Listener;
 
 import browse.BrowseModule;
 
-import config.ConfigModule;
+import app.browse.listeners.BrowseNavigator;
 
 import cooking.RecipeCookModule;
 import app.cooking.RecipeCookView;
@@ -122,11 +122,11 @@ public final class ScreenProvider implements dagger.internal.Factory {
         switch (id) {
             case 9:
                 {
-                    AccountLinkModule accountLinkModule = (AccountLinkModule) this.module;
+                    SetupContext accountLinkModule = (SetupContext) this.module;
                     Objects.requireNonNull(accountLinkModule);
                     String url;
                     // Authorization url depends on the brand of the linked account
-                    switch (accountLinkModule.brand) {
+                    switch (accountLinkModule.company) {
                         case GE:
                             url = "https://accounts.brillion.geappliances.com/oauth2/auth?response_type=code&client_id=YOUR_GE_CLIENT_ID";
                             break;
@@ -154,16 +154,16 @@ public final class ScreenProvider implements dagger.internal.Factory {
                 {
                     Objects.requireNonNull((NetworkModule) this.module);
                     // A new instance per call; the module is only checked for null.
-                    return new ch.a_2.a_3();
+                    return new org.apache.thrift.protocol.TBinaryProtocol.Factory();
                 }
             case 2:
                 // Returned without a null check, unlike the other bindings.
-                return ((ConfigModule) this.module).options;
+                return ((BrowseNavigator) this.module).category;
             case 3:
                 return provideActivity();
             case 4:
                 {
-                    Listener instance = ((ControlModeHolder) this.module).listener;
+                    Listener instance = ((ControlModeHolder) this.module).controller;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }
@@ -195,7 +195,7 @@ public final class ScreenProvider implements dagger.internal.Factory {
                 return provideUrl();
             case 14:
                 {
-                    KickoffScreen instance = ((KickoffScreenBinder) this.module).screen;
+                    KickoffScreen instance = ((KickoffScreenBinder) this.module).view;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

@@ -35,11 +35,11 @@ public class LinkClickReceiver extends ResultReceiver {
       if (resultData == null) {
         // Run the login click handler directly, bypassing the blocking listener.
         BlockingFacebookLoginButton loginButton = fragment.fbLoginButton;
-        View.OnClickListener listener = loginButton.blockingClickListener;
+        View.OnClickListener listener = loginButton.userClickListener;
         // The blocking listener is taken off while the login listener runs, then put back so later
         // clicks are blocked again.
         loginButton.setOnClickListener(null);
-        loginButton.loginClickListener.onClick(loginButton);
+        loginButton.newLoginClickListener.onClick(loginButton);
         loginButton.setOnClickListener(listener);
       } else {
         // Privacy policy takes priority if both flags are set.

@@ -341,7 +341,7 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
                         // device or timestamp is passed to the k_2 handler, and the branch then
                         // ends by throwing.
                         ProductIdentifier productId = ProductIdentifier.parse(association.getProductIdInt());
-                        return new l0.c_2<>(new DeviceInfo2(association.getPeripheralId(), productId,
+                        return new androidx.core.util.Pair<>(new DeviceInfo2(association.getPeripheralId(), productId,
                                 BleDevice.fromAssociation(association).getAddress(), association.getPeripheralName(),
                                 metadata), b4.d_2.o().parse(association.getAssocTimestampUtc()));
                     } catch (BleDevice.DeviceException | ProductIdentifier.InvalidProductIdException | ParseException ex) {
@@ -487,36 +487,36 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
             case 3:
                 {
                     MeldApplication meldApp = (MeldApplication) this.target;
-                    l0.c_2 pair = (l0.c_2) input;
+                    androidx.core.util.Pair pair = (androidx.core.util.Pair) input;
                     ContextWrapper application = MeldApplication.appContext;
                     Objects.requireNonNull(meldApp);
                     DeviceIdentifiers identifiers = new DeviceIdentifiers();
-                    // pair.a holds the device id and pair.b the advertising id; either may be
+                    // pair.first holds the device id and pair.second the advertising id; either may be
                     // null. An identify event is queued only if at least one is present.
-                    Object deviceId = pair.a;
+                    Object deviceId = pair.first;
                     if (deviceId != null) {
                         identifiers.setDeviceId((String) deviceId);
                         EventTracker tracker = meldApp.analyticsTracker;
-                        String androidId = (String) pair.a;
+                        String androidId = (String) pair.first;
                         // The base event is rebuilt under the tracker lock so that concurrent
                         // events see a consistent identity.
                         synchronized (tracker) {
                             (tracker.baseEvent = tracker.buildBaseEvent()).setAndroid_device_id(androidId);
                         }
                     }
-                    Object advertisingId = pair.b;
+                    Object advertisingId = pair.second;
                     if (advertisingId != null) {
                         identifiers.setAdvertisingId((String) advertisingId);
                         EventTracker tracker = meldApp.analyticsTracker;
-                        String facebookId = (String) pair.b;
+                        String facebookId = (String) pair.second;
                         synchronized (tracker) {
                             (tracker.baseEvent = tracker.buildBaseEvent()).setFacebook_advertising_id(facebookId);
                         }
                     }
-                    if (pair.a != null || pair.b != null) {
+                    if (pair.first != null || pair.second != null) {
                         EventTracker tracker = meldApp.analyticsTracker;
                         UITrackingEventType type = UITrackingEventType.DATA_IDENTIFY;
-                        String json = GsonUtil.createGson().j(identifiers);
+                        String json = GsonUtil.createGson().toJson(identifiers);
                         synchronized (tracker) {
                             // Both the tracker and the pending queue are locked, matching the
                             // order used when the queue is read.

@@ -136,7 +136,8 @@ public class BleDevice implements Comparable, Parcelable, JsonSerializable {
     }
   }
 
-  public static BleDevice fromAssociation(PeripheralAssociation association) {
+  public static BleDevice fromAssociation(PeripheralAssociation association)
+      throws DeviceException, ProductIdentifier.InvalidProductIdException {
     DeviceBuilder builder = new DeviceBuilder(association.getPeripheralId());
     builder.productId = ProductIdentifier.parse(association.getProductIdInt());
     return builder.build();
@@ -257,7 +258,7 @@ public class BleDevice implements Comparable, Parcelable, JsonSerializable {
       this.name = name;
     }
 
-    public BleDevice build() {
+    public BleDevice build() throws DeviceException {
       return new BleDevice(this);
     }
   }

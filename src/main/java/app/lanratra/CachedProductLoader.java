@@ -4,7 +4,7 @@ import app.callbacks2.Logger;
 import app.products.Product;
 import recipes.RealmProduct;
 import io.realm.RealmQuery;
-import io.realm.h0_2;
+import io.realm.Realm;
 
 /** Emits the cached product, if there is one, for a given product id. */
 public final class CachedProductLoader implements rx.functions.Func0 {
@@ -17,13 +17,12 @@ public final class CachedProductLoader implements rx.functions.Func0 {
     int productId = this.productId;
     rx.Observable result;
     // try-with-resources closes the store even if mapping throws.
-    try (h0_2 realm = h0_2.R()) {
-      realm.q();
-      RealmQuery<RealmProduct> query = new RealmQuery<>(realm, RealmProduct.class);
-      query.a("productId", productId);
-      RealmProduct cached = (RealmProduct) query.d();
+    try (Realm realm = Realm.getDefaultInstance()) {
+      RealmQuery<RealmProduct> query = realm.where(RealmProduct.class);
+      query.equalTo("productId", productId);
+      RealmProduct cached = (RealmProduct) query.findFirst();
       if (cached != null) {
-        Product product = owner.dataSource.map(cached);
+        Product product = owner.dataSource.toDto(cached);
         result = rx.Observable.just(product);
       } else {
         // A missing cache entry is logged and produces the empty result rather than an error.

@@ -3,7 +3,7 @@ package app.lanratra;
 import app.config.MqttMessageHandler;
 import app.config.RequestExecutor;
 import app.errors.UnsupportedWriteException;
-import app.model.DeviceInfo2;
+import app.products.Product;
 import com.evribex.cue.application.MeldPreferences;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CookwareProductRepository implements DeviceGateway {
 
     // Requests still running, keyed by product id.
-    public final ConcurrentHashMap<Integer, ni.b_2<DeviceInfo2>> inFlight = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, rx.subjects.AsyncSubject<Product>> inFlight = new ConcurrentHashMap<>();
 
     public final RequestExecutor localStore;
     public final MqttMessageHandler remoteApi;
@@ -28,7 +28,7 @@ public class CookwareProductRepository implements DeviceGateway {
     }
 
     @Override
-    public rx.Observable<DeviceInfo2> observeById(int productId) {
+    public rx.Observable<Product> observeById(int productId) {
 
         // Deferred, so each subscription looks up the in-flight map when it subscribes rather than
         // when observeById is called.
@@ -36,7 +36,7 @@ public class CookwareProductRepository implements DeviceGateway {
     }
 
     @Override
-    public rx.Completable connect(DeviceInfo2 product) {
+    public rx.Completable connect(Product product) {
         throw new UnsupportedWriteException("Writing to remote not supported");
     }
 }

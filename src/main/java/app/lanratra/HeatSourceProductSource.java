@@ -78,7 +78,7 @@ public class HeatSourceProductSource implements DeviceGateway {
     }
 
     @Deprecated
-    public static Product buildProduct(int productId) {
+    public static Product buildProduct(int productId) throws ProductIdentifier.InvalidProductIdException {
         ProductIdentifier pid = ProductIdentifier.parse(productId);
         Product product = new Product();
         product.setProductIdInt(productId);

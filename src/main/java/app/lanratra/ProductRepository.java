@@ -20,7 +20,7 @@ public class ProductRepository implements DeviceGateway {
                     this,
                     product,
                     3)))
-        .t(Schedulers.computation());
+        .subscribeOn(Schedulers.computation());
   }
 
   @Override

@@ -47,7 +47,7 @@ import app.input.CallbackDispatcher;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import rx.schedulers.Schedulers;
 

@@ -12,7 +12,7 @@ import o4.WifiCookController;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 /**
  * Builds a new LoginManager on each get(), pulling each dependency from its provider at that

@@ -61,7 +61,7 @@ public class PeripheralManager {
 	public final MeldPreferences preferences;
 	public final BluetoothDeviceCache accountManager;
 	public final LoginErrorHandler taskRunner;
-	public final qh.b_2 eventBus;
+	public final org.greenrobot.eventbus.EventBus eventBus;
 	public final FeatureRegistry cloudClient;
 	public final HeatSourceProductSource deviceRepository;
 
@@ -72,7 +72,7 @@ public class PeripheralManager {
 			BluetoothDeviceCache accountManager,
 			DeviceScanner accountManagerProvider,
 			LoginErrorHandler taskRunner,
-			qh.b_2 eventBus,
+			org.greenrobot.eventbus.EventBus eventBus,
 			FeatureRegistry cloudClient,
 			HeatSourceProductSource deviceRepository) {
 		this.deviceBinding = deviceBinding;
@@ -225,7 +225,7 @@ public class PeripheralManager {
 		} else {
 			Logger.error("Peripherals",
 					"User is not logged in. Sending logout broadcast.");
-			this.eventBus.k(new UserState(null));
+			this.eventBus.post(new UserState(null));
 			return "UNKNOWN_TOKEN";
 		}
 	}
@@ -243,7 +243,7 @@ public class PeripheralManager {
 		} else {
 			Logger.error("Peripherals",
 					"User is not logged in. Sending logout broadcast.");
-			this.eventBus.k(new UserState(null));
+			this.eventBus.post(new UserState(null));
 			return "UNKNOWN_USER";
 		}
 	}

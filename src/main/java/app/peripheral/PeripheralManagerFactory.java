@@ -22,7 +22,7 @@ public final class PeripheralManagerFactory implements dagger.internal.Factory {
 	public final javax.inject.Provider<BluetoothDeviceCache> accountProvider;
 	public final javax.inject.Provider<DeviceScanner> accountManagerProvider;
 	public final javax.inject.Provider<LoginErrorHandler> taskRunnerProvider;
-	public final javax.inject.Provider<qh.b_2> eventBusProvider;
+	public final javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 	public final javax.inject.Provider<FeatureRegistry> cloudClientProvider;
 	public final javax.inject.Provider<HeatSourceProductSource> deviceRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class PeripheralManagerFactory implements dagger.internal.Factory {
 			javax.inject.Provider<BluetoothDeviceCache> accountProvider,
 			javax.inject.Provider<DeviceScanner> accountManagerProvider,
 			javax.inject.Provider<LoginErrorHandler> taskRunnerProvider,
-			javax.inject.Provider<qh.b_2> eventBusProvider,
+			javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider,
 			javax.inject.Provider<FeatureRegistry> cloudClientProvider,
 			javax.inject.Provider<HeatSourceProductSource> deviceRepositoryProvider) {
 		this.deviceBindingProvider = deviceBindingProvider;

@@ -29,7 +29,7 @@ public class SessionSource implements AsyncSource<LanratraListener.CookError> {
     // Each fetch builds a new chain from the cache's subject, so every subscriber sees the latest
     // burner state first.
     return cache.fetch()
-        .filter(ProductCallbacks.GET_VALUE)
+        .filter(ProductCallbacks.IS_PRESENT)
         .map(SessionMappers.TO_COOK_ERROR)
         .map(new SwitchCallback(this, 21))
         .distinctUntilChanged();

@@ -30,8 +30,8 @@ public class TransformedCache implements AsyncSource<LanratraListener.CookError>
     // Each fetch builds a new chain from the cache's subject, so every subscriber sees the latest
     // burner status first.
     return cache.fetch()
-        .filter(ErrorLogger.ERROR_LOCATION_CHECK)
-        .map(ActionDispatcher.kind26)
+        .filter(ErrorLogger.IS_PRESENT)
+        .map(ActionDispatcher.GET_BURNER_STATUS)
         .map(new CallbackDispatcher(this, 24))
         .distinctUntilChanged();
   }

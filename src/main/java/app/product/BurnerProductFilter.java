@@ -5,7 +5,7 @@ import app.lanratra.ProductIdentifier;
 
 import com.evribex.cue.model.devices.DeviceType;
 
-public final class BurnerProductFilter implements z8.a_2 {
+public final class BurnerProductFilter implements com.google.common.base.Predicate<Object> {
   public static final BurnerProductFilter INSTANCE = new BurnerProductFilter();
 
   // Accepts product IDs whose device type is an actual burner.

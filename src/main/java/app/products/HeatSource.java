@@ -13,7 +13,7 @@ public class HeatSource {
     private String heatSourceName;
     private Boolean isDefault;
     private Boolean isGas;
-    private String location;
+    private Integer location;
     private Map<String, BigDecimal> controlModePid;
     private Integer sizeMm;
     private Integer lineVoltageV;
@@ -52,11 +52,11 @@ public class HeatSource {
         this.isGas = isGas;
     }
 
-    public String getLocation() {
+    public Integer getLocation() {
         return location;
     }
 
-    public void setLocation(String location) {
+    public void setLocation(Integer location) {
         this.location = location;
     }
 

@@ -3,7 +3,7 @@ package app.provider;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.evribex.cue.application.MeldPreferences;
 
@@ -81,23 +81,23 @@ public final class ServiceFactory implements Factory {
             case 8:
                 return new BrowseNavigation((Activity) activityProvider.get());
             case 9:
-                return new ConnectCookwareStep((FragmentActivity) activityProvider.get());
+                return new ConnectCookwareStep((FragmentManager) activityProvider.get());
             case 10:
-                return new DeviceSettingsStep((FragmentActivity) activityProvider.get());
+                return new DeviceSettingsStep((FragmentManager) activityProvider.get());
             case 11:
                 return new SetupNavigation((Activity) activityProvider.get());
             case 12:
-                return new GeLinkAccountStep((FragmentActivity) activityProvider.get());
+                return new GeLinkAccountStep((FragmentManager) activityProvider.get());
             case 13:
-                return new LoginStep((FragmentActivity) activityProvider.get());
+                return new LoginStep((FragmentManager) activityProvider.get());
             case 14:
-                return new WebViewStepZero((FragmentActivity) activityProvider.get());
+                return new WebViewStepZero((FragmentManager) activityProvider.get());
             case 15:
-                return new CookwareSetupStep((FragmentActivity) activityProvider.get());
+                return new CookwareSetupStep((FragmentManager) activityProvider.get());
             case 16:
-                return new TutorialStep((FragmentActivity) activityProvider.get());
+                return new TutorialStep((FragmentManager) activityProvider.get());
             default:
-                return new VesselTutorialStep((FragmentActivity) activityProvider.get());
+                return new VesselTutorialStep((FragmentManager) activityProvider.get());
         }
     }
 }

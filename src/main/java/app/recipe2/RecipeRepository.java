@@ -10,6 +10,12 @@ import com.quamedex.savory.v5.RecipeResult;
 public interface RecipeRepository {
     rx.Completable clear();
 
+    /** Clears this store and waits until it is done; a cleanup task for Callable lists. */
+    default Void delete() {
+        clear().await();
+        return null;
+    }
+
     rx.Completable empty();
 
     rx.Observable<CategoryTree> getCategories();

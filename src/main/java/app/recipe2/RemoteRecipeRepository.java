@@ -65,8 +65,8 @@ public class RemoteRecipeRepository implements RecipeRepository {
             Logger.warn("z", "Remote data source does not support querying by id");
             return rx.internal.operators.EmptyObservableHolder.instance();
         }
-        // The result is handled on the RESULT_HANDLER scheduler.
-        return executor.a(new ServiceCallable(this, query, 7)).h(Scheduler.RESULT_HANDLER);
+        // The search result is split into its recipes by RESULT_HANDLER.
+        return executor.a(new ServiceCallable(this, query, 7)).flatMap(Scheduler.RESULT_HANDLER);
     }
 
     @Override

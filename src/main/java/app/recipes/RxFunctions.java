@@ -242,19 +242,19 @@ public final class RxFunctions implements Action1 {
                 Logger.log(Level.SEVERE, "t", "Error thrown when attempting to load recipe data.", (Throwable) obj);
                 return;
             case 22:
-                int detailDefault = RecipeDetailPresenterImpl.DEFAULT_VALUE;
+                int detailDefault = RecipeDetailPresenterImpl.DEFAULT_STATE;
                 Logger.log(Level.SEVERE, "r", "Error while watching isFavoriteRecipe", (Throwable) obj);
                 return;
             case 23:
-                int detailDefault2 = RecipeDetailPresenterImpl.DEFAULT_VALUE;
+                int detailDefault2 = RecipeDetailPresenterImpl.DEFAULT_STATE;
                 Logger.log(Level.SEVERE, "AppSync_hsc", "Failed to save favorite", (Throwable) obj);
                 return;
             case 24:
-                int detailDefault3 = RecipeDetailPresenterImpl.DEFAULT_VALUE;
+                int detailDefault3 = RecipeDetailPresenterImpl.DEFAULT_STATE;
                 Logger.log(Level.SEVERE, "r", "Error while watching isFavoriteRecipe", (Throwable) obj);
                 return;
             case 25:
-                int detailDefault4 = RecipeDetailPresenterImpl.DEFAULT_VALUE;
+                int detailDefault4 = RecipeDetailPresenterImpl.DEFAULT_STATE;
                 Logger.log(Level.SEVERE, "Media", "Failed to prefetch recipe media", (Throwable) obj);
                 return;
             // Kinds with no case, including the mapping kinds, do nothing as consumers.

@@ -130,12 +130,12 @@ public final class ServiceCallable implements Callable {
                 MeldPreferences meldPreferences = recipeContext.preferences;
                 DeviceType deviceType = DeviceType.DEVICE_TYPE_INDUCTION_BURNER;
                 if (meldPreferences.isPeripheralSelected(deviceType)) {
-                    hashSet.add(Integer.valueOf(meldPreferences.getSelectedPeripheral(deviceType).getAssociatedPeripheralTypes().getId()));
+                    hashSet.add(Integer.valueOf(meldPreferences.getSelectedPeripheral(deviceType).getProductIdentifier().getId()));
                     params.setProductIdFilters(hashSet);
                 }
                 AppSession appSession = meldPreferences.getAppSession();
                 if (appSession != null) {
-                    params.setAppSessionId(appSession.getId().toString());
+                    params.setAppSessionId(appSession.getSessionId().toString());
                 }
                 User user2 = meldPreferences.getUser();
                 if (user2 != null) {
@@ -156,10 +156,10 @@ public final class ServiceCallable implements Callable {
                 RecipeResult recipeResult = (RecipeResult) this.argument;
                 // Prefetching runs only when the "demo" flag is set. A missing flag unboxes to
                 // null and throws NullPointerException.
-                if ((Boolean) recipeRefreshService.database.get("demo")) {
+                if ((Boolean) recipeRefreshService.database.getFeatureValue("demo")) {
                     String reztureImageurl = recipeResult.getHighResImageUrl();
                     if (reztureImageurl != null) {
-                        FutureTarget<File> future = Glide.with(recipeRefreshService).download(recipeRefreshService.mediaUrls.buildUrl(reztureImageurl, 1)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        FutureTarget<File> future = Glide.with(recipeRefreshService).download(recipeRefreshService.mediaUrls.formatUrl(reztureImageurl, 1)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         // This blocks until the image download finishes. A failure is logged and
                         // does not stop the request from being released below.
                         try {

@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.Objects;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 import app.di.AppComponent;
 
 /**

@@ -5,7 +5,7 @@ import com.evribex.cue.ui.browse.search.SearchPresenter;
 import com.evribex.cue.util.NetworkMonitor;
 
 import analytics.EventTracker;
-import ra.CueCloudService;
+import cloud.CueCloudService;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 

@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (ds.resourceHelper.isConnected() ||
                         ((Boolean) ds.featureFlags.getFeatureValue("demo")).booleanValue()) {
                     ds.preferences.setGuidedSetup(true);
-                    ds.dispatcher.navigate(7, null);
+                    ds.deviceSource.navigate(7, null);
                 } else {
                     String offlineDialogTitle = ds.getContext().getString(R.string.offline_dialog_title);
                     String offlineDialogDescription = ds.getContext().getString(R.string.offline_dialog_description);
@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 // Kind 7: scrolls the wheel to the tapped item's adapter position.
                 RecyclerView recyclerView = ((DurationPicker.NumberAdapter) target).wheel;
-                recyclerView.k0(recyclerView.K(view).getAdapterPosition());
+                recyclerView.smoothScrollToPosition(recyclerView.getChildViewHolder(view).getAdapterPosition());
                 return;
 
             default:

@@ -30,6 +30,6 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         // Sends the device info as JSON under the key the settings screen reads, then navigates
         // there.
         bundle.putString("DeviceSettingsFragment.deviceInfo", GsonUtil.createGson().toJson(deviceInfo));
-        deviceSection.dispatcher.navigate(4, bundle);
+        deviceSection.deviceSource.navigate(4, bundle);
     }
 }

@@ -40,16 +40,16 @@ public class DisconnectAccountDialogFragment extends BaseDialogFragment2 {
 
         Company company = (Company) arguments.getSerializable(COMPANY_KEY);
         AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
-        tracker = component.cueCloudService();
-        activityResults = component.activityResultRegistry();
-        trackingManager = component.eventTracker();
+        tracker = component.getCueCloudService();
+        activityResults = component.getActivityResultRegistry();
+        trackingManager = component.getEventTracker();
         // Also throws if the company key is present but maps to null.
         Objects.requireNonNull(company, "Cannot return null from a non-@Nullable @Provides method");
-        viewModel = new DisconnectAccountViewModel(component.context(),
+        viewModel = new DisconnectAccountViewModel(component.getContext(),
                 company,
-                component.linkedAccountsLoader(),
-                component.wifiControlRepositoryFactory(),
-                component.meldPreferences());
+                component.getLinkedAccountsLoader(),
+                component.getWifiControlRepositoryFactory(),
+                component.getPreferences());
 
         View dialogContent = getActivity().getLayoutInflater().inflate(R.layout.dialog_fragment_disconnect_account, null, false);
         ProgressDialogBaseBinding binding = ProgressDialogBaseBinding.bind(dialogContent);
@@ -58,8 +58,8 @@ public class DisconnectAccountDialogFragment extends BaseDialogFragment2 {
         // The dialog closes itself when dismissEnabled emits true; the subscription lives in
         // disposables until dismiss.
         disposables.add(ObservableUtil.toObservable(viewModel.dismissEnabled)
-                .t(ServiceRetryHandler.cueErrorLogger)
-                .N(new DeviceEventAction(this, 1), new SwitchCallback(this, 20)));
+                .filter(ServiceRetryHandler.cueErrorLogger)
+                .subscribe(new DeviceEventAction(this, 1), new SwitchCallback(this, 20)));
 
         dialogContent.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {

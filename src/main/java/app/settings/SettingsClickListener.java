@@ -33,11 +33,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
         // Start or stop timer depending on current state
         if (durationPicker.timer.isRunning()) {
-          durationPicker.timer.stop();
+          durationPicker.timer.stopTimer();
         } else {
           // Sums the picked fields in milliseconds, e.g. 1 h 2 min 3 s gives 3600000 + 120000 +
           // 3000 = 3723000.
-          durationPicker.timer.start(TimeUnit.HOURS.toMillis(durationPicker.hours.getValue())
+          durationPicker.timer.startTimer(TimeUnit.HOURS.toMillis(durationPicker.hours.getValue())
               + TimeUnit.MINUTES.toMillis(durationPicker.minutes.getValue())
               + TimeUnit.SECONDS.toMillis(durationPicker.seconds.getValue()));
           durationPicker.collapse();

@@ -9,7 +9,7 @@ import com.quamedex.savory.v5.CategoryNode;
 import analytics.EventTracker;
 import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
-import ra.CueCloudService;
+import cloud.CueCloudService;
 import favorites.CookSessionStore;
 import navigation.IntentStackBuilder;
 

@@ -183,7 +183,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The selection screen reads these keys. The accessories list is passed as JSON
                 // holding only the probe type.
-                bundle.putString("VesselSetupFragment.accessoriesPressed", GsonUtil.createGson().j(Collections.singleton(DeviceType.DEVICE_TYPE_PROBE)));
+                bundle.putString("VesselSetupFragment.accessoriesPressed", GsonUtil.createGson().toJson(Collections.singleton(DeviceType.DEVICE_TYPE_PROBE)));
                 bundle.putString("VesselSetupFragment.selectionTitle", accessoriesTutorialFragment.getResources().getString(R.string.device_selection_title_accessories));
                 bundle.putString("VesselSetupFragment.selectionEmptyItem", accessoriesTutorialFragment.getResources().getString(R.string.vessel_setup_no_accessories_title));
                 bundle.putString("VesselSetupFragment.selectionHeader", accessoriesTutorialFragment.getResources().getString(R.string.device_selection_detected_accessories));
@@ -208,7 +208,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 // Heat sources travel as JSON, and the receiver sends the user's choice back to
                 // this fragment.
-                bundle2.putString("ARG_HEAT_SOURCES", GsonUtil.createGson().j(deviceSettingsFragment.deviceInfo.getHeatSources()));
+                bundle2.putString("ARG_HEAT_SOURCES", GsonUtil.createGson().toJson(deviceSettingsFragment.deviceInfo.getHeatSources()));
                 bundle2.putParcelable("ARG_RESULT_RECEIVER", new HeatSourceResultReceiver(deviceSettingsFragment, null));
                 bundle2.putString("ARG_SELECTED_HEAT_SOURCE", deviceSettingsFragment.deviceInfo.getSelectedHeatSource().getHeatSourceId());
                 deviceSettingsFragment.resultHandler.navigate(2, bundle2);

@@ -85,7 +85,7 @@ public final class RowClickListener implements View.OnClickListener {
                 eventData.setTitle(TextUtil.formatTitle(favoriteFragment.getContext(), recipeItem.title, recipeItem.subtitle));
                 EventTracker tracker = favoriteFragment.tracker;
                 UITrackingEventType type = UITrackingEventType.ACTION_REMOVE_FAVORITE_FAVORITES_VIEW;
-                String additionalData = GsonUtil.createGson().j(eventData);
+                String additionalData = GsonUtil.createGson().toJson(eventData);
                 // Queue a tracking event for the removed favorite
                 synchronized (tracker) {
                     synchronized (tracker.events) {

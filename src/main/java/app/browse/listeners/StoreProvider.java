@@ -1,7 +1,7 @@
 package app.browse.listeners;
 
 import app.di.AppComponent;
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import java.util.Objects;
 

@@ -115,7 +115,7 @@ public class BurnerSetupPresenter implements TitleViewModel {
                 productIds.add(productId);
             }
         }
-        bundle.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().k(productIds, DeviceSelectionFragment.productIdsType));
+        bundle.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().toJson(productIds, DeviceSelectionFragment.productIdsType));
         bundle.putInt(DeviceSelectionFragment.titleKey, R.string.device_selection_select_lanratra_title);
         bundle.putInt(DeviceSelectionFragment.errorTitleKey, R.string.device_selection_no_hcc_title);
         bundle.putInt(DeviceSelectionFragment.errorTextKey, R.string.device_selection_no_hcc_message);
@@ -131,7 +131,7 @@ public class BurnerSetupPresenter implements TitleViewModel {
             }
         }
 
-        oranierArgs.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().k(oranierProducts, DeviceSelectionFragment.productIdsType));
+        oranierArgs.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().toJson(oranierProducts, DeviceSelectionFragment.productIdsType));
         oranierArgs.putInt(DeviceSelectionFragment.titleKey, R.string.device_selection_select_lanratra_title);
         oranierArgs.putInt(DeviceSelectionFragment.errorTitleKey, R.string.device_selection_no_oranier_title);
         oranierArgs.putInt(DeviceSelectionFragment.errorTextKey, R.string.device_selection_no_oranier_message);
@@ -151,7 +151,7 @@ public class BurnerSetupPresenter implements TitleViewModel {
             }
         }
 
-        atagArgs.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().k(atagProducts, DeviceSelectionFragment.productIdsType));
+        atagArgs.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().toJson(atagProducts, DeviceSelectionFragment.productIdsType));
         atagArgs.putInt(DeviceSelectionFragment.titleKey, R.string.device_selection_select_lanratra_title);
         atagArgs.putInt(DeviceSelectionFragment.errorTitleKey, R.string.device_selection_no_hob_title);
         atagArgs.putInt(DeviceSelectionFragment.errorTextKey, R.string.device_selection_no_hob_message);
@@ -167,7 +167,7 @@ public class BurnerSetupPresenter implements TitleViewModel {
             }
         }
 
-        askoArgs.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().k(askoProducts, DeviceSelectionFragment.productIdsType));
+        askoArgs.putString("DeviceSelectionFragment.productIds", GsonUtil.createGson().toJson(askoProducts, DeviceSelectionFragment.productIdsType));
         askoArgs.putInt(DeviceSelectionFragment.titleKey, R.string.device_selection_select_lanratra_title);
         askoArgs.putInt(DeviceSelectionFragment.errorTitleKey, R.string.device_selection_no_hob_title);
         askoArgs.putInt(DeviceSelectionFragment.errorTextKey, R.string.device_selection_no_hob_message);

@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             Bundle resultData = new Bundle();
             resultData.putString(
                 DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY,
-                GsonUtil.getGson().toJson(fragment.selectedDevices));
+                GsonUtil.createGson().toJson(fragment.selectedDevices));
             fragment.resultReceiver.send(-1, resultData);
             break;
           }
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // objects.
             arguments.putString(
                 "VesselSetupFragment.accessoriesPressed",
-                GsonUtil.getGson().toJson(DeviceType.COOKWARE_TYPES));
+                GsonUtil.createGson().toJson(DeviceType.COOKWARE_TYPES));
             arguments.putString(
                 "VesselSetupFragment.selectionTitle",
                 fragment.getResources().getString(R.string.device_selection_title_cookware));
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             int requestCode = VesselSetupFragment.DEFAULT_CODE;
             arguments.putString(
                 "VesselSetupFragment.accessoriesPressed",
-                GsonUtil.getGson().toJson(DeviceType.COOKWARE_TYPES));
+                GsonUtil.createGson().toJson(DeviceType.COOKWARE_TYPES));
             arguments.putString(
                 "VesselSetupFragment.selectionTitle",
                 fragment.getResources().getString(R.string.device_selection_title_cookware));
@@ -349,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               int requestCode = VesselSetupFragment.DEFAULT_CODE;
               arguments.putString(
                   "VesselSetupFragment.accessoriesPressed",
-                  GsonUtil.getGson().toJson(DeviceType.COOKWARE_TYPES));
+                  GsonUtil.createGson().toJson(DeviceType.COOKWARE_TYPES));
               arguments.putString(
                   "VesselSetupFragment.selectionTitle",
                   fragment.getResources().getString(R.string.device_selection_title_cookware));

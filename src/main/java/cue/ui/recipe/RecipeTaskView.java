@@ -39,7 +39,7 @@ public interface RecipeTaskView {
 
 	void showEmptyState();
 
-	void showLoadingError();
+	void highlightNextButton();
 
 	void hideProgress();
 
@@ -73,7 +73,7 @@ public interface RecipeTaskView {
 
 	void hideTimer();
 
-	void setKeepScreenOn(boolean keepScreenOn);
+	void showNextButton(boolean enabled);
 
 	/**
 	 * Note the order: the maximum comes before the minimum.

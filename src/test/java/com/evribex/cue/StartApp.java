@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start: runs the app as Android would, under Robolectric. The Application named in
  * the manifest, then the launcher activity from its launcher intent, then each activity it starts,
  * to the first screen that stays; prints that screen's visible texts and writes
- * target/screens/&lt;Activity&gt;.png. Run with {@code mvn -o -q test -Dtest=StartApp}.
+ * target/screens/&lt;Activity&gt;.png, with the stand-ins of stubs/ running. Run with {@code mvn -o -q test -Dtest=StartApp}.
  */
 public class StartApp {
   static final String APPLICATION = "com.evribex.cue.application.MeldApplication";
@@ -42,7 +42,18 @@ public class StartApp {
         return;
       }
     }
-    Result result = JUnitCore.runClasses(Screen.class);
+    // the stand-ins of stubs/ on loopback: the cloud backend and the web host
+    backend.CloudBackend cloud = new backend.CloudBackend(backend.CloudBackend.loadCatalog());
+    cloud.start();
+    web.WebHost pages = new web.WebHost();
+    pages.start();
+    Result result;
+    try {
+      result = JUnitCore.runClasses(Screen.class);
+    } finally {
+      cloud.stop();
+      pages.stop();
+    }
     result.getFailures().forEach(f -> System.out.println(f.getTrace()));
     if (!result.wasSuccessful()) throw new AssertionError("the start failed");
   }

@@ -27,7 +27,7 @@ import app.lanratra.ConnectionType;
 import app.lanratra.DeviceInfo2;
 import app.datacache.IngredientsPreference;
 import app.datacache.MeasurementCache;
-import app.datacache.SettingStore;
+import app.datacache.EntryCache;
 import app.datacache.TemperaturePreference;
 import app.devices.BluetoothDeviceCache;
 import app.devices.DeviceScanner;
@@ -292,7 +292,7 @@ public class MeldApplication extends BaseApplication {
             temperatureMigration = null;
         }
         if (temperatureMigration != null) {
-            temperatureSetting.save(temperatureMigration).subscribe(MigrationLogTask.TEMPERATURE_PREF_MIGRATION, MigrationErrorHandlers.ON_TEMPERATURE_ERROR);
+            temperatureSetting.store(temperatureMigration).subscribe(MigrationLogTask.TEMPERATURE_PREF_MIGRATION, MigrationErrorHandlers.ON_TEMPERATURE_ERROR);
         }
         MeldPreferences measurementPreferences = this.preferences;
         UnitSystem measurementMigration;
@@ -309,7 +309,7 @@ public class MeldApplication extends BaseApplication {
             measurementMigration = null;
         }
         if (measurementMigration != null) {
-            measurementSetting.save(measurementMigration).subscribe(RefreshCompleteLogTask.MEASUREMENT_PREF_MIGRATION, Scheduler.ON_MEASUREMENT_ERROR);
+            measurementSetting.store(measurementMigration).subscribe(RefreshCompleteLogTask.MEASUREMENT_PREF_MIGRATION, Scheduler.ON_MEASUREMENT_ERROR);
         }
         MeldPreferences substitutionPreferences = this.preferences;
         Map substitutionMigration;
@@ -322,8 +322,8 @@ public class MeldApplication extends BaseApplication {
             substitutionMigration = null;
         }
         if (substitutionMigration != null) {
-            SettingStore ingredientStore = this.substitutionStore;
-            ingredientStore.get().toObservable().flatMap(new ActionHandler(ingredientStore, substitutionMigration, 2)).toCompletable().subscribe(MigrationLogTask.INGREDIENT_SUB_MIGRATION, MigrationErrorHandlers.ON_SUBSTITUTION_ERROR);
+            EntryCache ingredientStore = this.substitutionStore;
+            ingredientStore.fetch().flatMap(new ActionHandler(ingredientStore, substitutionMigration, 2)).toCompletable().subscribe(MigrationLogTask.INGREDIENT_SUB_MIGRATION, MigrationErrorHandlers.ON_SUBSTITUTION_ERROR);
         }
 
         // await blocks the main thread until both category refreshes finish. Failures are logged

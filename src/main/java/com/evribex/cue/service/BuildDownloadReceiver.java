@@ -29,7 +29,7 @@ public class BuildDownloadReceiver extends ResultReceiver {
     public void onReceiveResult(int resultCode, Bundle resultData) {
         if (resultCode == 0) {
             FirmwareBuildDownloadService.DownloadedFirmwareBuild offlineBuild =
-                    GsonUtil.createGson().d(
+                    GsonUtil.createGson().fromJson(
                             resultData.getString("com.evribex.cue.service.BUILD"),
                             FirmwareBuildDownloadService.DownloadedFirmwareBuild.class
                     );

@@ -28,6 +28,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 import java.util.logging.Level;
 
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+
 /**
  * Downloads a peripheral firmware build from the S3 bucket unless an up to date copy was already downloaded,
  * checks its MD5 hash and reports the result to the ResultReceiver passed in the intent.
@@ -44,7 +47,7 @@ public class FirmwareBuildDownloadService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((MeldApplication)getApplication()).component.inject(FirmwareBuildDownloadService.this);
+        ((MeldApplication)getApplication()).component.injectFirmwareBuildDownloadService(FirmwareBuildDownloadService.this);
     }
 
     @Override
@@ -68,7 +71,7 @@ public class FirmwareBuildDownloadService extends IntentService {
         }
 
         // Grab information about the previously downloaded build, if any.
-        final String savedFirmwareBuildJson = preferences.preferences.getString(MeldPreferences.keyFor(activeFirmware.getProductIdentifier(), "peripheral_build"), null);
+        final String savedFirmwareBuildJson = preferences.preferences.getString(MeldPreferences.getPeripheralPreferenceKey(activeFirmware.getProductIdentifier(), "peripheral_build"), null);
         final DownloadedFirmwareBuild cachedBuild = savedFirmwareBuildJson != null
                 ? (DownloadedFirmwareBuild) Primitives.wrap(DownloadedFirmwareBuild.class).cast(GsonUtil.createGson().fromJson(savedFirmwareBuildJson, DownloadedFirmwareBuild.class))
                 : null;
@@ -115,7 +118,7 @@ public class FirmwareBuildDownloadService extends IntentService {
 
             // Download the new build from S3.
             AbstractTransfer transfer = (AbstractTransfer) transferManager.download(firmwareBuild.getS3Bucket(), firmwareBuild.getS3Key(), builtFile);
-            transfer.b();
+            transfer.waitForCompletion();
 
             // Validate the file hash.
             final byte[] fileBytes = com.google.common.io.Files.toByteArray(builtFile);
@@ -125,7 +128,7 @@ public class FirmwareBuildDownloadService extends IntentService {
             } catch (NoSuchAlgorithmException e) {
                 throw new IllegalArgumentException(e);
             }
-            final String newFileHash = String.valueOf(mg.a_2.a(md5.digest(fileBytes)));
+            final String newFileHash = String.valueOf(org.apache.commons.codec.binary.Hex.encodeHex(md5.digest(fileBytes)));
             if (!newFileHash.equals(firmwareBuild.getMd5())) {
                 Logger.error("DFU", "MD5 of D/Led file doesn't matched expected hash");
                 builtFile.delete();
@@ -162,18 +165,18 @@ public class FirmwareBuildDownloadService extends IntentService {
             }
 
             final DownloadedFirmwareBuild that = (DownloadedFirmwareBuild) other;
-            final vg.a_2 builder = new vg.a_2();
-            builder.b(this.path, that.path);
-            builder.b(this.build, that.build);
-            return builder.c();
+            final EqualsBuilder builder = new EqualsBuilder();
+            builder.append(this.path, that.path);
+            builder.append(this.build, that.build);
+            return builder.isEquals();
         }
 
         @Override
         public int hashCode() {
-            vg.b_2 builder = new vg.b_2();
-            builder.b(path);
-            builder.b(build);
-            return builder.a;
+            HashCodeBuilder builder = new HashCodeBuilder();
+            builder.append(path);
+            builder.append(build);
+            return builder.toHashCode();
         }
     }
 }

@@ -35,7 +35,7 @@ import analytics.EventTracker;
 import app.ui.MeldActivity;
 import app.RequestCodes;
 import app.callbacks.NetworkClient;
-import ra.CueCloudService;
+import cloud.CueCloudService;
 import app.di.AppComponent;
 import di.DaggerActivityComponent;
 import app.cooking2.ErrorLogger;

@@ -36,7 +36,7 @@ import rx.schedulers.Schedulers;
 import analytics.EventTracker;
 import app.RequestCodes;
 import app.callbacks.MigrationLogTask;
-import ra.CueCloudService;
+import cloud.CueCloudService;
 import app.di.AppComponent;
 import app.cooking2.ErrorLogger;
 import handlers.ActionHandler;

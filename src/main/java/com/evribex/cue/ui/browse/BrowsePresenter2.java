@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import categories.CategoryFunctions;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.util.GsonUtil;
@@ -226,14 +226,14 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		rx.functions.Action1 oops;
 		if (isFavorite) {
 			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_ADD_FAVORITE_BROWSE,
-					GsonUtil.createGson().j(favoritable));
+					GsonUtil.createGson().toJson(favoritable));
 
 			done = favorites.add(fetchedRecipe.id);
 			success = RefreshCompleteLogTask.FAVORITE_ADDED;
 			oops = DefaultRetryConfig.INITIALIZATION_ERROR;
 		} else {
 			this.tracker.addFavoriteActionTrackingEvent(UITrackingEventType.ACTION_REMOVE_FAVORITE_BROWSE,
-					GsonUtil.createGson().j(favoritable));
+					GsonUtil.createGson().toJson(favoritable));
 
 			done = favorites.remove(fetchedRecipe.id);
 			success = FavoriteAction.REMOVE_FAVORITE_SUCCESS;

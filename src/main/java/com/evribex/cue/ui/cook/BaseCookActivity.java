@@ -21,7 +21,7 @@ import com.quamedex.savory.v5.EndCookingSessionReason;
 import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
-import app.callback.ActivityResultHandler;
+import app.ui.ActivityResultCallback;
 import app.bluetooth.gatt.GattConnection;
 import cloud.CueCloudService;
 import app.di2.ConnectionState;
@@ -235,13 +235,20 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
                 "DeviceBondingActivity.deviceInfos",
                 GsonUtil.createGson().toJson(Collections.singletonList(holder.device)));
 
-        startActivityWithCallback(intent, new ActivityResultHandler(this) {
+        startActivityWithCallback(intent, new ActivityResultCallback() {
             @Override
+            public void onResult(int resultCode, Intent data) {
+                if (resultCode == RESULT_OK) {
+                    onSuccess();
+                } else {
+                    onFailure();
+                }
+            }
+
             public void onSuccess() {
                 // Cooking continues unchanged
             }
 
-            @Override
             public void onFailure() {
                 // A failed or cancelled bonding ends the session instead of leaving cooking
                 // without a device.
@@ -288,7 +295,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         // onRequestPermissionsResult.
         if (permissionHelper.hasLocationPermission(this)) {
             bluetoothHelper.checkLocationEnabled(this)
-                    .g(
+                    .subscribe(
                             enabled -> locationHelper.requestBluetoothEnable(this, this),
                             (e) -> onFailure());
         } else {
@@ -305,7 +312,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
             if (permissionHelper.allGranted(grantResults)) {
                 Logger.info("BaseCookActivity", "Fine location permission granted.");
                 bluetoothHelper.checkLocationEnabled(this)
-                        .g(
+                        .subscribe(
                                 enabled -> locationHelper.requestBluetoothEnable(this, this),
                                 (e) -> onFailure());
             } else {

@@ -39,7 +39,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
         } else if (i != 1) {
             DeviceSetupAdapter adapter = (DeviceSetupAdapter) this.first;
             DeviceSetupItem deviceSetupItem = (DeviceSetupItem) this.second;
-            adapter.viewModel.onItemSelected((SelectableItem) deviceSetupItem);
+            adapter.viewModel.select((SelectableItem) deviceSetupItem);
         } else {
             CueSystemAdapter cueSystemAdapter = (CueSystemAdapter) this.first;
             DeviceInfo2 deviceInfo2 = (DeviceInfo2) this.second;

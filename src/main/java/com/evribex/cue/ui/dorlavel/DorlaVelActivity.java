@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import callbacks.LockObject;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;

@@ -16,7 +16,7 @@ import app.lists.CookHistoryViewModel;
 import app.lists.ListViewModel;
 import app.persistence.ItemMapper;
 import app.persistence.ItemRepository;
-import service.AnalyticsService;
+import app.history.AnalyticsService;
 
 import java.util.Objects;
 

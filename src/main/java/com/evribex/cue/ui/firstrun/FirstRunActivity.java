@@ -19,7 +19,7 @@ import com.evribex.cue.util.DrawableUtils;
 
 import analytics.EventTracker;
 import app.ui.MeldActivity;
-import ra.CueCloudService;
+import cloud.CueCloudService;
 import org.greenrobot.eventbus.EventBus;
 import app.di.ActivityComponent;
 import app.di.AppComponent;

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.evribex.cue.R;
 
-import timers.RecipeTimerCallback;
+import recipetask.RecipeTaskPresenter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -110,7 +110,7 @@ public class DurationPicker extends ConstraintLayout {
                 countDownTimer.cancel();
                 TimerCallback timerCallback = this.picker.timerCallback;
                 if (timerCallback != null) {
-                    ((RecipeTimerCallback) timerCallback).onTimerStopped();
+                    ((RecipeTaskPresenter) timerCallback).onTimerStopped();
                 }
             }
             this.timer = null;
@@ -150,7 +150,7 @@ public class DurationPicker extends ConstraintLayout {
                     // The callback stores a wall-clock end time so other displays can show the
                     // same deadline.
                     long endTime = System.currentTimeMillis() + this.duration;
-                    RecipeTimerCallback recipeTimerCallback = (RecipeTimerCallback) timerCallback;
+                    RecipeTaskPresenter recipeTimerCallback = (RecipeTaskPresenter) timerCallback;
                     recipeTimerCallback.timerState.endTime = endTime;
                     recipeTimerCallback.display.refresh();
                 }
@@ -171,13 +171,13 @@ public class DurationPicker extends ConstraintLayout {
                         CountDownController.this.updateUi();
                         TimerCallback timerCallback2 = CountDownController.this.picker.timerCallback;
                         if (timerCallback2 != null) {
-                            RecipeTimerCallback recipeTimerCallback = (RecipeTimerCallback) timerCallback2;
+                            RecipeTaskPresenter recipeTimerCallback = (RecipeTaskPresenter) timerCallback2;
                             // The ding is gated by the preference, which defaults to on; the
                             // finished sound always plays.
                             if (recipeTimerCallback.settings.sharedPreferences.getBoolean("pref_play_recipe_dings", true)) {
                                 recipeTimerCallback.player.playDing();
                             }
-                            recipeTimerCallback.player.play(0L, RecipeTimerCallback.FINISHED_SOUND, 2);
+                            recipeTimerCallback.player.play(0L, RecipeTaskPresenter.FINISHED_SOUND, 2);
                             recipeTimerCallback.timerState.endTime = null;
                             recipeTimerCallback.display.refresh();
                         }
@@ -304,7 +304,7 @@ public class DurationPicker extends ConstraintLayout {
         if (this.timer.isRunning()) {
             this.timer.reset();
         } else if (this.timerCallback != null) {
-            ((RecipeTimerCallback) this.timerCallback).onTimerStopped();
+            ((RecipeTaskPresenter) this.timerCallback).onTimerStopped();
         }
     }
 

@@ -26,7 +26,7 @@ import app.recipe2.ApiService;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RecipeQuery;
 
-import ra.CueCloudService;
+import cloud.CueCloudService;
 
 
 import app.input.CallbackDispatcher;

@@ -302,7 +302,7 @@ implements ControlModeScreen, ControlModeView.Listener {
     @Override
     public void showDevice(final DeviceInfo2 deviceInfo) {
         final Bundle extras = new Bundle();
-        extras.putString("AppControlFragment.deviceInfo", GsonUtil.getGson().j(deviceInfo));
+        extras.putString("AppControlFragment.deviceInfo", GsonUtil.createGson().toJson(deviceInfo));
         final Fragment appControlFragment = new AppControlFragment();
         appControlFragment.setArguments(extras);
         final FragmentManager fragmentManager = getSupportFragmentManager();
@@ -323,7 +323,7 @@ implements ControlModeScreen, ControlModeView.Listener {
     public void showPrompt(final PidGains overrides) {
         ControlModeTempFragment.DebugPidOverrideDialog dialog = new ControlModeTempFragment.DebugPidOverrideDialog();
         Bundle args = new Bundle();
-        args.putString("pid_parameters", GsonUtil.getGson().j(overrides));
+        args.putString("pid_parameters", GsonUtil.createGson().toJson(overrides));
         dialog.setArguments(args);
         dialog.show(getSupportFragmentManager(), ControlModeTempFragment.DebugPidOverrideDialog.TAG);
     }
@@ -556,10 +556,10 @@ implements ControlModeScreen, ControlModeView.Listener {
     @Override
     public void showDeviceChange(final DeviceInfo2 from, final DeviceInfo2 to) {
         final Intent switchCompat = new Intent(this, ConnectCookwareToLanratraActivity.class);
-        switchCompat.putExtra(ConnectCookwareToLanratraActivity.APPLIANCE_KEY, GsonUtil.getGson().j(from));
+        switchCompat.putExtra(ConnectCookwareToLanratraActivity.APPLIANCE_KEY, GsonUtil.createGson().toJson(from));
         switchCompat.putExtra(
                 ConnectCookwareToLanratraActivity.COOKWARE_KEY,
-                GsonUtil.getGson().k(
+                GsonUtil.createGson().toJson(
                         Collections.singletonList(to), ConnectCookwareToLanratraActivity.LIST_TYPE));
 
         // The result of the cookware-to-lanratra screen is delivered to ActivityResultListener.
@@ -840,7 +840,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
 
         if (getIntent().hasExtra("pid_override")) {
-            final PidGains pidGains = GsonUtil.getGson().d(getIntent().getStringExtra("pid_override"), PidGains.class);
+            final PidGains pidGains = GsonUtil.createGson().fromJson(getIntent().getStringExtra("pid_override"), PidGains.class);
             presenter.showPrompt(pidGains);
         }
 

@@ -17,11 +17,11 @@ import com.evribex.cue.ui.view.ExclusiveSelectorView;
 import com.quamedex.savory.v5.Vessel;
 
 import app.di.AppComponent;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 
 import app.factory.ActivityHolder;
 
-import ui.ActivityCoordinator;
+import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
 
 import app.ui.clicks.ClickDispatcher;
@@ -39,7 +39,7 @@ import navigation.ControlModeStep;
 import navigation.ModeSelectionStep;
 import navigation.SettingsStep;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cloud.CueCloudService;
 
@@ -97,7 +97,7 @@ public class VesselSelectionActivity
                 .isPeripheralSelected(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)
                 && preferences3
                 .getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)
-                .getLanratra().isGorenjeLanratra()) {
+                .getProductIdentifier().isGorenjeLanratra()) {
             bottomBar.setVisibility(View.VISIBLE);
             nextButton.setVisibility(View.GONE);
             unsupportedView.setVisibility(View.VISIBLE);
@@ -130,43 +130,43 @@ public class VesselSelectionActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_control_mode_vessel_selection);
 
-        DaggerActivityComponent.ActivityComponentBuilder builder = DaggerActivityComponent.builder();
-        AppComponent appComponent = ((MeldApplication) this.getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = ((MeldApplication) this.getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(this);
-        DaggerActivityComponent component = (DaggerActivityComponent) builder.build();
+        builder.activityHolderProvider = new ActivityHolder(this);
+        ActivityComponent component = (ActivityComponent) builder.build();
 
-        MeldPreferences preferences = component.appComponent.preferences();
+        MeldPreferences preferences = component.appComponent.getPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         this.preferences = preferences;
-        EventBus eventBus = component.appComponent.eventBus();
+        EventBus eventBus = component.appComponent.getEventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
-        this.eventBus = eventBus;
-        ActivityCoordinator activityCoordinator = component.appComponent.activityCoordinator();
+        this.networkWatcher = eventBus;
+        ActivityResultRegistry activityCoordinator = component.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(activityCoordinator, "Cannot return null from a non-@Nullable component method");
-        this.activityCoordinator = activityCoordinator;
-        this.sessionController = component.sessionControllerProvider.get();
-        CueCloudService cloudService = component.appComponent.cloudService();
+        this.requestCodes = activityCoordinator;
+        this.sessionController = component.cookingDialogControllerProvider.get();
+        CueCloudService cloudService = component.appComponent.getCueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
-        this.cloudService = cloudService;
-        EventTracker eventTracker = component.appComponent.eventTracker();
+        this.appState = cloudService;
+        EventTracker eventTracker = component.appComponent.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
-        NetworkClient networkClient = component.appComponent.networkClient();
+        this.trackingManager = eventTracker;
+        NetworkClient networkClient = component.appComponent.getNetworkClient();
         Objects.requireNonNull(networkClient, "Cannot return null from a non-@Nullable component method");
-        this.networkClient = networkClient;
-        this.controlMode = component.controlModeStep();
-        MeldPreferences preferences3 = component.appComponent.preferences();
+        this.lockObject = networkClient;
+        this.controlMode = component.createControlModeStep();
+        MeldPreferences preferences3 = component.appComponent.getPreferences();
         Objects.requireNonNull(preferences3, "Cannot return null from a non-@Nullable component method");
         this.preferences3 = preferences3;
-        this.dialogs = component.controlModeStep();
+        this.dialogs = component.createControlModeStep();
         this.helper = new ModeSelectionStep(component.activityProvider.get(), 0);
         this.adapterHelper = new SettingsStep(component.activityProvider.get());
-        FeatureRegistry featureRegistry = component.appComponent.featureRegistry();
+        FeatureRegistry featureRegistry = component.appComponent.getFeatureRegistry();
         Objects.requireNonNull(featureRegistry, "Cannot return null from a non-@Nullable component method");
         this.connectionState = featureRegistry;
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // Pad content so it's not hidden behind the bottom bar.
         scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(),

@@ -863,7 +863,7 @@ public class RecipeCookActivity extends BaseCookActivity
     @Override
     public void showStep( DeviceInfo deviceInfo ) {
         final Bundle arguments = new Bundle();
-        arguments.putString( "AppControlFragment.deviceInfo", GsonUtil.getGson().j( deviceInfo ) );
+        arguments.putString( "AppControlFragment.deviceInfo", GsonUtil.createGson().toJson( deviceInfo ) );
         final Fragment f = new AppControlFragment();
         f.setArguments( arguments );
 
@@ -877,11 +877,11 @@ public class RecipeCookActivity extends BaseCookActivity
     public void replaceStep( final DeviceInfo deviceInfo,
         final DeviceInfo cookware) {
         final Intent launchIntent = new Intent( this, ConnectCookwareToLanratraActivity.class );
-        launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_DEVICE_INFO, GsonUtil.getGson().j( deviceInfo ) );
+        launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_DEVICE_INFO, GsonUtil.createGson().toJson( deviceInfo ) );
         // The cookware is sent as a one-element list serialized with the activity's declared list
         // type, so the receiver can read it as a list.
         launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_COOKWARE_LIST,
-            GsonUtil.getGson().k( Collections.singletonList( cookware ), ConnectCookwareToLanratraActivity.COOKWARE_LIST_TYPE ) );
+            GsonUtil.createGson().toJson( Collections.singletonList( cookware ), ConnectCookwareToLanratraActivity.COOKWARE_LIST_TYPE ) );
         startActivityForResult(launchIntent, new ResultCallback() {
             @Override
             public void onResult(int resultCode, Intent data) {

@@ -31,7 +31,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
 import com.evribex.cue.util.NetworkMonitor;
-import bindings.ViewClickAction;
+import app.browse.listeners.MultiActionClickListener;
 import dagger.internal.DoubleCheck;
 import fragments.BaseFragment;
 import app.di.AppComponent;
@@ -140,7 +140,7 @@ public class CreateAccountFragment
         // WEB_ONLY forces login through a web dialog rather than the installed Facebook app.
         fbLoginButton.setLoginBehavior(LoginBehavior.WEB_ONLY);
         fbLoginButton.registerCallback(facebookCallbackManager, new FacebookLoginCallback(this));
-        fbLoginButton.setOnClickListener(new ViewClickAction(this, 9));
+        fbLoginButton.setOnClickListener(new MultiActionClickListener(this, 9));
         fbLoginController = new LoginStateListener(this);
 
         return result;

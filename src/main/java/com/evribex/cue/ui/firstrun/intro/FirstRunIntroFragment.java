@@ -21,7 +21,7 @@ import app.devices.DeviceScanner;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
 
-import errors.ErrorHandlers;
+import app.errors.ErrorHandlers;
 
 import app.factory.ActivityHolder;
 

@@ -539,7 +539,7 @@ public class DeviceSettingsFragment extends BaseFragment
         if (getArguments() != null && getArguments().containsKey("DeviceSettingsFragment.deviceInfo")) {
             // Restore the device info from its JSON argument
             String json = getArguments().getString("DeviceSettingsFragment.deviceInfo");
-            deviceInfo = GsonUtil.createGson().d(json, DeviceInfo2.class);
+            deviceInfo = GsonUtil.createGson().fromJson(json, DeviceInfo2.class);
         } else {
 
             // You must pass in the DeviceInfo to the DeviceSettingsFragment

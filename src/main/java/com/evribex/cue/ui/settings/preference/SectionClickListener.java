@@ -96,7 +96,7 @@ public final class SectionClickListener implements View.OnClickListener {
                             deviceSection.getResources().getString(R.string.device_selection_accessories_not_found));
                     // Route 5 is read by the navigator; the bundle keys above must match the names
                     // the target screen reads.
-                    deviceSection.router.navigate(5, bundle);
+                    deviceSection.deviceSource.navigate(5, bundle);
                 }
                 return;
 
@@ -104,7 +104,7 @@ public final class SectionClickListener implements View.OnClickListener {
                 AccountSettingsSection2 accountSection = (AccountSettingsSection2) owner;
                 // State is set to LOADING before refresh so results arriving afterwards find the
                 // loading state.
-                accountSection.state = AccountSettingsSection2.State.LOADING;
+                accountSection.state = AccountSettingsSection2.LoadState.LOADING;
                 accountSection.showLoading();
                 accountSection.repository.refresh();
                 return;

@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import analytics.EventTracker;
-import compat.Theme;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.di2.ConnectionState;
 import app.cooking.IngredientItem;
 import app.datacache.PrimedCache;
@@ -82,7 +82,7 @@ import model.UnitSystem;
 
 import navigation.ContextHolder;
 
-import reactive.DisposableBag;
+import rx.subscriptions.CompositeSubscription;
 
 import schedulers.SchedulerProvider;
 
@@ -123,7 +123,7 @@ public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
   public ToolbarHelper toolbarHelper;
   public LanratraConnectionView lanratraConnectionView;
   public MediaPlayer dingPlayer;
-  public final DisposableBag subscriptions = new DisposableBag();
+  public final CompositeSubscription subscriptions = new CompositeSubscription();
 
   @Override
   public void showVideoPlaceholder() {
@@ -401,18 +401,18 @@ public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
     subscriptions.add(
         ((RecipeCookActivity) getActivity()).observeTaskUpdates()
             .observeOn(SchedulerProvider.mainThread())
-            .subscribe(new RecipeTaskInitializer(this), ErrorLogger.LOG)
+            .subscribe(new RecipeTaskInitializer(this), ErrorLogger.LOG_COOK_MODULE_ERROR)
     );
 
-    Drawable nextFlag = Theme.ThemeDrawables.getDrawable(getContext(), R.drawable.ic_next);
-    ColorStateList colorState = Theme.getColorStateList(getContext(), R.color.brand_primary_state);
+    Drawable nextFlag = AppCompatResources.getDrawable(getContext(), R.drawable.ic_next);
+    ColorStateList colorState = AppCompatResources.getColorStateList(getContext(), R.color.brand_primary_state);
     // mutate() is called before tinting so the shared ic_next and ic_repeat drawables stay
     // untinted in other places they are used.
     nextFlag.mutate().setTintList(colorState);
     nextButton.setCompoundDrawablesRelativeWithIntrinsicBounds(nextFlag, null, null, null);
 
-    Drawable repeatFlag = Theme.ThemeDrawables.getDrawable(getContext(), R.drawable.ic_repeat);
-    ColorStateList colorState1 = Theme.getColorStateList(getContext(), R.color.brand_primary_state);
+    Drawable repeatFlag = AppCompatResources.getDrawable(getContext(), R.drawable.ic_repeat);
+    ColorStateList colorState1 = AppCompatResources.getColorStateList(getContext(), R.color.brand_primary_state);
     repeatFlag.mutate().setTintList(colorState1);
     jumpButton.setCompoundDrawablesRelativeWithIntrinsicBounds(repeatFlag, null, null, null);
 

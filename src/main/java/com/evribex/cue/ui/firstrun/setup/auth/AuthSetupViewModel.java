@@ -55,9 +55,9 @@ public class AuthSetupViewModel {
 	public final HeatSourceProductSource thirdPartyRepository;
 	public final WifiControlRepository.WifiControlRepositoryFactory authHelper;
 	public final Company company;
-	public final NavigationController commandFactory;
+	public final NavigationController navigator;
 	public final MeldPreferences preferences;
-	public final ApplianceHelper deviceSetupHelper;
+	public final ApplianceHelper deviceSelection;
 
 	public final ObservableField<String> title = new ObservableField<>();
 	public final ObservableField<String> description = new ObservableField<>();
@@ -93,9 +93,9 @@ public class AuthSetupViewModel {
 		this.thirdPartyRepository = thirdPartyApplianceRepository;
 		this.authHelper = authRepositoryFactory;
 		this.company = company;
-		this.commandFactory = commandFactory;
+		this.navigator = commandFactory;
 		this.preferences = preferences;
-		this.deviceSetupHelper = deviceSetupHelper;
+		this.deviceSelection = deviceSetupHelper;
 
 		// Starting in INIT shows the loading indicator before any request runs.
 		setState(AuthSetupStatus.INIT);

@@ -6,7 +6,7 @@ import android.view.Menu;
 
 import analytics.EventTracker;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.evribex.cue.R;
@@ -56,16 +56,16 @@ public class AuthorizationActivity extends MeldActivity {
         });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransition = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransition = fragmentManager.beginTransaction();
         // The fragment is added on every onCreate, including a recreate after a config change.
-        fragmentTransition.j(R.id.fragment_container, authFragment, null);
-        fragmentTransition.e();
+        fragmentTransition.add(R.id.fragment_container, authFragment, null);
+        fragmentTransition.commit();
     }
 
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getSupportActionBar().o(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     }
 

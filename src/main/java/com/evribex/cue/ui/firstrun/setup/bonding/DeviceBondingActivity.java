@@ -252,7 +252,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getSupportActionBar().o(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override

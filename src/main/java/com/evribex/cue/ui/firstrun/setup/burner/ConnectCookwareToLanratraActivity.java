@@ -62,11 +62,11 @@ public class ConnectCookwareToLanratraActivity extends MeldActivity {
         fragment.setArguments(args);
 
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.j(R.id.fragment_container, fragment, null);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.fragment_container, fragment, null);
         // Runs on every onCreate, so a recreated activity adds a fresh fragment regardless of
         // saved state.
-        transaction.e ();
+        transaction.commit();
     }
 
     @Override

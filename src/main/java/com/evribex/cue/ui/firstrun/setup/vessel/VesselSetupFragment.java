@@ -169,7 +169,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
     public final void returnSelection(final List<DeviceInfo2> selectedDevices) {
         Bundle bundle = new Bundle();
 
-        String interventionDevicesString = GsonUtil.createGson().j(selectedDevices);
+        String interventionDevicesString = GsonUtil.createGson().toJson(selectedDevices);
 
         bundle.putString(SetupStep.SELECTED_DEVICES, interventionDevicesString);
         bundle.putParcelable(SetupStep.RESULT_RECEIVER, new ResultReceiver(null) {
@@ -260,8 +260,8 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         // title or headers set here.
         if(args != null) {
             Set<DeviceType> types = (Set<DeviceType>) GsonUtil.createGson()
-                    .e(args.getString("VesselSetupFragment.accessoriesPressed"),
-                            new r9.a_2<Set<DeviceType>>() {}.getType());
+                    .fromJson(args.getString("VesselSetupFragment.accessoriesPressed"),
+                            new com.google.gson.reflect.TypeToken<Set<DeviceType>>() {}.getType());
 
             // A missing or unparsable accessoriesPressed value falls back to all cookware types
             // plus the probe, with cookware-specific strings.

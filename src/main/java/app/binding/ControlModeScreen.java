@@ -1,0 +1,54 @@
+package app.binding;
+
+import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
+import com.evribex.cue.model.devices.DeviceType;
+
+import app.di2.PidGains;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.Temperature;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The control mode screen as its presenter drives it.
+ */
+public interface ControlModeScreen {
+    void dismissDialogs();
+
+    void setCookingEnabled(boolean isEnabled);
+
+    void setPowerEnabled(boolean isEnabled);
+
+    void setTempOffChecked(boolean isEnabled);
+
+    void showCompletion();
+
+    void showDevice(DeviceInfo2 deviceInfo);
+
+    void showDeviceChange(DeviceInfo2 from, DeviceInfo2 to);
+
+    void showDeviceTypes(Set<DeviceType> devices);
+
+    void showDevices(List<DeviceInfo2> devices);
+
+    void showError(Throwable error);
+
+    void showFirmwareStatuses(List<FirmwareVersionStatus> status);
+
+    void showFirmwareUpdate();
+
+    void showLoading();
+
+    void showProbe(Temperature probe);
+
+    void showPrompt(PidGains overrides);
+
+    void showStartedState();
+
+    void showStoppedState();
+
+    void showTemperature(int temp);
+
+    void showTimer(long millis);
+}

@@ -1,0 +1,30 @@
+package app.callbacks;
+
+import app.cooking3.RecipeDetailPresenterImpl;
+import app.recipe2.RefreshFunction;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Fallback of a failed load, chosen by kind. Kind 13: a recipe that could not be fetched (offline)
+ * is read from the device's recipe store and shown like a fetched one.
+ */
+public final class ContinuationHandler implements Func1<Throwable, Observable> {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    public ContinuationHandler(Object target, Object arg, int kind) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public Observable call(Throwable error) {
+        RecipeDetailPresenterImpl presenter = (RecipeDetailPresenterImpl) target;
+        String recipeId = (String) arg;
+        return presenter.recipeStore.get(recipeId).map(new RefreshFunction(presenter, recipeId, 11));
+    }
+}

@@ -1,0 +1,15 @@
+package app.callbacks;
+
+import com.quamedex.savory.v5.Company;
+
+import java.util.List;
+
+import rx.subjects.BehaviorSubject;
+
+/**
+ * Holds the companies whose accounts are linked to the user; the settings section follows
+ * {@link #companiesSubject} and shows a row per company.
+ */
+public class LinkedAccountsLoader {
+    public final BehaviorSubject<List<Company>> companiesSubject = BehaviorSubject.create();
+}

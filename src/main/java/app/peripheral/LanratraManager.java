@@ -1,0 +1,7 @@
+package app.peripheral;
+
+/**
+ * Manager of the lanratra peripherals, as the app component hands it out.
+ */
+public class LanratraManager {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * State of a screen; a new one is provided per request.
+ */
+public class ScreenState {
+}

@@ -1,0 +1,7 @@
+package download;
+
+/**
+ * View of the app download screen.
+ */
+public interface DownloadView {
+}

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * Value of a module binding, as provided through ModuleHolder.
+ */
+public interface ModuleResult {
+}

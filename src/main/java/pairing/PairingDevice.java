@@ -1,0 +1,7 @@
+package pairing;
+
+/**
+ * A device offered for pairing.
+ */
+public interface PairingDevice {
+}

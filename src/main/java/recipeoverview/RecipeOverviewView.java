@@ -1,0 +1,7 @@
+package recipeoverview;
+
+/**
+ * View of the recipe overview screen.
+ */
+public interface RecipeOverviewView {
+}

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * Store of configuration values; a new one is provided per request.
+ */
+public class ConfigStore {
+}

@@ -1,0 +1,7 @@
+package timer;
+
+/**
+ * Presenter of the timer screen, as provided by TimerModule.
+ */
+public interface TimerPresenter {
+}
