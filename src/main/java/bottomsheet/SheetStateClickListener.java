@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Accessibility action that moves the sheet to a fixed state.
@@ -18,9 +18,9 @@ public class SheetStateClickListener implements AccessibilityViewCommand {
         this.state = i;
     }
 
-    @Override // accessibility.AccessibilityViewCommand
+    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        this.behavior.E(this.state);
+        this.behavior.setState(this.state);
         // Always reports the action as handled.
         return true;
     }

@@ -1,6 +1,7 @@
 package recipes;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored category tree kept as raw bytes with a separate id; the two are set
@@ -10,6 +11,7 @@ public class RealmCategoryTree extends RealmObject {
 
     public byte[] data;
 
+    @PrimaryKey
     public int id;
 
     public RealmCategoryTree() {}

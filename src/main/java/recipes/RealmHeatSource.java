@@ -2,12 +2,14 @@ package recipes;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored heat source with display fields and a list of modalities.
  */
 public class RealmHeatSource extends RealmObject {
 
+    @PrimaryKey
     public String name;
 
     public String description;

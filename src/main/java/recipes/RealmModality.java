@@ -1,12 +1,14 @@
 package recipes;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One modality under a heat source, ordered by index and grouped by category.
  */
 public class RealmModality extends RealmObject {
 
+    @PrimaryKey
     public int index;
 
     public String category;

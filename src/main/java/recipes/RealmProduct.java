@@ -2,6 +2,7 @@ package recipes;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Product with its product id, a title and its heat sources.
@@ -12,6 +13,7 @@ public class RealmProduct extends RealmObject {
 
     public RealmList<RealmHeatSource> items;
 
+    @PrimaryKey
     public int productId;
 
     /**

@@ -2,6 +2,7 @@ package recipes;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-backed recipe record; the one-letter accessors read and write the fields declared below
@@ -152,6 +153,7 @@ public class Recipe2 extends RealmObject {
 		this.heatSources = heatSources;
 	}
 
+	@PrimaryKey
 	public String recipeId;
 	public String title;
 	public String sauceTitle;

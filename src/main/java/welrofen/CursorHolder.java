@@ -2,7 +2,7 @@ package welrofen;
 
 import android.database.Cursor;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain holder for a cursor; both constructors leave it null.

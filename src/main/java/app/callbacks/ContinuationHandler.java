@@ -10,7 +10,7 @@ import rx.functions.Func1;
  * Fallback of a failed load, chosen by kind. Kind 13: a recipe that could not be fetched (offline)
  * is read from the device's recipe store and shown like a fetched one.
  */
-public final class ContinuationHandler implements Func1<Throwable, Observable> {
+public final class ContinuationHandler implements Func1<Throwable, Observable<Object>> {
     public final Object target;
     public final Object arg;
     public final int kind;
@@ -22,7 +22,7 @@ public final class ContinuationHandler implements Func1<Throwable, Observable> {
     }
 
     @Override
-    public Observable call(Throwable error) {
+    public Observable<Object> call(Throwable error) {
         RecipeDetailPresenterImpl presenter = (RecipeDetailPresenterImpl) target;
         String recipeId = (String) arg;
         return presenter.recipeStore.get(recipeId).map(new RefreshFunction(presenter, recipeId, 11));

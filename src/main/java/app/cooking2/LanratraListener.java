@@ -11,6 +11,10 @@ public interface LanratraListener {
     void onPosition(float position);
     void onTemperature(Temperature temperature);
 
+    /** A lanratra's status, as the status sources keyed by product report it. */
+    interface Status {
+    }
+
     /**
      * Cook errors, each flagged with whether it should stop the cook.
      */

@@ -41,6 +41,7 @@ import app.history.AnalyticsService;
 import favorites.CookSessionStore;
 import rx.subscriptions.CompositeSubscription;
 import cue.ui.recipe.SwitchCallback;
+import hc.SetupCallback;
 import model.TemperatureUnit;
 import model.UnitSystem;
 import app.wifi.WifiCookTask;
@@ -370,7 +371,8 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
                      .subscribe(new TaskRunner(this, 6), new DownloadSubscriber(this, 1))
                );
          } else {
-            this.view.runWhenReady(new androidx.activity.c_2(this, 7));
+            this.view.runWhenReady(() -> this.subscriptions.add(this.recipeApi.remove(this.recipe.getRecipeId())
+               .subscribe(() -> this.view.setDownloadState(DownloadState.NOT_DOWNLOADED), new SetupCallback(this, 14))));
          }
       }
    }

@@ -43,7 +43,7 @@ import tracking.RecipeTrackingData;
 
 import analytics.EventTracker;
 import app.callbacks2.Logger;
-import app.callbacks2.SuccessHandlers;
+import app.shared.SharedActions;
 import app.errors.ErrorHandlers;
 import app.config.RetryPolicy;
 import app.settings.SelectionPreference;
@@ -97,9 +97,9 @@ public final class MultiActionCallback
                     postSdkError.setTimestampUtc(String.valueOf(new Date()));
                     postSdkError.setUserEvribexUuid(user.getEvribexUuid());
                     postSdkError.errorData.put(event.toString(), error.toString());
-                    tracker.clientConfig.service().postSdkError(postSdkError)
+                    tracker.clientConfig.build().reportSdkError(postSdkError)
                         .subscribeOn(Schedulers.io())
-                        .subscribe(SuccessHandlers.ON_POST_SUCCESS, ErrorHandlers.ON_POST_ERROR);
+                        .subscribe(SharedActions.successAction, ErrorHandlers.ON_POST_ERROR);
                     return;
                 }
             case 3:
@@ -113,16 +113,16 @@ public final class MultiActionCallback
                         RecipeTrackingData trackingData = new RecipeTrackingData();
                         trackingData.setRecipeId(recipe.id);
                         trackingData.setTitle(TitleFormatter.format(adapter.context, recipe.title, recipe.defaultTitle));
-                        final EventTracker tracker = adapter.eventTracker;
-                        final UITrackingEventType eventType = adapter.trackingEventType;
+                        final EventTracker tracker = adapter.deviceManager;
+                        final UITrackingEventType eventType = adapter.trackingEvent;
                         final String json = GsonUtil.createGson().toJson(trackingData);
                         // Both locks are taken in this order; other code taking them the other way
                         // round could deadlock.
                         synchronized (tracker) {
-                            synchronized (tracker.pendingUiEvents) {
-                                UITrackingEvent event = new UITrackingEvent(tracker.trackingSession(), eventType);
+                            synchronized (tracker.pendingEvents) {
+                                UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), eventType);
                                 event.setAdditionalData(json);
-                                tracker.pendingUiEvents.add(event);
+                                tracker.pendingEvents.add(event);
                             }
                         }
                         Intent intent = new Intent(holder.itemView.getContext(), RecipeDetailActivity.class);

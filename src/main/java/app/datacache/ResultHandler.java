@@ -2,11 +2,11 @@ package app.datacache;
 
 import analytics.EventTracker;
 import app.callbacks2.Logger;
-import app.callbacks2.Scheduler;
-import app.devices.ScanRecord;
+import app.errors.ErrorHandlers;
+import app.devices.DeviceScanner;
 import app.firmware.FirmwareBuildChecker;
-import app.firmware.FirmwareConverter;
-import app.peripheral.PeripheralInfo;
+import firmware.FirmwareCache;
+import app.requests.FirmwareRequest;
 import app.shared.SharedActions;
 
 import com.amazonaws.AmazonClientException;
@@ -68,8 +68,8 @@ public final class ResultHandler implements Func1, Func2, Realm.Transaction {
             }
             default: {
                 FirmwareStatusProvider firmwareStatusProvider = (FirmwareStatusProvider) target;
-                ScanRecord.ScanResult scanResult = (ScanRecord.ScanResult) item;
-                PeripheralInfo peripheralInfo = (PeripheralInfo) extra;
+                DeviceScanner.ScanResult scanResult = (DeviceScanner.ScanResult) item;
+                FirmwareRequest peripheralInfo = (FirmwareRequest) extra;
                 Throwable ex = (Throwable) arg;
                 FirmwareVersionStatus firmwareVersionStatus;
 
@@ -131,8 +131,8 @@ public final class ResultHandler implements Func1, Func2, Realm.Transaction {
                 error.setUserEvribexUuid(metricUser.getEvribexUuid());
                 // The error report is fire-and-forget: it is sent on io, and its own failure goes
                 // to the shared error action without changing the result.
-                eventTracker.clientConfig.getSdkApi().postSdkError(error).subscribeOn(Schedulers.io())
-                        .subscribe(SharedActions.successAction, Scheduler.errorAction);
+                eventTracker.clientConfig.build().reportSdkError(error).subscribeOn(Schedulers.io())
+                        .subscribe(SharedActions.successAction, ErrorHandlers.ON_POST_ERROR);
             }
             // Any error that is not an AmazonClientException ends the retries.
             single = Observable.empty();
@@ -142,11 +142,11 @@ public final class ResultHandler implements Func1, Func2, Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        FirmwareConverter fwConverter = (FirmwareConverter) target;
+        FirmwareCache fwConverter = (FirmwareCache) target;
         FirmwareBuild build = (FirmwareBuild) item;
         CompletableEmitter subscriber = (CompletableEmitter) extra;
         try {
-            realm.insertOrUpdate(fwConverter.buildMapper.map(build));
+            realm.insertOrUpdate(fwConverter.mapper.toCachedFirmware(build));
             subscriber.onCompleted();
         } catch (Exception e) {
             subscriber.onError(e);

@@ -60,9 +60,13 @@ public final class ActivityComponent implements AppDependencies {
     public AppComponent appComponent;
     public Provider<FragmentActivity> connectivityProvider;
     public Provider<FragmentManager> screenProvider;
+    // Screens read the same fragment manager provider under this name too.
+    public Provider<FragmentManager> fragmentManagerProvider;
     public Provider<Lifecycle> lifecycleProvider;
     public Provider displayerProvider;
     public Provider<CookingDialogController> cookingDialogControllerProvider;
+    // Screens read the same controller provider under this name too.
+    public Provider<CookingDialogController> sessionControllerProvider;
     public Provider<Activity> activityProvider;
 
     /**
@@ -76,6 +80,7 @@ public final class ActivityComponent implements AppDependencies {
         this.connectivityProvider = dagger.internal.DoubleCheck.provider(connectivity);
         Provider screen = ScreenProvider.create(activityComponentBuilder.activityHolderProvider);
         this.screenProvider = dagger.internal.DoubleCheck.provider(screen);
+        this.fragmentManagerProvider = this.screenProvider;
         Provider lifecycle = LifecycleProvider.create(activityComponentBuilder.activityHolderProvider);
         lifecycle = DoubleCheck.provider(lifecycle);
         this.lifecycleProvider = lifecycle;
@@ -91,6 +96,7 @@ public final class ActivityComponent implements AppDependencies {
         PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         Provider controller = new CookingDialogController_Factory(this.connectivityProvider, displayer, secondaryProvider, preferencesProvider);
         this.cookingDialogControllerProvider = dagger.internal.DoubleCheck.provider(controller);
+        this.sessionControllerProvider = this.cookingDialogControllerProvider;
         Provider activity = ActivityFragmentProvider.create(activityComponentBuilder.activityHolderProvider);
         this.activityProvider = dagger.internal.DoubleCheck.provider(activity);
     }

@@ -113,7 +113,7 @@ public interface AppComponent {
 
     void injectCustomBottomNavigationView(CustomBottomNavigationView view);
 
-    List<String> getAppPermissions();
+    List<String> getStringList();
 
     void injectControlModeTemperaturePotInfoDialogFragment(ControlModeTemperaturePotInfoDialogFragment fragment);
 
@@ -280,4 +280,46 @@ public interface AppComponent {
     RecipeRepository getRecipeRepository();
 
     void injectRecipeMediaDownloadService(RecipeMediaDownloadService service);
+
+    // The screens ask for some bindings by their short names; these answer with the same objects
+    // as the getters above.
+    default Context context() { return getContext(); }
+
+    default EventTracker eventTracker() { return getEventTracker(); }
+
+    default EventTracker getTracker() { return getEventTracker(); }
+
+    default EventTracker trackingManager() { return getEventTracker(); }
+
+    default MeldPreferences preferences() { return getPreferences(); }
+
+    default MeldPreferences meldPreferences() { return getPreferences(); }
+
+    default EventBus eventBus() { return getEventBus(); }
+
+    default NetworkClient networkClient() { return getNetworkClient(); }
+
+    default DeviceScanner deviceScanner() { return getDeviceScanner(); }
+
+    default PermissionHelper permissionHelper() { return getPermissionHelper(); }
+
+    default FeatureRegistry featureRegistry() { return getFeatureRegistry(); }
+
+    default BluetoothHelper bluetoothHelper() { return getBluetoothHelper(); }
+
+    default BluetoothDeviceCache bluetoothDeviceCache() { return getBluetoothDeviceCache(); }
+
+    default NotificationManager notificationManager() { return getNotificationManager(); }
+
+    default LocationSettingsChecker locationSettingsChecker() { return getLocationSettingsChecker(); }
+
+    default BluetoothAdapter bluetoothAdapter() { return getBluetoothAdapter(); }
+
+    default ActivityResultRegistry activityResultRegistry() { return getActivityResultRegistry(); }
+
+    default ActivityResultRegistry resultRegistry() { return getActivityResultRegistry(); }
+
+    default CueCloudService cueCloudService() { return getCueCloudService(); }
+
+    default LinkedAccountsLoader linkedAccountsLoader() { return getLinkedAccountsLoader(); }
 }

@@ -15,7 +15,7 @@ import app.binding.ViewPresenter;
 
 import com.evribex.cue.ui.dialog.OutdatedDeviceAdapter;
 
-import common.ScreenConfig;
+import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 
 import app.browse.listeners.BrowseNavigator;
@@ -171,7 +171,7 @@ public final class LifecycleProvider implements dagger.internal.Factory {
             // Ids 14 and above must carry DeviceSettingsDependencies.
             default:
                 {
-                    ScreenConfig instance = ((DeviceSettingsDependencies) module).screenConfig;
+                    DeviceInfo2 instance = ((DeviceSettingsDependencies) module).device;
                     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
                     return instance;
                 }

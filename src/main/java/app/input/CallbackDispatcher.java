@@ -9,6 +9,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import androidx.appcompat.widget.y0;
 
@@ -101,7 +105,7 @@ import z3.k_2;
  * Shared callback implementation; {@link #kind} selects the behaviour and
  * {@link #target} holds the captured object it acts on.
  */
-public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b_2, rx.functions.Action1, g_2, Realm.Transaction {
+public final class CallbackDispatcher implements InputConnectionCompat.OnCommitContentListener, u4.a_2.b_2, rx.functions.Action1, g_2, Realm.Transaction {
     /**
      * Selects which branch each callback method runs; each value expects target and input of one
      * specific type, and a mismatch fails with ClassCastException at the cast.
@@ -198,7 +202,8 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
      * receiver. Returns true only when the receiver consumed all of it, meaning a null remainder;
      * a false result lets the caller fall back to default handling.
      */
-    public boolean commitInputContent(InputContentInfoWrapper inputContent, int flags, Bundle bundle) {
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat inputContent, int flags, Bundle bundle) {
         View view = (View) this.target;
         int sdk = Build.VERSION.SDK_INT;
         boolean result = false;
@@ -206,11 +211,11 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
         // from API 25 on. If the grant fails, the commit is reported as not handled.
         if (sdk >= 25 && (flags & 1) != 0) {
             try {
-                inputContent.impl.requestPermission();
+                inputContent.requestPermission();
             } catch (Exception ex) {
                 return result;
             }
-            InputContentInfo info = (InputContentInfo) inputContent.impl.getInputContentInfo();
+            InputContentInfo info = (InputContentInfo) inputContent.unwrap();
             // The caller's bundle is copied rather than changed in place, so adding the info extra
             // does not affect the caller's own copy.
             if (bundle == null) {
@@ -220,20 +225,20 @@ public final class CallbackDispatcher implements CommitContentListener, u4.a_2.b
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData data = new ClipData(inputContent.impl.getDescription(), new ClipData.Item(inputContent.impl.getContentUri()));
-        c_2.b_2 builder;
+        ClipData data = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
+        ContentInfoCompat.Builder builder;
         // API 31 and later use a builder backed by the platform content API. Older levels use the
         // compat builder, both with source value 2.
         if (sdk >= 31) {
-            builder = new c_2.a_2(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         } else {
-            builder = new c_2.c_3(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         }
-        builder.c(inputContent.impl.getLinkUri());
-        builder.b(bundle);
+        builder.setLinkUri(inputContent.getLinkUri());
+        builder.setExtras(bundle);
         // A non-null remainder means part of the content was not consumed, so the result stays
         // false.
-        if (m0.d0_2.l(view, builder.a()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             result = true;
         }
         return result;

@@ -6,28 +6,31 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 /**
  * Routes rich content committed by the keyboard through the listener before falling back to the
  * wrapped connection.
  */
 public class ContentInputConnection extends InputConnectionWrapper {
-    public final CommitContentListener handler;
+    public final OnCommitContentListener handler;
 
     @Override
     public boolean commitContent(InputContentInfo info, int flags, Bundle bundle) {
-        CommitContentListener handler = this.handler;
+        OnCommitContentListener handler = this.handler;
         // The wrapper is only built on API 25 and later. On older levels the handler receives
         // null.
-        InputContentInfoWrapper inputContent = info != null && Build.VERSION.SDK_INT >= 25
-                ? new InputContentInfoWrapper(new InputContentInfoWrapper.PlatformImpl(info)) : null;
+        InputContentInfoCompat inputContent = info != null && Build.VERSION.SDK_INT >= 25
+                ? InputContentInfoCompat.wrap(info) : null;
         // The handler must be a CallbackDispatcher, otherwise this cast fails.
-        if (((CallbackDispatcher) handler).commitInputContent(inputContent, flags, bundle)) {
+        if (((CallbackDispatcher) handler).onCommitContent(inputContent, flags, bundle)) {
             return true;
         }
         return super.commitContent(info, flags, bundle);
     }
 
-    public ContentInputConnection(InputConnection connection, boolean mutable, CommitContentListener handler) {
+    public ContentInputConnection(InputConnection connection, boolean mutable, OnCommitContentListener handler) {
         super(connection, mutable);
         this.handler = handler;
     }

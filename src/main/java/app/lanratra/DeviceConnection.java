@@ -38,7 +38,7 @@ public abstract class DeviceConnection {
     // The scan subscription starts in the constructor and lives until disconnect.
     deviceSubscriptions.add(scanner.resultsSubject.asObservable()
             .filter(new SwitchCallback(deviceInfo, 17))
-            .filter(ActionDispatcher.PACKET_FILTER)
+            .filter(ActionDispatcher.HAS_PACKET)
             .subscribe(
                 new ScanResultHandler(this, deviceInfo, 12),
                 ErrorHandlers.SCAN_ERROR));
@@ -61,7 +61,7 @@ public abstract class DeviceConnection {
     if (!connectionSubscriptions.hasSubscriptions()) {
       connectionSubscriptions.add(connection.observeState().subscribe(
                       new SwitchCallback(this, 18),
-                      ActionDispatcher.STATE_ERROR));
+                      ActionDispatcher.LOG_TRANSPORT_ERROR));
 
       connectionSubscriptions.add(connection.observeData()
               .subscribe(

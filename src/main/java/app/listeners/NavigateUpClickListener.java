@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.evribex.cue.ui.dialog.LocationPermissionDialogFragment;
 import com.evribex.cue.ui.dialog.MissingDevicesDialog;
+import com.evribex.cue.ui.dialog.MissingHeatsourceDialogFragment;
+import com.evribex.cue.ui.dialog.TosDialogFragment;
 
 /**
  * Click handler shared by several screens; the action id picks what a click does.
@@ -28,6 +31,35 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 if (dialog.resultReceiver != null) {
                     dialog.resultReceiver.send(Activity.RESULT_OK, new Bundle());
                 }
+                dialog.dismiss();
+                break;
+            }
+            case 13: {
+                // Toolbar navigation on the location permission dialog: the caller's secondary
+                // listener runs, then the dialog dismisses itself.
+                LocationPermissionDialogFragment dialog = (LocationPermissionDialogFragment) target;
+                if (dialog.secondaryClickListener != null) {
+                    dialog.secondaryClickListener.onClick(view);
+                }
+                dialog.dismiss();
+                break;
+            }
+            case 14: {
+                // Primary button of the missing heat source dialog: the OK answer to the
+                // confirmation, where the other button sends 0.
+                MissingHeatsourceDialogFragment dialog = (MissingHeatsourceDialogFragment) target;
+                dialog.dismiss();
+                if (dialog.resultReceiver != null) {
+                    dialog.resultReceiver.send(Activity.RESULT_OK, null);
+                }
+                break;
+            }
+            case 16: {
+                // Privacy policy link in the terms dialog, the counterpart of the terms link.
+                TosDialogFragment dialog = (TosDialogFragment) target;
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("ARG_PRIVACY_POLICY_CLICKED", true);
+                dialog.resultReceiver.send(Activity.RESULT_OK, bundle);
                 dialog.dismiss();
                 break;
             }

@@ -26,15 +26,13 @@ import app.recipes.RxFunctions;
 import app.remote.AdminClient;
 import app.remote.RecipeCallable;
 import app.remote.ServiceCallable;
-import app.requests.AssociationListRequest;
-import app.requests.ChangeNameRequest;
-import app.requests.DisassociateRequest;
+import peripherals.DisassociatePeripheralInput;
+import peripherals.PeripheralQueryInput;
+import peripherals.PeripheralRenameInput;
 import hc.SetupCallback;
 import app.state.StateRequestFunction;
 import app.tasks.RequestCompletion;
 
-import bi.c0_2;
-import bi.n2;
 
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
@@ -95,7 +93,7 @@ public class PeripheralManager {
 		// associations and third-party devices.
 		a0 current = a0.z(ProductIdentifier.values()).t(RequestFunctions.PRODUCT_FILTER)
 				.v(new CallbackAdapter(this, 13));
-		AssociationListRequest newRequest = new AssociationListRequest(this.getUserUuid(), this.getAccessToken2());
+		PeripheralQueryInput newRequest = new PeripheralQueryInput(this.getUserUuid(), this.getAccessToken2());
 		AdminClient client = this.deviceBinding.build();
 		RequestExecutor executor = client.executor;
 		RecipeCallable callable = new RecipeCallable(client, newRequest, 3);
@@ -124,10 +122,9 @@ public class PeripheralManager {
 						.t(new DeviceInfoMapper(this, 1))
 						.v(new ResultMapper(this, 17))
 						.o(RequestFunctions.THIRD_PARTY_ERROR_HANDLER));
-		n2 sortOperator = new n2<>(Scheduler.DEVICE_COMPARATOR, 10);
 		// The merged items are sorted with the device comparator before they are stored in
 		// preferences.
-		a0 sorted = a0.X(new c0_2<>(withThirdParty.e_3, sortOperator))
+		a0 sorted = withThirdParty.toSortedList(Scheduler.DEVICE_COMPARATOR, 10)
 				.x(fi.s_2.INSTANCE)
 				.C(ActionDispatcher.DEVICE_MAPPER)
 				.p(new DeviceInfoRefresher(this))
@@ -142,7 +139,7 @@ public class PeripheralManager {
 	 * @return Observable to be subscribed to.
 	 */
 	public Observable<Void> disassociatePeripheral(final String deviceId) {
-		DisassociateRequest core = new DisassociateRequest(deviceId, this.getUserUuid(), this.getAccessToken2());
+		DisassociatePeripheralInput core = new DisassociatePeripheralInput(deviceId, this.getUserUuid(), this.getAccessToken2());
 		Logger.info("Peripherals",
 				"Calling disassociatePeripheral for " + deviceId);
 		// The device's transport type chooses the endpoint: Bluetooth uses the admin client and
@@ -196,8 +193,8 @@ public class PeripheralManager {
 	 * @return Observable to be subscribed to.
 	 */
 	public Observable<Void> changeDeviceName(String deviceId, String deviceName) {
-		ChangeNameRequest request =
-				new ChangeNameRequest(deviceId, this.getUserUuid(),
+		PeripheralRenameInput request =
+				new PeripheralRenameInput(deviceId, this.getUserUuid(),
 						deviceName, this.getAccessToken2());
 		Logger.info("Peripherals",
 				"Calling changeDeviceName for " + deviceId + " with name " +

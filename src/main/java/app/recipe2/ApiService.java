@@ -177,7 +177,7 @@ implements RecipeRepository
 				{
 					throw (TException) null;
 				}
-				byte[] bytes = converter.accountProvider.get().toBytes(categories);
+				byte[] bytes = converter.accountProvider.get().serialize(categories);
 				// Every saved tree gets id 1.
 				candidate.setId(1);
 				candidate.setData(bytes);

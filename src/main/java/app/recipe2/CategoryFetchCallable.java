@@ -59,7 +59,7 @@ implements Callable
 							{
 								throw (TException) null;
 							}
-							converter.profileProvider.get().fill(parsed, cached.getData());
+							converter.profileProvider.get().deserialize(parsed, cached.getData());
 							// Assigned only after a successful merge, so a partly parsed tree is
 							// never returned.
 							tree = parsed;

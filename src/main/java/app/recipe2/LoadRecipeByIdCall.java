@@ -68,7 +68,7 @@ implements Func0
 				{
 					RecipeBuilder converter = service.recipeConverter;
 					Recipe recipe = new Recipe();
-					converter.mapper.get().fill(recipe, realmRecipe.getData());
+					converter.mapper.get().deserialize(recipe, realmRecipe.getData());
 					result = Observable.just(recipe);
 				}
 			}

@@ -128,7 +128,7 @@ public final class RecipeCallable implements Callable {
                     try {
                         CacheDirectories localStore = remoteRecipeRepository.localStore;
                         String s3Key = response.getS3Key();
-                        File recipeDirectory = localStore.recipeDirectory;
+                        File recipeDirectory = localStore.recipeDir;
                         downloadLocation = new File(recipeDirectory, s3Key);
                         // Any stale file at the target path is removed first so the checksum is
                         // taken only over the fresh download.

@@ -31,7 +31,7 @@ public final class ClearFiltersListener implements MenuItem.OnMenuItemClickListe
         filterAdapter.notifyDataSetChanged();
         // Recomputed rather than set to false, since clearing can still differ from the starting
         // state.
-        filterAdapter.hasChanges.accept(filterAdapter.isDirty());
+        filterAdapter.hasChanges.onNext(filterAdapter.isDirty());
         return true;
     }
 }

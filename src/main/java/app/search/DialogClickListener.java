@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 view.setActivated(selected);
                 // Reports whether the working filters differ from their start so the dialog can
                 // reflect pending changes.
-                filterAdapter.hasChanges.accept(filterAdapter.isDirty());
+                filterAdapter.hasChanges.onNext(filterAdapter.isDirty());
                 return;
             // Case 1 sends result code 0 to the deep-fry dialog's receiver, then dismisses.
             case 1:

@@ -48,7 +48,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         public final RecipeInfoBinding binding;
 
         public RecipeViewHolder(RecipeInfoBinding recipeInfoBinding) {
-            super(recipeInfoBinding.root);
+            super(recipeInfoBinding.getRoot());
             this.binding = recipeInfoBinding;
         }
     }
@@ -86,7 +86,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         checkBox.setOnClickListener(new FilterClickListener(this, recipeItem, checkBox, 0));
         // Keeps the checkbox in step with the recipe's favorite stream, observed on the scheduler
         // from rx.android.schedulers.AndroidSchedulers.mainThread(); errors go to the logging action.
-        this.subscriptions.a(recipeItem.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).N(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
+        this.subscriptions.add(recipeItem.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
         // Row clicks are wired only if a listener was set before binding; setting it later affects
         // only rows bound afterwards.
         if (this.listener != null) {

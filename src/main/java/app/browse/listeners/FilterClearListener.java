@@ -27,7 +27,7 @@ public final class FilterClearListener implements MenuItem.OnMenuItemClickListen
         adapter.notifyDataSetChanged();
         // Publishes whether the pending filters now differ from the applied ones, so the apply
         // control can update.
-        adapter.filtersSubject.e(adapter.hasChanges());
+        adapter.filtersSubject.onNext(adapter.hasChanges());
         return true;
     }
 }

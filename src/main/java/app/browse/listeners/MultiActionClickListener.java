@@ -13,7 +13,7 @@ import app.ui.devicesettings.HeatSourceResultReceiver;
 import app.callbacks2.Logger;
 import notifications.NotificationChannelDialog;
 import app.settings.AccountSettingsSection;
-import signup.TosResultReceiver;
+import app.firstrun.LinkClickReceiver;
 
 import com.evribex.cue.R;
 import com.evribex.cue.model.devices.DeviceType;
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.target;
                 // The receiver sends the terms dialog's answer back to this create-account
                 // fragment.
-                TosResultReceiver tosResultReceiver = new TosResultReceiver(createAccountFragment, null);
+                LinkClickReceiver tosResultReceiver = new LinkClickReceiver(createAccountFragment, null);
                 Bundle tosArguments = new Bundle();
                 tosArguments.putParcelable(BaseDialogFragment.ARG_RESULT_RECEIVER, tosResultReceiver);
                 TosDialogFragment tosDialog = new TosDialogFragment();

@@ -61,7 +61,7 @@ public final class RecipeTaskInitializer implements rx.functions.Action1,NestedS
 		final ActivityResultRegistry resultRegistry=injector.getActivityResultRegistry();
 		// Dagger-style guard: a component method declared non-null that returns null aborts setup.
 		if(resultRegistry==null) throw new NullPointerException("Cannot return null from a non-@Nullable component method");
-		fragment.activityResults=resultRegistry;
+		fragment.requestRouter=resultRegistry;
 		final EventTracker eventTracker=injector.getEventTracker();
 		if(eventTracker==null) throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 		fragment.component=eventTracker;

@@ -40,7 +40,7 @@ import app.handlers.StartupTasks;
 import app.input.CallbackDispatcher;
 import app.recipe2.RecipeRepository;
 import app.storage.RealmStorage;
-import app.callbacks2.ActionDispatcher;
+import analytics.EventTracker;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatConfig;
@@ -105,7 +105,7 @@ public class MeldApplication extends BaseApplication {
     public TemperaturePreference temperatureSetting;
     public MeasurementCache measurementSetting;
     public IngredientsPreference substitutionStore;
-    public ActionDispatcher analyticsTracker;
+    public EventTracker analyticsTracker;
 
     /**
      * Runs after the upgrade steps in onCreate and relies on the injected preferences, event bus,

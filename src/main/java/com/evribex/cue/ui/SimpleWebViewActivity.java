@@ -24,6 +24,8 @@ import app.ui.MeldActivity;
 
 public class SimpleWebViewActivity extends MeldActivity {
 
+    public static final int UNSET = 0;
+
     @BindView(R.id.toolbar_title)
     public TextView title;
 

@@ -113,8 +113,8 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
             browseFragment = new BrowseFragment();
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.j(R.id.fragment_container, browseFragment, null);
-        transaction.o();
+        transaction.replace(R.id.fragment_container, browseFragment, null);
+        transaction.commitNow();
         // Routes the launching intent through the same path as later intents, so a category extra
         // is applied on first start too.
         onNewIntent(getIntent());
@@ -129,9 +129,9 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
         browseFragment.category = category;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.j(R.id.fragment_container, browseFragment, null);
-        fragmentTransaction.d(null);
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.fragment_container, browseFragment, null);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -97,7 +97,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
             clearFilterList.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             clearFilterList.setOnMenuItemClickListener(new FilterClearListener(adapter));
             // The reset and save controls follow the adapter's change subject on the main thread.
-            adapter.filtersSubject.F(rx.android.schedulers.AndroidSchedulers.mainThread()).M(new BrowseActionCallback(dialogView, 0));
+            adapter.filtersSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BrowseActionCallback(dialogView, 0));
         } else {
             // Thrown so a wrong caller fails at creation rather than showing a dialog with no
             // filter data.
@@ -132,7 +132,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
 
         public FilterAdapter(final Observable<FilterList> filters) {
             // Filters load on the io scheduler; appliedFilters is null until they arrive.
-            filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).O(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
+            filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
         }
 
 
@@ -179,7 +179,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
             for (FilterList.FilterOption option : section.options) {
                 final TextView button = (TextView)LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.listitem_browse_filter_section_item, holder.container, false);
                 final FlexboxLayout.LayoutParams params = (FlexboxLayout.LayoutParams)button.getLayoutParams();
-                params.f = isVertical ? 1.0f : 0.0f;
+                params.setFlexGrow(isVertical ? 1.0f : 0.0f);
                 holder.container.addView(button);
                 button.setText(option.name);
                 button.setActivated(option.selected);

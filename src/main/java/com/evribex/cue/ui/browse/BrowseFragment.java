@@ -442,9 +442,9 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
                 // Each bind adds a new subscription to the adapter's set, not the holder's, so
                 // they pile up until clear runs.
-                disposables.a(recipe.favoriteStatus
-                        .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .N(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
+                disposables.add(recipe.favoriteStatus
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
             }
@@ -467,7 +467,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
         @Override
         public void clear() {
-            disposables.b();
+            disposables.clear();
             items.clear();
             notifyDataSetChanged();
         }
@@ -486,7 +486,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
             @Override
             public void close() {
-                disposables.b();
+                disposables.clear();
             }
         }
 

@@ -109,7 +109,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			if (this.category == null) {
 				categories = this.categoryRepository.getCategories();
 			} else {
-				categories = new rx.internal.util.ScalarSynchronousObservable<>(this.category.getSubCategories());
+				categories = rx.internal.util.ScalarSynchronousObservable.create(this.category.getSubCategories());
 			}
 
 			this.subscriptions.a(categories
@@ -206,7 +206,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		// Once filters have been set, the same instance is handed out, so edits by the receiver
 		// show up here too.
 		if (this.filters != null) {
-			return new rx.internal.util.ScalarSynchronousObservable<>(this.filters);
+			return rx.internal.util.ScalarSynchronousObservable.create(this.filters);
 		} else {
 			return this.categoryRepository.getCategories()
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			oops = RxFunctions.REMOVE_FAVORITE_ERROR;
 		}
 
-		done.s(success, oops);
+		done.subscribe(success, oops);
 	}
 
 	@Override

@@ -132,9 +132,9 @@ public class BrowseTileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Images load only when a base URL is set; otherwise the holder keeps whatever
             // thumbnail it had.
             String imageUrl = urlResolver.formatUrl(tile.getBaseImageUrl(), 1);
-            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.d(context).m(imageUrl);
-            request.a(new f_2().c());
-            request.f(itemHolder.thumbnail);
+            RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(imageUrl);
+            request.apply(new RequestOptions().centerCrop());
+            request.into(itemHolder.thumbnail);
         }
         // The click handler is set only for tiles with a click-through URL, so a recycled holder
         // may keep an older tile's handler.

@@ -16,7 +16,7 @@ import com.evribex.cue.R;
 import com.quamedex.savory.v5.UITrackingEventType;
 
 import app.browse.listeners.ClickHandler;
-import listeners.DialogClickListener;
+import app.search.DialogClickListener;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemAdapter;
 
 import app.browse.listeners.ValueCallback;
-import hc.DeviceInfo2;
+import app.lanratra.DeviceInfo2;
 import devicesetup.DeviceSetupAdapter;
 import devicesetup.DeviceSetupItem;
 import devicesetup.SelectableItem;

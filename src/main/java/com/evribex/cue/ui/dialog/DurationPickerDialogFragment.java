@@ -21,7 +21,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.view.SnappingNumberWheel;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.browse.listeners.MultiActionClickListener;
-import listeners.ReceiverClickListener;
+import app.browse.listeners.ClickHandler;
 
 import java.util.Locale;
 
@@ -86,7 +86,7 @@ public class DurationPickerDialogFragment extends BaseDialogFragment2 {
         ResultReceiver receiver = (ResultReceiver) args.getParcelable(RESULT_RECEIVER_KEY);
         // Both buttons report through the same receiver taken from the arguments.
         saveButton.setOnClickListener(new DialogButtonClickListener2(this, receiver, 0));
-        cancelButton.setOnClickListener(new ReceiverClickListener(this, receiver, 5));
+        cancelButton.setOnClickListener(new ClickHandler(this, receiver, 5));
 
         return view;
     }

@@ -17,7 +17,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.view.BottomBar;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.browse.listeners.MultiActionClickListener;
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 /**
  * Fullscreen dialog whose layout comes from getLayoutId(). The superclass inflates it.

@@ -16,7 +16,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import app.ui.clicks.ClickDispatcher;
 import app.databinding.PushButtonsBinding;
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -159,9 +159,9 @@ public class OutdatedDeviceDialog {
 			// callback from the service is missed.
 			applyStep(UpdateStep.UPDATING_DEVICE, status.peripheral);
 			DfuServiceListenerHelper.registerProgressListener(dfuController.context, this);
-			DfuServiceListenerHelper.registerLogListener(dfuController.context, DfuLogger.INSTANCE);
+			DfuServiceListenerHelper.registerLogListener(dfuController.context, DfuLogger.instance);
 			trackingRecorder.sendDfuStart(status.peripheral, status.activeFirmware.getVersion(), (int) status.build.version);
-			dfuController.startDfu(status.peripheral.getId(), status.peripheral.getDeviceAddress(), status.cachedBuild.file, firmwareMode);
+			dfuController.startDfu(status.peripheral.getId(), status.peripheral.getDeviceAddress(), status.cachedBuild.path, firmwareMode);
 		}
 
 		/**
@@ -174,7 +174,7 @@ public class OutdatedDeviceDialog {
 			state.set(UpdateState.FAILED_IRRECOVERABLE);
 			failedStatuses.add(status);
 			DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
-			DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.INSTANCE);
+			DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
 			processNext();
 
 			Logger.error("DFU", "DFU failed too many times. Aborting");
@@ -203,7 +203,7 @@ public class OutdatedDeviceDialog {
 				.subscribeOn(Schedulers.io())
 				.doOnCompleted(() -> {
 					DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
-					DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.INSTANCE);
+					DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
 					processNext();
 				});
 			AssignableSubscription subscription = new AssignableSubscription();
@@ -222,7 +222,7 @@ public class OutdatedDeviceDialog {
 			if (error == 4110) {
 				activeListener = null;
 				DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
-				DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.INSTANCE);
+				DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
 				retrySubject.state.onNext(status);
 			} else if (bluetoothAdapter != null && status.peripheral.getProductIdentifier().isLegacyDfuDevice()
 					&& bluetoothAdapter.getRemoteDevice(status.peripheral.getDeviceAddress()).getBondState() != BluetoothDevice.BOND_BONDED) {
@@ -236,7 +236,7 @@ public class OutdatedDeviceDialog {
 					subscription,
 					throwable -> {
 						DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
-						DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.INSTANCE);
+						DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
 						processNext();
 					}));
 				subscriptions.add(subscription);
@@ -253,7 +253,7 @@ public class OutdatedDeviceDialog {
 					}
 					dfuRetryCount = 0;
 				}
-				dfuController.startDfu(status.peripheral.getId(), status.peripheral.getDeviceAddress(), status.cachedBuild.file, firmwareMode);
+				dfuController.startDfu(status.peripheral.getId(), status.peripheral.getDeviceAddress(), status.cachedBuild.path, firmwareMode);
 			}
 		}
 

@@ -26,7 +26,7 @@ import com.quamedex.savory.v5.UITrackingEventType;
 import actions.ClickAction;
 import analytics.EventTracker;
 import app.binding.ActionDispatcher;
-import cache.CachingProvider;
+import dagger.internal.DoubleCheck;
 import app.callbacks.FavoriteAction;
 import app.callbacks.MigrationLogTask;
 import app.callbacks.StartupLogTask;
@@ -42,14 +42,14 @@ import app.di.AppComponent;
 import app.cooking2.ErrorLogger;
 import factory.ModuleProvider;
 import factory.ModuleValueProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.callbacks2.Logger;
-import reactive.SubscriptionGroup;
+import rx.subscriptions.CompositeSubscription;
 import app.recipes.DefaultRetryConfig;
 import app.recipes.RxFunctions;
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 import app.recipe2.RefreshFunction;
-import schedulers.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
 
     public static final String DEVICES_KEY = TAG + ".devices";
 
-    public final SubscriptionGroup disposables = new SubscriptionGroup();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     public String title;
 
@@ -100,7 +100,7 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
 
         // Arguments must contain DEVICES_KEY as a JSON list; with no arguments this throws, and
         // with a missing key the parse gives null.
-        devices = GsonUtil.createGson().fromJson(getArguments().getString(DEVICES_KEY), new GenericType<List<FirmwareVersionStatus>>() {
+        devices = GsonUtil.createGson().fromJson(getArguments().getString(DEVICES_KEY), new TypeToken<List<FirmwareVersionStatus>>() {
         }
                 .getType());
 
@@ -109,12 +109,12 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
 
         // Wires this fragment and its view model from the app component and the fragment's module.
         OutdatedDeviceAdapter module = new OutdatedDeviceAdapter(this, devices, UITrackingEventType.VIEW_OUTDATED_DEVICE_DIALOG);
-        InstanceProvider queueProvider = new ModuleProvider(module, 5);
+        Provider queueProvider = new ModuleProvider(module, 5);
         // Wraps each provider in a cache unless it already is one, so later get() calls return the
         // same instance.
-        InstanceProvider cachedQueueProvider = !(queueProvider instanceof CachingProvider) ? new CachingProvider<>(queueProvider) : queueProvider;
-        InstanceProvider eventTypeProvider = new ModuleValueProvider(module, 4);
-        InstanceProvider cachedEventTypeProvider = !(eventTypeProvider instanceof CachingProvider) ? new CachingProvider<>(eventTypeProvider) : eventTypeProvider;
+        Provider cachedQueueProvider = DoubleCheck.provider(queueProvider);
+        Provider eventTypeProvider = new ModuleValueProvider(module, 4);
+        Provider cachedEventTypeProvider = DoubleCheck.provider(eventTypeProvider);
 
         CueCloudService cloudService = component.cueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
@@ -153,22 +153,22 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
         UITrackingEventType trackingEventType = (UITrackingEventType) cachedEventTypeProvider.get();
 
         OutdatedDeviceDialog dialog = viewModel = new OutdatedDeviceDialog(context, queue, serviceContext, dfuLauncher,
-                dialogEventTracker, deviceScanner, bondHelper, deviceCache, adapter, trackingEventType);
+                dialogEventTracker, deviceCache, bondHelper, deviceScanner, adapter, trackingEventType);
 
         // Progress state drives whether the dialog can be cancelled, observed on the main thread.
         disposables.add(ObservableUtil.toObservable(dialog.inProgress)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultCallback(this, 0),
                         ErrorLogger.ERROR_DEVICE_SCAN, MigrationLogTask.SAVED_SESSION_CLEAR));
 
         // Only non-null dismissal values reach the callback, which casts them to Boolean.
         disposables.add(ObservableUtil.toObservable(viewModel.dismissed).filter(ProductCallbacks.IS_NON_NULL)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultCallback(this, 1),
                         ErrorLogger.ERROR_BATTERY_READ, MigrationLogTask.UNUSED_CASE_8));
 
         disposables.add(viewModel.retrySubject.asObservable()
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionDispatcher(this, 3),
                         DefaultRetryConfig.ERROR_HANDLER, FavoriteAction.COMPLETION_HANDLER));
     }
@@ -187,7 +187,7 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
 
         // The toolbar is refreshed on each progress change; the subscription joins the group
         // cleared in onDestroy.
-        disposables.add(ObservableUtil.toObservable(viewModel.inProgress).observeOn(SchedulerProvider.mainThread())
+        disposables.add(ObservableUtil.toObservable(viewModel.inProgress).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RefreshFunction(this, toolbar, 9),
                         RxFunctions.canSkipError, StartupLogTask.UNUSED_CASE_6));
 
@@ -208,9 +208,9 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
         OutdatedDeviceDialog viewModel = this.viewModel;
         viewModel.subscriptions.clear();
         // A DFU still running when the fragment is destroyed is aborted rather than left running.
-        if (viewModel.activeDfu != null) {
+        if (viewModel.activeListener != null) {
             Logger.warn("DFU", "Disposing of OutdatedDeviceDialog while an active DFU is in progress");
-            viewModel.dfuController.abort(viewModel.activeDfu);
+            viewModel.dfuController.unregisterListeners(viewModel.activeListener);
         }
     }
 

@@ -10,13 +10,15 @@ import androidx.annotation.Nullable;
 import com.evribex.cue.R;
 import fragments.BaseFragment;
 import analytics.EventTracker;
-import callbacks.SendResultClickListener;
+import app.callback.DialogClickListener;
 
 /**
  * Screen with a single button whose click is reported through the result receiver passed in its
  * arguments.
  */
 public class PowerLanratraFragment extends BaseFragment {
+
+    public static final int UNSET = 0;
 
     @Override
     public int getLayoutId() {
@@ -41,7 +43,7 @@ public class PowerLanratraFragment extends BaseFragment {
 
         ResultReceiver receiver = (ResultReceiver) args.getParcelable("PowerLanratraFragment.ResultReceiver");
         // The receiver fetched from the arguments is what the button's click reports to.
-        view.findViewById(R.id.button).setOnClickListener(new SendResultClickListener(receiver, 6));
+        view.findViewById(R.id.button).setOnClickListener(new DialogClickListener(receiver, 6));
     }
 
 }

@@ -20,9 +20,11 @@ import com.evribex.cue.util.ResourceMapper;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.browse.listeners.MultiActionClickListener;
 import app.ui.clicks.ClickDispatcher;
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 public class TosDialogFragment extends BaseDialogFragment2 {
+
+    public static final int REQUEST_CODE = 0;
 
     @BindView(R.id.continue_button) public Button continueButton;
     @BindView(R.id.tos_checkbox) public CheckBox tosCheckbox;

@@ -137,7 +137,7 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
                     .loadCategoryItems(category)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .O(new CallbackDispatcher(this, 17), ProductCallbacks.LOG_FILTER_LOAD_ERROR, RefreshCompleteLogTask.FILTER_DIALOG_COMPLETE);
+                    .subscribe(new CallbackDispatcher(this, 17), ProductCallbacks.LOG_FILTER_LOAD_ERROR, RefreshCompleteLogTask.FILTER_DIALOG_COMPLETE);
             AppComponent component = app.component;
             Objects.requireNonNull(component);
             MeldPreferences preferences = component.getPreferences();
@@ -174,9 +174,9 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
 
             if (media != null) {
                 String formattedUrl = this.urlFormatter.formatImageUrl(media.getUrl(), 5);
-                com.bumptech.glide.RequestBuilder<Drawable> glideItem = com.bumptech.glide.Glide.d(holder.itemView.getContext()).m(formattedUrl);
-                glideItem.a(new com.bumptech.glide.request.RequestOptions().c());
-                glideItem.f(holder.icon);
+                com.bumptech.glide.RequestBuilder<Drawable> glideItem = com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(formattedUrl);
+                glideItem.apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
+                glideItem.into(holder.icon);
             } else {
                 // Rows without media clear the image so a recycled icon does not linger.
                 holder.icon.setImageBitmap(null);

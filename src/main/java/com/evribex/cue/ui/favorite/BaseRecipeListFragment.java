@@ -186,7 +186,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             int count = items.size();
             items.clear();
             notifyItemRangeRemoved(0, count);
-            disposables.b();
+            disposables.clear();
         }
 
         @Override
@@ -217,7 +217,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
                 CheckBox favoriteCheckbox = (CheckBox) viewHolder.itemView.findViewById(R.id.action_favorite);
                 // Each bind adds a subscription that lives until release, so rebinding rows
                 // accumulates them.
-                disposables.a(item.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                disposables.add(item.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new CheckBoxBinder(favoriteCheckbox, 1), RxFunctions.isFavoriteListenError));
             }
 
@@ -228,7 +228,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             viewHolder.itemView.setOnClickListener(new MultiTargetClickListener(this, item, viewHolder, 2));
         }
 
-        public final CompositeSubscription disposables = new b_2();
+        public final CompositeSubscription disposables = new CompositeSubscription();
     }
 
     public abstract int getNoRecipesIcon();
@@ -336,9 +336,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             adapter = null;
             if (list != null) {
                 list.setAdapter(null);
-                if (list.l0 != null) {
-                    list.l0.clear();
-                }
+                list.clearOnScrollListeners();
             }
         }
 
@@ -357,7 +355,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         ListViewModel viewModel = getViewModel();
-        viewModel.subscriptions.b();
+        viewModel.subscriptions.clear();
         for (Observable.OnPropertyChangedCallback callback : viewModel.callbacks) {
             viewModel.items.removeOnPropertyChangedCallback(callback);
         }

@@ -108,9 +108,9 @@ public class FavoriteFragment extends BaseRecipeListFragment {
                         component.getEntryRepository(),
                         new UserDataSyncLauncher(Objects.requireNonNull(component.appComponent.getContext(),
                                 "Cannot return null from a non-@Nullable component method")),
-                        new CookSessionStore.EntryCache(new FavoriteMapper(
+                        new CookSessionStore.FavoritesCache(new FavoriteMapper(
                                 new FavoriteSource()), component.getEntryRepository(),
-                                new CookSessionStore.Clock())),
+                                new CookSessionStore.FavoritesTable())),
                 Objects.requireNonNull(component.appComponent.getFilteringRecipeRepository(),
                         "Cannot return null from a non-@Nullable component method")
         );

@@ -64,7 +64,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 		public FilterAdapter(Observable<FilterList> filters) {
 			filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.io())
-					.O(
+					.subscribe(
 							received -> {
 								original = received;
 								working = new FilterList(received);
@@ -119,7 +119,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 
 				TextView name = (TextView) root;
 				FlexboxLayout.LayoutParams params = (FlexboxLayout.LayoutParams) name.getLayoutParams();
-				params.f = isVessel ? 1.0f : 0.0f;
+				params.setFlexGrow(isVessel ? 1.0f : 0.0f);
 
 				sectionViewHolder.container.addView(root);
 				name.setText(option.name);
@@ -206,7 +206,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 			reset.setOnMenuItemClickListener(new ClearFiltersListener(adapter));
 
 			// The save button's enabled state tracks whether the adapter reports changes.
-			adapter.hasChanges.F(rx.android.schedulers.AndroidSchedulers.mainThread()).M(new PrimaryButtonEnabler(view, 0));
+			adapter.hasChanges.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PrimaryButtonEnabler(view, 0));
 		} else {
 			throw new RuntimeException("This dialog must have a target of SearchFragment");
 		}

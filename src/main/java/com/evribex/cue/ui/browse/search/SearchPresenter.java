@@ -205,7 +205,7 @@ public class SearchPresenter implements FilterView {
    */
   @Override public Observable<FilterList> getFilters() {
     if (filters != null)
-      return new ScalarSynchronousObservable<>(filters);
+      return ScalarSynchronousObservable.create(filters);
     else
       return repository.getCategories()
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
