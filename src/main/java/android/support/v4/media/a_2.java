@@ -2,19 +2,9 @@ package android.support.v4.media;
 
 import android.os.Bundle;
 
-/** String and bundle building outlined by R8 from the app's code. */
+/** Bundle building outlined by R8 from the app's code. */
 public final class a_2 {
   private a_2() {}
-
-  public static String e(String prefix, int value, String suffix) {
-    return prefix + value + suffix;
-  }
-
-  public static String j(StringBuilder sb, Object value, String suffix) {
-    sb.append(value);
-    sb.append(suffix);
-    return sb.toString();
-  }
 
   public static Bundle c(String key1, String value1, String key2, String value2) {
     Bundle bundle = new Bundle();

@@ -23,22 +23,4 @@ public final class b_2 {
     sb.append(suffix);
     return sb.toString();
   }
-
-  public static StringBuilder k(String start, String label) {
-    StringBuilder sb = new StringBuilder(start);
-    sb.append(label);
-    return sb;
-  }
-
-  public static void m(StringBuilder sb, Object value, String separator, String label) {
-    sb.append(value);
-    sb.append(separator);
-    sb.append(label);
-  }
-
-  public static void n(StringBuilder sb, long value, String separator, String label) {
-    sb.append(value);
-    sb.append(separator);
-    sb.append(label);
-  }
 }
