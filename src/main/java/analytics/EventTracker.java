@@ -6,7 +6,6 @@ import android.os.Build;
 import app.callbacks.AppSession;
 import app.callbacks.EventLogAction;
 import app.callbacks2.Logger;
-import app.callbacks2.RecordResultMapper;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.Temperature;
 import app.datacache.MultiActionCallback;
@@ -597,7 +596,7 @@ public class EventTracker {
         if (!MeldApplication.cachesPrimed) {
             ResultHandler writeCheck = new ResultHandler(this, dwEvent, user, 1);
             DeferredAction recordTask = new DeferredAction(this, dwEvent, 1);
-            Completable recordStream = Completable.fromAction(recordTask).retryWhen(new RecordResultMapper(writeCheck, 8));
+            Completable recordStream = Completable.fromAction(recordTask).retryWhen(new WriteResultMapper(writeCheck, 8));
             // Kind 0 makes TaskRunner flush this tracker's recorder under the `flushing` guard.
             TaskRunner flushTask = new TaskRunner(this, 0);
             Completable stream = recordStream

@@ -112,7 +112,7 @@ public final class TaskRunner implements Action0
                 FirmwareVersionStatus status = presenter.firmwareVersionStatus;
                 // The latest firmware version is cast to int, because the end event takes int
                 // versions.
-                eventTracker.sendDfuEnd(status.device, status.installedFirmware.getVersion(), (int) presenter.firmwareVersionStatus.latestFirmware.version, null);
+                eventTracker.sendDfuEnd(status.peripheral, status.activeFirmware.getVersion(), (int) presenter.firmwareVersionStatus.build.version, null);
                 presenter.view.showDfuComplete(true);
                 break;
             }
@@ -120,7 +120,7 @@ public final class TaskRunner implements Action0
             // task URL.
             default: {
                 MediaPresenter presenter = (MediaPresenter)target;
-                Logger.debug("e", "Url retrieved for recipe task: " + presenter.task.getUrl());
+                Logger.debug("e", "Url retrieved for recipe task: " + presenter.media.getUrl());
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.evribex.cue.ui.dialog.PairingCompleteDialog;
+import com.evribex.cue.ui.dialog.GorenjePairingCompleteDialog;
 import com.evribex.cue.ui.firstrun.setup.cue.DeviceAssociationFragment;
 import com.evribex.cue.util.GsonUtil;
 
@@ -31,19 +31,19 @@ public final class AssociationResultListener implements ActivityResultCallback {
     public final void onResult(int resultCode, Intent data) {
         // Every selected device is registered whatever the result code.
         for (final DeviceInfo2 device : fragment.selectedDevices) {
-            fragment.peripheralRegistry.register(device);
+            fragment.peripheralRegistry.sendDeviceSetupEnd(device);
         }
         // The pairing dialog appears only when it was asked for and the result was cancelled.
         if (showDialog && resultCode == Activity.RESULT_CANCELED) {
             final Bundle arguments = new Bundle();
-            arguments.putBoolean(PairingCompleteDialog.ARG_DIALOG_FLAG, dialogFlag);
-            final PairingCompleteDialog dialog = new PairingCompleteDialog();
+            arguments.putBoolean(GorenjePairingCompleteDialog.ARG_IS_ATAG, dialogFlag);
+            final GorenjePairingCompleteDialog dialog = new GorenjePairingCompleteDialog();
             dialog.setArguments(arguments);
             // requireFragmentManager throws IllegalStateException if the fragment is not attached.
-            dialog.show(fragment.requireFragmentManager(), PairingCompleteDialog.TAG);
+            dialog.show(fragment.requireFragmentManager(), GorenjePairingCompleteDialog.TAG);
         }
 
-        fragment.dialogNavigator.controller.close();
+        fragment.dialogNavigator.fragmentManager.popBackStack();
 
         final Bundle bundle = new Bundle();
         bundle.putString(DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY, GsonUtil.createGson().toJson(fragment.selectedDevices));

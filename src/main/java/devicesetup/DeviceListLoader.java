@@ -2,8 +2,6 @@ package devicesetup;
 
 import app.format.DeviceNameFormatter;
 
-import app.binding.CallbackDispatcher;
-
 import com.evribex.cue.model.devices.DeviceType;
 
 import app.devices.DeviceScanner;
@@ -40,9 +38,21 @@ public class DeviceListLoader {
         items.clear();
 
         // Devices are filtered against seenDeviceTypes before being handed on.
-        return repository.scan(DeviceScanner.DEFAULT_SCAN_TIMEOUT_MS)
-                .t(new SeenDeviceFilter(seenDeviceTypes, 1))
-                .C(new CallbackDispatcher(this, 15));
+        return repository.scan(DeviceScanner.SCAN_TIMEOUT_MS)
+                .filter(new SeenDeviceFilter(seenDeviceTypes, 1))
+                .map(this::addDevice);
+    }
+
+    /**
+     * Adds the row of a device not yet listed and hands on every row of this scan so far.
+     */
+    public List<DeviceViewModel> addDevice(DeviceScanner.ScanResult result) {
+        DeviceViewModel row = new DeviceViewModel(result.device, associationHelper);
+        if (!items.contains(row)) {
+            items.add(row);
+            count++;
+        }
+        return new ArrayList<>(items);
     }
 
 }

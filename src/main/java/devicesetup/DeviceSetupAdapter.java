@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.browse.listeners.RowClickListener;
 import cue.ui.recipe.SwitchCallback;
-import app.recipes.RxFunctions;
+import app.errors.ErrorHandlers;
 
 /**
  * Shows device setup rows of six view types. Each item's getViewType picks both the holder and the
@@ -65,7 +65,7 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         subscriptions.add(viewModel.observeDevices()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .r(new ListMapper(this, 5))
-                .subscribe(new SwitchCallback(this, 17), RxFunctions.ON_ERROR));
+                .subscribe(new SwitchCallback(this, 17), ErrorHandlers.ON_ERROR));
     }
 
     @Override
@@ -130,14 +130,14 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 DeviceViewHolder viewHolder = (DeviceViewHolder) holder;
                 final DeviceViewModel viewModel = (DeviceViewModel) items.get(position);
                 viewHolder.deviceBinding.setViewModel(viewModel);
-                viewHolder.deviceBinding.F();
+                viewHolder.deviceBinding.executePendingBindings();
                 break;
             }
             case 2: {
                 TutorialViewHolder viewHolder = (TutorialViewHolder) holder;
                 final TitleItemViewModel viewModel = (TitleItemViewModel) items.get(position);
                 viewHolder.tutorialBinding.setViewModel(viewModel);
-                viewHolder.tutorialBinding.F();
+                viewHolder.tutorialBinding.executePendingBindings();
                 break;
             }
             case 3: {
@@ -186,7 +186,7 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
-            this.deviceBinding = (DeviceItemBaseBinding) androidx.databinding.g_2.a(itemView);
+            this.deviceBinding = (DeviceItemBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -195,7 +195,7 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public TutorialViewHolder(View itemView) {
             super(itemView);
-            this.tutorialBinding = (TitleItemBaseBinding) androidx.databinding.g_2.a(itemView);
+            this.tutorialBinding = (TitleItemBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

@@ -19,12 +19,12 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
 
     public DividerDecoration(Context context) {
-        this.divider = c0.a_2.c_2.b(context, R.drawable.listitem_device_selection_divider);
+        this.divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.listitem_device_selection_divider);
     }
 
     public final boolean isDividerNeeded(RecyclerView parent, View view) {
         final DeviceSetupAdapter adapter = (DeviceSetupAdapter) parent.getAdapter();
-        final int position = parent.J(view);
+        final int position = parent.getChildAdapterPosition(view);
 
         // Views without an adapter position get no divider.
         if (position == RecyclerView.NO_POSITION) {

@@ -3,8 +3,8 @@ package devicesetup;
 import android.os.Bundle;
 
 /**
- * Receives a result as a code and a Bundle.
+ * Moves a setup flow to a destination, with the destination's arguments.
  */
 public interface ResultCallback {
-   void onResult(int resultCode, Bundle resultData);
+   void navigate(int destination, Bundle args);
 }

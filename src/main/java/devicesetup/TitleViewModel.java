@@ -5,15 +5,15 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Source of setup rows, selection and loading state.
+ * Source of setup rows (the full list, and the list shown when nothing is found) and selection state.
  */
 public interface TitleViewModel {
 
     String getTitle();
-    Observable<Boolean> observeLoading();
-    Observable<Boolean> observeEnabled();
+    Observable<Boolean> hasSelection();
+    Observable<Boolean> isEnabled();
     Observable<List<DeviceSetupItem>> observeDevices();
-    Observable<List<DeviceSetupItem>> observeSelectedDevices();
+    Observable<List<DeviceSetupItem>> getEmptyItems();
     void select(SelectableItem item);
 
 }

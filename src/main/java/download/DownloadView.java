@@ -4,4 +4,5 @@ package download;
  * View of the app download screen.
  */
 public interface DownloadView {
+    void setupViews();
 }

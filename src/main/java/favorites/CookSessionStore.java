@@ -2,26 +2,19 @@ package favorites;
 
 import com.evribex.cue.util.OptionalValue;
 
-import app.callbacks.ActionHandler;
-import actions.FavoriteFunction;
+import app.callbacks2.Logger;
 
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.logging.Level;
 
 import app.datacache.DataStore;
 import app.datacache.EntryRepository;
 import app.datacache.UserDataSyncLauncher;
-
-import app.callbacks2.ActionDispatcher;
-import app.callbacks2.CallbackAdapter;
-import app.callbacks2.EntryMapper;
-
-import app.input.CallbackDispatcher;
-
-import app.recipe2.RefreshFunction;
-
-import callbacks.FavoriteFunctions;
-
-import handlers.UpdateHandler;
 
 import rx.Completable;
 import rx.Single;
@@ -68,7 +61,7 @@ public class CookSessionStore {
         @Override // app.datacache.DataStore
         public Completable clear() {
             // The stored entry is deleted first; CLEAR_ACTION runs only after that completes.
-            return this.userDataStorage.deleteEntry("favorites", 1).concatWith(Completable.fromAction(FavoriteFunctions.CLEAR_ACTION));
+            return this.userDataStorage.deleteEntry("favorites", 1).concatWith(Completable.fromAction(() -> replaceRows(Collections.emptyList())));
         }
 
         @Override // app.datacache.DataStore
@@ -80,7 +73,7 @@ public class CookSessionStore {
             }
             // The entry is saved first, and the parsed value is handled only after the save
             // completes.
-            return this.userDataStorage.saveEntry(userDataObject).toCompletable().andThen(Completable.fromAction(new ActionHandler(this, optionalValue, 4)));
+            return this.userDataStorage.saveEntry(userDataObject).toCompletable().andThen(Completable.fromAction(() -> replaceRows((List<RecipeLogEntry>) optionalValue.get())));
         }
 
         @Override // app.datacache.DataStore
@@ -91,7 +84,26 @@ public class CookSessionStore {
         @Override // app.datacache.DataStore
         public Single<UserDataItem> read() {
             // Only the first stored entry is read.
-            return this.userDataStorage.loadEntry("favorites", 1).first().toSingle().flatMap(new CallbackDispatcher(this, 13));
+            return this.userDataStorage.loadEntry("favorites", 1).first().toSingle().map(entry -> entry.isPresent() ? entry.get() : table.serialize(new ArrayList<RecipeLogEntry>()));
+        }
+        /**
+         * Replaces the stored favorite rows with the given favorites.
+         */
+        public void replaceRows(List<RecipeLogEntry> favorites) {
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                realm.executeTransaction(transaction -> {
+                    transaction.delete(RealmFavoriteRecipe.class);
+                    for (RecipeLogEntry favorite : favorites) {
+                        RealmFavoriteRecipe row = new RealmFavoriteRecipe();
+                        row.recipeId = favorite.getRecipeId();
+                        row.dateFavorited = favorite.getDate();
+                        transaction.insertOrUpdate(row);
+                    }
+                });
+            } finally {
+                realm.close();
+            }
         }
     }
 
@@ -111,17 +123,68 @@ public class CookSessionStore {
     }
 
     public Single<Boolean> isFavorite(String str) {
-        return this.userDataStorage.loadEntry("favorites", 1).map(FavoriteFunctions.ENTRY_MAPPER).first().toSingle().map(new RefreshFunction(this, str, 3));
+        return this.userDataStorage.loadEntry("favorites", 1).map(this::favorites).first().toSingle().map(favorites -> indexOf(favorites, str) >= 0);
     }
 
     public Completable add(final String recipeId) {
         // After the update, the cache is re-read, and its result is dropped, so callers see only
         // completion or error.
-        return this.userDataStorage.loadEntry("favorites", 1).map(EntryMapper.ADD_MAPPER).first().toSingle().flatMapCompletable(new FavoriteFunction(this, recipeId, 4)).andThen(this.cache.read()).doOnError(new CallbackDispatcher(this, 12)).toCompletable();
+        return this.userDataStorage.loadEntry("favorites", 1).map(this::favorites).first().toSingle().flatMapCompletable(favorites -> add(favorites, recipeId)).andThen(this.cache.read()).doOnError(error -> Logger.log(Level.SEVERE, "Favorites", "Failed to add favorite " + recipeId, error)).toCompletable();
     }
 
     public Completable remove(String str) {
         // Mirrors add: update, re-read the cache, then report only completion or error.
-        return this.userDataStorage.loadEntry("favorites", 1).map(ActionDispatcher.REMOVE_MAPPER).first().toSingle().flatMapCompletable(new UpdateHandler(this, str, 7)).andThen(this.cache.read()).doOnError(new CallbackAdapter(this, 9)).toCompletable();
+        return this.userDataStorage.loadEntry("favorites", 1).map(this::favorites).first().toSingle().flatMapCompletable(favorites -> remove(favorites, str)).andThen(this.cache.read()).doOnError(error -> Logger.log(Level.SEVERE, "Favorites", "Failed to remove favorite " + str, error)).toCompletable();
+    }
+
+    /**
+     * The favorites of a stored entry; none when nothing is stored or the entry can't be read.
+     */
+    public List<RecipeLogEntry> favorites(OptionalValue<UserDataItem> entry) {
+        OptionalValue parsed = entry.isPresent() ? cache.table.parse(entry.get()) : OptionalValue.EMPTY;
+        return parsed.isPresent() ? new ArrayList<>((List<RecipeLogEntry>) parsed.get()) : new ArrayList<>();
+    }
+
+    public static int indexOf(List<RecipeLogEntry> favorites, String recipeId) {
+        for (int i = 0; i < favorites.size(); i++) {
+            if (recipeId.equals(favorites.get(i).getRecipeId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * A recipe already among the favorites keeps its entry and date.
+     */
+    public Completable add(List<RecipeLogEntry> favorites, String recipeId) {
+        if (indexOf(favorites, recipeId) >= 0) {
+            return Completable.complete();
+        }
+        RecipeLogEntry favorite = new RecipeLogEntry();
+        favorite.setRecipeId(recipeId);
+        favorite.setDate(new Date());
+        favorites.add(favorite);
+        return save(favorites);
+    }
+
+    public Completable remove(List<RecipeLogEntry> favorites, String recipeId) {
+        int index = indexOf(favorites, recipeId);
+        if (index < 0) {
+            return Completable.complete();
+        }
+        favorites.remove(index);
+        return save(favorites);
+    }
+
+    /**
+     * Saves the favorites as the entry, hands it to the user-data sync, and mirrors them in the
+     * stored rows.
+     */
+    public Completable save(List<RecipeLogEntry> favorites) {
+        return userDataStorage.saveEntry(cache.table.serialize(favorites))
+                .doOnSuccess(entry -> sync.startSync(Collections.singletonList(entry)))
+                .toCompletable()
+                .andThen(Completable.fromAction(() -> cache.replaceRows(favorites)));
     }
 }

@@ -34,14 +34,14 @@ public final class ActiveFirmwareCallable implements Func0 {
         RequestExecutor executor = client.executor;
         ServiceCallable serviceCall = new ServiceCallable(client, request, 5);
         RetryPolicy.Builder policyBuilder = new RetryPolicy.Builder();
-        // Retries run on the default scheduler.
-        policyBuilder.scheduler = Scheduler.DEFAULT;
+        // Every error counts as retryable.
+        policyBuilder.errorFilter = Scheduler.DEFAULT;
 
         // The three stages chain in this order on the executed call. The login retry transformer
         // is built for this request.
         return executor.execute(serviceCall, policyBuilder.build())
-                .f(repository.config.loginRetryTransformer(request))
-                .p(ProductCallbacks.VALIDATE_FIRMWARE_BUILD)
-                .o(new CallbackAdapter(request, 17));
+                .compose(repository.config.loginRetryTransformer(request))
+                .doOnNext(ProductCallbacks.VALIDATE_FIRMWARE_BUILD)
+                .doOnError(new CallbackAdapter(request, 17));
     }
 }

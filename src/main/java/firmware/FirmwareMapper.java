@@ -4,6 +4,8 @@ import com.quamedex.savory.v5.FirmwareBuild;
 
 import app.lanratra.ProductIdentifier;
 
+import lombok.SneakyThrows;
+
 public class FirmwareMapper {
 
     public FirmwareMapper() {
@@ -32,6 +34,7 @@ public class FirmwareMapper {
      * Integer.decode accepts the "0x" prefix written by toBuild, so "0xff" reads back as 255. A
      * malformed id throws NumberFormatException.
      */
+    @SneakyThrows
     public RealmFirmwareBuild toCachedFirmware(FirmwareBuild build) {
         return new RealmFirmwareBuild(ProductIdentifier.parse(Integer.decode(build.getProductId())).getId(),
                 build.getUpdateByDate(),

@@ -7,7 +7,7 @@ import com.evribex.cue.util.AuthResultReceiver;
 import com.evribex.cue.util.LoginErrorHandler;
 import com.quamedex.savory.v5.Company;
 
-import session.AuthSessionStore;
+import rx.subjects.PublishSubject;
 
 /**
  * Deferred action whose kind picks the work: 0 completes a device rename, any other value starts
@@ -47,7 +47,7 @@ public final class DeferredAction implements rx.functions.Action0 {
 
                 final LoginErrorHandler handler = (LoginErrorHandler) owner;
                 final Company company = (Company) subject;
-                final AuthSessionStore authSessionStore = (AuthSessionStore) payload;
+                final PublishSubject authSessionStore = (PublishSubject) payload;
 
                 final Intent intent = new Intent(handler.context, AuthorizationActivity.class);
                 int defaultInt = AuthorizationActivity.DEFAULT_INT;

@@ -54,8 +54,8 @@ public class DeviceSetupPresenter implements SetupPresenter {
         // Rename runs behind the network gate; an error shows the error state, and completion
         // stores the new name and hides progress.
         subscriptions.add(interactor.changeDeviceName(presentationDevice.address, str)
-                .f(resources.applyNetworkGate())
-                .O(
+                .compose(resources.applyNetworkGate())
+                .subscribe(
                         ProductCallbacks.NEXT_ACTION,
                         new SetupCallback(this, 0),
                         new DeferredAction(this, presentationDevice, str, 0)
@@ -75,8 +75,8 @@ public class DeviceSetupPresenter implements SetupPresenter {
         // Disassociates the device by address behind the network gate; the outcome is handled by
         // the given callbacks.
         subscriptions.add(interactor.disassociatePeripheral(presentationDevice.address)
-                .f(resources.applyNetworkGate())
-                .O(DefaultRetryConfig.NEXT_ACTION, new SwitchCallback(this, 6), new RecipeAction(this, presentationDevice, 3))
+                .compose(resources.applyNetworkGate())
+                .subscribe(DefaultRetryConfig.NEXT_ACTION, new SwitchCallback(this, 6), new RecipeAction(this, presentationDevice, 3))
         );
     }
 
@@ -94,12 +94,12 @@ public class DeviceSetupPresenter implements SetupPresenter {
         // Loads associated devices, maps and filters each one, then collects them into one list
         // for the view.
         subscriptions.add(interactor.listAssociatedDevices()
-                .f(resources.applyNetworkGate())
-                .x(RxFunctions.ITEM_FUNCTION)
-                .t(ProductCallbacks.ITEM_FUNCTION)
-                .V()
-                .C(DefaultRetryConfig.LIST_FUNCTION)
-                .O(new SwitchCallback(view, 5), RxFunctions.ERROR_ACTION, StartupLogTask.COMPLETED_ACTION)
+                .compose(resources.applyNetworkGate())
+                .flatMapIterable(RxFunctions.ITEM_FUNCTION)
+                .filter(ProductCallbacks.ITEM_FUNCTION)
+                .toList()
+                .map(DefaultRetryConfig.LIST_FUNCTION)
+                .subscribe(new SwitchCallback(view, 5), RxFunctions.ERROR_ACTION, StartupLogTask.COMPLETED_ACTION)
         );
     }
 

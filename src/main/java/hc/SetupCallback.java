@@ -3,7 +3,7 @@ package hc;
 import android.content.Intent;
 import android.os.Bundle;
 
-import association.BondingCallback;
+import devicesetup.AssociationResultListener;
 
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.evribex.cue.ui.firstrun.setup.BluetoothFragment;
@@ -21,14 +21,14 @@ import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.DeviceSetupPartner;
 import com.quamedex.savory.v5.DisassociateApplianceRequest;
 
-import common.FirmwareBuild;
-import common.RetryPolicy;
+import app.requests.FirmwareRequest;
+import app.auth.RetryPolicy;
 
 import app.cooking3.DownloadState;
 import app.cooking3.RecipeDetailPresenterImpl;
 
 import app.lanratra.ConnectionType;
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 
 import app.devices.DeviceScanner;
 
@@ -50,14 +50,14 @@ import app.passwords.ResetPasswordPresenter;
 
 import app.recipe2.RecipeItem;
 
-import scan.DeviceScanPresenter;
+import setup.SetupPresenter;
 
 import session.ErrorReporter;
 
 /**
  * Shared callback whose behaviour is chosen by {@code mode}.
  */
-public final class SetupCallback implements rx.functions.Action1, RetryPolicy, DeviceSelectionAdapter.SelectionListener, rx.functions.Func1 {
+public final class SetupCallback implements rx.functions.Action1, RetryPolicy, DeviceSelectionAdapter.SelectionListener {
 
     /**
      * Selects the behaviour; target must be of the type that the chosen mode casts it to, or a
@@ -74,7 +74,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
     }
 
     @Override
-    public void applyAuthResponse(AuthResponse authResponse) {
+    public void onResponse(AuthResponse authResponse) {
         switch (mode) {
             // Mode 5 fills a disassociate request; every other mode treats target as
             // authentication params.
@@ -90,14 +90,13 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
     }
 
     @Override
-    public void onSelectionChanged(int position, boolean offline) {
+    public void onItemSelectionChanged(int position, boolean offline) {
 
         final DeviceSelectionFragment fragment = (DeviceSelectionFragment) target;
         // The primary button stays enabled only while at least one device is selected.
         fragment.bottomBar.setPrimaryButtonEnabled(fragment.adapter.getSelectedDevices().size() > 0);
     }
 
-    @Override
     public Object call_2(Object object) {
 
         Object object2;
@@ -231,17 +230,17 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
 
                         // Only Bluetooth-paired devices need the bonding flow; the others are
                         // registered directly.
-                        if (((DeviceInfo) appliance).getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED) {
+                        if (((DeviceInfo2) appliance).getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED) {
                             list2.add(appliance);
 
                             // An ATAG device sets both flags, while ASKO sets only visibility;
                             // either flag stays set once any match is found.
-                            if (((DeviceInfo) appliance).getProductIdentifier().getDevicePartner() == DeviceSetupPartner.ATAG) {
+                            if (((DeviceInfo2) appliance).getProductIdentifier().getDevicePartner() == DeviceSetupPartner.ATAG) {
                                 visibility = true;
                                 state = true;
                             }
 
-                            if (((DeviceInfo) appliance).getProductIdentifier().getDevicePartner() == DeviceSetupPartner.ASKO) {
+                            if (((DeviceInfo2) appliance).getProductIdentifier().getDevicePartner() == DeviceSetupPartner.ASKO) {
                                 visibility = true;
                             }
                         }
@@ -253,14 +252,14 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                         Type type = DeviceBondingActivity.DEVICE_INFOS_TYPE;
                         intent.putExtra("DeviceBondingActivity.deviceInfos", GsonUtil.createGson().toJson(list2));
 
-                        deviceAssociationFragment.startActivityWithCallback(intent, new BondingCallback(deviceAssociationFragment, visibility, state));
+                        deviceAssociationFragment.startActivityWithCallback(intent, new AssociationResultListener(deviceAssociationFragment, visibility, state));
 
                     } else {
 
                         // No device needs bonding, so every selected device is registered and
                         // returned with result -1.
-                        for (DeviceInfo device : deviceAssociationFragment.selectedDevices) {
-                            deviceAssociationFragment.peripheralRegistry.register(device);
+                        for (DeviceInfo2 device : deviceAssociationFragment.selectedDevices) {
+                            deviceAssociationFragment.peripheralRegistry.sendDeviceSetupEnd(device);
                         }
 
                         final Bundle bundle = new Bundle();
@@ -281,7 +280,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
             break;
             case 12: {
 
-                final DeviceScanPresenter scanPresenter = (DeviceScanPresenter) target;
+                final SetupPresenter scanPresenter = (SetupPresenter) target;
                 final DeviceScanner.ScanResult scanResult = (DeviceScanner.ScanResult) object;
 
                 scanPresenter.started = true;
@@ -330,7 +329,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                         presenter.view.setDemoSwitchChecked(false);
                     }
 
-                    final FirmwareBuild firmwareBuild = firmwareVersionStatus.activeFirmware;
+                    final FirmwareRequest firmwareBuild = firmwareVersionStatus.activeFirmware;
 
                     // With no active firmware, no version text is shown for a normal build.
                     if (firmwareBuild != null) {

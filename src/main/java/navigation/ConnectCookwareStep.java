@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 public class ConnectCookwareStep extends FragmentStep {
 
     public static final String APPLIANCE_KEY = "ConnectCookwareToLanratraFragment.appliance";
-    public static final Type applianceType = ConnectCookwareToLanratraFragment.applianceType;
+    public static final Type applianceType = ConnectCookwareToLanratraFragment.cookwareListType;
 
     public static final String COOKWARE_KEY = "ConnectCookwareToLanratraFragment.cookware";
     public Bundle arguments;

@@ -25,8 +25,8 @@ public final class DeviceClickListener implements View.OnClickListener {
         final int lastPosition;
         // At most one position is kept per device type; the previous one is removed and deselected
         // first.
-        if (adapter.selectedPositions.containsKey(device.getProduct().getDeviceType())) {
-            lastPosition = adapter.selectedPositions.remove(device.getProduct().getDeviceType());
+        if (adapter.deviceIndexByType.containsKey(device.getProductIdentifier().getDeviceType())) {
+            lastPosition = adapter.deviceIndexByType.remove(device.getProductIdentifier().getDeviceType());
             adapter.setItemSelected(lastPosition, false);
         } else {
             lastPosition = -1;
@@ -34,7 +34,7 @@ public final class DeviceClickListener implements View.OnClickListener {
 
         // Clicking the selected position again only deselects it
         if (lastPosition != position) {
-            adapter.selectedPositions.put(device.getProduct().getDeviceType(), position);
+            adapter.deviceIndexByType.put(device.getProductIdentifier().getDeviceType(), position);
             adapter.setItemSelected(position, true);
         }
     }

@@ -55,8 +55,8 @@ public class SetupPresenter implements DeviceListView {
         // The scan lasts two seconds, passed in milliseconds: 2 s = 2000 ms.
         disposables.add(
             connection.scan(TimeUnit.SECONDS.toMillis(2L)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .t(devices -> devices)
-                .O(showDevices -> view.showDeviceList(showDevices), ErrorLogger.CATEGORY_NODE_MAPPER, () -> started = true)
+                .map(devices -> devices.device).toList()
+                .subscribe(showDevices -> view.showDeviceList(showDevices), ErrorLogger.LOG_DEVICE_SCAN_ERROR, () -> started = true)
         );
     }
 

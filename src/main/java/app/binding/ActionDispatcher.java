@@ -7,12 +7,9 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import actions.Action;
-import actions.Function;
 import analytics.EventTracker;
 import app.appcontrol.Visibility;
-import auth.RetryPolicy;
-import app.firstrun.setup2.BurnerSetupPresenter;
+import app.auth.RetryPolicy;
 import app.firstrun.setup2.BurnerSetupViewModel;
 import app.browse.listeners.ValueCallback;
 import com.evribex.cue.application.MeldApplication;
@@ -34,25 +31,20 @@ import com.evribex.cue.util.TemperatureFormatter;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
 import com.quamedex.savory.v5.AuthResponse;
 import com.quamedex.savory.v5.AuthenticationParams;
-import com.quamedex.savory.v5.Recipe;
 import com.quamedex.savory.v5.UserLoginErrorException;
 import com.quamedex.savory.v5.UserLoginErrorType;
 import app.cooking.ActivityDependencies;
 import app.cooking.CookingPresenter;
-import lanratra.DeviceInfo2;
+import app.lanratra.DeviceInfo2;
 import cookware.CookwareAdapter;
 import cookware.CookwareItem;
 import app.datacache.PrimedCache;
 import app.datacache.PrimedMapCache;
-import app.devices.DeviceScanner;
 import app.ui.devicesettings.DeviceSettingsPresenterImpl;
-import devicesetup.SetupPresenter;
 import app.di.AppComponent;
-import factories.CachingProvider;
 import app.factory.ActivityFragmentProvider;
 import app.callbacks2.Logger;
 import login.LoginPresenter;
-import app.recipes.RecipeMapper;
 import media.player.MediaViewContract;
 import model.TemperatureUnit;
 import model.UnitSystem;
@@ -63,9 +55,7 @@ import pairing.PairingDevice;
 import pairing.PairingPresenter;
 import app.passwords.KickoffPresenter;
 import javax.inject.Provider;
-import reactive.Single;
 import app.recipe.CookSession;
-import app.recipe2.RecipeRepository;
 import relay.ErrorSink;
 import relay.ProgressForwarder;
 import app.settings.AccountSettingsSection2;
@@ -86,31 +76,7 @@ import java.util.logging.Level;
  * interface method handles only its own subset of indices.
  */
 public final class ActionDispatcher
-        implements Action, ValueCallback, RetryPolicy,
-        Function, Single.Transformer {
-
-  @Override
-  @SuppressWarnings({"unchecked", "rawtypes"})
-  public Object apply(Object t) {
-    // Index 15 builds burner setup items and index 19 tests whether a scanned device is already
-    // known. Index 27 maps a Single through a RecipeMapper. Any other index ignores t and returns
-    // obj as a Recipe.
-    switch (caseIndex) {
-      case 15:
-        return ((BurnerSetupPresenter) obj).buildItems ((List) t);
-      case 19: {
-        SetupPresenter presenter = (SetupPresenter) obj;
-        DeviceScanner.ScanResult result = (DeviceScanner.ScanResult) t;
-        return presenter.devices.contains (result.device.getInfo ());
-      }
-      case 27:
-        return ((Single) t).map (new RecipeMapper((RecipeRepository) obj, 1));
-      default: {
-        Recipe recipe = (Recipe) obj;
-        return recipe;
-      }
-    }
-  }
+        implements rx.functions.Action1, ValueCallback, RetryPolicy {
 
   public final int caseIndex;
   public final Object obj;
@@ -127,11 +93,11 @@ public final class ActionDispatcher
     // as an image string.
     switch (caseIndex) {
       case 0: {
-        ((CookingSessionPresenter) obj).view.setProgressVisible(((Visibility) (t)) == Visibility.VISIBLE);
+        ((CookingSessionPresenter) obj).view.setTempAlarmChecked(((Visibility) (t)) == Visibility.VISIBLE);
         return;
       }
       case 1: {
-        ((CookingPresenter) obj).host.setControlsVisible(((Visibility) (t)) == Visibility.VISIBLE);
+        ((CookingPresenter) obj).host.setLoading(((Visibility) (t)) == Visibility.VISIBLE);
         return;
       }
 
@@ -152,8 +118,7 @@ public final class ActionDispatcher
         Objects.requireNonNull(orig);
         Provider recipeOverviewViewProvider = new ActivityFragmentProvider(module, 3);
         // Wrap the view provider so that the view is created only once
-        Provider cachedViewProvider = !(recipeOverviewViewProvider instanceof CachingProvider)
-                ? new CachingProvider<>(recipeOverviewViewProvider) : recipeOverviewViewProvider;
+        Provider cachedViewProvider = dagger.internal.DoubleCheck.provider(recipeOverviewViewProvider);
 
         ActivityResultRegistry r = mainComponent.resultRegistry();
         if (r == null) {
@@ -226,7 +191,7 @@ public final class ActionDispatcher
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         regLauncher.cookSession = cookSessionv2;
-        DeviceInfo2 device = orig.device;
+        DeviceInfo2 device = orig.sessionRepository;
         if (device == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -258,7 +223,7 @@ public final class ActionDispatcher
         intent.putExtra ("DeviceBondingActivity.deviceInfos",
                 GsonUtil.createGson()
                         .toJson (Collections.singletonList (status.peripheral)));
-        dialog.startForResult (intent, new FirmwareResultCallback(dialog, status));
+        dialog.launchForResult (intent, new FirmwareResultCallback(dialog, status));
         return;
       }
 
@@ -285,7 +250,7 @@ public final class ActionDispatcher
       }
 
       case 6:
-        ((KickoffPresenter) obj).view.showNextScreen ();
+        ((KickoffPresenter) obj).view.showKickoffComplete ();
         return;
 
       case 7: {
@@ -297,7 +262,7 @@ public final class ActionDispatcher
                   "Location services disabled in BluetoothFragment, unable to scan");
         }
 
-        fragment.bluetoothController.checkBluetooth ((MeldActivity) fragment.getActivity(), fragment);
+        fragment.bluetoothController.requestBluetoothEnable ((MeldActivity) fragment.getActivity(), fragment);
         return;
       }
 
@@ -367,7 +332,7 @@ public final class ActionDispatcher
                 "FirstRun",
                 "Received error checking cookware pairing status",
                 throwable);
-        m.errorState.update (Boolean.FALSE);
+        m.errorState.set (Boolean.FALSE);
         return;
       }
 
@@ -399,7 +364,7 @@ public final class ActionDispatcher
         final DeviceSection host = ((DeviceSection) obj);
         final FirmwareVersionStatus firmwareStatus = ((FirmwareVersionStatus) (t));
         DeviceInfo2 indexedDevice =
-                host.deviceStore.findByType (firmwareStatus.peripheral.getInfo ()
+                host.preferences.getSelectedPeripheral (firmwareStatus.peripheral.getProductIdentifier ()
                         .getDeviceType ());
         // Any peripheral type reported here must already be stored in preferences; otherwise this
         // throws instead of skipping.
@@ -407,13 +372,13 @@ public final class ActionDispatcher
           throw new IllegalStateException (
                   "Device should have been present in preferences");
         }
-        DevicePreference pref = host.rows.get (indexedDevice);
+        DevicePreference pref = host.devicePreferences.get (indexedDevice);
 
         if (pref != null) {
           FirmwareVersionStatus.State state = firmwareStatus.state;
           // The row is marked as needing an update only for a required or optional firmware
           // update.
-          host.updateRow (pref, indexedDevice, true,
+          host.bindDevice (pref, indexedDevice, true,
                   state == FirmwareVersionStatus.State.REQUIRED_UPDATE
                           || state == FirmwareVersionStatus.State.OPTIONAL_UPDATE);
         } else {
@@ -451,15 +416,15 @@ public final class ActionDispatcher
                 (SelectionPreference) obj;
         // On failure the preference falls back to the locally stored value. selectedIndex becomes
         // -1 when the formatted value is not one of the options.
-        selectionPreference.setLoading (false);
+        selectionPreference.setSpinnerVisible (false);
         selectionPreference.setInfoText (
                 selectionPreference.converter.format (
-                        selectionPreference.store.getValue ()));
+                        selectionPreference.store.defaultValue ()));
         selectionPreference.selectedIndex = Arrays.asList (
                 selectionPreference.options)
                 .indexOf (selectionPreference.converter
                         .format (
-                                selectionPreference.store.getValue ()));
+                                selectionPreference.store.defaultValue ()));
         Logger.log (
                 Level.WARNING,
                 "AppSync_hsc",
@@ -494,7 +459,7 @@ public final class ActionDispatcher
   }
 
   @Override
-  public void onAuthResponse(AuthResponse f) {
+  public void onResponse(AuthResponse f) {
 
     // Index 10 sets the response on authentication params; any other index assumes obj is an
     // appliance association request.

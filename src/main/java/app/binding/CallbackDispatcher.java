@@ -21,13 +21,10 @@ import com.evribex.cue.ui.settings.preference.DevicePreference;
 import com.evribex.cue.ui.settings.preference.DeviceSection;
 import com.evribex.cue.ui.settings.preference.LabelPreference;
 import com.evribex.cue.ui.view.BottomBar;
-import com.evribex.cue.util.AccountUtils;
+import com.evribex.cue.util.ResourceMapper;
 import com.quamedex.savory.v5.AuthResponse;
-import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.Company;
 import com.quamedex.savory.v5.FirmwareBuild;
-import com.quamedex.savory.v5.PeripheralAssociationParams;
-import com.quamedex.savory.v5.RecipeType;
 import com.quamedex.savory.v5.SubscribeParams;
 import com.quamedex.savory.v5.User;
 import com.quamedex.savory.v5.UserLoginErrorException;
@@ -39,57 +36,38 @@ import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import app.firstrun.CreateAccountPresenter;
-import accounts.LinkedAccountsSection;
-import accounts.OptionPreference;
-import api.PeripheralApi;
-import api.PeripheralApiCalls;
-import categories.CategoryFunctions;
-import connection.ConnectionViewModel;
-import data.CategoryRepository;
-import data.DataFunctions;
+import app.firstrun.CreateAccountPresenterImpl;
+import app.settings.AccountSettingsSection2;
+import app.settings.SelectionPreference;
+import app.firstrun.setup2.BurnerSetupViewModel;
 import app.di.AppComponent;
 import firmware.FirmwareUpdatePresenter;
-import flags.FeatureFlags;
+import featureflags.FeatureRegistry;
 import handlers.SharedCallbacks;
 import io.realm.Realm;
-import listeners.SettingsClickListeners;
-import logging.AppLog;
+import app.search.DialogClickListener;
+import app.callbacks2.Logger;
 import login.LoginPresenter;
-import dorlavel.CookType;
-import dorlavel.FilterItem;
-import dorlavel.DorlaVelPresenter;
-import dorlavel.SectionType;
-import model.AssociationRequest;
+import app.dorlavel.CategoryItem;
 import model.FirmwareDevice;
-import model.RetryPolicy;
-import modules.ModuleActivityProvider;
-import modules.ModuleDependentProvider;
-import modules.ModuleProvider;
-import navigation.ControlNavigator;
-import app.config.RequestExecutor;
-import network.RequestOptions;
-import pairing.AssociationHelper;
-import pairing.PairingCandidate;
-import pairing.PairingResults;
-import password.ResetPasswordPresenter;
-import peripheral.AdvertisedPeripheral;
-import providers.WrappingProvider;
-import reporting.ReportingCallbacks;
-import repository.PeripheralRepository;
-import results.ResultsMapper;
-import scanning.PeripheralScanner;
-import services.ServiceRegistry;
-import shared.SharedFunctions;
-import shared.SharedRequestPolicies;
-import state.StateSource;
+import app.auth.RetryPolicy;
+import app.factory.ActivityFragmentProvider;
+import app.factory.DelegatingProvider;
+import app.factory.ScreenProvider;
+import navigation.StepNavigator;
+import app.passwords.ResetPasswordPresenter;
+import app.lanratra.DeviceInfo2;
+import app.product.ServiceFactory;
+import app.devices.DeviceScanner;
+import app.datacache.PrimedCache;
 import support.CompanyStore;
 import support.SupportCallbacks;
 import tasks.FirmwareDownloadCall;
-import temperature.StateStore;
-import temperature.TemperatureState;
+import app.wiring.AsyncSource;
+import app.wiring.TemperatureRange;
 import model.TemperatureUnit;
-import version.AppVersionProvider;
+import app.ui.ActivityResultRegistry;
+import analytics.EventTracker;
 
 /**
  * Dispatches a single callback to a target object. The kind chosen at construction selects
@@ -99,7 +77,6 @@ public final class CallbackDispatcher
         implements rx.functions.Action1,
         BaseRecipeListFragment.RecipeListAdapter.RecipeClickListener,
         RetryPolicy,
-        rx.functions.Func1,
         RemoveDeviceDialogFragment.RemoveDeviceListener {
 
     public final int kind;
@@ -108,118 +85,6 @@ public final class CallbackDispatcher
     public CallbackDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public Object call_2(Object t1) {
-        switch (kind) {
-            case 13: {
-                AssociationHelper associationHelper = (AssociationHelper) target;
-                AdvertisedPeripheral advertPeripheral = (AdvertisedPeripheral) t1;
-                PeripheralRepository peripheralRepository = associationHelper.peripheralRepository;
-                String deviceName = associationHelper.nameFormatter.nameFor(advertPeripheral);
-                String peripheralId = advertPeripheral.getPeripheralId();
-                String userUuid = peripheralRepository.getUserUuid();
-                int productId = advertPeripheral.getDeviceModel().getId();
-                AssociationRequest request = new AssociationRequest(peripheralId, userUuid, deviceName, productId,
-                        peripheralRepository.getUserContext());
-                AppLog.info("Peripherals", "Calling associatePeripheral for " + advertPeripheral.getPeripheralId());
-                // The full request is logged only at debug level; the info line above carries just
-                // the peripheral id.
-                AppLog.debug("Peripherals", "associatePeripheral input: " + request.toString());
-                PeripheralApi api = peripheralRepository.apiProvider.getApi();
-                PeripheralAssociationParams params = new PeripheralAssociationParams().setPeripheralId(peripheralId)
-                        .setUserEvribexUuid(userUuid).setPeripheralName(deviceName).setProductId(productId);
-                RequestExecutor executor = api.executor;
-                // The association call carries both the typed params and the request model; the
-                // params below repeat the same four values from the request.
-                PeripheralApiCalls associateCall = new PeripheralApiCalls(api, params, request, 0);
-                RequestOptions.Builder optionsBuilder = new RequestOptions.Builder();
-                optionsBuilder.responsePolicy = SharedRequestPolicies.DEFAULT_POLICY;
-                // Order matters: the request is tracked before the response is mapped, the mapped
-                // result is turned into a peripheral record, reporting callbacks observe the
-                // outcome, and schedulers are applied last so every earlier step runs under them.
-                rx.Observable association = executor.execute(associateCall, optionsBuilder.build())
-                        .f(peripheralRepository.associationTracker.track(request))
-                        .C(SharedFunctions.RESPONSE_MAPPER)
-                        .C(new DataFunctions(peripheralRepository, advertPeripheral, 5))
-                        .o(new ReportingCallbacks(request, 18))
-                        .f(associationHelper.schedulerProvider.applySchedulers());
-                // Wrap the association stream in an operator built over an empty fallback stream
-                rx.Observable empty = bi.k_2.instance();
-                bi.v1_2 fallback = new bi.v1_2<>(new bi.t1_2(empty));
-                // The association result is combined with a fallback built over an empty stream,
-                // so a subscriber can still complete when the association stream produces nothing.
-                return rx.Observable.X(new bi.c0_2<>(association.e_3, fallback));
-            }
-            case 15: {
-                PairingResults pairingResults = (PairingResults) target;
-                PeripheralScanner.ScanResult pairedTemp = (PeripheralScanner.ScanResult) t1;
-                // Each scan result is appended and counted, and the same growing list is returned
-                // every time, so a caller holding it sees later additions.
-                pairingResults.candidates.add(new PairingCandidate(pairedTemp.peripheral, pairingResults.source));
-                pairingResults.count++;
-                return pairingResults.candidates;
-            }
-            case 16:
-                return ((ResultsMapper) target).map((List) t1);
-            case 18: {
-                DorlaVelPresenter dorlaVelPresenter = (DorlaVelPresenter) target;
-                List<RecipeType> types = (List<RecipeType>) t1;
-
-                CookType cookType = dorlaVelPresenter.selectedCookType;
-                // An explicit cook type the user already picked is kept; a default is derived from
-                // the types only when none is set.
-                if (cookType == null) {
-                    // With types present, PROTEIN selects CUE_ONLY and anything else selects
-                    // SOUS_VIDE. With an empty list, the presence of a sous vide source decides.
-                    if (types.size() > 0) {
-                        if (types.contains(RecipeType.PROTEIN)) {
-                            cookType = CookType.CUE_ONLY;
-                        } else if (types.contains(RecipeType.SV_PROTEIN)){
-                            cookType = CookType.SOUS_VIDE;
-                        } else {
-                            cookType = CookType.SOUS_VIDE;
-                        }
-                    } else {
-                        if (dorlaVelPresenter.sousVideSource != null) {
-                            cookType = CookType.SOUS_VIDE;
-                        } else {
-                            cookType = CookType.CUE_ONLY;
-                        }
-                    }
-                }
-                // The cook type is applied before the section loads start, so both loads see it.
-                dorlaVelPresenter.applyCookType(cookType, false, true);
-
-                rx.Completable fetch;
-
-                // The section matching the available types loads first; SAUCE leads only when
-                // SAUCE is present and neither protein type is. In every other case, including an
-                // empty list, PROTEIN leads.
-                if (types.contains(RecipeType.PROTEIN) || types.contains(RecipeType.SV_PROTEIN)) {
-                    fetch = dorlaVelPresenter.loadSection(SectionType.PROTEIN)
-                            .a(dorlaVelPresenter.loadSection(SectionType.SAUCE));
-                } else if (types.contains(RecipeType.SAUCE)) {
-                    fetch = dorlaVelPresenter.loadSection(SectionType.SAUCE)
-                            .a(dorlaVelPresenter.loadSection(SectionType.PROTEIN));
-                } else {
-                    fetch = dorlaVelPresenter.loadSection(SectionType.PROTEIN)
-                            .a(dorlaVelPresenter.loadSection(SectionType.SAUCE));
-                }
-                return fetch;
-            }
-            // Every kind not listed above, not only one specific value, is treated as a category
-            // tree sync. A new kind added here without its own case will be cast to
-            // CategoryRepository.
-            default: {
-                CategoryRepository categoryRepository = (CategoryRepository) target;
-                CategoryTree tree = (CategoryTree) t1;
-                // The stored tree is synced first, then mapped together with the original tree
-                // passed in.
-                return categoryRepository.syncCategoryTree(tree).C(new CategoryFunctions(tree, 16));
-            }
-        }
     }
 
     @Override
@@ -238,43 +103,43 @@ public final class CallbackDispatcher
                 // The holder is checked before any provider is built from it, so a null fails here
                 // instead of partway through injection.
                 Objects.requireNonNull(deviceUpdateHolder);
-                javax.inject.Provider moduleProvider = new ModuleProvider(frag, 4);
+                javax.inject.Provider moduleProvider = new ScreenProvider(frag, 4);
                 javax.inject.Provider cachedModuleProvider = dagger.internal.DoubleCheck.provider(moduleProvider);
-                WrappingProvider wrappingProvider = new WrappingProvider(cachedModuleProvider, 3);
+                ServiceFactory wrappingProvider = new ServiceFactory(cachedModuleProvider, 3);
                 // The pulse provider depends on the cached module provider, so the module is
                 // created once and shared.
-                javax.inject.Provider pulseProvider = new ModuleDependentProvider(frag, wrappingProvider, 1);
+                javax.inject.Provider pulseProvider = new DelegatingProvider(frag, wrappingProvider, 1);
                 javax.inject.Provider cachedPulseProvider = dagger.internal.DoubleCheck.provider(pulseProvider);
-                javax.inject.Provider activityProvider = new ModuleActivityProvider(frag, 2);
+                javax.inject.Provider activityProvider = new ActivityFragmentProvider(frag, 2);
                 javax.inject.Provider cachedActivityProvider = dagger.internal.DoubleCheck.provider(activityProvider);
-                AppVersionProvider appVersion = build.getAppVersionProvider();
+                ActivityResultRegistry appVersion = build.getActivityResultRegistry();
                 Objects.requireNonNull(appVersion, "Cannot return null from a non-@Nullable component method");
-                controlModeTempFragment.appVersion = appVersion;
-                ServiceRegistry component = build.getServiceRegistry();
+                controlModeTempFragment.requestRouter = appVersion;
+                EventTracker component = build.getEventTracker();
                 Objects.requireNonNull(component, "Cannot return null from a non-@Nullable component method");
                 controlModeTempFragment.component = component;
                 // The pulse animator is taken from the cached provider and started at the end,
                 // after every other field has been assigned.
-                controlModeTempFragment.pulseAnimator = (PulseAnimator) cachedPulseProvider.get();
+                controlModeTempFragment.pulseAnimator = (CookingScreen) cachedPulseProvider.get();
                 MeldPreferences d = build.getPreferences();
                 Objects.requireNonNull(d, "Cannot return null from a non-@Nullable component method");
                 controlModeTempFragment.preferences = d;
-                StateSource<TemperatureUnit> g = deviceUpdateHolder.unitSource;
+                PrimedCache<TemperatureUnit> g = deviceUpdateHolder.deviceUpdates;
                 Objects.requireNonNull(g, "Cannot return null from a non-@Nullable @Provides method");
                 controlModeTempFragment.temperatureUnitSource = g;
-                FeatureFlags cookController = build.getFeatureFlags();
+                FeatureRegistry cookController = build.getFeatureRegistry();
                 Objects.requireNonNull(cookController, "Cannot return null from a non-@Nullable component method");
                 controlModeTempFragment.debugFlags = cookController;
                 Activity navigatorActivity = (Activity) cachedActivityProvider.get();
-                StateSource<TemperatureUnit> navigatorUnits = deviceUpdateHolder.unitSource;
+                PrimedCache<TemperatureUnit> navigatorUnits = deviceUpdateHolder.deviceUpdates;
                 Objects.requireNonNull(navigatorUnits, "Cannot return null from a non-@Nullable @Provides method");
                 // The navigator gets its own null check on the unit source even though the same
                 // source was checked above.
-                controlModeTempFragment.navigator = new ControlNavigator(navigatorActivity, navigatorUnits);
-                StateStore<TemperatureState> appComponent = build.getTemperatureStateStore();
+                controlModeTempFragment.navigator = new StepNavigator(navigatorActivity, navigatorUnits);
+                AsyncSource<TemperatureRange> appComponent = build.getTemperatureRangeSource();
                 Objects.requireNonNull(appComponent, "Cannot return null from a non-@Nullable component method");
                 controlModeTempFragment.temperatureStateSource = appComponent;
-                Objects.requireNonNull(deviceUpdateHolder.deviceSource,
+                Objects.requireNonNull(deviceUpdateHolder.deviceRepository,
                         "Cannot return null from a non-@Nullable @Provides method");
                     // The options menu is enabled only when the pid_override flag is true.
                     // Unboxing fails if the flag value is null.
@@ -287,19 +152,19 @@ public final class CallbackDispatcher
                 ((ObservableField) target).set((List) t1);
                 break;
             case 3:
-                CreateAccountPresenter createAccountPresenter = (CreateAccountPresenter) target;
+                CreateAccountPresenterImpl createAccountPresenter = (CreateAccountPresenterImpl) target;
                 Throwable createAccountError = (Throwable) t1;
-                AppLog.log(Level.SEVERE, "k", "Error encountered when attempting to create new account",
+                Logger.log(Level.SEVERE, "k", "Error encountered when attempting to create new account",
                         createAccountError);
                 // The session is cleared before the error is shown, so a failed sign-up leaves no
                 // partial login behind.
-                createAccountPresenter.userRepository.clearSession();
+                createAccountPresenter.userRepository.logout();
                 // Only login errors carry a typed reason; any other throwable passes null, which
                 // the message lookup has to handle.
                 UserLoginErrorType accountError2 = createAccountError instanceof UserLoginErrorException ?
                         ((UserLoginErrorException) createAccountError).getErrorType() :
                         null;
-                createAccountPresenter.view.showError(AccountUtils.errorMessageFor(accountError2));
+                createAccountPresenter.view.showErrorMessage(ResourceMapper.getLoginErrorRes(accountError2));
                 break;
             case 4:
                 FirmwareUpdatePresenter updatePresenter = (FirmwareUpdatePresenter) target;
@@ -331,7 +196,7 @@ public final class CallbackDispatcher
                                     .g(new SharedCallbacks(updatePresenter, buildStatus, 13),
                                             new SupportCallbacks(updatePresenter, buildStatus, 9)));
                         } else {
-                            AppLog.error("DFU", "Failed to retrieve peripheral build");
+                            Logger.error("DFU", "Failed to retrieve peripheral build");
                             // Errors are logged every time but are shown only when failure
                             // reporting is on.
                             if (updatePresenter.reportFailures) {
@@ -340,10 +205,10 @@ public final class CallbackDispatcher
                         }
                     }
                 } else if (state == FirmwareVersionStatus.State.DEMO_BUILD) {
-                    AppLog.info("DFU", "Attempt to dfu a lanratra in demo mode");
+                    Logger.info("DFU", "Attempt to dfu a lanratra in demo mode");
                     updatePresenter.view.showDemoModeWarning();
                 } else {
-                    AppLog.error("DFU", "Failed to retrieve peripheral build");
+                    Logger.error("DFU", "Failed to retrieve peripheral build");
                     if (updatePresenter.reportFailures) {
                         updatePresenter.view.showUpdateError(false);
                     }
@@ -364,15 +229,15 @@ public final class CallbackDispatcher
             case 6:
                 ResetPasswordPresenter resetPresenter = (ResetPasswordPresenter) target;
                 Throwable exception = (Throwable) t1;
-                AppLog.log(Level.SEVERE, "q", "Error encountered when attempting to reset password", exception);
+                Logger.log(Level.SEVERE, "q", "Error encountered when attempting to reset password", exception);
                 // The message is shown only for login errors; any other failure passes null.
-                resetPresenter.view.showResetError(
+                resetPresenter.view.showError(
                         exception instanceof UserLoginErrorException ? exception.getMessage() : null);
                 break;
             case 7:
                 BluetoothFragment fragment = (BluetoothFragment) target;
                 Throwable problem = (Throwable) t1;
-                AppLog.log(Level.SEVERE, "Bluetooth", "Location check failed", problem);
+                Logger.log(Level.SEVERE, "Bluetooth", "Location check failed", problem);
                 fragment.onFailure();
                 break;
             case 8:
@@ -400,7 +265,7 @@ public final class CallbackDispatcher
                 authorizationViewModel.companyList.set(companies);
                 break;
             case 12:
-                ConnectionViewModel connectionViewModel = (ConnectionViewModel) target;
+                BurnerSetupViewModel connectionViewModel = (BurnerSetupViewModel) target;
                 Boolean hasError = (Boolean) t1;
                 // In both branches the paired flag is false; an error sets the error flag,
                 // otherwise the ready flag is set.
@@ -417,17 +282,17 @@ public final class CallbackDispatcher
                 break;
             case 17:
                 DorlaVelFiltersDialog.FilterAdapter filterAdapter = (DorlaVelFiltersDialog.FilterAdapter) target;
-                FilterItem filterRow = (FilterItem) t1;
+                CategoryItem filterRow = (CategoryItem) t1;
                 // A copy of the row is appended, not the incoming object, and the whole list is
                 // then refreshed.
-                filterAdapter.items.add(new FilterItem(filterRow.section, filterRow.category, filterRow.selected));
+                filterAdapter.items.add(new CategoryItem(filterRow.category, filterRow.categoryNode, filterRow.selected));
                 filterAdapter.notifyDataSetChanged();
                 break;
             case 20:
                 DeviceSection deviceSection = (DeviceSection) target;
-                PeripheralScanner.ScanResult scanResult = (PeripheralScanner.ScanResult) t1;
-                AdvertisedPeripheral advertisedPeripheral = deviceSection.peripheralStore
-                        .findByDeviceType(scanResult.peripheral.getDeviceModel().getDeviceType());
+                DeviceScanner.ScanResult scanResult = (DeviceScanner.ScanResult) t1;
+                DeviceInfo2 advertisedPeripheral = deviceSection.preferences
+                        .getSelectedPeripheral(scanResult.device.getProductIdentifier().getDeviceType());
                 Objects.toString(advertisedPeripheral);
                 // A missing row for a known peripheral is only logged, but a peripheral missing
                 // from the store ends the method with an exception.
@@ -435,20 +300,20 @@ public final class CallbackDispatcher
                     DevicePreference correspondingPreference =
                         deviceSection.devicePreferences.get(advertisedPeripheral);
                     if (correspondingPreference != null) {
-                        deviceSection.bindPreference(correspondingPreference, advertisedPeripheral, true, false);
+                        deviceSection.bindDevice(correspondingPreference, advertisedPeripheral, true, false);
                     } else {
-                        AppLog.warn("DeviceSection", "Tried to update a row for an advertised peripheral, "
+                        Logger.warn("DeviceSection", "Tried to update a row for an advertised peripheral, "
                                 + "a row that should have been present wasn't.");
                     }
                     break;
                 }
                 throw new IllegalStateException("Device should have been present in preferences");
             case 21:
-                LinkedAccountsSection accountsSection = (LinkedAccountsSection) target;
+                AccountSettingsSection2 accountsSection = (AccountSettingsSection2) target;
                 List<Company> connectedAccounts = (List<Company>) t1;
                 // The section is marked loaded before the rows are rebuilt; an empty list hides
                 // the title and leaves no rows.
-                accountsSection.loadState = LinkedAccountsSection.LoadState.LOADED;
+                accountsSection.state = AccountSettingsSection2.LoadState.LOADED;
                 if (connectedAccounts.isEmpty()) {
                     accountsSection.sectionTitle.setVisibility(View.GONE);
                 } else {
@@ -459,30 +324,30 @@ public final class CallbackDispatcher
                 accountsSection.sectionContainer.removeAllViews();
                 for (final Company company : connectedAccounts) {
                     LabelPreference preference =
-                            new LabelPreference(accountsSection.getContext(), AccountUtils.labelFor(company));
+                            new LabelPreference(accountsSection.getContext(), ResourceMapper.getBrandNameRes(company));
                     preference.setInfoText(
                             accountsSection.getContext().getString(R.string.settings_linked_accounts_disconnect));
                     preference.setInfoTextColor(R.color.brand_primary);
                     preference.image.setVisibility(View.GONE);
-                    preference.setOnClickListener(new SettingsClickListeners(accountsSection, company, 4));
+                    preference.setOnClickListener(new DialogClickListener(accountsSection, company, 4));
                     // An index of -1 is passed for each row, and one disconnect listener is
                     // created per company.
-                    accountsSection.addPreference(preference, -1);
+                    accountsSection.addSectionView(preference, -1);
                 }
                 break;
             // Every unlisted kind is handled as an option preference update.
             default:
-                OptionPreference optionPreference = (OptionPreference) target;
-                optionPreference.setLoading(false);
-                optionPreference.setInfoText(optionPreference.formatter.format(t1));
+                SelectionPreference optionPreference = (SelectionPreference) target;
+                optionPreference.setSpinnerVisible(false);
+                optionPreference.setInfoText(optionPreference.converter.encode(t1));
                 // The selected index is -1 when the formatted value is not one of the options.
                 optionPreference.selectedIndex =
-                        Arrays.asList(optionPreference.options).indexOf(optionPreference.formatter.format(t1));
+                        Arrays.asList(optionPreference.options).indexOf(optionPreference.converter.encode(t1));
         }
     }
 
     @Override
-    public void onAuthResponse(AuthResponse authResponse) {
+    public void onResponse(AuthResponse authResponse) {
         switch (kind) {
             case 10:
                 ((WifiControllerIdRequest) target).setAuthResponse(authResponse);

@@ -15,7 +15,7 @@ public class ComponentLookupProvider  implements Provider {
     public Object get() {
       BluetoothDeviceCache deviceCache =
 
-              component.getDeviceCache();
+              component.getBluetoothDeviceCache();
       if (deviceCache == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

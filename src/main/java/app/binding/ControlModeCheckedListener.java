@@ -25,7 +25,7 @@ public final class ControlModeCheckedListener implements CompoundButton.OnChecke
                 ((ControlModeActivity) this.target).presenter.setTempAlarmEnabled(z);
                 return;
             default:
-                ((BooleanPreference) this.target).sharedPreferences.edit().putBoolean(((BooleanPreference) this.target).key, z).apply();
+                ((BooleanPreference) this.target).preferences.edit().putBoolean(((BooleanPreference) this.target).key, z).apply();
                 return;
         }
     }

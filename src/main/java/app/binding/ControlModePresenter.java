@@ -1,10 +1,10 @@
 package app.binding;
 
-import app.cooking.CookingEvent;
+import app.di2.PidGains;
 import app.lanratra.DeviceInfo2;
-import app.lanratra.ZoneReading;
-import app.mvp.Presenter;
-import app.state.CookingState;
+import app.lanratra.Temperature;
+import drarenor.DeviceDrareNor;
+import fragments.Startable;
 import com.evribex.cue.ui.view.TimerView;
 import com.quamedex.savory.v5.EndCookingSessionReason;
 import com.quamedex.savory.v5.ManualMode;
@@ -15,46 +15,43 @@ import java.util.UUID;
 /**
  * Actions for control mode; it also receives timer events.
  */
-public interface ControlModePresenter extends Presenter, TimerView.Listener {
-    void onViewReady();
+public interface ControlModePresenter extends Startable, TimerView.TimerCallback {
+    void start();
 
     /**
-     * True when resuming right after an activity result, false when retrying from the dialog.
+     * Takes over the given session and attaches its devices once the temperature unit is primed.
      */
-    void resumeSession(boolean fromActivityResult);
+    void resumeSession(DeviceDrareNor cookSession, boolean probeAttached, boolean isManual);
 
-    void onViewHidden();
+    void stop();
 
-    void onDevicesChanged(List<DeviceInfo2> devices);
+    void showDevices(List<DeviceInfo2> devices);
 
     void stopCooking();
 
-    void clearState();
+    void clearSession();
 
-    void endCookingSession(EndCookingSessionReason reason);
+    void endSession(EndCookingSessionReason reason);
 
-    void onCookingEvent(CookingEvent event);
+    void resetTimer();
 
-    CookingState getCookingState();
+    DeviceDrareNor getSession();
 
     void setTempOffEnabled(boolean enabled);
 
     void startCooking();
 
-    void setPowerLevel(int level);
+    void setTemperature(int position);
 
     void destroy();
 
-    void onReadingChanged(ZoneReading reading);
+    void bindProbe(Temperature temperature);
 
     boolean isCooking();
 
     void toggleCooking();
 
-    /**
-     * Force and silent tune how the state is applied; their effects rest with the implementation.
-     */
-    void applyCookingState(CookingState state, boolean force, boolean silent);
+    void setCookingEnabled(boolean enable);
 
     void setTimerAlarm(boolean enabled);
 
@@ -65,9 +62,13 @@ public interface ControlModePresenter extends Presenter, TimerView.Listener {
     /**
      * Sets which session later calls act on.
      */
-    void setSessionId(UUID id);
+    void setDeviceId(UUID id);
 
-    void setTargetReading(ZoneReading reading);
+    void addProbe(Temperature temperature);
 
     void openSettings();
+
+    void startNewSession();
+
+    void showPrompt(PidGains tolerances);
 }

@@ -1,11 +1,18 @@
 package app.binding;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.evribex.cue.model.devices.DeviceType;
 
+import analytics.EventTracker;
+import app.datacache.PrimedCache;
+import app.di2.ConnectionState;
 import app.di2.PidGains;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.Temperature;
+
+import model.TemperatureUnit;
 
 import java.util.List;
 import java.util.Set;
@@ -21,6 +28,8 @@ public interface ControlModeScreen {
     void setPowerEnabled(boolean isEnabled);
 
     void setTempOffChecked(boolean isEnabled);
+
+    void setTempAlarmChecked(boolean isVisible);
 
     void showCompletion();
 
@@ -51,4 +60,17 @@ public interface ControlModeScreen {
     void showTemperature(int temp);
 
     void showTimer(long millis);
+
+    void onDeviceLoaded(DeviceInfo2 device, PrimedCache<TemperatureUnit> temperatureUnit);
+
+    void hideLoading();
+
+    void showMessage(ConnectionState connectionState);
+
+    EventTracker.UiEventKey getScreenEvent();
+
+    /**
+     * The activity that hosts the screen's error dialogs.
+     */
+    AppCompatActivity createErrorDialog();
 }

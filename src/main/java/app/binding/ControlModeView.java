@@ -50,7 +50,7 @@ public interface ControlModeView {
     /**
      * Returns the activity hosting the view, which the view presenter needs.
      */
-    androidx.appcompat.app.c_2 getHostActivity();
+    androidx.appcompat.app.AppCompatActivity getHostActivity();
 
     void showTimerExpired();
 

@@ -8,7 +8,7 @@ import app.mvp.ActivityPresenter;
 public class ControlModeViewPresenter extends ActivityPresenter {
     public final ControlModeView view;
 
-    public ControlModeViewPresenter(androidx.appcompat.app.c_2 activity, ControlModeView view) {
+    public ControlModeViewPresenter(androidx.appcompat.app.AppCompatActivity activity, ControlModeView view) {
         super(activity);
         this.view = view;
     }

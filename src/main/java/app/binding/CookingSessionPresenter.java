@@ -15,9 +15,9 @@ import analytics.EventTracker;
 import app.appcontrol.Visibility;
 import app.callbacks.FavoriteAction;
 import app.callbacks2.Logger;
-import app.callbacks2.SessionCallback;
+import app.callbacks2.CallbackAdapter;
 import app.callbacks2.SwitchCallback;
-import app.catalog.HeatSourceMode;
+import app.products.HeatSource;
 import app.cooking2.CookErrorEvent;
 import app.cooking2.CookStopEvent;
 import app.cooking2.LanratraController;
@@ -38,11 +38,9 @@ import drarenor.DrareNorStore;
 import drarenor.DrareNorTask;
 import drarenor.DeviceDrareNor;
 import model.TemperatureUnit;
-import reactive.Completable;
-import reactive.DeferredAction;
-import subscriptions.CompositeDisposable;
-import subscriptions.ResultSubscriber;
-import threading.SchedulerProvider;
+import rx.Completable;
+import rx.subscriptions.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Locale;
@@ -58,7 +56,7 @@ import rx.schedulers.Schedulers;
  * This presenter drives one manual cook session. cookSession and lanratraController may each be
  * null, and most methods only act when lanratraController is set.
  */
-public class CookingSessionPresenter implements ControlModeView, LanratraController.Listener, LanratraListener {
+public class CookingSessionPresenter implements ControlModePresenter, LanratraController.Listener, LanratraListener {
     public static final int NO_TIMER = 0;
     /**
      * 86400 seconds. This duration is passed to the lanratra whenever there is no timer.
@@ -72,10 +70,10 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
     public final CookNotifier cookingService;
     public final LanratraController lanratraManager;
     public final AsyncSource<Visibility> deviceStream;
-    public final BurnerLimits burnerLimits;
+    public final EmptyComponent burnerLimits;
     public final EventBus eventBus;
     public final DeviceScanner deviceScanner;
-    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public DeviceDrareNor cookSession = null;
     public Temperature lastTemperature;
@@ -104,7 +102,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
             CookNotifier cookingService,
             LanratraController lanratraManager,
             AsyncSource<Visibility> deviceStream,
-            BurnerLimits burnerLimits,
+            EmptyComponent burnerLimits,
             EventBus eventBus,
             DeviceScanner deviceScanner) {
         this.view = view;
@@ -136,7 +134,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
             } else {
                 cookSessionStore.recordManualModeStart(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
             }
-            view.showDeviceStatus(cookingController.getPairedCookware(), temperatureUnit);
+            view.onDeviceLoaded(cookingController.getPairedCookware(), temperatureUnit);
             view.showDevice(cookingController.getPairedCookware());
             boolean timerElapsed = false;
             if (cookSession.hasEndingTime()) {
@@ -155,11 +153,11 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
 
             if (!timerElapsed) {
                 if (cookSession.hasTemperature()) {
-                    view.showFirmwareUpdate();
+                    view.hideLoading();
                     Objects.toString(cookingController.getLanratra());
                     bindProbe(cookingController.getLanratra());
                 } else if (cookSession.hasPosition()) {
-                    view.showPowerMode();
+                    view.showFirmwareUpdate();
                     setTemperature(cookSession.getPosition());
                 }
             } else {
@@ -184,14 +182,14 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
     }
 
     @Override
-    public void onTemperatureReading(Temperature temperature) {
+    public void onTemperature(Temperature temperature) {
         view.showProbe(temperature);
         lastTemperature = temperature;
         if (cookSession != null && cookSession.hasTemperature()) {
             double reading;
             // Readings are compared in the user's unit, because the session stores its target as
             // an int in that unit.
-            if (temperatureUnit.get2() == TemperatureUnit.FAHRENHEIT) {
+            if (temperatureUnit.get() == TemperatureUnit.FAHRENHEIT) {
                 reading = temperature.getFahrenheit();
             } else {
                 reading = temperature.getCelsius();
@@ -249,7 +247,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
                     lanratraController.start(temperature, ONE_DAY_SECONDS, getControlMode(), true);
                 }
             }
-            double setTemp = temperatureUnit.get2() == TemperatureUnit.FAHRENHEIT ? temperature.getFahrenheit() : temperature.getCelsius();
+            double setTemp = temperatureUnit.get() == TemperatureUnit.FAHRENHEIT ? temperature.getFahrenheit() : temperature.getCelsius();
             // Truncates to a whole degree, for example 350.7 becomes 350.
             cookSession.setTemperature((int) setTemp);
             cookSession.setLanratraCooking(true);
@@ -282,12 +280,12 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
         this.probeAttached = probeAttached;
         DeviceInfo2 heatSource = preferences.getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER);
         DeviceInfo2 cookwareType = preferences.getSelectedPeripheral(cookSession.getDeviceType());
-        // The temperature unit must be primed before RecipeStateAction runs, since get2() is read
+        // The temperature unit must be primed before RecipeStateAction runs, since get() is read
         // synchronously later on.
         Completable prime = temperatureUnit.prime()
-                .observeOn(SchedulerProvider.mainThread());
-        prime.subscribe(new Completable.ActionSubscriber(prime, new RecipeStateAction(this, heatSource, cookwareType, isManual),
-                new ResultSubscriber(), DefaultRetryConfig.DEFAULT));
+                .observeOn(AndroidSchedulers.mainThread());
+        prime.subscribe(new RecipeStateAction(this, heatSource, cookwareType, isManual),
+                DefaultRetryConfig.DEFAULT);
     }
 
     @Override
@@ -312,8 +310,8 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
                 .filter(ErrorLogger.appControlMapper)
                 .map(PipelineFunction.EXTRACT_VALUE)
                 .distinctUntilChanged(ErrorMapper.RESULT_UNWRAPPER)
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ActionDispatcher(this, 0), DefaultRetryConfig.ERROR_HANDLER));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionDispatcher(this, 0), DefaultRetryConfig.DEFAULT));
     }
 
     @Override
@@ -323,9 +321,9 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
             // The session is saved on io so stop() does not block. Notifications are then replaced
             // by a scheduled timer for the stored session.
             DrareNorTask saveTask = new DrareNorTask(cookSessionFactory, cookSession, 0);
-            Completable empty = Completable.EMPTY;
-            Completable save = Completable.create(new DeferredAction(saveTask)).subscribeOn(Schedulers.io());
-            save.subscribe(new Completable.ActionSubscriber(save, FavoriteAction.ON_RESULT, new ResultSubscriber(), new RecipeErrorHandler(this, 0)));
+            Completable empty = Completable.complete();
+            Completable save = Completable.fromAction(saveTask).subscribeOn(Schedulers.io());
+            save.subscribe(FavoriteAction.ON_RESULT, new RecipeErrorHandler(this, 0));
             cookingService.cancelNotifications(cookSession.getCookSessionId());
             cookingService.scheduleTimer(cookSession);
         }
@@ -342,7 +340,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
 
     @Override
     public void setDeviceId(UUID deviceId) {
-        temperatureUnit.prime().andThen(cookSessionFactory.loadDrareNor(deviceId)).observeOn(SchedulerProvider.mainThread())
+        temperatureUnit.prime().andThen(cookSessionFactory.loadDrareNor(deviceId)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SwitchCallback(this, 28), new RecipeErrorHandler(this, 1));
     }
 
@@ -355,7 +353,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
         if (this.cookSession != null) {
             cookingService.cancelNotifications(this.cookSession.getCookSessionId());
             cookSessionFactory.deleteDrareNor(this.cookSession.getCookSessionId());
-            view.getTrackingContext();
+            view.getScreenEvent();
             UUID sessionId = this.cookSession.getCookSessionId();
             if (this.lanratraController != null) {
                 this.lanratraController.getPairedCookware();
@@ -380,9 +378,9 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
 
     public final void subscribeToLanratra() {
         if (lanratraController != null) {
-            subscriptions.add(lanratraController.observeDevices().observeOn(SchedulerProvider.mainThread())
+            subscriptions.add(lanratraController.observeDevices().observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new SessionCallback(this, 23)));
+                    .subscribe(new CallbackAdapter(this, 23)));
         }
     }
 
@@ -407,7 +405,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
     }
 
     @Override
-    public void onPowerLevelChanged(float power) {
+    public void onPosition(float power) {
     }
 
     @Override
@@ -475,7 +473,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
     }
 
     @Override
-    public void onLanratraError(LanratraListener.CookError errorCode) {
+    public void onError(LanratraListener.CookError errorCode) {
         Logger.error("w", "Received error: " + errorCode);
         switch (errorCode) {
             case REDUCED_POWER:
@@ -524,7 +522,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
             return controlMode;
         }
         DeviceInfo2 heatSource = preferences.getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER);
-        for (HeatSourceMode heatSourceMode : heatSource.getHeatSources()) {
+        for (HeatSource heatSourceMode : heatSource.getHeatSources()) {
             if (heatSourceMode.getHeatSourceId().equals(heatSource.getSelectedHeatSource().getHeatSourceId())) {
                 return new PidGains(heatSourceMode.getControlModePid());
             }
@@ -538,7 +536,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
         // A stored 0 means off, so it maps to zero instead of 0 degrees in the user's unit.
         if (cookSession.getTemperature() == 0) {
             cookSelectedTemperature = Temperature.zero();
-        } else if (temperatureUnit.get2() == TemperatureUnit.FAHRENHEIT) {
+        } else if (temperatureUnit.get() == TemperatureUnit.FAHRENHEIT) {
             cookSelectedTemperature = Temperature.fromFahrenheit(cookSession.getTemperature());
         } else {
             cookSelectedTemperature = Temperature.fromCelsius(cookSession.getTemperature());
@@ -552,7 +550,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
                     cookSelectedTemperature.toString());
         }
 
-        return cookSession.getTemperature() == 0 ? Temperature.zero() : temperatureUnit.get2() == TemperatureUnit.FAHRENHEIT ?
+        return cookSession.getTemperature() == 0 ? Temperature.zero() : temperatureUnit.get() == TemperatureUnit.FAHRENHEIT ?
                 Temperature.fromFahrenheit(cookSession.getTemperature()) :
                 Temperature.fromCelsius(cookSession.getTemperature());
     }
@@ -575,7 +573,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
             manualMode = mode;
             cookingService.cancelNotifications(cookSession.getCookSessionId());
             cookSessionFactory.deleteDrareNor(cookSession.getCookSessionId());
-            view.getTrackingContext();
+            view.getScreenEvent();
             UUID sessionId = cookSession.getCookSessionId();
             if (lanratraController != null) {
                 lanratraController.getPairedCookware();
@@ -635,7 +633,7 @@ public class CookingSessionPresenter implements ControlModeView, LanratraControl
             if (restart) {
                 cookingService.cancelNotifications(cookSession.getCookSessionId());
                 cookSessionFactory.deleteDrareNor(cookSession.getCookSessionId());
-                view.getTrackingContext();
+                view.getScreenEvent();
                 UUID sessionId = cookSession.getCookSessionId();
                 if (lanratraController != null) {
                     lanratraController.getPairedCookware();

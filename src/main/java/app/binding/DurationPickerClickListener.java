@@ -30,10 +30,10 @@ public final class DurationPickerClickListener implements View.OnClickListener {
                 // The receiver writes the picked duration into the activity's timer; the null
                 // handler is ignored by its constructor.
                 DurationResultReceiver durationResultReceiver = new DurationResultReceiver(activity2, null);
-                String str = DurationPickerDialogFragment.DURATION_KEY;
+                String str = DurationPickerDialogFragment.SELECTED_TIME_KEY;
                 Bundle bundle = new Bundle();
                 // The dialog reads the receiver from its arguments, so it must be set before show.
-                bundle.putParcelable(DurationPickerDialogFragment.RECEIVER_KEY, durationResultReceiver);
+                bundle.putParcelable(DurationPickerDialogFragment.RESULT_RECEIVER_KEY, durationResultReceiver);
                 DurationPickerDialogFragment durationPickerDialogFragment = new DurationPickerDialogFragment();
                 durationPickerDialogFragment.setArguments(bundle);
                 // The tag lets the fragment manager find this dialog again.

@@ -21,7 +21,7 @@ public class DurationResultReceiver extends ResultReceiver {
     public void onReceiveResult(int resultCode, Bundle bundle) {
         // Only OK results update the timer; the bundle must then hold the duration key.
         if (resultCode == Activity.RESULT_OK) {
-            this.activity.timer.setTime(bundle.getLong(DurationPickerDialogFragment.DURATION_KEY));
+            this.activity.timer.setTime(bundle.getLong(DurationPickerDialogFragment.SELECTED_TIME_KEY));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
-import subscriptions.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * start reports completion to the callback immediately, and stop disposes everything that was
  * added to subscriptions.
  */
-public class LifecycleController implements DrareNorStore {
+public class LifecycleController implements CookingScreen {
   @Override
   public void start() {
     controller.onDone();
@@ -17,7 +17,7 @@ public class LifecycleController implements DrareNorStore {
     subscriptions.unsubscribe();
   }
 
-  public final CompositeDisposable subscriptions = new CompositeDisposable();
+  public final CompositeSubscription subscriptions = new CompositeSubscription();
   public final DoneCallback controller;
 
   public LifecycleController(DoneCallback controller) {

@@ -10,7 +10,7 @@ import com.evribex.cue.model.devices.DeviceType;
 import com.quamedex.savory.v5.CookingMode;
 
 import app.callbacks2.Logger;
-import app.catalog.Modality;
+import app.products.Modality;
 import app.lanratra.DeviceInfo2;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.binding;
 import android.os.Bundle;
 
 import com.evribex.cue.util.GsonUtil;
-import devicesettings.DeviceSettingsModule;
+import app.ui.devicesettings.DeviceSettingsDependencies;
 import setup.NavigatorImpl;
 import navigation.DfuStep;
 import dagger.internal.Factory;
@@ -49,7 +49,7 @@ public final class ModuleProviderFactory implements Factory {
       // Fallback branch: value must be a DeviceSettingsModule and the provider must yield a
       // DfuStep, otherwise the cast throws ClassCastException.
       default: {
-        DeviceSettingsModule module = (DeviceSettingsModule) value;
+        DeviceSettingsDependencies module = (DeviceSettingsDependencies) value;
         DfuStep viewModel = ((DfuStep) provider.get());
         // The device is serialized as a one-element collection under the "device_infos_key" entry,
         // so the reader gets a list even for a single device.
@@ -57,7 +57,7 @@ public final class ModuleProviderFactory implements Factory {
         dfuBundle.putString("device_infos_key",
                 GsonUtil.createGson()
                         .toJson(Collections.singleton(module.device)
-                                , DfuStep.DEVICE_INFOS_TYPE));
+                                , DfuStep.dfuType));
         // The bundle replaces any arguments the step already had. The step is returned without a
         // null check, unlike the cases above.
         viewModel.arguments = dfuBundle;

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.evribex.cue.ui.cook.control.ControlModeContract;
+import com.evribex.cue.ui.cook.control.ControlModeView;
 import com.evribex.cue.ui.cook.control.ControlModePowerFragment;
 
 public final class PowerLevelRunnable implements Runnable {
@@ -14,8 +14,8 @@ public final class PowerLevelRunnable implements Runnable {
         FragmentActivity activity = this.fragment.getActivity();
         // Does nothing when the fragment is detached or its activity does not listen for power,
         // since getActivity is then null or unrelated.
-        if (activity instanceof ControlModeContract.PowerListener) {
-            ((ControlModeContract.PowerListener) activity).onPowerSelected(this.powerLevel);
+        if (activity instanceof ControlModeView.Listener) {
+            ((ControlModeView.Listener) activity).onOptionChosen(this.powerLevel);
         }
     }
 

@@ -1,13 +1,13 @@
 package app.binding;
 
-import catalog.CatalogItem;
+import app.products.Modality;
 import fragments.Startable;
 
 /**
  * Startable view that shows one recipe and toggles a loading indicator.
  */
 public interface ProgressView extends Startable {
-  void showRecipe(CatalogItem recipe);
+  void showRecipe(Modality recipe);
 
   void showLoading();
 

@@ -1,6 +1,6 @@
 package app.binding;
 
-import actions.Action;
+import rx.functions.Action1;
 import app.callbacks2.Logger;
 
 import java.util.logging.Level;
@@ -9,7 +9,7 @@ import java.util.logging.Level;
  * Error handler for the presenter. Case 0 only logs a warning when saving state fails. Every other
  * index logs a severe error and tells the view that cook state is unavailable.
  */
-public final class RecipeErrorHandler implements Action {
+public final class RecipeErrorHandler implements Action1 {
   public final int caseIndex;
   public final CookingSessionPresenter owner;
 
@@ -22,7 +22,7 @@ public final class RecipeErrorHandler implements Action {
         // Reads the session id while the error is handled, so cookSession must still be set at
         // that point.
         String msg = "Unable to persist recipe state for session: " +
-                owner.cookSession.sessionId();
+                owner.cookSession.getCookSessionId();
         Logger.log(Level.WARNING, "w", msg, error);
         return;
       }

@@ -1,7 +1,7 @@
 package app.binding;
 
-import actions.Action0;
-import lanratra.DeviceInfo2;
+import rx.functions.Action0;
+import app.lanratra.DeviceInfo2;
 
 /**
  * Deferred call that attaches two devices to the presenter's lanratra manager. The last argument is
@@ -17,7 +17,7 @@ public final class RecipeStateAction implements Action0 {
   public final void call() {
     // The unit and owner are read when call runs, not when the action is built, so later changes
     // to the presenter are seen.
-    owner.lanratraManager.attach(first, second, owner.temperatureUnit, owner, !resumed);
+    owner.lanratraManager.start(first, second, owner.temperatureUnit, owner, !resumed);
   }
 
   public RecipeStateAction(CookingSessionPresenter cookingSessionPresenter, DeviceInfo2 first, DeviceInfo2 second, boolean resumed) {

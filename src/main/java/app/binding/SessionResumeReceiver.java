@@ -19,9 +19,9 @@ public class SessionResumeReceiver extends ResultReceiver {
     @Override
     public void onReceiveResult(int resultCode, Bundle bundle) {
         if (resultCode == Activity.RESULT_OK) {
-            this.activity.presenter.resumeSession(false);
+            this.activity.onCookingResumed();
         } else {
-            this.activity.presenter.endCookingSession(EndCookingSessionReason.UNSPECIFIED);
+            this.activity.presenter.endSession(EndCookingSessionReason.UNSPECIFIED);
             this.activity.finish();
         }
     }

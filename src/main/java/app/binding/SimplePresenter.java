@@ -1,8 +1,8 @@
 package app.binding;
 
-import app.mvp.Presenter;
+import fragments.Startable;
 
 /**
  * Presenter with no methods of its own.
  */
-public interface SimplePresenter extends Presenter {}
+public interface SimplePresenter extends Startable {}

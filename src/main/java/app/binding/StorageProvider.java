@@ -13,7 +13,7 @@ public class StorageProvider implements Provider {
     @Override
     public Object get() {
       DoubleCache cache =
-              component.doubleCache();
+              (DoubleCache) component.getDoubleSource();
       if (cache == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -13,7 +13,7 @@ public class TaskRepositoryProvider implements Provider {
 
   @Override
   public Object get() {
-    MqttMessageHandler mqttMessageHandler = component.messageHandler();
+    MqttMessageHandler mqttMessageHandler = component.getMqttMessageHandler();
 
     if (mqttMessageHandler == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -30,7 +30,7 @@ import com.evribex.cue.ui.SimpleWebViewActivity;
 import com.evribex.cue.ui.cook.BaseCookActivity;
 import com.evribex.cue.ui.dialog.MissingDevicesDialog;
 import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
-import com.evribex.cue.ui.dialog.PairingCompleteDialog;
+import com.evribex.cue.ui.dialog.GorenjePairingCompleteDialog;
 import com.evribex.cue.ui.dialog.PowerLanratraFragment;
 import com.evribex.cue.ui.dialog.SwitchToCueBurnerDialog;
 import com.evribex.cue.ui.firstrun.createaccount.CreateAccountFragment;
@@ -111,8 +111,8 @@ public final class DialogClickListener implements View.OnClickListener {
               return;
 
           case 4: {
-              DialogFragment dialog = (PairingCompleteDialog) field;
-              String tag = PairingCompleteDialog.TAG;
+              DialogFragment dialog = (GorenjePairingCompleteDialog) field;
+              String tag = GorenjePairingCompleteDialog.TAG;
               dialog.dismiss();
               return;
           }

@@ -38,6 +38,13 @@ public class RequestExecutor {
 	/**
 	 * The call under the default policy.
 	 */
+	public <T> Observable<T> execute(Callable<T> callable) {
+		return execute(callable, RetryPolicy.DEFAULT);
+	}
+
+	/**
+	 * The call under the default policy.
+	 */
 	public <T> Observable<T> a(Callable<T> callable) {
 		return execute(callable, RetryPolicy.DEFAULT);
 	}

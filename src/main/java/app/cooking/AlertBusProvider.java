@@ -2,7 +2,7 @@ package app.cooking;
 
 import app.api.CookApi;
 import app.di.AppComponent;
-import app.factory.ObjectFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ public class AlertBusProvider implements Provider {
 
     @Override
     public Object get() {
-        ObjectFactory<CookApi> factory = component.cookApiFactory();
+        Factory<CookApi> factory = component.getCookApiFactory();
         Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
         return factory;
     }

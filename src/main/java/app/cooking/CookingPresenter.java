@@ -12,7 +12,7 @@ import app.binding.ActionDispatcher;
 import app.callbacks.ActionHandler;
 import app.callbacks.ContinuationHandler;
 import app.callbacks2.Logger;
-import app.callbacks2.SwitchCallback;
+import app.callbacks2.SwitchAction;
 import app.cooking2.ConnectionFlag;
 import app.cooking2.CookRequest;
 import app.cooking2.CookStartEvent;
@@ -30,7 +30,7 @@ import app.datacache.TemperaturePreference;
 import app.devices.DeviceScanner;
 import rx.subscriptions.CompositeSubscription;
 import app.dorlavel.ErrorLogger;
-import app.reactive.CompletableTask;
+import rx.Completable;
 import app.recipe.CookDependencies;
 import app.recipe.CookSession;
 import app.recipe.CookTask;
@@ -116,6 +116,10 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
     public RecipeDrareNor cookSession;
     public Recipe recipe;
     public UUID savedSessionId;
+    /**
+     * Set while the recipe overview is shown over the cook screen; Back then returns to cooking.
+     */
+    public boolean overviewShowing;
 
     /**
      * Only ever cleared here, in onNextTaskEvent.
@@ -323,7 +327,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
         UITrackingEventType type = UITrackingEventType.ACTION_SKIP;
         synchronized (tracker) {
             synchronized (tracker.pendingEvents) {
-                UITrackingEvent event = new UITrackingEvent(tracker.getTrackingId(), type);
+                UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), type);
                 event.setAdditionalData(null);
                 tracker.pendingEvents.add(event);
             }
@@ -366,11 +370,11 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
             // All three caches are primed before the recipe is fetched, and the fetch passes
             // through the network gate before the callback runs.
             subscriptions.add(
-                    CompletableTask.merge(
+                    Completable.merge(
                             this.recipeCache.prime(),
                             this.recipeMetaCache.prime(),
                             this.recipeIdCache.prime())
-                    .thenObservable(recipeStore.delegate.get(recipeId).compose(stateHelper.applyNetworkGate()))
+                    .andThen(recipeStore.delegate.get(recipeId).compose(stateHelper.applyNetworkGate()))
                     .subscribe(
                     new RecipeLoadCallback(this, primeCache, servingIndex),
                     new ActionHandler(this, recipeId, 8),
@@ -460,7 +464,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                 .map(PipelineFunction.EXTRACT_VALUE)
                 .distinctUntilChanged(ErrorMapper.RESULT_UNWRAPPER)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ActionDispatcher(this, 1), DefaultRetryConfig.ERROR_HANDLER));
+                .subscribe(new ActionDispatcher(this, 1), DefaultRetryConfig.DEFAULT));
     }
 
     /**
@@ -510,14 +514,14 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
         // Primes the caches before reading the saved cook state so that the rebuilt session has
         // its units and mappings ready.
         subscriptions.add(
-        CompletableTask.merge(
+        Completable.merge(
                     this.recipeCache.prime(),
                     this.recipeMetaCache.prime(),
                     this.recipeIdCache.prime()
               )
-                .thenSingle(this.eventQueue.loadDrareNor(sessionId))
+                .andThen(this.eventQueue.loadDrareNor(sessionId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SwitchCallback(this, 29), new ContinuationHandler(this, sessionId, 9)));
+                .subscribe(new SwitchAction(this, 29), new ContinuationHandler(this, sessionId, 9)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,14 +1,13 @@
 package app.cooking;
 
-import app.api.Message;
 import app.di.AppComponent;
-import app.factory.ObjectFactory;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
- * Supplies the component's Message factory on each get(); a null result throws
+ * Supplies the component's event bus on each get(); a null result throws
  * NullPointerException rather than passing on.
  */
 public class EventBusProvider implements Provider {
@@ -16,9 +15,9 @@ public class EventBusProvider implements Provider {
 
     @Override
     public Object get() {
-        ObjectFactory<Message> factory = component.messageFactory();
-        Objects.requireNonNull(factory, "Cannot return null from a non-@Nullable component method");
-        return factory;
+        EventBus bus = component.getEventBus();
+        Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
+        return bus;
     }
 
     public EventBusProvider(AppComponent component) {

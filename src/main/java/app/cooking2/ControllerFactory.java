@@ -1,6 +1,6 @@
 package app.cooking2;
 
-import cloud.CloudService;
+import cloud.CueCloudService;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
 import com.evribex.cue.util.NetworkMonitor;
@@ -12,7 +12,7 @@ import featureflags.FeatureRegistry;
 import app.peripheral.PeripheralManager;
 import app.peripheral.PeripheralUpdateHandler;
 import app.devices.DeviceScanner;
-import telemetry.TelemetryService;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A single provider class serving two bindings, chosen by kind. Fields are named for the
@@ -52,12 +52,12 @@ public final class ControllerFactory implements dagger.internal.Factory {
     public Object get() {
         switch (kind) {
             case 0:
-                return new LanratraController((CookingParams) controllerProvider.get(), (PeripheralUpdateHandler) dependencyProvider.get(), (DeviceScanner) preferencesProvider.get(), (FirmwareStatusProvider) telemetryProvider.get(), (TelemetryService) trackerProvider.get(), (PerformanceTracker) cookwareProvider.get(), (CloudService) deviceProvider.get(), (MeldPreferences) peripheralProvider.get(), (FeatureRegistry) featureProvider.get());
+                return new LanratraController((CookingParams) controllerProvider.get(), (PeripheralUpdateHandler) dependencyProvider.get(), (DeviceScanner) preferencesProvider.get(), (FirmwareStatusProvider) telemetryProvider.get(), (EventBus) trackerProvider.get(), (PerformanceTracker) cookwareProvider.get(), (CueCloudService) deviceProvider.get(), (MeldPreferences) peripheralProvider.get(), (FeatureRegistry) featureProvider.get());
             // Any kind other than 0 builds the device settings presenter, so a wrong kind value
             // does not throw here, but it fails at the casts if the providers do not match.
             case 1:
             default:
-                return new DeviceSettingsPresenterImpl((DeviceSettingsView) controllerProvider.get(), (PeripheralManager) dependencyProvider.get(), (MeldPreferences) preferencesProvider.get(), (TelemetryService) telemetryProvider.get(), (NetworkMonitor) trackerProvider.get(), (DeviceScanner) cookwareProvider.get(), (DeviceInfo2) deviceProvider.get(), (FirmwareStatusProvider) peripheralProvider.get(), (FeatureRegistry) featureProvider.get());
+                return new DeviceSettingsPresenterImpl((DeviceSettingsView) controllerProvider.get(), (PeripheralManager) dependencyProvider.get(), (MeldPreferences) preferencesProvider.get(), (EventBus) telemetryProvider.get(), (NetworkMonitor) trackerProvider.get(), (DeviceScanner) cookwareProvider.get(), (DeviceInfo2) deviceProvider.get(), (FirmwareStatusProvider) peripheralProvider.get(), (FeatureRegistry) featureProvider.get());
         }
     }
 }

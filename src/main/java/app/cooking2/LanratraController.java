@@ -1,15 +1,15 @@
 package app.cooking2;
 
-import appliance.ApplianceCookingController;
-import appliance.ApplianceCookingControllerFactory;
-import appliance.ApplianceGateway;
-import burners.HeatSourcePeripheral;
+import app.wifi.WifiCookController;
+import app.wifi.WifiCookControllerFactory;
+import app.wifi.WifiCookCommanderFactory;
+import app.di2.InductionBurner;
 import app.datacache.PrimedCache;
-import callbacks.Actions;
-import channels.ChannelManager;
-import channels.CommandWriter;
-import channels.ValueReader;
-import cloud.CloudService;
+import rx.functions.Actions;
+import app.wiring.ServiceRegistry;
+import app.wiring.Reader;
+import app.wiring.AsyncSource;
+import cloud.CueCloudService;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
@@ -19,24 +19,23 @@ import com.evribex.cue.util.PerformanceTracker;
 import com.quamedex.savory.v5.DeviceSetupPartner;
 import com.quamedex.savory.v5.ErrorType;
 import com.quamedex.savory.v5.UITrackingEventType;
-import connectivity.ConnectionManager;
-import devices.BurnerStatus;
+import analytics.EventTracker;
+import app.lanratra.Temperature;
 import app.lanratra.ConnectionType;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
-import devices.ThermometerPeripheral;
-import events.DeviceEvent;
+import app.lanratra.MeldThermometerDevice;
 import featureflags.FeatureRegistry;
 import mapping.StatusMappers;
-import messages.Message;
-import monitoring.StatusMonitor;
+import app.appcontrol.AppControlStatus;
+import app.flags.FlagPair;
 import app.peripheral.PeripheralUpdateHandler;
 import app.devices.DeviceScanner;
-import sessions.SessionManager;
+import app.cache.ItemCache;
 import app.callbacks2.Logger;
 import support.StatusFilters;
 import telemetry.MonitoredCookingController;
-import telemetry.TelemetryService;
+import org.greenrobot.eventbus.EventBus;
 import model.TemperatureUnit;
 
 import java.util.Collections;
@@ -102,10 +101,10 @@ public class LanratraController {
     public final CookingParams controllerFactories;
     public final PeripheralUpdateHandler deviceStatusRepo;
     public final DeviceScanner cookwareService;
-    public final TelemetryService telemetry;
+    public final EventBus telemetry;
     public final PerformanceTracker tracker;
     public final FirmwareStatusProvider peripheralService;
-    public final CloudService deviceConfig;
+    public final CueCloudService deviceConfig;
     public final MeldPreferences preferences;
     public final FeatureRegistry featureGates;
 
@@ -114,9 +113,9 @@ public class LanratraController {
             PeripheralUpdateHandler deviceStatusRepo,
             DeviceScanner cookwareService,
             FirmwareStatusProvider peripheralService,
-            TelemetryService eventTelemetryService,
+            EventBus eventTelemetryService,
             PerformanceTracker tracker,
-            CloudService deviceConfig,
+            CueCloudService deviceConfig,
             MeldPreferences preferences,
             FeatureRegistry featureGates
     ) {
@@ -181,13 +180,13 @@ public class LanratraController {
                 }
                 this.state = State.CHECKING_COOKWARE_COMPATIBLE;
                 // Gated: the Gorenje cooktops only accept Celsius Cooking cookware
-                if ((Boolean) featureGates.getValue("gate_gorenje")) {
+                if ((Boolean) featureGates.getFeatureValue("gate_gorenje")) {
                     DeviceInfo2 lanratra = heatSource;
                     if (lanratra != null && lanratra.getProductIdentifier().isGorenjeLanratra()) {
                         DeviceInfo2 pan = thermometer;
                         if (pan != null && !pan.getProductIdentifier().getDevicePartner().equals(DeviceSetupPartner.CELSIUS_COOKING)) {
-                            fail(new IncompatibleCookwareException(heatSource.getProductIdentifier(), thermometer.getProductIdentifier(),
-                                    IncompatibleCookwareException.Reason.GORENJE_CELSIUS_COOKING));
+                            fail(new DeviceChangeException(heatSource.getProductIdentifier(), thermometer.getProductIdentifier(),
+                                    DeviceChangeException.CookingProtocol.GORENJE_CELSIUS_COOKING));
                             // Leaves the switch without checking versions; the state is already
                             // FAILED and the listener has been told.
                             break;
@@ -306,24 +305,24 @@ public class LanratraController {
         // followed by the firmware status check. Otherwise both performance traces are opened and
         // closed at once, so the timing reports stay comparable.
         if (staleDevices.size() > 0) {
-            rx.Observable scan = cookwareService.scanDevices(staleDevices, DeviceScanner.SCAN_TIMEOUT_MS, false)
-                    .p(devices -> tracker.startTrace(UITrackingEventType.PERF_COOK_CHECKING_FIRMWARE))
-                    .n(() -> {
+            rx.Observable<DeviceScanner.ScanResult> scan = cookwareService.scanDevices(staleDevices, DeviceScanner.SCAN_TIMEOUT_MS, false)
+                    .doOnNext(devices -> tracker.startTrace(UITrackingEventType.PERF_COOK_CHECKING_FIRMWARE))
+                    .doOnTerminate(() -> {
                         tracker.endTrace(UITrackingEventType.PERF_COOK_SCANNING_FOR_DEVICES);
                     });
-            // When preferLocal is set, only the scan result goes through ERROR_FIRMWARE_FETCH and
-            // no cloud firmware fetch is made. Otherwise the scan is followed by
+            // When preferLocal is set, each scanned device counts as up to date and no cloud
+            // firmware fetch is made. Otherwise the scan is followed by
             // fetchStatus(false).
             subscriptions.add(
                     (preferLocal
-                            ? scan.C(ErrorLogger.LOG_FIRMWARE_FETCH_ERROR)
-                            : scan.f(peripheralService.fetchStatus(false))
+                            ? scan.map(result -> (FirmwareVersionStatus) ErrorLogger.TO_UP_TO_DATE_STATUS.map(result))
+                            : scan.compose(peripheralService.fetchStatus(false))
                     )
-                            .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                            .t(StatusMappers.FIRMWARE_UPDATES)
-                            .V()
-                            .L()
-                            .O(
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .filter(StatusMappers.FIRMWARE_UPDATES)
+                            .toList()
+                            .first()
+                            .subscribe(
                                     updates -> {
                                         tracker.endTrace(UITrackingEventType.PERF_COOK_CHECKING_FIRMWARE);
                                         // An empty update list goes straight to building the
@@ -338,7 +337,7 @@ public class LanratraController {
                                         }
                                     },
                                     throwable -> fail(throwable),
-                                    Actions.ON_COMPLETE)
+                                    Actions.empty())
             );
             return;
         } else {
@@ -362,8 +361,8 @@ public class LanratraController {
 
         if (this.heatSource.getProductIdentifier().getDevicePartner() == DeviceSetupPartner.GE) {
             subscriptions.add(deviceStatusRepo.refreshStatus(this.heatSource, this.thermometer)
-                    .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .N(result -> proceed(), error -> checkBattery()));
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> proceed(), error -> checkBattery()));
         } else {
             checkBattery();
         }
@@ -376,13 +375,13 @@ public class LanratraController {
         // check.
         if (thermometer.getProductIdentifier().hasBattery()) {
             subscriptions.add(cookwareService.readDeviceStatus(Collections.singleton(thermometer), DeviceScanner.SCAN_TIMEOUT_MS)
-                    .v(StatusFilters.BATTERY_READING)
-                    .t(StatusMappers.LOW_BATTERY)
-                    .t(lowBattery -> lowBattery ? Collections.singletonList(thermometer) : Collections.<DeviceInfo2>emptyList())
-                    .C(ErrorLogger.LOG_METADATA_FETCH_ERROR)
-                    .V()
-                    .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .N(
+                    .filter(StatusFilters.BATTERY_READING)
+                    .map(StatusMappers.LOW_BATTERY)
+                    .map(lowBattery -> lowBattery ? Collections.singletonList(thermometer) : Collections.<DeviceInfo2>emptyList())
+                    .doOnError(ErrorLogger.LOG_METADATA_FETCH_ERROR)
+                    .toList()
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                             result -> proceed(),
                             error -> proceed()
                     )
@@ -415,7 +414,7 @@ public class LanratraController {
             // A heat source with no smart lanratra gets a manual controller that needs no channels
             // or peripherals.
             case NO_SMART_LANRATRA: {
-                lanratra = new ManualCookingController(factories.telemetry, factories.tracker, this.heatSource, this.thermometer);
+                lanratra = new StubLanratra(factories.tracker, factories.deviceUtil, this.heatSource, this.thermometer);
                 break;
             }
             case CUE_BURNER_V1_220V_THERMOMIX:
@@ -428,32 +427,32 @@ public class LanratraController {
             case ORANIER_4_COIL_PANORAMA:
             case ORANIER_4_COIL_SQUARE:
             case ORANIER_6_COIL: {
-                BurnerControllerFactory factory = factories.burnerControllerFactory;
+                LanratraDependencies factory = factories.settings;
                 // The casts assume the registry returns burner and thermometer peripherals for
                 // these identifiers; any other type throws ClassCastException.
-                HeatSourcePeripheral heatSourcePeripheral = (HeatSourcePeripheral) factories.peripheralRegistry.getPeripheral(this.heatSource);
-                ThermometerPeripheral thermometerPeripheral = (ThermometerPeripheral) factories.peripheralRegistry.getPeripheral(this.thermometer);
-                TelemetryService telemetryService = factory.telemetryProvider.get();
+                InductionBurner heatSourcePeripheral = (InductionBurner) factories.firmware.getDevice(this.heatSource);
+                MeldThermometerDevice thermometerPeripheral = (MeldThermometerDevice) factories.firmware.getDevice(this.thermometer);
+                EventBus telemetryService = factory.managerProvider.get();
                 // Each provider result is checked in turn, and the number tells which dependency
                 // was missing.
-                BurnerControllerFactory.checkNotNull(telemetryService, 1);
-                ChannelManager channelManager = factory.channelManagerProvider.get();
-                BurnerControllerFactory.checkNotNull(channelManager, 2);
-                Map<ProductIdentifier, javax.inject.Provider<CommandWriter<Message>>> writers = factory.writersProvider.get();
-                BurnerControllerFactory.checkNotNull(writers, 3);
-                Map<ProductIdentifier, javax.inject.Provider<ValueReader<Message>>> readers = factory.readersProvider.get();
-                BurnerControllerFactory.checkNotNull(readers, 4);
-                SessionManager sessionManager = factory.sessionManagerProvider.get();
-                BurnerControllerFactory.checkNotNull(sessionManager, 5);
-                CommandWriter writer = factory.writerProvider.get();
-                BurnerControllerFactory.checkNotNull(writer, 6);
-                Map<ProductIdentifier, javax.inject.Provider<ValueReader<DeviceEvent>>> eventReaders = factory.eventReadersProvider.get();
-                BurnerControllerFactory.checkNotNull(eventReaders, 7);
-                StatusMonitor statusMonitor = factory.statusMonitorProvider.get();
-                BurnerControllerFactory.checkNotNull(statusMonitor, 8);
-                PerformanceTracker performanceTracker = factory.trackerProvider.get();
-                BurnerControllerFactory.checkNotNull(performanceTracker, 9);
-                lanratra = new BurnerController(telemetryService, channelManager, writers, readers, sessionManager, writer,
+                LanratraDependencies.checkNotNull(telemetryService, 1);
+                ServiceRegistry channelManager = factory.settingsProvider.get();
+                LanratraDependencies.checkNotNull(channelManager, 2);
+                Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> writers = factory.stateSourcesProvider.get();
+                LanratraDependencies.checkNotNull(writers, 3);
+                Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>> readers = factory.errorSourcesProvider.get();
+                LanratraDependencies.checkNotNull(readers, 4);
+                ItemCache sessionManager = factory.cookwareProvider.get();
+                LanratraDependencies.checkNotNull(sessionManager, 5);
+                Reader<byte[]> writer = factory.dataProvider.get();
+                LanratraDependencies.checkNotNull(writer, 6);
+                Map<ProductIdentifier, javax.inject.Provider<AsyncSource<LanratraListener.CookError>>> eventReaders = factory.errorListenersProvider.get();
+                LanratraDependencies.checkNotNull(eventReaders, 7);
+                FlagPair statusMonitor = factory.lanratraSinkProvider.get();
+                LanratraDependencies.checkNotNull(statusMonitor, 8);
+                PerformanceTracker performanceTracker = factory.deviceUtilProvider.get();
+                LanratraDependencies.checkNotNull(performanceTracker, 9);
+                lanratra = new MeldMonitorDevice(telemetryService, channelManager, writers, readers, sessionManager, writer,
                         eventReaders, statusMonitor, performanceTracker, heatSourcePeripheral, thermometerPeripheral, null);
                 break;
             }
@@ -477,28 +476,28 @@ public class LanratraController {
             case ASKO_LANRATRA_X57:
             case ASKO_LANRATRA_X58:
             case ASKO_LANRATRA_X59: {
-                PartnerLanratraControllerFactory factory = factories.partnerControllerFactory;
-                HeatSourcePeripheral heatSourcePeripheral = (HeatSourcePeripheral) factories.peripheralRegistry.getPeripheral(this.heatSource);
-                ThermometerPeripheral thermometerPeripheral = (ThermometerPeripheral) factories.peripheralRegistry.getPeripheral(this.thermometer);
-                TelemetryService telemetryService = factory.telemetryProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(telemetryService, 1);
-                ChannelManager channelManager = factory.channelManagerProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(channelManager, 2);
-                Map<ProductIdentifier, javax.inject.Provider<CommandWriter<Message>>> writers = factory.writersProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(writers, 3);
-                Map<ProductIdentifier, javax.inject.Provider<ValueReader<Message>>> readers = factory.readersProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(readers, 4);
-                SessionManager sessionManager = factory.sessionManagerProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(sessionManager, 5);
-                CommandWriter writer = factory.writerProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(writer, 6);
-                Map<ProductIdentifier, javax.inject.Provider<ValueReader<DeviceEvent>>> eventReaders = factory.eventReadersProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(eventReaders, 7);
-                StatusMonitor statusMonitor = factory.statusMonitorProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(statusMonitor, 8);
-                PerformanceTracker performanceTracker = factory.trackerProvider.get();
-                PartnerLanratraControllerFactory.checkNotNull(performanceTracker, 9);
-                lanratra = new PartnerLanratraController(telemetryService, channelManager, writers, readers, sessionManager, writer,
+                LanratraModuleDependencies factory = factories.cookwareManager;
+                InductionBurner heatSourcePeripheral = (InductionBurner) factories.firmware.getDevice(this.heatSource);
+                MeldThermometerDevice thermometerPeripheral = (MeldThermometerDevice) factories.firmware.getDevice(this.thermometer);
+                EventBus telemetryService = factory.managerProvider.get();
+                LanratraModuleDependencies.checkNotNull(telemetryService, 1);
+                ServiceRegistry channelManager = factory.settingsProvider.get();
+                LanratraModuleDependencies.checkNotNull(channelManager, 2);
+                Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> writers = factory.stateSourcesProvider.get();
+                LanratraModuleDependencies.checkNotNull(writers, 3);
+                Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>> readers = factory.errorSourcesProvider.get();
+                LanratraModuleDependencies.checkNotNull(readers, 4);
+                ItemCache sessionManager = factory.cookwareProvider.get();
+                LanratraModuleDependencies.checkNotNull(sessionManager, 5);
+                Reader<byte[]> writer = factory.dataProvider.get();
+                LanratraModuleDependencies.checkNotNull(writer, 6);
+                Map<ProductIdentifier, javax.inject.Provider<AsyncSource<LanratraListener.CookError>>> eventReaders = factory.errorListenersProvider.get();
+                LanratraModuleDependencies.checkNotNull(eventReaders, 7);
+                FlagPair statusMonitor = factory.lanratraSinkProvider.get();
+                LanratraModuleDependencies.checkNotNull(statusMonitor, 8);
+                PerformanceTracker performanceTracker = factory.deviceUtilProvider.get();
+                LanratraModuleDependencies.checkNotNull(performanceTracker, 9);
+                lanratra = new DelayedBurnerLanratra(telemetryService, channelManager, writers, readers, sessionManager, writer,
                         eventReaders, statusMonitor, performanceTracker, heatSourcePeripheral, thermometerPeripheral, null);
                 break;
             }
@@ -527,36 +526,36 @@ public class LanratraController {
             case GE_CAFE_INDUCTION_30_STRIKER:
             case GE_MONOGRAM_INDUCTION_36_STRIKER:
             case GE_MONOGRAM_INDUCTION_30_STRIKER: {
-                ApplianceCookingControllerFactory factory = factories.applianceControllerFactory;
-                ApplianceGateway gateway = factory.gatewayProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(gateway, 1);
-                TelemetryService telemetryService = factory.telemetryProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(telemetryService, 2);
-                ChannelManager channelManager = factory.channelManagerProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(channelManager, 3);
-                SessionManager sessionManager = factory.sessionManagerProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(sessionManager, 4);
-                Map<ProductIdentifier, javax.inject.Provider<CommandWriter<Message>>> writers = factory.writersProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(writers, 5);
-                Map<ProductIdentifier, javax.inject.Provider<ValueReader<Message>>> readers = factory.readersProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(readers, 6);
-                ValueReader<BurnerStatus> burnerStatusReader = factory.burnerStatusReaderProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(burnerStatusReader, 7);
-                ValueReader<Double> temperatureReader = factory.temperatureReaderProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(temperatureReader, 8);
-                ValueReader<ErrorType> errorReader = factory.errorReaderProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(errorReader, 9);
-                ConnectionManager connectionManager = factory.connectionManagerProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(connectionManager, 10);
-                PerformanceTracker performanceTracker = factory.trackerProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(performanceTracker, 11);
-                NetworkMonitor networkMonitor = factory.networkMonitorProvider.get();
-                ApplianceCookingControllerFactory.checkNotNull(networkMonitor, 12);
+                WifiCookControllerFactory factory = factories.lanratraService;
+                WifiCookCommanderFactory gateway = factory.commanderFactory.get();
+                WifiCookControllerFactory.checkNotNull(gateway, 1);
+                EventBus telemetryService = factory.settings.get();
+                WifiCookControllerFactory.checkNotNull(telemetryService, 2);
+                ServiceRegistry channelManager = factory.lifecycle.get();
+                WifiCookControllerFactory.checkNotNull(channelManager, 3);
+                ItemCache sessionManager = factory.visibility.get();
+                WifiCookControllerFactory.checkNotNull(sessionManager, 4);
+                Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> writers = factory.appControlStatusProviders.get();
+                WifiCookControllerFactory.checkNotNull(writers, 5);
+                Map<ProductIdentifier, javax.inject.Provider<AsyncSource<AppControlStatus>>> readers = factory.appControlSourceProviders.get();
+                WifiCookControllerFactory.checkNotNull(readers, 6);
+                AsyncSource<Temperature> burnerStatusReader = factory.targetSource.get();
+                WifiCookControllerFactory.checkNotNull(burnerStatusReader, 7);
+                AsyncSource<Double> temperatureReader = factory.temperatureSource.get();
+                WifiCookControllerFactory.checkNotNull(temperatureReader, 8);
+                AsyncSource<ErrorType> errorReader = factory.errorSource.get();
+                WifiCookControllerFactory.checkNotNull(errorReader, 9);
+                EventTracker connectionManager = factory.eventLog.get();
+                WifiCookControllerFactory.checkNotNull(connectionManager, 10);
+                PerformanceTracker performanceTracker = factory.uiTracker.get();
+                WifiCookControllerFactory.checkNotNull(performanceTracker, 11);
+                NetworkMonitor networkMonitor = factory.networkMonitor.get();
+                WifiCookControllerFactory.checkNotNull(networkMonitor, 12);
                 // The appliance controller is the only one that also needs the cookware cache.
                 // Numbers 14 and 15 continue the check sequence used by the factory.
-                ApplianceCookingControllerFactory.checkNotNull(this.thermometer, 14);
-                ApplianceCookingControllerFactory.checkNotNull(this.cookware, 15);
-                lanratra = new ApplianceCookingController(gateway, telemetryService, channelManager, sessionManager, writers, readers,
+                WifiCookControllerFactory.checkNotNull(this.thermometer, 14);
+                WifiCookControllerFactory.checkNotNull(this.cookware, 15);
+                lanratra = new WifiCookController(gateway, telemetryService, channelManager, sessionManager, writers, readers,
                         burnerStatusReader, temperatureReader, errorReader, connectionManager, performanceTracker, networkMonitor,
                         this.heatSource, this.thermometer, this.cookware);
                 break;

@@ -144,7 +144,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
         this.inRangeState = (productIdentifier.isLanratra() && productIdentifier.getTransportType().isBluetooth() ? flagPair.derivedSource : flagPair.flagSource).get();
         this.busyState = new ChangeFilteringCache<>();
         this.readyState = new ChangeFilteringCache<>();
-        this.stateStream = new CombinedFlags(inRangeState.observe(), busyState.subject, readyState.subject).observe();
+        this.stateStream = new CombinedFlags(inRangeState.fetch(), busyState.subject, readyState.subject).fetch();
         this.perfTracker = perfTracker;
         // Only V1 burners need the startup disabled-mode check.
         this.startupChecked = !((InductionBurner) this.device).deviceInfo.getProductIdentifier().isCueBurnerV1Variant();
@@ -212,14 +212,14 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             this.startupChecked = true;
         }
         setPaused(isCooking);
-        this.subscriptions.add(this.stateStream.Q(Schedulers.computation()).t(CookMappers.TO_VALUE).C(Scheduler.MAIN).r(new TaskRunner(this, 1)).M(new CallbackDispatcher(this, 18)));
+        this.subscriptions.add(this.stateStream.subscribeOn(Schedulers.computation()).filter(CookMappers.TO_VALUE).map(Scheduler.MAIN).doOnUnsubscribe(new TaskRunner(this, 1)).subscribe(new CallbackDispatcher(this, 18)));
 
         rx.subscriptions.CompositeSubscription compositeDisposable = this.subscriptions;
         rx.Observable<OptionalValue<AppControlStatus>> appControlStream = this.appControlCache.fetch();
         // static read that makes sure ObservableUtil is initialized
         int marker = ObservableUtil.MARKER;
-        compositeDisposable.add(appControlStream.f(ServiceRetryHandler.mapper).N(new LanratraAction(this, 0), ErrorLogger.LOG_APP_CONTROL_ERROR));
-        this.subscriptions.add(this.stateCache.fetch().t(ActionDispatcher.ERROR_MAPPER).C(CookPredicates.NON_EMPTY).N(new LanratraAction(this, 1), ErrorLogger.LOG_BURNER_ERROR_STATE_ERROR));
+        compositeDisposable.add(appControlStream.compose(ServiceRetryHandler.mapper).subscribe(new LanratraAction(this, 0), ErrorLogger.LOG_APP_CONTROL_ERROR));
+        this.subscriptions.add(this.stateCache.fetch().filter(ActionDispatcher.ERROR_MAPPER).map(CookPredicates.NON_EMPTY).subscribe(new LanratraAction(this, 1), ErrorLogger.LOG_BURNER_ERROR_STATE_ERROR));
     }
 
     @Override
@@ -506,7 +506,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
 
     @Override
     public void onReady() {
-        ((InductionBurner) this.device).connection.enableNotifications("00001541-6209-4984-454e-f27d42fb55e3", "00001545-6209-4984-454e-f27d42fb55e3");
+        ((InductionBurner) this.device).connection.enableNotifications("00001541-6209-4984-454e-f27d42fb55e3", "00001545-6209-4984-454e-f27d42fb55e3", true);
         this.device.clearThermometerCharacteristic();
         this.device.clearModeCharacteristic();
         // Dropping handler callbacks cancels the delayed reconnect task posted by the monitoring
@@ -569,12 +569,12 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     }
 
     @Override
-    public void setLanratraListener(LanratraListener callback) {
+    public void setListener(LanratraListener callback) {
         this.callback = callback;
     }
 
     @Override
-    public void setTargetPosition(float position, long timeOut, boolean force, Temperature temperature) {
+    public void startCooking(float position, long timeOut, boolean force, Temperature temperature) {
         setTargetTemperature(position, timeOut, force);
     }
 

@@ -129,9 +129,9 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
     public final void onItemClick(int i, View view) {
         AuthSetupViewModel authSetupViewModel = this.viewModel;
         if (authSetupViewModel != null) {
-            AuthSetupViewModel.AuthState authState = authSetupViewModel.authState;
+            AuthSetupViewModel.AuthSetupStatus authState = authSetupViewModel.state;
             // After an auth failure continue navigates with action 6; in every other state with 7.
-            authSetupViewModel.navigator.navigate(authState == AuthSetupViewModel.AuthState.AUTH_FAILURE ? 6 : 7, null);
+            authSetupViewModel.navigator.navigate(authState == AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE ? 6 : 7, null);
         }
     }
 
@@ -225,7 +225,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
             if ((j & 0x68L) != 0) {
                 ObservableField<String> observableField5;
                 if (authSetupViewModel != null) {
-                    observableField5 = authSetupViewModel.statusText;
+                    observableField5 = authSetupViewModel.description;
                 } else {
                     observableField5 = null;
                 }
@@ -241,7 +241,7 @@ public class AuthFragmentBindingImpl extends AuthFragmentBinding implements Posi
             if ((j & 0x70L) != 0) {
                 ObservableField<Boolean> observableField;
                 if (authSetupViewModel != null) {
-                    observableField = authSetupViewModel.inProgress;
+                    observableField = authSetupViewModel.loading;
                 } else {
                     observableField = null;
                 }

@@ -169,7 +169,7 @@ public class RecipeFavoriteBinding extends RecipeInfoBinding  {
                 // or 0.
                 if (recipe != null) {
                     // read recipe.name
-                    recipeMName = recipe.name;
+                    recipeMName = recipe.title;
                     // read recipe.subtitle
                     recipeMSubtitle = recipe.subtitle;
                     // read recipe.maxCookTime

@@ -1,12 +1,11 @@
 package app.datacache;
 
-import app.callbacks2.ActionDispatcher;
-import app.callbacks2.Scheduler;
-import app.callbacks2.SwitchCallback;
-import app.input.CallbackDispatcher;
+import com.evribex.cue.util.OptionalValue;
 import mappers.ResultMapper;
 import app.serialization.EntrySerializer;
 import app.shared.SharedActions;
+
+import java.util.Collections;
 
 import rx.Completable;
 import rx.Observable;
@@ -43,10 +42,10 @@ public abstract class EntryCache<T> implements DefaultValueProvider<T> {
      */
     public Observable<T> fetch() {
         return repository.loadEntry(key, schemaVersion)
-                .filter(ActionDispatcher.IS_PRESENT)
-                .map(new CallbackDispatcher(this, 6))
+                .filter(OptionalValue::isPresent)
+                .map(optional -> type.map(optional.get()))
                 .filter(SharedActions.checkAction)
-                .map(Scheduler.mapFunction);
+                .map(value -> (T) value);
     }
 
     /**
@@ -55,7 +54,7 @@ public abstract class EntryCache<T> implements DefaultValueProvider<T> {
      */
     public Completable store(T updatedEntry) {
         return repository.saveEntry(type.serialize(updatedEntry))
-                .doOnSuccess(new SwitchCallback(this, 5))
+                .doOnSuccess(item -> mapper.startSync(Collections.singletonList(item)))
                 .toCompletable();
     }
 

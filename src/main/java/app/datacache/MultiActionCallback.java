@@ -12,7 +12,7 @@ import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
 import com.evribex.cue.util.CompanyRetryFunction;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.PipelineFunction;
-import com.evribex.cue.util.RequestTransformers;
+import com.evribex.cue.util.LoginErrorHandler;
 import com.evribex.cue.util.TitleFormatter;
 import com.quamedex.savory.v5.AppType;
 import com.quamedex.savory.v5.Company;
@@ -45,7 +45,7 @@ import analytics.EventTracker;
 import app.callbacks2.Logger;
 import app.shared.SharedActions;
 import app.errors.ErrorHandlers;
-import app.config.RetryPolicy;
+import retry.CredentialRetryPolicy;
 import app.settings.SelectionPreference;
 import app.settings.RemoteSettingResultReceiver;
 
@@ -63,12 +63,12 @@ public final class MultiActionCallback
         // The transformer path reads first, second and third as repository, retry policy and
         // company.
         final WifiControlRepository repository = (WifiControlRepository) first;
-        final RetryPolicy policy = (RetryPolicy) second;
+        final CredentialRetryPolicy policy = (CredentialRetryPolicy) second;
         final Company company = (Company) third;
 
-        final rx.Observable sess = ((rx.Observable) sObservable).compose(repository.userSession.transformer())
-            .compose(repository.jsonUtil.transformer(policy));
-        final RequestTransformers transformers = repository.jsonUtil;
+        final rx.Observable sess = ((rx.Observable) sObservable).compose(repository.userSession.applyNetworkGate())
+            .compose(repository.jsonUtil.loginRetryTransformer(policy));
+        final LoginErrorHandler transformers = repository.jsonUtil;
 
         // With no company the chain stops after the session and retry transformers.
         return sess

@@ -84,7 +84,7 @@ public final class ResultHandler implements Func1, Func2, Realm.Transaction {
                     FirmwareVersionStatus.State state;
                     // When the check fails, the status is reported as up to date only if the
                     // stored DFU state is 1; in every other case it is UNKNOWN.
-                    if (firmwareStatusProvider.preferences.getDfuState() != 1) {
+                    if (firmwareStatusProvider.preferences.getForceDfuValue() != 1) {
                         state = FirmwareVersionStatus.State.UNKNOWN;
                     } else {
                         state = FirmwareVersionStatus.State.UP_TO_DATE;

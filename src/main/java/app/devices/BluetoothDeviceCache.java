@@ -146,7 +146,7 @@ public class BluetoothDeviceCache {
 		// the provider yields then; the number passed names which argument was null.
 		DeviceScanner scanner = factory.serviceProvider.get();
 		InductionBurnerFactory.checkNotNull(scanner, 1);
-		CallbackDispatcher sessionManager = factory.sessionProvider.get();
+		EventTracker sessionManager = factory.sessionProvider.get();
 		InductionBurnerFactory.checkNotNull(sessionManager, 2);
 		BurnerContext handlerFactory = factory.handlerFactoryProvider.get();
 		InductionBurnerFactory.checkNotNull(handlerFactory, 3);

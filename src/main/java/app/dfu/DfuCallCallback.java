@@ -2,14 +2,14 @@ package app.dfu;
 
 import app.callbacks2.Logger;
 
-import rx.functions.Action;
+import rx.functions.Action1;
 
 import java.util.logging.Level;
 
 /**
  * Case 0 hides progress on success; any other value logs the build-info failure passed as arg.
  */
-public final class DfuCallCallback implements Action {
+public final class DfuCallCallback implements Action1 {
   public final int switchingField;
 
   public final DfuPresenter owner;

@@ -22,13 +22,13 @@ public final class DfuClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (switchingField) {
       case 0:
-      	DfuFragment.handleButtonClick(this.fragment, v);
+      	DfuFragment.restartPresenter(this.fragment, v);
       return;
     case 1:
       this.fragment.dfuPresenter.onRetry();
       return;
     default:
-      DfuFragment.handleButtonClick(this.fragment, v);
+      DfuFragment.restartPresenter(this.fragment, v);
       return;
     }
   }

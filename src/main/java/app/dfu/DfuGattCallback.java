@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 
 import app.callbacks2.Logger;
 
-import callbacks.DfuCallback;
+import rx.CompletableEmitter;
 
 import java.util.UUID;
 import java.util.logging.Level;
@@ -15,7 +15,7 @@ import java.util.logging.Level;
  * one result to the listener on disconnect.
  */
 public class DfuGattCallback extends BluetoothGattCallback {
-	public final DfuCallback listener;
+	public final CompletableEmitter listener;
 	public final String deviceName;
 	public Exception error = null;
 	/**
@@ -24,7 +24,7 @@ public class DfuGattCallback extends BluetoothGattCallback {
 	 */
 	public boolean refreshed = false;
 
-	public DfuGattCallback(BondHelper bondHelper, DfuCallback listener2, String deviceName2) {
+	public DfuGattCallback(BondHelper bondHelper, CompletableEmitter listener2, String deviceName2) {
 		this.listener = listener2;
 		this.deviceName = deviceName2;
 	}
@@ -47,7 +47,7 @@ public class DfuGattCallback extends BluetoothGattCallback {
 			// The GATT is closed before the listener runs so a retry can open a fresh connection.
 			gatt.close();
 			if(this.refreshed) {
-				this.listener.onSuccess();
+				this.listener.onCompleted();
 			} else if(this.error != null) {
 				this.listener.onError(this.error);
 			} else {

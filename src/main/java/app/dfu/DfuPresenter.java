@@ -26,11 +26,11 @@ import app.wifi.CallbackAdapter;
 import drarenor.DrareNorTask;
 import cue.ui.recipe.SwitchCallback;
 import featureflags.FeatureRegistry;
-import reactive.Operation;
-import streams.EmptyStream;
-import subscriptions.SubscriptionGroup;
-import subscriptions.SubscriptionSlot;
-import threading.SchedulerProvider;
+import rx.Completable;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.MultipleAssignmentSubscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -82,7 +82,7 @@ public class DfuPresenter implements DfuCallbacks {
      */
     public DfuLauncher.DfuScope dfuScope = DfuLauncher.DfuScope.BOOTLOADER_AND_APP;
 
-    public final SubscriptionGroup disposables = new SubscriptionGroup();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     public DfuPresenter(DfuView view,
                  ServiceContext bluetoothService,
@@ -98,7 +98,7 @@ public class DfuPresenter implements DfuCallbacks {
                  String deviceName,
                  boolean allowDemoBuild) {
         // called for its side effect only, the result is not used
-        SchedulerProvider.mainThread();
+        AndroidSchedulers.mainThread();
         this.bluetoothService = bluetoothService;
         this.dfuLauncher = dfuLauncher;
         this.view = view;
@@ -136,11 +136,11 @@ public class DfuPresenter implements DfuCallbacks {
         // fetch.
         disposables.add(
                 deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new DfuCallCallback(this, 0))
-                        .switchIfEmpty(EmptyStream.instance().doOnTerminate(new CallbackTask(view, 4)))
+                        .switchIfEmpty(Observable.empty().doOnTerminate(new CallbackTask(view, 4)))
                         .flatMap(new AdvertisementFirmwareFetcher(peripheral, deviceName, false))
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(new DrareNorTask(feature, initialState, 4))
                         .subscribe(new CallbackDispatcher(this, 4),
                             new DfuCallCallback(this, 1),
@@ -152,7 +152,7 @@ public class DfuPresenter implements DfuCallbacks {
         DeviceConnection conn = scanner.getDevice(device);
         if (conn instanceof MeldThermometerDevice) {
             disposables.add(((MeldThermometerDevice) conn).dataStream.first()
-                    .observeOn(SchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SwitchCallback(this, 7)
                             , RxFunctions.batteryError));
         } else {
@@ -211,7 +211,7 @@ public class DfuPresenter implements DfuCallbacks {
 
                 dfuLauncher.startDfu(device.getId(),
                         device.getDeviceAddress(),
-                        firmwareStatus.cachedBuild.filePath,
+                        firmwareStatus.cachedBuild.path,
                         dfuScope);
             } else if (firmwareStatus.state == FirmwareVersionStatus.State.UP_TO_DATE) {
                 Logger.info("DFU", "Dfu not needed. Device firmware is already up to date.");
@@ -227,7 +227,7 @@ public class DfuPresenter implements DfuCallbacks {
     public void stop() {
         // Disposing cancels pending scans and the post-completion operation. Listeners are removed
         // afterwards.
-        disposables.dispose();
+        disposables.clear();
         dfuLauncher.unregisterListeners(progressListener);
     }
 
@@ -264,14 +264,14 @@ public class DfuPresenter implements DfuCallbacks {
         public void onDfuCompleted(String deviceAddress) {
             // Runs the bond helper action on io, then rescans for the device before the completion
             // task runs on the main thread.
-            Operation operation = Operation.fromAction(new CallbackAdapter(deviceStore, device, 1))
+            Completable operation = Completable.fromEmitter(new CallbackAdapter(deviceStore, device, 1))
                     .subscribeOn(Schedulers.io())
-                    .andThen(deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true).toOperation())
-                    .observeOn(SchedulerProvider.mainThread())
+                    .andThen(deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .doOnComplete(new TaskRunner(this, 4));
-            SubscriptionSlot subscription = new SubscriptionSlot();
-            operation.subscribe(new Operation.ResultSubscriber(operation, StartupLogTask.UNUSED_CASE_10, subscription, DefaultRetryConfig.DEFAULT));
+                    .doOnCompleted(new TaskRunner(this, 4));
+            MultipleAssignmentSubscription subscription = new MultipleAssignmentSubscription();
+            subscription.set(operation.subscribe(StartupLogTask.UNUSED_CASE_10, DefaultRetryConfig.DEFAULT));
             // Added to disposables so stop() cancels it.
             disposables.add(subscription);
         }
@@ -298,7 +298,7 @@ public class DfuPresenter implements DfuCallbacks {
 
             dfuLauncher.startDfu(device.getId(),
                     device.getDeviceAddress(),
-                    firmwareStatus.cachedBuild.filePath,
+                    firmwareStatus.cachedBuild.path,
                     dfuScope);
         }
     }

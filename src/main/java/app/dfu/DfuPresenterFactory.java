@@ -10,50 +10,50 @@ import app.lanratra.DeviceInfo2;
 import app.devices.BluetoothDeviceCache;
 import app.devices.DeviceScanner;
 import featureflags.FeatureRegistry;
-import injection.InstanceFactory;
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DfuPresenter from providers. get() is called on each provider every time, so every
  * presenter receives whatever those providers return at that moment.
  */
-public final class DfuPresenterFactory implements InstanceFactory {
-  public final InstanceProvider<DfuView> presenterProvider;
+public final class DfuPresenterFactory implements Factory {
+  public final Provider<DfuView> presenterProvider;
 
-  public final InstanceProvider<ServiceContext> serviceContext;
+  public final Provider<ServiceContext> serviceContext;
 
-  public final InstanceProvider<DfuLauncher> dfuLauncher;
+  public final Provider<DfuLauncher> dfuLauncher;
 
-  public final InstanceProvider<DeviceInfo2> device;
+  public final Provider<DeviceInfo2> device;
 
-  public final InstanceProvider<FeatureRegistry> featureFlags;
+  public final Provider<FeatureRegistry> featureFlags;
 
-  public final InstanceProvider<EventTracker> dfuStatusReporter;
+  public final Provider<EventTracker> dfuStatusReporter;
 
-  public final InstanceProvider<BluetoothDeviceCache> scanner;
+  public final Provider<BluetoothDeviceCache> scanner;
 
-  public final InstanceProvider<DeviceScanner> deviceRepository;
+  public final Provider<DeviceScanner> deviceRepository;
 
-  public final InstanceProvider<FirmwareStatusProvider> peripheral;
+  public final Provider<FirmwareStatusProvider> peripheral;
 
-  public final InstanceProvider<BondHelper> deviceStore;
+  public final Provider<BondHelper> deviceStore;
 
-  public final InstanceProvider<BluetoothAdapter> bluetoothAdapter;
+  public final Provider<BluetoothAdapter> bluetoothAdapter;
 
-  public final InstanceProvider<String> deviceName;
+  public final Provider<String> deviceName;
 
   /**
    * allowDemoBuild.get() is unboxed into a boolean, so a null from the provider throws.
    */
-  public final InstanceProvider<Boolean> allowDemoBuild;
+  public final Provider<Boolean> allowDemoBuild;
 
-  public DfuPresenterFactory(InstanceProvider<DfuView> presenterProvider,
-      InstanceProvider<ServiceContext> serviceContext, InstanceProvider<DfuLauncher> dfuLauncher,
-      InstanceProvider<DeviceInfo2> device, InstanceProvider<FeatureRegistry> featureFlags,
-      InstanceProvider<EventTracker> dfuStatusReporter, InstanceProvider<BluetoothDeviceCache> scanner,
-      InstanceProvider<DeviceScanner> deviceRepository, InstanceProvider<FirmwareStatusProvider> peripheral,
-      InstanceProvider<BondHelper> deviceStore, InstanceProvider<BluetoothAdapter> bluetoothAdapter,
-      InstanceProvider<String> deviceName, InstanceProvider<Boolean> allowDemoBuild) {
+  public DfuPresenterFactory(Provider<DfuView> presenterProvider,
+      Provider<ServiceContext> serviceContext, Provider<DfuLauncher> dfuLauncher,
+      Provider<DeviceInfo2> device, Provider<FeatureRegistry> featureFlags,
+      Provider<EventTracker> dfuStatusReporter, Provider<BluetoothDeviceCache> scanner,
+      Provider<DeviceScanner> deviceRepository, Provider<FirmwareStatusProvider> peripheral,
+      Provider<BondHelper> deviceStore, Provider<BluetoothAdapter> bluetoothAdapter,
+      Provider<String> deviceName, Provider<Boolean> allowDemoBuild) {
     this.presenterProvider = presenterProvider;
     this.serviceContext = serviceContext;
     this.dfuLauncher = dfuLauncher;

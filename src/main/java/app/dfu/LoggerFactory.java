@@ -13,7 +13,7 @@ public class LoggerFactory implements Provider {
 
 	@Override
 	public Object get() {
-		return Objects.requireNonNull(this.component.logger(), "Cannot return null from a non-@Nullable component method");
+		return Objects.requireNonNull(this.component.getLogger(), "Cannot return null from a non-@Nullable component method");
 	}
 
 	public LoggerFactory(AppComponent component2) {

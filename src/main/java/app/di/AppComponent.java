@@ -102,6 +102,19 @@ import app.ui.ActivityResultRegistry;
 import app.api.CookApi;
 import app.api.CookApiConfig;
 
+import app.callbacks.EventLogger;
+import app.callbacks.LoginHandler;
+import app.cache.PendingCommand;
+import app.lanratra.Temperature;
+import app.prefs.ByteArrayCache;
+import app.prefs.StateCache;
+import app.firmware.FirmwareRepository;
+import com.evribex.cue.util.AnalyticsHelper;
+import com.evribex.cue.util.TimeSource;
+
+import zg.CookCommandApi;
+import zg.CookStatusApi;
+
 /**
  * Application-level component. ActivityComponent treats every getter here as non-null and throws
  * NullPointerException with a fixed message if one returns null. Getters hand out objects. The
@@ -280,6 +293,34 @@ public interface AppComponent {
     RecipeRepository getRecipeRepository();
 
     void injectRecipeMediaDownloadService(RecipeMediaDownloadService service);
+
+    // Bindings the component hands out under their own names; several of the getters above answer
+    // with the same objects.
+    Factory<CookCommandApi> getCookCommandApi();
+
+    Factory<CookStatusApi> getCookStatusApi();
+
+    AnalyticsHelper getAnalyticsHelper();
+
+    TimeSource getTimeSource();
+
+    ByteArrayCache getByteArraySink();
+
+    PendingCommand getDeviceInfoSource();
+
+    EventLogger getEventLogger();
+
+    FirmwareRepository getFirmwareRepository();
+
+    AsyncSource<Double> getDoubleAsyncSource();
+
+    StateCache getDeviceDescriptorSource();
+
+    AsyncSource<Temperature> getDeviceDescriptorAsyncSource();
+
+    LoginHandler getLoginHandler();
+
+    AsyncSource<ErrorType> getErrorTypeAsyncSource();
 
     // The screens ask for some bindings by their short names; these answer with the same objects
     // as the getters above.

@@ -7,17 +7,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.PowerManager;
 
-import app.peripheral.PeripheralLoader;
-import app.peripheral.PeripheralLoaderFactory;
+import app.peripheral.PeripheralManager;
+import app.peripheral.PeripheralManagerFactory;
 
-import app.settings.OptionsController;
-import app.settings.OptionsScreen;
-import app.settings.SettingsScreen;
-import app.settings.SyncScreen;
+import app.settings.FreshchatSupport;
+import app.settings.HelpSettingsSection;
+import app.settings.DeveloperSettingsSection;
+import app.settings.AccountSettingsSection;
 
 import app.cooking.TimeSourceFactory;
 
-import ch.ProtocolFactory;
+import org.apache.thrift.protocol.TProtocolFactory;
 
 import com.amazonaws.mobileconnectors.apigateway.ApiClientFactory;
 import com.amazonaws.mobileconnectors.iot.AWSIotMqttManager;
@@ -26,7 +26,7 @@ import com.google.common.collect.ImmutableMap;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.data.appsync.UserDataSyncService;
-import com.evribex.cue.domain.peripheral.PeripheralInteractor;
+import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
 import com.evribex.cue.service.DeviceFirmwareRefreshService;
 import com.evribex.cue.service.FirmwareBuildDownloadService;
 import com.evribex.cue.service.GetAssociatedPeripheralsService;
@@ -39,19 +39,20 @@ import com.evribex.cue.ui.cook.appcontrol.HccAppControlView;
 import com.evribex.cue.ui.cook.appcontrol.OranierAppControlView;
 import com.evribex.cue.ui.dialog.ControlModeTemperaturePotInfoDialogFragment;
 import com.evribex.cue.ui.dialog.CueErrorDialogFragment;
-import com.evribex.cue.ui.dialog.SimpleDialogFragment;
-import com.evribex.cue.ui.dialog.TrackedDialogFragment;
-import com.evribex.cue.ui.firstrun.setup.auth.AuthFlow;
-import com.evribex.cue.ui.firstrun.setup.auth.AuthFlowFactoryProvider;
+import com.evribex.cue.ui.dialog.BaseDialogFragment2;
+import com.evribex.cue.ui.dialog.ManualControlDialogFragment;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepositoryFactory_Factory;
+import com.amazonaws.mobileconnectors.s3.transfermanager.TransferManager;
 import com.evribex.cue.ui.settings.preference.DeviceSection;
 import com.evribex.cue.ui.settings.preference.LogoutSection;
 import com.evribex.cue.ui.view.bottomnavigation.CustomBottomNavigationView;
-import com.evribex.cue.util.AccountHelper;
+import com.evribex.cue.util.LoginErrorHandler;
 import com.evribex.cue.util.AnalyticsHelper;
-import com.evribex.cue.util.AnalyticsHelperDefaults;
-import com.evribex.cue.util.AppInfo;
+import com.evribex.cue.util.PlaceholderFactory;
+import com.evribex.cue.util.BluetoothHelper;
 import com.evribex.cue.util.IntentHelper;
-import com.evribex.cue.util.SystemInfo;
+import com.evribex.cue.util.PermissionHelper;
 import com.evribex.cue.util.TimeSource;
 import com.quamedex.savory.v5.ErrorType;
 import com.quamedex.savory.v5.Stage;
@@ -60,24 +61,23 @@ import app.callbacks.EventLogger;
 import app.callbacks.IndexedPairFactory;
 import app.callbacks.LoginHandler;
 import app.callbacks.LoginHandlerFactory;
-import app.devices.SwitchingProvider;
 
 import javax.inject.Provider;
 
-import featureflags.UsageTracker;
-import featureflags.UsageTrackerFactory;
+import featureflags.FeatureRegistry;
+import featureflags.FeatureRegistryFactory;
 
-import app.cooking2.Telemetry;
+import app.cooking2.LanratraListener;
 
-import fragments.NavigationDialog;
+import fragments.BaseFragment;
 
 import app.wifi.DefaultsFactory;
 
-import media.player.ContextHelper;
+import media.player.MediaCodecSupport;
 
 import app.factory.BranchModule;
-import app.factory.AppModuleContextBinding;
-import app.factory.AppModuleContextProvider;
+import app.factory.DelegatingProvider;
+import app.factory.ProvidesFactory;
 import app.factory.AppModuleProvider;
 import app.factory.AppModuleServiceProvider;
 import app.factory.AppModuleValueProvider;
@@ -86,21 +86,21 @@ import app.factory.IndexedProvider;
 import app.factory.IndexedSource;
 import app.factory.IndexedSupplier;
 import app.factory.KinesisRecorderFactory;
-import app.factory.ModuleBindingProvider;
-import app.factory.ModuleIndexedProvider;
+import app.factory.ScreenProvider;
+import app.factory.ConnectivityProvider;
 import app.factory.ProductCatalogFactory;
 
-import app.lanratra.DeviceDescriptor;
-import app.lanratra.ProductCatalog;
+import app.lanratra.Temperature;
+import app.lanratra.BroadcastTypes;
 import app.lanratra.ProductIdentifier;
-import app.lanratra.ProductMetadataRepository;
-import app.lanratra.ProductService;
-import app.lanratra.ProductSyncManager;
+import app.lanratra.ProductRepository;
+import app.lanratra.HeatSourceProductSource;
+import app.lanratra.CookwareProductRepository;
 import app.lanratra.ProductTypeResolver;
 
 import app.config.CompositeProvider;
-import app.config.CredentialsHolder;
-import app.config.CredentialsManager;
+import app.config.RequestCache;
+import app.config.MqttMessageHandler;
 import app.config.ConfigModule;
 import app.config.DataModuleBinding;
 import app.config.DataModuleFactory;
@@ -109,150 +109,147 @@ import app.config.DataModuleSource;
 import app.config.DataModuleSupplier;
 import com.evribex.cue.util.NetworkMonitor;
 import app.config.PairedProvider;
-import app.config.ServerConfig;
+import app.config.ServiceRegion;
 
-import app.di2.CookSessionFactory;
+import app.di2.DfuComponentProvider;
 
-import app.remote.ApiConfig;
-import app.remote.ServiceApi;
-import app.remote.ServiceClientFactory;
+import app.remote.ServiceEndpoint;
+import app.remote.AdminClient;
+import app.remote.ClientBuilderProvider;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import app.wiring.AsyncSink;
+import app.wiring.Reader;
 import app.wiring.AsyncSource;
-import app.wiring.DeviceInfo;
+import app.wiring.TemperatureRange;
 
-import ke.ApiClient;
+import app.api.UserDataApi;
 
-import app.login.AuthManager;
-import app.login.AuthManagerFactory;
+import app.login.LoginManager;
+import app.login.LoginManagerFactory;
 
-import app.appcontrol.AppControlSettings;
+import app.appcontrol.Visibility;
 import app.appcontrol.AppControlStatus;
 
-import app.datacache.FavoritesMapperFactory;
-import app.datacache.FavoritesSyncFactory;
-import app.datacache.FavoritesSyncJob;
-import app.datacache.ProfileMapperFactory;
-import app.datacache.ProfileSyncFactory;
-import app.datacache.ProfileSyncJob;
-import app.datacache.SchemaFactory;
-import app.datacache.SerializerConfig;
-import app.datacache.SettingsMapperFactory;
-import app.datacache.SettingsSyncFactory;
-import app.datacache.SettingsSyncJob;
-import app.datacache.SyncCoordinator;
-import app.datacache.SyncHandlers;
-import app.datacache.SyncHandlersFactory;
-import app.datacache.SyncSerializer;
-import app.datacache.SyncStorage;
-import app.datacache.TripleFactory;
+import app.datacache.IngredientsDefinitionFactory;
+import app.datacache.IngredientsDefaultProviderFactory;
+import app.datacache.IngredientsPreference;
+import app.datacache.TemperatureDefinitionFactory;
+import app.datacache.TemperatureDefaultProviderFactory;
+import app.datacache.TemperaturePreference;
+import app.datacache.EntryMapperFactory;
+import app.datacache.EntryMapper;
+import app.datacache.MeasurementTypeFactory;
+import app.datacache.MeasurementDefaultFactory;
+import app.datacache.MeasurementCache;
+import app.datacache.UserDataSync;
+import app.datacache.DataStoreRegistry;
+import app.datacache.DataStoreRegistryFactory;
+import app.datacache.EntryRepository;
+import app.datacache.UserDataSyncLauncher;
+import app.datacache.ProviderSwitchFactory;
 
-import app.prefs.BurnerCodec;
-import app.prefs.BurnerCodecFactory;
-import app.prefs.BurnerTelemetrySource;
-import app.prefs.ByteArraySink;
-import app.prefs.ByteArraySinkFactory;
-import app.prefs.LanratraCodec;
-import app.prefs.LanratraCodecFactory;
-import app.prefs.LanratraTelemetrySource;
-import app.prefs.DeviceDescriptorSource;
-import app.prefs.DeviceDescriptorSourceFactory;
-import app.prefs.DoubleSource;
-import app.prefs.DoubleSourceFactory;
-import app.prefs.ErrorTypeSource;
-import app.prefs.ErrorTypeSourceFactory;
-import app.prefs.EventCodec;
-import app.prefs.EventCodecFactory;
-import app.prefs.MessageCodec;
-import app.prefs.MessageCodecFactory;
+import app.prefs.SessionCache;
+import app.prefs.SessionCacheFactory;
+import app.prefs.SessionSource;
+import app.prefs.ByteArrayCache;
+import app.prefs.ByteArrayCacheFactory;
+import app.prefs.AccountValueCache;
+import app.prefs.AccountCacheFactory;
+import app.prefs.TransformedCache;
+import app.prefs.StateCache;
+import app.prefs.StateCacheFactory;
+import app.prefs.DoubleCache;
+import app.prefs.DoubleCacheFactory;
+import app.prefs.ErrorTypeCache;
+import app.prefs.ErrorTypeCacheFactory;
+import app.prefs.DeviceCache;
+import app.prefs.DeviceCacheFactory;
+import app.prefs.SettingsCache;
+import app.prefs.SettingsCacheFactory;
 
-import app.devices.DeviceFactory;
-import app.devices.DeviceManager;
-import app.devices.DeviceRepository;
-import app.devices.FirmwareStore;
-import app.devices.LocalStore;
-import app.devices.LocalStoreFactory;
+import app.devices.BluetoothDeviceCache;
+import app.devices.DeviceScanner;
+import app.devices.CacheDirectories;
+import app.devices.RecipeCache;
+import app.devices.RecipeCacheFactory;
 
-import app.cache.AppControlSettingsCodec;
-import app.cache.AppControlSettingsCodecFactory;
-import app.cache.LanratraControlStore;
-import app.cache.CueControlStore;
-import app.cache.DeviceInfoSource;
-import app.cache.DeviceInfoSourceFactory;
-import app.cache.GeControlStore;
-import app.cache.GeControlStoreFactory;
+import app.cache.ItemCache;
+import app.cache.ItemCacheFactory;
+import app.cache.ListReader;
+import app.cache.ItemReader;
+import app.cache.PendingCommand;
+import app.cache.PendingCommandFactory;
+import app.cache.ListCache;
+import app.cache.ListCacheFactory;
 
-import o4.TaskScheduler;
+import o4.WifiCookController;
 
-import dagger.Lazy;
+import dagger.internal.Factory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.DoubleCheck;
 
-import analytics.AnalyticsRecorder;
-import analytics.AnalyticsRecorderFactory;
+import analytics.EventTracker;
+import analytics.EventTrackerFactory;
 
-import pb.FirmwareApi;
-import pb.FirmwareApiFactory;
-import pb.FirmwareCatalog;
-import pb.FirmwareCatalogFactory;
-import pb.FirmwareRepository;
+import firmware.FirmwareRepositoryFactory;
+import firmware.FirmwareCache;
+import firmware.FirmwareMapperFactory;
+import app.firmware.FirmwareRepository;
 
-import qa.MediaCache;
+import storage.CacheStore;
 import qa.MediaDownloader;
-import qa.MediaPreferences;
+import recipe.media.IngredientsModel;
 import qa.MediaRepository;
-import qa.MediaSource;
+import app.search.RecipeSuggester;
 import qa.PairFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ra.AppResources;
+import cloud.CueCloudService;
 
-import recipes.MediaDownload;
-import recipes.MediaDownloadCallbackFactory;
-import recipes.MediaDownloadFactory;
+import recipes.CategoryIndex;
+import recipes.OperatorHolderProvider;
+import recipes.RecipeSearchFactory;
 
-import lanratra.FirmwareUpdater;
+import lanratra.BleManager;
 
-import app.provider.CombiningProvider;
+import app.provider.ServiceProviderFactory;
 import app.provider.LoginDefaultsFactory;
-import app.provider.MediaClientFactory;
-import app.provider.MediaDirectoryFactory;
-import app.provider.MediaFormatFactory;
-import app.provider.MetadataServiceFactory;
-import app.provider.PairedSwitch;
-import app.provider.TrackerOptionsFactory;
-import app.provider.WrappingProvider;
+import app.provider.SessionStateProvider;
+import app.provider.NoteConverterProvider;
+import app.provider.RecipeStateProvider;
+import app.provider.GsonHolderProvider;
+import app.provider.ProviderFactory;
+import app.provider.DeviceStateProvider;
 
-import app.recipe2.CompositeFactory;
-import app.recipe2.IndexedWrapper;
-import app.recipe2.MediaStore;
-import app.recipe2.RecipeApi;
-import app.recipe2.RecipeClient;
-import app.recipe2.RecipeMediaRepository;
+import app.recipe2.ProviderSwitch;
+import app.recipe2.ServiceProvider;
+import app.recipe2.LocalRecipeRepository;
+import app.recipe2.ServerEndpoint;
+import app.recipe2.RecipeStoreClientFactory;
+import app.recipe2.ApiService;
 import app.recipe2.RecipeRepository;
-import app.recipe2.RecipeSource;
-import app.recipe2.RecipeStore;
-import app.recipe2.RecipeSynchronizer;
+import app.recipe2.RecipeRepository;
+import app.recipe2.RecipeDataSource;
+import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RemoteRecipeRepository;
-import app.recipe2.RemoteRecipeRepositoryFactory;
+import app.recipe2.RecipeRepositoryFactory;
 
 import va.ShoppingConverterFactory;
 import va.ShoppingSyncFactory;
 
-import app.recipes.RecipeNotifier;
+import app.recipes.AppServices;
 
-import app.persistence.ShoppingMapperFactory;
+import app.persistence.ItemMapperProvider;
 
-import app.ui.Navigator;
-import app.ui.NavigatorFactory;
+import app.ui.ActivityResultRegistry;
+import app.ui.ActivityResultRegistryProvider;
 
-import navigation.RecipeSyncRunner;
+import navigation.IntentStackBuilder;
 
 import xa.NoteConverterFactory;
 import xa.NoteRepositoryFactory;
@@ -261,7 +258,7 @@ import xa.NoteSyncFactory;
 import ya.NoteMapperFactory;
 import ya.NoteStoreFactory;
 
-import app.product.SwitchingFactory;
+import app.product.ServiceFactory;
 
 import zg.CookCommandApi;
 import zg.CookStatusApi;
@@ -272,75 +269,75 @@ import zg.CookStatusApi;
  * field it reads have been assigned, so the order of assignments is part of the contract.
  */
 public final class AppComponentImpl implements AppComponent {
-    public Provider<PeripheralLoader> peripheralLoaderProvider;
+    public Provider<PeripheralManager> peripheralLoaderProvider;
     public IndexedSupplier askoX59CommandProvider;
     public Provider<String> deviceConfigStringProvider;
     public IndexedSource oranier2CoilCommandProvider;
-    public Provider<RecipeApi> recipeApiProvider;
+    public Provider<ServerEndpoint> recipeApiProvider;
     public IndexedSource oranier4CoilPanoramaCommandProvider;
-    public Provider<RecipeClient> recipeClientProvider;
+    public Provider<RecipeStoreClientFactory> recipeClientProvider;
     public IndexedProvider oranier4CoilSquareCommandProvider;
-    public CombiningProvider recipeSettingsCombiner;
+    public ServiceProviderFactory recipeSettingsCombiner;
     public IndexedSupplier oranier6CoilCommandProvider;
     public Provider<RemoteRecipeRepository> remoteRecipeRepositoryProvider;
     public IndexedSupplier geSlideInCommandProvider;
-    public Provider<RecipeSource> remoteRecipeSourceProvider;
+    public Provider<RecipeRepository> remoteRecipeSourceProvider;
     public IndexedProvider geCountertop30CommandProvider;
-    public Provider<FirmwareCatalog> firmwareCatalogProvider;
+    public Provider<FirmwareCache> firmwareCatalogProvider;
     public IndexedFactory geCountertop36CommandProvider;
-    public Provider<FirmwareApi> firmwareApiProvider;
+    public Provider<firmware.FirmwareRepository> firmwareApiProvider;
     public IndexedSupplier gePopupCommandProvider;
     public Provider<FirmwareRepository> firmwareRepositoryProvider;
-    public Provider<Navigator> navigatorProvider;
-    public WrappingProvider preferencesWrapper;
-    public SwitchingFactory noteRepositoryFactory;
+    public Provider<ActivityResultRegistry> navigatorProvider;
+    public app.provider.ServiceFactory preferencesWrapper;
+    public ServiceFactory noteRepositoryFactory;
     public Provider<RecipeRepository> recipeRepositoryProvider;
-    public Provider<RecipeStore> recipeStoreProvider;
-    public Provider<MediaSource> localMediaSourceProvider;
-    public Provider<MediaSource> remoteMediaSourceProvider;
+    public Provider<RecipeDataSource> recipeStoreProvider;
+    public Provider<RecipeSuggester> localMediaSourceProvider;
+    public Provider<RecipeSuggester> remoteMediaSourceProvider;
     public Provider<MediaRepository> mediaRepositoryProvider;
-    public Provider<MediaSource> mediaSourceProvider;
+    public Provider<RecipeSuggester> mediaSourceProvider;
     public IndexedPairFactory recorderPairFactory;
     public Provider<EventLogger> eventLoggerProvider;
     public SwitchingProvider contextAnalyticsFactory;
-    public Provider<SystemInfo> systemInfoProvider;
-    public Provider<FirmwareStore> firmwareStoreProvider;
-    public Provider<AppInfo> appInfoProvider;
+    public Provider<PermissionHelper> systemInfoProvider;
+    public Provider<CacheDirectories> firmwareStoreProvider;
+    public Provider<BluetoothHelper> appInfoProvider;
     public IndexedProvider credentialsIndexedProvider;
     public Provider<TimeSource> timeSourceProvider;
-    public Provider<FirmwareUpdater> firmwareUpdaterProvider;
-    public Provider<ContextHelper> contextHelperProvider;
-    public Provider<DeviceManager> deviceManagerProvider;
+    public Provider<BleManager> firmwareUpdaterProvider;
+    public Provider<MediaCodecSupport> contextHelperProvider;
+    public Provider<BluetoothDeviceCache> deviceManagerProvider;
     public Provider<LoginHandler> loginHandlerProvider;
     public BranchModule appModule;
-    public Provider<LocalStore> localStoreProvider;
+    public Provider<RecipeCache> localStoreProvider;
     public Provider<AnalyticsHelper> analyticsHelperProvider;
     public ConfigModule dataModule;
-    public Provider<MediaStore> mediaStoreProvider;
+    public Provider<LocalRecipeRepository> mediaStoreProvider;
     public IndexedProvider cueBurnerV1CommandProvider;
-    public CombiningProvider mediaDefaultsCombiner;
+    public ServiceProviderFactory mediaDefaultsCombiner;
     public IndexedSource cueBurnerV1220vCommandProvider;
-    public PairedSwitch downloadPairSwitch;
+    public ProviderFactory downloadPairSwitch;
     public IndexedFactory cueBurnerV1220vThermomixCommandProvider;
     public IndexedPairFactory downloadPairFactory;
     public IndexedSupplier cueBurnerV1100vCommandProvider;
-    public Provider<MediaDownload.Callback> mediaDownloadCallbackProvider;
+    public Provider<CategoryIndex.CategoryIndexHolder> mediaDownloadCallbackProvider;
     public IndexedSupplier hccKics36CommandProvider;
-    public Provider<RecipeMediaRepository> recipeMediaRepositoryProvider;
+    public Provider<ApiService> recipeMediaRepositoryProvider;
     public IndexedSource hccKics30CommandProvider;
-    public Provider<RecipeSource> mediaRecipeSourceProvider;
+    public Provider<RecipeRepository> mediaRecipeSourceProvider;
     public IndexedSource atagPlaceholderCommandProvider;
-    public Provider<RecipeSource> localRecipeSourceProvider;
+    public Provider<RecipeRepository> localRecipeSourceProvider;
     public IndexedSource atagX40CommandProvider;
     public IndexedSource contextSource;
     public IndexedSupplier atagX41CommandProvider;
     public IndexedProvider schemaProvider;
     public IndexedSource atagX42CommandProvider;
-    public ProfileSyncFactory profileSyncFactory;
+    public TemperatureDefaultProviderFactory profileSyncFactory;
     public IndexedSupplier atagX43CommandProvider;
-    public SettingsSyncFactory settingsSyncFactory;
+    public MeasurementDefaultFactory settingsSyncFactory;
     public IndexedSource atagX44CommandProvider;
-    public FavoritesSyncFactory favoritesSyncFactory;
+    public IngredientsDefaultProviderFactory favoritesSyncFactory;
     public IndexedSupplier atagX45CommandProvider;
     public NoteStoreFactory noteStoreFactory;
     public IndexedSource atagX46CommandProvider;
@@ -348,11 +345,11 @@ public final class AppComponentImpl implements AppComponent {
     public IndexedSupplier atagX47CommandProvider;
     public ShoppingSyncFactory shoppingSyncFactory;
     public IndexedSource atagX48CommandProvider;
-    public Provider<SyncHandlers> syncHandlersProvider;
+    public Provider<DataStoreRegistry> syncHandlersProvider;
     public IndexedSupplier atagX49CommandProvider;
-    public Provider<SyncCoordinator> syncCoordinatorProvider;
+    public Provider<UserDataSync> syncCoordinatorProvider;
     public IndexedSupplier askoX50CommandProvider;
-    public Provider<MediaCache> mediaCacheProvider;
+    public Provider<CacheStore> mediaCacheProvider;
     public IndexedSource askoX52CommandProvider;
     public Provider<MediaDownloader> mediaDownloaderProvider;
     public IndexedSupplier askoX53CommandProvider;
@@ -360,53 +357,53 @@ public final class AppComponentImpl implements AppComponent {
     public IndexedSource askoX54CommandProvider;
     public Provider<String> authConfigStringProvider;
     public IndexedSupplier askoX55CommandProvider;
-    public SwitchingFactory authConfigFactory;
+    public ServiceFactory authConfigFactory;
     public IndexedSource askoX56CommandProvider;
-    public Provider<AccountHelper> accountHelperProvider;
+    public Provider<LoginErrorHandler> accountHelperProvider;
     public IndexedSupplier askoX57CommandProvider;
-    public Provider<AuthFlow.Factory> authFlowFactoryProvider;
+    public Provider<WifiControlRepository.WifiControlRepositoryFactory> authFlowFactoryProvider;
     public IndexedSource askoX58CommandProvider;
     public Provider<EventBus> eventBusProvider;
     public AppModuleValueProvider appModuleValueProvider;
     public Provider<Context> contextProvider;
-    public AppModuleContextProvider appModuleContextProvider;
-    public Provider<AppResources> appResourcesProvider;
+    public ProvidesFactory appModuleContextProvider;
+    public Provider<CueCloudService> appResourcesProvider;
     public Provider<MeldPreferences> preferencesProvider;
-    public Provider<ProductCatalog> productCatalogProvider;
+    public Provider<BroadcastTypes> productCatalogProvider;
     public DataModuleProvider preferenceValueProvider;
     public DataModuleSource preferenceSourceProvider;
     public Provider<String> configStringProvider;
-    public Provider<ApiConfig> apiConfigProvider;
-    public Provider<ProtocolFactory> protocolFactoryProvider;
+    public Provider<ServiceEndpoint> apiConfigProvider;
+    public Provider<TProtocolFactory> protocolFactoryProvider;
     public Provider<ConnectivityManager> connectivityManagerProvider;
     public Provider<PowerManager> powerManagerProvider;
     public Provider<NetworkMonitor> networkMonitorProvider;
-    public Provider<ServiceApi.Client> serviceClientProvider;
-    public Provider<UsageTracker> usageTrackerProvider;
-    public Provider<ProductMetadataRepository> productMetadataRepositoryProvider;
-    public Provider<TaskScheduler> taskSchedulerProvider;
-    public Provider<AuthManager> authManagerProvider;
-    public SwitchingFactory contextSwitchingFactory;
-    public Provider<CredentialsManager> credentialsManagerProvider;
-    public Provider<ProductSyncManager> productSyncManagerProvider;
-    public Provider<ProductService> productServiceProvider;
-    public AppModuleContextBinding contextBinding;
+    public Provider<AdminClient.ClientBuilder> serviceClientProvider;
+    public Provider<FeatureRegistry> usageTrackerProvider;
+    public Provider<ProductRepository> productMetadataRepositoryProvider;
+    public Provider<WifiCookController> taskSchedulerProvider;
+    public Provider<LoginManager> authManagerProvider;
+    public ServiceFactory contextSwitchingFactory;
+    public Provider<MqttMessageHandler> credentialsManagerProvider;
+    public Provider<CookwareProductRepository> productSyncManagerProvider;
+    public Provider<HeatSourceProductSource> productServiceProvider;
+    public DelegatingProvider contextBinding;
     public Provider<KinesisRecorder> kinesisRecorderProvider;
-    public Provider<AnalyticsRecorder> analyticsRecorderProvider;
-    public Provider<DeviceRepository> deviceRepositoryProvider;
-    public Provider<BurnerCodec> burnerCodecProvider;
-    public Provider<LanratraCodec> lanratraCodecProvider;
+    public Provider<EventTracker> analyticsRecorderProvider;
+    public Provider<DeviceScanner> deviceRepositoryProvider;
+    public Provider<SessionCache> burnerCodecProvider;
+    public Provider<AccountValueCache> lanratraCodecProvider;
     public PairFactory codecPairFactory;
-    public Provider<ByteArraySink> byteArraySinkProvider;
-    public IndexedWrapper defaultsWrapper;
-    public Provider<MessageCodec> messageCodecProvider;
-    public CompositeFactory codecCompositeFactory;
-    public Provider<CueControlStore> cueControlStoreProvider;
+    public Provider<ByteArrayCache> byteArraySinkProvider;
+    public ServiceProvider defaultsWrapper;
+    public Provider<SettingsCache> messageCodecProvider;
+    public ProviderSwitch codecCompositeFactory;
+    public Provider<ItemReader> cueControlStoreProvider;
     public IndexedSupplier cueBurnerV1StatusProvider;
     public IndexedProvider cueBurnerV1220vStatusProvider;
     public IndexedSource cueBurnerV1220vThermomixStatusProvider;
     public IndexedFactory cueBurnerV1100vStatusProvider;
-    public Provider<LanratraControlStore> lanratraControlStoreProvider;
+    public Provider<ListReader> lanratraControlStoreProvider;
     public IndexedFactory hccKics36StatusProvider;
     public IndexedProvider hccKics30StatusProvider;
     public IndexedProvider atagPlaceholderStatusProvider;
@@ -433,7 +430,7 @@ public final class AppComponentImpl implements AppComponent {
     public IndexedFactory oranier4CoilPanoramaStatusProvider;
     public IndexedSupplier oranier4CoilSquareStatusProvider;
     public IndexedFactory oranier6CoilStatusProvider;
-    public Provider<GeControlStore> geControlStoreProvider;
+    public Provider<ListCache> geControlStoreProvider;
     public IndexedFactory geSlideInStatusProvider;
     public IndexedSupplier geCountertop30StatusProvider;
     public IndexedSource geCountertop36StatusProvider;
@@ -460,9 +457,9 @@ public final class AppComponentImpl implements AppComponent {
     public IndexedProvider geMonogramInduction36StatusProvider;
     public IndexedFactory geMonogramInduction30StatusProvider;
     public Provider<Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>>> statusSourceMapProvider;
-    public Provider<EventCodec> eventCodecProvider;
-    public Provider<DeviceInfoSource> deviceInfoSourceProvider;
-    public CookSessionFactory cookSessionFactory;
+    public Provider<DeviceCache> eventCodecProvider;
+    public Provider<PendingCommand> deviceInfoSourceProvider;
+    public DfuComponentProvider cookSessionFactory;
     public IndexedSource geLcdSlideInCommandProvider;
     public IndexedSupplier geLcdPopupCommandProvider;
     public IndexedSupplier geMonogram30CommandProvider;
@@ -484,12 +481,12 @@ public final class AppComponentImpl implements AppComponent {
     public IndexedSupplier geCafeInduction30CommandProvider;
     public IndexedSource geMonogramInduction36CommandProvider;
     public IndexedSupplier geMonogramInduction30CommandProvider;
-    public Provider<BurnerTelemetrySource> burnerTelemetrySourceProvider;
-    public Provider<LanratraTelemetrySource> lanratraTelemetrySourceProvider;
-    public Provider<AppControlSettingsCodec> appControlSettingsCodecProvider;
-    public Provider<DeviceDescriptorSource> deviceDescriptorSourceProvider;
-    public Provider<DoubleSource> doubleSourceProvider;
-    public Provider<ErrorTypeSource> errorTypeSourceProvider;
+    public Provider<SessionSource> burnerTelemetrySourceProvider;
+    public Provider<TransformedCache> lanratraTelemetrySourceProvider;
+    public Provider<ItemCache> appControlSettingsCodecProvider;
+    public Provider<StateCache> deviceDescriptorSourceProvider;
+    public Provider<DoubleCache> doubleSourceProvider;
+    public Provider<ErrorTypeCache> errorTypeSourceProvider;
 
     // Scoped bindings are wrapped in a ScopedProvider unless they already are one.
     public AppComponentImpl(ComponentBuilder builder, ComponentTag tag) {
@@ -497,7 +494,6 @@ public final class AppComponentImpl implements AppComponent {
         // ScopedProvider unless it already is one, so an existing scope wrapper is never wrapped
         // twice.
         Provider eventBus = new AppModuleProvider(builder.appModule, 1);
-        Object uninitialized = ScopedProvider.UNINITIALIZED;
         eventBusProvider = dagger.internal.DoubleCheck.provider(eventBus);
         BranchModule contextModule = builder.appModule;
         appModuleValueProvider = new AppModuleValueProvider(contextModule, 1);
@@ -506,7 +502,7 @@ public final class AppComponentImpl implements AppComponent {
         this.contextProvider = context;
         // The context provider is passed in already wrapped, so this binding shares the single
         // scoped Context rather than a fresh lookup.
-        AppModuleContextProvider moduleContext = appModuleContextProvider = new AppModuleContextProvider(builder.appModule, context, 0);
+        ProvidesFactory moduleContext = appModuleContextProvider = new ProvidesFactory(builder.appModule, context, 0);
         Provider appResources = new IndexedPairFactory(appModuleValueProvider, moduleContext, 2);
         appResourcesProvider = dagger.internal.DoubleCheck.provider(appResources);
         Provider<Context> contextRef = this.contextProvider;
@@ -524,14 +520,14 @@ public final class AppComponentImpl implements AppComponent {
         // built from this pair. Reassigning either field later would not update those combiners.
         DataModuleProvider valueProvider = preferenceValueProvider = new DataModuleProvider(preferenceModule, preferencesRef, 1);
         DataModuleSource sourceProvider = preferenceSourceProvider = new DataModuleSource(preferenceModule, preferencesRef, 1);
-        Provider configString = new CombiningProvider(preferenceModule, valueProvider, sourceProvider);
+        Provider configString = new ServiceProviderFactory(preferenceModule, valueProvider, sourceProvider);
         configString = DoubleCheck.provider(configString);
         configStringProvider = configString;
         Provider apiConfig = new IndexedSource(configString, 27);
         apiConfigProvider = dagger.internal.DoubleCheck.provider(apiConfig);
-        Provider protocolFactory = new ModuleBindingProvider(builder.dataModule, 1);
+        Provider protocolFactory = new ScreenProvider(builder.dataModule, 1);
         protocolFactoryProvider = dagger.internal.DoubleCheck.provider(protocolFactory);
-        Provider connectivityManager = new ModuleIndexedProvider(builder.appModule, 1);
+        Provider connectivityManager = new ConnectivityProvider(builder.appModule, 1);
         connectivityManagerProvider = dagger.internal.DoubleCheck.provider(connectivityManager);
         Provider powerManager = new AppModuleServiceProvider(builder.appModule, 0);
         powerManager = DoubleCheck.provider(powerManager);
@@ -544,35 +540,35 @@ public final class AppComponentImpl implements AppComponent {
         // The service client depends on apiConfigProvider, protocolFactoryProvider and the network
         // monitor, so those three must be wired first. Many later bindings take
         // serviceClientProvider.
-        Provider serviceClient = new ServiceClientFactory(apiConfigProvider, protocolFactoryProvider, networkMonitor);
+        Provider serviceClient = new ClientBuilderProvider(apiConfigProvider, protocolFactoryProvider, networkMonitor);
         serviceClient = DoubleCheck.provider(serviceClient);
         serviceClientProvider = serviceClient;
-        Provider usageTracker = new UsageTrackerFactory(serviceClient, preferencesProvider, TrackerOptionsFactory.INSTANCE);
+        Provider usageTracker = new FeatureRegistryFactory(serviceClient, preferencesProvider, DeviceStateProvider.INSTANCE);
         usageTrackerProvider = dagger.internal.DoubleCheck.provider(usageTracker);
-        IndexedSupplier metadataService = new IndexedSupplier(MetadataServiceFactory.INSTANCE, 29);
-        WrappingProvider metadataWrapper = new WrappingProvider(metadataService, 0);
-        Provider productMetadataRepository = new IndexedWrapper(metadataWrapper, 3);
+        IndexedSupplier metadataService = new IndexedSupplier(GsonHolderProvider.INSTANCE, 29);
+        app.provider.ServiceFactory metadataWrapper = new app.provider.ServiceFactory(metadataService, 0);
+        Provider productMetadataRepository = new ServiceProvider(metadataWrapper, 3);
         productMetadataRepositoryProvider = dagger.internal.DoubleCheck.provider(productMetadataRepository);
         AppModuleServiceProvider taskSchedulerSource = new AppModuleServiceProvider(builder.appModule, 2);
         Provider taskScheduler;
-        if ((Object) taskSchedulerSource instanceof ScopedProvider) {
+        if ((Object) taskSchedulerSource instanceof DoubleCheck) {
             taskScheduler = taskSchedulerSource;
         } else {
-            taskScheduler = new ScopedProvider<>(taskSchedulerSource);
+            taskScheduler = DoubleCheck.provider(taskSchedulerSource);
         }
         taskSchedulerProvider = taskScheduler;
         // The auth manager takes the task scheduler built just above. Moving the scheduler block
         // below this line would pass a null provider.
-        Provider authManager = new AuthManagerFactory(serviceClientProvider, preferencesProvider, eventBusProvider, taskScheduler, this.contextProvider, appResourcesProvider, usageTrackerProvider);
+        Provider authManager = new LoginManagerFactory(serviceClientProvider, preferencesProvider, eventBusProvider, taskScheduler, this.contextProvider, appResourcesProvider, usageTrackerProvider);
         authManagerProvider = dagger.internal.DoubleCheck.provider(authManager);
-        SwitchingFactory contextFactory = contextSwitchingFactory = SwitchingFactory.create(this.contextProvider);
+        ServiceFactory contextFactory = contextSwitchingFactory = ServiceFactory.createFifteen(this.contextProvider);
         // The credentials manager needs authManagerProvider and contextSwitchingFactory to exist
         // first. It in turn feeds the product sync manager, the Kinesis recorder and, in
         // initialize, credentialsIndexedProvider.
         Provider credentialsManager = new CompositeProvider(this.contextProvider, authManagerProvider, eventBusProvider, contextFactory, preferencesProvider, 0);
         credentialsManager = DoubleCheck.provider(credentialsManager);
         this.credentialsManagerProvider = credentialsManager;
-        Provider productSyncManager = new TripleFactory(credentialsManager, networkMonitorProvider, preferencesProvider, 1);
+        Provider productSyncManager = new ProviderSwitchFactory(credentialsManager, networkMonitorProvider, preferencesProvider, 1);
         productSyncManager = DoubleCheck.provider(productSyncManager);
         productSyncManagerProvider = productSyncManager;
         Provider productService = new PairFactory(productMetadataRepositoryProvider, productSyncManager, 1);
@@ -581,38 +577,38 @@ public final class AppComponentImpl implements AppComponent {
         Provider<Context> recorderContext = this.contextProvider;
         // The context binding is kept in a field because DeviceFactory below takes it directly
         // instead of a scoped provider.
-        contextBinding = new AppModuleContextBinding(recorderModule, recorderContext, 0);
+        contextBinding = new DelegatingProvider(recorderModule, recorderContext, 0);
         // The recorder reads credentialsManagerProvider and preferenceValueProvider, both assigned
         // earlier in this constructor.
         KinesisRecorderFactory recorderSource = new KinesisRecorderFactory(recorderModule, recorderContext, this.credentialsManagerProvider, preferenceValueProvider);
         Provider kinesisRecorder;
-        if ((Object) recorderSource instanceof ScopedProvider) {
+        if ((Object) recorderSource instanceof DoubleCheck) {
             kinesisRecorder = recorderSource;
         } else {
-            kinesisRecorder = new ScopedProvider<>(recorderSource);
+            kinesisRecorder = DoubleCheck.provider(recorderSource);
         }
         kinesisRecorderProvider = kinesisRecorder;
-        Provider analyticsRecorder = new AnalyticsRecorderFactory(this.contextProvider, serviceClientProvider, kinesisRecorder, preferencesProvider, appResourcesProvider, eventBusProvider);
+        Provider analyticsRecorder = new EventTrackerFactory(this.contextProvider, serviceClientProvider, kinesisRecorder, preferencesProvider, appResourcesProvider, eventBusProvider);
         analyticsRecorderProvider = dagger.internal.DoubleCheck.provider(analyticsRecorder);
         // The device repository needs productServiceProvider, contextBinding and
         // analyticsRecorderProvider. All three are assigned in the lines above.
-        Provider deviceRepository = new DeviceFactory(productCatalogProvider, usageTrackerProvider, this.productServiceProvider, contextBinding, analyticsRecorderProvider, 1);
+        Provider deviceRepository = new SwitchingProvider(productCatalogProvider, usageTrackerProvider, this.productServiceProvider, contextBinding, analyticsRecorderProvider, 1);
         deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(deviceRepository);
-        Provider burnerCodec = BurnerCodecFactory.INSTANCE;
+        Provider burnerCodec = SessionCacheFactory.INSTANCE;
         burnerCodecProvider = dagger.internal.DoubleCheck.provider(burnerCodec);
-        Provider lanratraCodec = LanratraCodecFactory.INSTANCE;
+        Provider lanratraCodec = AccountCacheFactory.INSTANCE;
         lanratraCodecProvider = dagger.internal.DoubleCheck.provider(lanratraCodec);
         codecPairFactory = new PairFactory(burnerCodecProvider, lanratraCodecProvider, 2);
-        Provider byteArraySink = ByteArraySinkFactory.INSTANCE;
+        Provider byteArraySink = ByteArrayCacheFactory.INSTANCE;
         byteArraySinkProvider = dagger.internal.DoubleCheck.provider(byteArraySink);
         DefaultsFactory defaults = DefaultsFactory.INSTANCE;
-        defaultsWrapper = new IndexedWrapper(defaults, 4);
-        Provider messageCodec = MessageCodecFactory.INSTANCE;
+        defaultsWrapper = new ServiceProvider(defaults, 4);
+        Provider messageCodec = SettingsCacheFactory.INSTANCE;
         messageCodecProvider = dagger.internal.DoubleCheck.provider(messageCodec);
         // The codec composite shares the scoped burner and lanratra codecs through
         // codecPairFactory, so cook sessions see the same codec instances as the getters.
-        codecCompositeFactory = new CompositeFactory(preferencesProvider, codecPairFactory, byteArraySinkProvider, defaultsWrapper, messageCodecProvider, 1);
-        Provider cueControlStore = new SwitchingFactory(burnerCodecProvider, 1);
+        codecCompositeFactory = new ProviderSwitch(preferencesProvider, codecPairFactory, byteArraySinkProvider, defaultsWrapper, messageCodecProvider, 1);
+        Provider cueControlStore = new ServiceFactory(burnerCodecProvider, 1);
         cueControlStore = DoubleCheck.provider(cueControlStore);
         cueControlStoreProvider = cueControlStore;
         // The status and command wrappers for one product take the same store and index but differ
@@ -655,7 +651,7 @@ public final class AppComponentImpl implements AppComponent {
         oranier4CoilSquareStatusProvider = new IndexedSupplier(lanratraControlStoreProvider, 26);
         oranier6CoilStatusProvider = new IndexedFactory(lanratraControlStoreProvider, 27);
         // Every GE product shares this one scoped GE control store.
-        Provider geControlStore = GeControlStoreFactory.INSTANCE;
+        Provider geControlStore = ListCacheFactory.INSTANCE;
         geControlStore = DoubleCheck.provider(geControlStore);
         this.geControlStoreProvider = geControlStore;
         geSlideInStatusProvider = new IndexedFactory(geControlStore, 24);
@@ -685,7 +681,7 @@ public final class AppComponentImpl implements AppComponent {
         geMonogramInduction30StatusProvider = new IndexedFactory(this.geControlStoreProvider, 18);
         // The capacity of 55 equals the entries put below: 4 Cue burners, 2 HCC, 11 ATAG, 9 ASKO,
         // 4 Oranier and 25 GE. Keep it in step when adding or removing a product.
-        ProviderMap.Builder mapBuilder = new ProviderMap.Builder<>(55, null);
+        MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(55);
         mapBuilder.put(ProductIdentifier.CUE_BURNER_V1, cueBurnerV1StatusProvider);
         mapBuilder.put(ProductIdentifier.CUE_BURNER_V1_220V, cueBurnerV1220vStatusProvider);
         mapBuilder.put(ProductIdentifier.CUE_BURNER_V1_220V_THERMOMIX, cueBurnerV1220vThermomixStatusProvider);
@@ -743,14 +739,14 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(ProductIdentifier.GE_MONOGRAM_INDUCTION_30_STRIKER, geMonogramInduction30StatusProvider);
         // This map provider is handed to CookSessionFactory below, so it must be complete before
         // that line runs.
-        statusSourceMapProvider = new ProviderMap<>(mapBuilder.map, null);
-        Provider eventCodec = EventCodecFactory.INSTANCE;
+        statusSourceMapProvider = mapBuilder.build();
+        Provider eventCodec = DeviceCacheFactory.INSTANCE;
         eventCodecProvider = dagger.internal.DoubleCheck.provider(eventCodec);
-        Provider deviceInfoSource = DeviceInfoSourceFactory.INSTANCE;
+        Provider deviceInfoSource = PendingCommandFactory.INSTANCE;
         deviceInfoSourceProvider = dagger.internal.DoubleCheck.provider(deviceInfoSource);
         // The cook session factory must exist before initialize, because the device manager there
         // takes it directly.
-        cookSessionFactory = new CookSessionFactory(deviceRepositoryProvider, analyticsRecorderProvider, codecCompositeFactory, statusSourceMapProvider, burnerCodecProvider, messageCodecProvider, eventCodecProvider, byteArraySinkProvider, deviceInfoSourceProvider, defaults, defaultsWrapper, 0);
+        cookSessionFactory = new DfuComponentProvider(deviceRepositoryProvider, analyticsRecorderProvider, codecCompositeFactory, statusSourceMapProvider, burnerCodecProvider, messageCodecProvider, eventCodecProvider, byteArraySinkProvider, deviceInfoSourceProvider, defaults, defaultsWrapper, 0);
         // initialize reads fields set above, including credentialsManagerProvider,
         // deviceRepositoryProvider, kinesisRecorderProvider and the control stores. Calling it
         // earlier would pass null providers. It also assigns appModule and dataModule, which many
@@ -758,7 +754,7 @@ public final class AppComponentImpl implements AppComponent {
         initialize(builder);
         // These GE command wrappers reuse the same index as the matching status wrapper. The
         // wrapper type keeps command and status apart.
-        Provider<GeControlStore> geStore = this.geControlStoreProvider;
+        Provider<ListCache> geStore = this.geControlStoreProvider;
         geLcdSlideInCommandProvider = new IndexedSource(geStore, 15);
         geLcdPopupCommandProvider = new IndexedSupplier(geStore, 15);
         geMonogram30CommandProvider = new IndexedSupplier(geStore, 16);
@@ -782,18 +778,17 @@ public final class AppComponentImpl implements AppComponent {
         geMonogramInduction30CommandProvider = new IndexedSupplier(geStore, 18);
         // Telemetry sources are built after initialize. Nothing in initialize may read these
         // fields.
-        Provider burnerTelemetrySource = new WrappingProvider(burnerCodecProvider, 3);
-        Object uninitializedMarker = ScopedProvider.UNINITIALIZED;
+        Provider burnerTelemetrySource = new app.provider.ServiceFactory(burnerCodecProvider, 3);
         burnerTelemetrySourceProvider = dagger.internal.DoubleCheck.provider(burnerTelemetrySource);
-        Provider lanratraTelemetrySource = new IndexedWrapper(lanratraCodecProvider, 5);
+        Provider lanratraTelemetrySource = new ServiceProvider(lanratraCodecProvider, 5);
         lanratraTelemetrySourceProvider = dagger.internal.DoubleCheck.provider(lanratraTelemetrySource);
-        Provider appControlSettingsCodec = AppControlSettingsCodecFactory.INSTANCE;
+        Provider appControlSettingsCodec = ItemCacheFactory.INSTANCE;
         this.appControlSettingsCodecProvider = dagger.internal.DoubleCheck.provider(appControlSettingsCodec);
-        Provider deviceDescriptorSource = DeviceDescriptorSourceFactory.INSTANCE;
+        Provider deviceDescriptorSource = StateCacheFactory.INSTANCE;
         this.deviceDescriptorSourceProvider = dagger.internal.DoubleCheck.provider(deviceDescriptorSource);
-        Provider doubleSource = DoubleSourceFactory.INSTANCE;
+        Provider doubleSource = DoubleCacheFactory.INSTANCE;
         doubleSourceProvider = dagger.internal.DoubleCheck.provider(doubleSource);
-        Provider errorTypeSource = ErrorTypeSourceFactory.INSTANCE;
+        Provider errorTypeSource = ErrorTypeCacheFactory.INSTANCE;
         errorTypeSourceProvider = dagger.internal.DoubleCheck.provider(errorTypeSource);
     }
 
@@ -801,23 +796,23 @@ public final class AppComponentImpl implements AppComponent {
      * Builds a new job on each call. The job and its callback each get their own serializer and
      * Mapper, so no state is shared between them or across calls.
      */
-    public final ProfileSyncJob createProfileSyncJob() {
-        SyncSerializer serializer = createSyncSerializer();
-        SyncStorage storage = createSyncStorage();
+    public final TemperaturePreference createProfileSyncJob() {
+        EntryRepository serializer = createSyncSerializer();
+        UserDataSyncLauncher storage = createSyncStorage();
         Context context = contextProvider.get();
-        SyncSerializer callbackSerializer = createSyncSerializer();
-        ProfileSyncJob.Mapper callbackMapper = new ProfileSyncJob.Mapper();
+        EntryRepository callbackSerializer = createSyncSerializer();
+        TemperaturePreference.TemperaturePreferenceDefinition callbackMapper = new TemperaturePreference.TemperaturePreferenceDefinition();
         Context callbackContext = contextProvider.get();
-        ProfileSyncJob.Callback callback = new ProfileSyncJob.Callback(callbackSerializer, callbackMapper, callbackContext);
-        ProfileSyncJob.Mapper mapper = new ProfileSyncJob.Mapper();
-        return new ProfileSyncJob(serializer, storage, context, callback, mapper);
+        TemperaturePreference.TemperatureDefaultProvider callback = new TemperaturePreference.TemperatureDefaultProvider(callbackSerializer, callbackMapper, callbackContext);
+        TemperaturePreference.TemperaturePreferenceDefinition mapper = new TemperaturePreference.TemperaturePreferenceDefinition();
+        return new TemperaturePreference(serializer, storage, context, callback, mapper);
     }
 
     @Override
-    public void injectBottomNavigationView(CustomBottomNavigationView view) {
+    public void injectCustomBottomNavigationView(CustomBottomNavigationView view) {
         // The tracker is fetched but not stored on the view. The only effect is that the scoped
         // tracker gets built.
-        UsageTracker tracker = usageTrackerProvider.get();
+        FeatureRegistry tracker = usageTrackerProvider.get();
     }
 
     /**
@@ -829,7 +824,6 @@ public final class AppComponentImpl implements AppComponent {
         Provider<Context> context = this.contextProvider;
         contextAnalyticsFactory = new SwitchingProvider(context, analyticsRecorderProvider, eventBusProvider, 1);
         Provider firmwareStore = new IndexedSupplier(context, 28);
-        Object uninitialized = ScopedProvider.UNINITIALIZED;
         firmwareStore = DoubleCheck.provider(firmwareStore);
         firmwareStoreProvider = firmwareStore;
         // Kept in a field because the remote recipe repository below reuses this same wrapper.
@@ -837,30 +831,30 @@ public final class AppComponentImpl implements AppComponent {
         Provider firmwareUpdater = new IndexedPairFactory(firmwareStore, credentialsIndexed, 5);
         firmwareUpdater = DoubleCheck.provider(firmwareUpdater);
         firmwareUpdaterProvider = firmwareUpdater;
-        WrappingProvider firmwareUpdaterWrapper = new WrappingProvider(firmwareUpdater, 4);
+        app.provider.ServiceFactory firmwareUpdaterWrapper = new app.provider.ServiceFactory(firmwareUpdater, 4);
         // The device manager needs cookSessionFactory from the constructor and the firmware
         // updater built just above.
-        Provider deviceManager = new DeviceFactory(deviceRepositoryProvider, cookSessionFactory, ProductTypeResolver.INSTANCE, contextAnalyticsFactory, firmwareUpdaterWrapper, 0);
+        Provider deviceManager = new SwitchingProvider(deviceRepositoryProvider, cookSessionFactory, ProductTypeResolver.INSTANCE, contextAnalyticsFactory, firmwareUpdaterWrapper, 0);
         deviceManagerProvider = dagger.internal.DoubleCheck.provider(deviceManager);
-        Provider localStore = LocalStoreFactory.INSTANCE;
+        Provider localStore = RecipeCacheFactory.INSTANCE;
         localStore = DoubleCheck.provider(localStore);
         this.localStoreProvider = localStore;
-        Provider mediaStore = new IndexedWrapper(localStore, 0);
+        Provider mediaStore = new ServiceProvider(localStore, 0);
         this.mediaStoreProvider = dagger.internal.DoubleCheck.provider(mediaStore);
-        this.mediaDefaultsCombiner = new CombiningProvider(MediaDirectoryFactory.INSTANCE, MediaClientFactory.INSTANCE, MediaFormatFactory.INSTANCE, 0);
+        this.mediaDefaultsCombiner = new ServiceProviderFactory(NoteConverterProvider.INSTANCE, SessionStateProvider.INSTANCE, RecipeStateProvider.INSTANCE, 0);
         ConfigModule downloadModule = builder.dataModule;
-        Provider<ProtocolFactory> protocolFactory = protocolFactoryProvider;
+        Provider<TProtocolFactory> protocolFactory = protocolFactoryProvider;
         // Both download providers read the scoped protocol factory. The switch and the pair
         // factory share the same two inputs.
         DataModuleProvider downloadValueProvider = new DataModuleProvider(downloadModule, protocolFactory, 2);
         DataModuleFactory downloadFactory = new DataModuleFactory(downloadModule, protocolFactory, 1);
-        this.downloadPairSwitch = new PairedSwitch(downloadValueProvider, downloadFactory, 0);
+        this.downloadPairSwitch = new ProviderFactory(downloadValueProvider, downloadFactory, 0);
         this.downloadPairFactory = new IndexedPairFactory(downloadValueProvider, downloadFactory, 3);
-        Provider mediaDownloadCallback = MediaDownloadCallbackFactory.INSTANCE;
+        Provider mediaDownloadCallback = OperatorHolderProvider.INSTANCE;
         mediaDownloadCallback = DoubleCheck.provider(mediaDownloadCallback);
         this.mediaDownloadCallbackProvider = mediaDownloadCallback;
-        CombiningProvider mediaDefaults = this.mediaDefaultsCombiner;
-        MediaDownloadFactory mediaDownloadFactory = new MediaDownloadFactory(mediaDefaults, mediaDownloadCallback);
+        ServiceProviderFactory mediaDefaults = this.mediaDefaultsCombiner;
+        RecipeSearchFactory mediaDownloadFactory = new RecipeSearchFactory(mediaDefaults, mediaDownloadCallback);
         // The media repository must come after mediaStoreProvider, the download pair and the media
         // download factory. It feeds mediaRecipeSourceProvider next.
         Provider recipeMediaRepository = new CompositeProvider(this.mediaStoreProvider, mediaDefaults, this.downloadPairSwitch, this.downloadPairFactory, mediaDownloadFactory, 1);
@@ -871,24 +865,24 @@ public final class AppComponentImpl implements AppComponent {
         Provider localRecipeSource = new DataModuleFactory(builder.dataModule, this.mediaStoreProvider, 0);
         this.localRecipeSourceProvider = dagger.internal.DoubleCheck.provider(localRecipeSource);
         this.contextSource = IndexedSource.create(this.contextProvider);
-        IndexedProvider schema = IndexedProvider.create(SchemaFactory.INSTANCE);
+        IndexedProvider schema = IndexedProvider.create(EntryMapperFactory.instance);
         this.schemaProvider = schema;
         Provider<Context> syncContext = this.contextProvider;
         // All sync factories share one schema provider instance, so they all see one schema.
-        this.profileSyncFactory = new ProfileSyncFactory(schema, ProfileMapperFactory.INSTANCE, syncContext);
-        this.settingsSyncFactory = new SettingsSyncFactory(schema, SettingsMapperFactory.INSTANCE, syncContext);
-        this.favoritesSyncFactory = new FavoritesSyncFactory(schema, FavoritesMapperFactory.INSTANCE);
+        this.profileSyncFactory = new TemperatureDefaultProviderFactory(schema, TemperatureDefinitionFactory.INSTANCE, syncContext);
+        this.settingsSyncFactory = new MeasurementDefaultFactory(schema, MeasurementTypeFactory.instance, syncContext);
+        this.favoritesSyncFactory = new IngredientsDefaultProviderFactory(schema, IngredientsDefinitionFactory.INSTANCE);
         NoteStoreFactory noteStore = this.noteStoreFactory = NoteStoreFactory.create(NoteMapperFactory.INSTANCE);
         IndexedProvider schemaRef = this.schemaProvider;
         this.noteSyncFactory = new NoteSyncFactory(noteStore, schemaRef, NoteConverterFactory.INSTANCE);
-        IndexedWrapper shoppingMapper = new IndexedWrapper(ShoppingMapperFactory.INSTANCE, 1);
+        ServiceProvider shoppingMapper = new ServiceProvider(ItemMapperProvider.INSTANCE, 1);
         this.shoppingSyncFactory = new ShoppingSyncFactory(shoppingMapper, schemaRef, ShoppingConverterFactory.INSTANCE);
         // The sync handlers take all five sync factories, so every factory must be assigned first.
-        Provider syncHandlers = new SyncHandlersFactory(this.profileSyncFactory, this.settingsSyncFactory, this.favoritesSyncFactory, this.noteSyncFactory, this.shoppingSyncFactory);
+        Provider syncHandlers = new DataStoreRegistryFactory(this.profileSyncFactory, this.settingsSyncFactory, this.favoritesSyncFactory, this.noteSyncFactory, this.shoppingSyncFactory);
         this.syncHandlersProvider = dagger.internal.DoubleCheck.provider(syncHandlers);
         // The coordinator depends on contextSource and syncHandlersProvider, which are both
         // assigned just above.
-        Provider syncCoordinator = new TripleFactory(eventBusProvider, this.contextSource, this.syncHandlersProvider, 0);
+        Provider syncCoordinator = new ProviderSwitchFactory(eventBusProvider, this.contextSource, this.syncHandlersProvider, 0);
         this.syncCoordinatorProvider = dagger.internal.DoubleCheck.provider(syncCoordinator);
         // The media cache reads firmwareStoreProvider, assigned at the top of this method.
         Provider mediaCache = new IndexedSource(firmwareStoreProvider, 29);
@@ -900,57 +894,57 @@ public final class AppComponentImpl implements AppComponent {
         Provider authConfigString = new DataModuleSupplier(builder.dataModule, preferenceValueProvider, preferenceSourceProvider, 1);
         authConfigString = DoubleCheck.provider(authConfigString);
         authConfigStringProvider = authConfigString;
-        this.authConfigFactory = new SwitchingFactory(authConfigString, 4);
-        Provider accountHelper = new CombiningProvider(preferencesProvider, authManagerProvider, this.contextProvider, 3);
+        this.authConfigFactory = new ServiceFactory(authConfigString, 4);
+        Provider accountHelper = new ServiceProviderFactory(preferencesProvider, authManagerProvider, this.contextProvider, 3);
         this.accountHelperProvider = dagger.internal.DoubleCheck.provider(accountHelper);
         // The auth flow factory needs accountHelperProvider and authConfigFactory from the
         // preceding lines.
-        Provider authFlowFactory = new AuthFlowFactoryProvider(this.authConfigFactory, protocolFactoryProvider, networkMonitorProvider, this.contextSwitchingFactory, this.accountHelperProvider, preferencesProvider, eventBusProvider);
+        Provider authFlowFactory = new WifiControlRepositoryFactory_Factory(this.authConfigFactory, protocolFactoryProvider, requestExecutorProvider, this.contextSwitchingFactory, this.accountHelperProvider, preferencesProvider, eventBusProvider);
         this.authFlowFactoryProvider = dagger.internal.DoubleCheck.provider(authFlowFactory);
         // The peripheral loader depends on deviceManagerProvider and authFlowFactoryProvider, so
         // it must stay after both.
-        Provider peripheralLoader = new PeripheralLoaderFactory(serviceClientProvider, this.authFlowFactoryProvider, preferencesProvider, deviceManagerProvider, deviceRepositoryProvider, this.accountHelperProvider, eventBusProvider, usageTrackerProvider, this.productServiceProvider);
+        Provider peripheralLoader = new PeripheralManagerFactory(serviceClientProvider, this.authFlowFactoryProvider, preferencesProvider, deviceManagerProvider, deviceRepositoryProvider, this.accountHelperProvider, eventBusProvider, usageTrackerProvider, this.productServiceProvider);
         peripheralLoaderProvider = dagger.internal.DoubleCheck.provider(peripheralLoader);
         Provider deviceConfigString = new SwitchingProvider(builder.dataModule, preferenceValueProvider, preferenceSourceProvider);
         deviceConfigString = DoubleCheck.provider(deviceConfigString);
         deviceConfigStringProvider = deviceConfigString;
-        Provider recipeApi = new WrappingProvider(deviceConfigString, 2);
+        Provider recipeApi = new app.provider.ServiceFactory(deviceConfigString, 2);
         recipeApi = DoubleCheck.provider(recipeApi);
         recipeApiProvider = recipeApi;
         Provider recipeClient = new PairedProvider(recipeApi, protocolFactoryProvider, 2);
         recipeClientProvider = dagger.internal.DoubleCheck.provider(recipeClient);
-        recipeSettingsCombiner = new CombiningProvider(preferencesProvider, usageTrackerProvider, appModuleContextProvider, 1);
+        recipeSettingsCombiner = new ServiceProviderFactory(preferencesProvider, usageTrackerProvider, appModuleContextProvider, 1);
         // Many inputs here come from the constructor, including credentialsManagerProvider and
         // networkMonitorProvider. credentialsIndexedProvider comes from earlier in this method.
-        RemoteRecipeRepositoryFactory remoteRepositorySource = new RemoteRecipeRepositoryFactory(recipeClientProvider, this.credentialsManagerProvider, networkMonitorProvider, recipeSettingsCombiner, credentialsIndexedProvider, firmwareStoreProvider, usageTrackerProvider, appModuleContextProvider, preferencesProvider);
-        remoteRecipeRepositoryProvider = (Object) remoteRepositorySource instanceof ScopedProvider ? remoteRepositorySource : new ScopedProvider<>(remoteRepositorySource);
+        RecipeRepositoryFactory remoteRepositorySource = new RecipeRepositoryFactory(recipeClientProvider, this.credentialsManagerProvider, requestExecutorProvider, recipeSettingsCombiner, credentialsIndexedProvider, firmwareStoreProvider, usageTrackerProvider, appModuleContextProvider, preferencesProvider);
+        remoteRecipeRepositoryProvider = (Object) remoteRepositorySource instanceof DoubleCheck ? remoteRepositorySource : DoubleCheck.provider(remoteRepositorySource);
         Provider remoteRecipeSource = new DataModuleSource(builder.dataModule, remoteRecipeRepositoryProvider, 0);
         remoteRecipeSourceProvider = dagger.internal.DoubleCheck.provider(remoteRecipeSource);
         // Getters such as getBranch, getStringList and getMqttManager read this field. It is null
         // until initialize reaches this line.
         appModule = builder.appModule;
-        Provider firmwareCatalog = new SwitchingFactory(FirmwareCatalogFactory.INSTANCE, 2);
+        Provider firmwareCatalog = new ServiceFactory(FirmwareMapperFactory.INSTANCE, 2);
         firmwareCatalogProvider = dagger.internal.DoubleCheck.provider(firmwareCatalog);
-        Provider firmwareApi = new FirmwareApiFactory(serviceClientProvider, this.accountHelperProvider);
+        Provider firmwareApi = new FirmwareRepositoryFactory(serviceClientProvider, this.accountHelperProvider);
         firmwareApiProvider = dagger.internal.DoubleCheck.provider(firmwareApi);
         Provider firmwareRepository = new PairedProvider(firmwareCatalogProvider, firmwareApiProvider, 4);
         firmwareRepositoryProvider = dagger.internal.DoubleCheck.provider(firmwareRepository);
         // The getters that null-check the module read this field. It is null before this line.
         dataModule = builder.dataModule;
-        Provider navigator = NavigatorFactory.INSTANCE;
+        Provider navigator = ActivityResultRegistryProvider.INSTANCE;
         navigatorProvider = dagger.internal.DoubleCheck.provider(navigator);
-        preferencesWrapper = new WrappingProvider(preferencesProvider, 1);
+        preferencesWrapper = new app.provider.ServiceFactory(preferencesProvider, 1);
         NoteRepositoryFactory noteRepository = new NoteRepositoryFactory(this.noteStoreFactory, this.schemaProvider, this.contextSource, this.noteSyncFactory);
-        noteRepositoryFactory = new SwitchingFactory(noteRepository, 0);
+        noteRepositoryFactory = new ServiceFactory(noteRepository, 0);
         // The recipe repository combines the local, media and remote recipe sources, and all three
         // must be assigned first.
-        Provider recipeRepository = new CompositeFactory(this.localRecipeSourceProvider, this.mediaRecipeSourceProvider, remoteRecipeSourceProvider, preferencesWrapper, noteRepositoryFactory, 0);
+        Provider recipeRepository = new ProviderSwitch(this.localRecipeSourceProvider, this.mediaRecipeSourceProvider, remoteRecipeSourceProvider, preferencesWrapper, noteRepositoryFactory, 0);
         recipeRepositoryProvider = dagger.internal.DoubleCheck.provider(recipeRepository);
         Provider recipeStore = new DataModuleBinding(builder.dataModule, recipeRepositoryProvider, 0);
         recipeStoreProvider = dagger.internal.DoubleCheck.provider(recipeStore);
         Provider localMediaSource = new DataModuleSupplier(builder.dataModule, this.contextProvider, this.mediaCacheProvider, 0);
         localMediaSourceProvider = dagger.internal.DoubleCheck.provider(localMediaSource);
-        Provider remoteMediaSource = new ModuleIndexedProvider(builder.dataModule, 2);
+        Provider remoteMediaSource = new ConnectivityProvider(builder.dataModule, 2);
         remoteMediaSourceProvider = dagger.internal.DoubleCheck.provider(remoteMediaSource);
         Provider mediaRepository = new PairedProvider(localMediaSourceProvider, remoteMediaSourceProvider, 1);
         mediaRepositoryProvider = dagger.internal.DoubleCheck.provider(mediaRepository);
@@ -966,11 +960,11 @@ public final class AppComponentImpl implements AppComponent {
         appInfoProvider = dagger.internal.DoubleCheck.provider(appInfo);
         Provider timeSource = TimeSourceFactory.INSTANCE;
         timeSourceProvider = dagger.internal.DoubleCheck.provider(timeSource);
-        Provider contextHelper = new SwitchingFactory(this.contextProvider, 14);
+        Provider contextHelper = new ServiceFactory(this.contextProvider, 14);
         contextHelperProvider = dagger.internal.DoubleCheck.provider(contextHelper);
         Provider loginHandler = new LoginHandlerFactory(this.authFlowFactoryProvider, LoginDefaultsFactory.INSTANCE);
         loginHandlerProvider = dagger.internal.DoubleCheck.provider(loginHandler);
-        Provider analyticsHelper = new PairFactory(analyticsRecorderProvider, AnalyticsHelperDefaults.INSTANCE, 4);
+        Provider analyticsHelper = new PairFactory(analyticsRecorderProvider, PlaceholderFactory.INSTANCE, 4);
         this.analyticsHelperProvider = dagger.internal.DoubleCheck.provider(analyticsHelper);
         // Each command wrapper pairs with the status wrapper of the same product by store and
         // index. The wrapper type tells them apart.
@@ -1028,31 +1022,31 @@ public final class AppComponentImpl implements AppComponent {
         application.preferences = preferencesProvider.get();
         application.deviceCache = deviceRepositoryProvider.get();
         application.bluetoothDeviceRegistry = deviceManagerProvider.get();
-        application.legacyCache = credentialsManagerProvider.get();
+        application.legacyCache = legacyCacheProvider.get();
         application.languages = getStringList();
         application.recipeRepository = mediaRecipeSourceProvider.get();
         application.productRepository = localRecipeSourceProvider.get();
         application.languageRefreshHook = createRecipeRefreshScheduler();
         application.temperatureSetting = createProfileSyncJob();
         application.measurementSetting = createSettingsSyncJob();
-        SyncSerializer serializer = createSyncSerializer();
-        FavoritesSyncJob.Mapper mapper = new FavoritesSyncJob.Mapper();
-        SyncStorage storage = createSyncStorage();
-        SyncSerializer callbackSerializer = createSyncSerializer();
-        FavoritesSyncJob.Mapper callbackMapper = new FavoritesSyncJob.Mapper();
-        FavoritesSyncJob.Callback callback = new FavoritesSyncJob.Callback(callbackSerializer, callbackMapper);
-        application.substitutionStore = new FavoritesSyncJob(serializer, mapper, storage, callback);
+        EntryRepository serializer = createSyncSerializer();
+        IngredientsPreference.IngredientsKeyDefinition mapper = new IngredientsPreference.IngredientsKeyDefinition();
+        UserDataSyncLauncher storage = createSyncStorage();
+        EntryRepository callbackSerializer = createSyncSerializer();
+        IngredientsPreference.IngredientsKeyDefinition callbackMapper = new IngredientsPreference.IngredientsKeyDefinition();
+        IngredientsPreference.IngredientsDefaultProvider callback = new IngredientsPreference.IngredientsDefaultProvider(callbackSerializer, callbackMapper);
+        application.substitutionStore = new IngredientsPreference(serializer, mapper, storage, callback);
         // Fetched but not assigned. The call only makes sure the scoped coordinator is built
         // during application injection.
-        SyncCoordinator syncCoordinator = syncCoordinatorProvider.get();
+        UserDataSync syncCoordinator = syncCoordinatorProvider.get();
         application.analyticsTracker = analyticsRecorderProvider.get();
     }
 
     @Override
-    public void injectTemperaturePotInfoDialog(ControlModeTemperaturePotInfoDialogFragment fragment) {
-        fragment.appResources = appResourcesProvider.get();
-        fragment.navigator = navigatorProvider.get();
-        fragment.analyticsRecorder = analyticsRecorderProvider.get();
+    public void injectControlModeTemperaturePotInfoDialogFragment(ControlModeTemperaturePotInfoDialogFragment fragment) {
+        fragment.tracker = appResourcesProvider.get();
+        fragment.activityResults = navigatorProvider.get();
+        fragment.trackingManager = analyticsRecorderProvider.get();
         fragment.preferences = preferencesProvider.get();
     }
 
@@ -1066,50 +1060,50 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectFirmwareBuildDownloadService(FirmwareBuildDownloadService service) {
         // Fetched but not stored. The call only makes sure the scoped peripheral loader is built.
-        PeripheralLoader peripheralLoader = peripheralLoaderProvider.get();
+        PeripheralManager peripheralLoader = peripheralLoaderProvider.get();
         // Each injection wraps the shared credentials manager in a new holder.
-        service.credentialsHolder = new CredentialsHolder(credentialsManagerProvider.get());
+        service.transferManager = new RequestCache(new TransferManager(credentialsManagerProvider.get().credentialsProvider));
         service.preferences = preferencesProvider.get();
-        service.firmwareStore = firmwareStoreProvider.get();
+        service.storage = firmwareStoreProvider.get();
     }
 
     @Override
-    public void injectSettingsScreen(SettingsScreen screen) {
-        screen.authManager = authManagerProvider.get();
-        screen.deviceManager = deviceManagerProvider.get();
-        screen.usageTracker = usageTrackerProvider.get();
+    public void injectDeveloperSettingsSection(DeveloperSettingsSection screen) {
+        screen.sessionManager = authManagerProvider.get();
+        screen.mockLanratraController = deviceManagerProvider.get();
+        screen.devSettingsStore = usageTrackerProvider.get();
         MeldPreferences preferences = preferencesProvider.get();
         ConfigModule module = dataModule;
         MeldPreferences modulePreferences = preferencesProvider.get();
         // The module is only checked, not used. A component built without a data module fails here
         // with a NullPointerException.
         Objects.requireNonNull(module);
-        ServerConfig serverConfig = modulePreferences.getServerConfig();
+        ServiceRegion serverConfig = modulePreferences.getRegion();
         // A null server config from preferences throws here instead of reaching the screen.
         Objects.requireNonNull(serverConfig, "Cannot return null from a non-@Nullable @Provides method");
-        screen.serverConfig = serverConfig;
-        screen.recipeRefreshScheduler = createRecipeRefreshScheduler();
+        screen.stageProvider = serverConfig;
+        screen.recipeRefreshService = createRecipeRefreshScheduler();
     }
 
     @Override
-    public RecipeSynchronizer createRecipeSynchronizer() {
-        RecipeStore recipeStore = recipeStoreProvider.get();
-        MediaSource mediaSource = mediaSourceProvider.get();
+    public FilteringRecipeRepository getFilteringRecipeRepository() {
+        RecipeDataSource recipeStore = recipeStoreProvider.get();
+        RecipeSuggester mediaSource = mediaSourceProvider.get();
         Context context = contextProvider.get();
-        MediaPreferences mediaPreferences = new MediaPreferences(preferencesProvider.get());
+        IngredientsModel mediaPreferences = new IngredientsModel(preferencesProvider.get());
         MeldPreferences preferences = preferencesProvider.get();
-        UsageTracker tracker = usageTrackerProvider.get();
-        RecipeNotifier notifier = new RecipeNotifier(context, mediaPreferences, preferences, tracker);
-        return new RecipeSynchronizer(recipeStore, mediaSource, notifier);
+        FeatureRegistry tracker = usageTrackerProvider.get();
+        AppServices notifier = new AppServices(context, mediaPreferences, preferences, tracker);
+        return new FilteringRecipeRepository(recipeStore, mediaSource, notifier);
     }
 
     @Override
     public void injectHccAppControlView(HccAppControlView view) {
-        view.controlStore = lanratraControlStoreProvider.get();
+        view.deviceStateSource = lanratraControlStoreProvider.get();
     }
 
     @Override
-    public Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> getStatusSourceMap() {
+    public Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> getAppControlStatusSources() {
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         builder.put(ProductIdentifier.CUE_BURNER_V1, cueBurnerV1StatusProvider);
         builder.put(ProductIdentifier.CUE_BURNER_V1_220V, cueBurnerV1220vStatusProvider);
@@ -1171,35 +1165,35 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectCueAppControlView(CueAppControlView view) {
-        view.controlStore = cueControlStoreProvider.get();
+        view.deviceStateSource = cueControlStoreProvider.get();
     }
 
     @Override
     public void injectAtagAppControlView(AtagAppControlView view) {
-        view.controlStore = lanratraControlStoreProvider.get();
+        view.deviceStateSource = lanratraControlStoreProvider.get();
     }
 
     @Override
-    public void injectNavigationDialog(NavigationDialog dialog) {
-        dialog.navigator = navigatorProvider.get();
-        dialog.analyticsRecorder = analyticsRecorderProvider.get();
+    public void injectBaseFragment(BaseFragment dialog) {
+        dialog.requestRouter = navigatorProvider.get();
+        dialog.component = analyticsRecorderProvider.get();
     }
 
     @Override
     public void injectGetAssociatedPeripheralsService(GetAssociatedPeripheralsService service) {
         MeldPreferences preferences = preferencesProvider.get();
-        service.peripheralLoader = peripheralLoaderProvider.get();
+        service.peripheralRepository = peripheralLoaderProvider.get();
     }
 
     @Override
-    public void injectSimpleDialogFragment(SimpleDialogFragment fragment) {
-        fragment.appResources = appResourcesProvider.get();
-        fragment.navigator = navigatorProvider.get();
-        fragment.analyticsRecorder = analyticsRecorderProvider.get();
+    public void injectBaseDialogFragment2(BaseDialogFragment2 fragment) {
+        fragment.tracker = appResourcesProvider.get();
+        fragment.activityResults = navigatorProvider.get();
+        fragment.trackingManager = analyticsRecorderProvider.get();
     }
 
     @Override
-    public io.branch.referral.Branch getBranch() {
+    public io.branch.referral.Branch getBranchReferral() {
         io.branch.referral.Branch branch = appModule.initBranch();
         // A null from the module throws a NullPointerException here instead of returning null to
         // the caller.
@@ -1208,29 +1202,29 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectTrackedDialogFragment(TrackedDialogFragment fragment) {
-        fragment.appResources = appResourcesProvider.get();
-        fragment.navigator = navigatorProvider.get();
-        fragment.analyticsRecorder = analyticsRecorderProvider.get();
-        fragment.eventBus = eventBusProvider.get();
+    public void injectManualControlDialogFragment(ManualControlDialogFragment fragment) {
+        fragment.tracker = appResourcesProvider.get();
+        fragment.activityResults = navigatorProvider.get();
+        fragment.trackingManager = analyticsRecorderProvider.get();
+        fragment.controller = eventBusProvider.get();
     }
 
     @Override
-    public LazyValue<CookCommandApi> getCookCommandApi() {
+    public Factory<CookCommandApi> getCookCommandApi() {
         // The protocol factory is resolved now, when this method is called. Each call of the
         // returned LazyValue then creates a new CookCommandApi around that one factory.
         ConfigModule module = dataModule;
-        ProtocolFactory protocolFactory = protocolFactoryProvider.get();
+        TProtocolFactory protocolFactory = protocolFactoryProvider.get();
         Objects.requireNonNull(module);
         return () -> new CookCommandApi(protocolFactory);
     }
 
     @Override
-    public LazyValue<CookStatusApi> getCookStatusApi() {
+    public Factory<CookStatusApi> getCookStatusApi() {
         // Same shape as getCookCommandApi: the factory is fetched eagerly and each call of the
         // LazyValue creates a new CookStatusApi.
         ConfigModule module = dataModule;
-        ProtocolFactory protocolFactory = protocolFactoryProvider.get();
+        TProtocolFactory protocolFactory = protocolFactoryProvider.get();
         Objects.requireNonNull(module);
         return () -> new CookStatusApi(protocolFactory);
     }
@@ -1246,7 +1240,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public Map<ProductIdentifier, Provider<AsyncSink<AppControlStatus>>> getCommandSinkMap() {
+    public Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> getAppControlStatusReaders() {
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         builder.put(ProductIdentifier.CUE_BURNER_V1, cueBurnerV1CommandProvider);
         builder.put(ProductIdentifier.CUE_BURNER_V1_220V, cueBurnerV1220vCommandProvider);
@@ -1307,7 +1301,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public Map<ProductIdentifier, Provider<AsyncSource<Telemetry.Reading>>> getTelemetrySourceMap() {
+    public Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.Status>>> getLanratraStatusSources() {
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
         builder.put(ProductIdentifier.CUE_BURNER_V1, burnerTelemetrySourceProvider);
         builder.put(ProductIdentifier.CUE_BURNER_V1_220V, burnerTelemetrySourceProvider);
@@ -1344,25 +1338,25 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectProductMetadataRefreshService(ProductMetadataRefreshService service) {
-        service.productSyncManager = productSyncManagerProvider.get();
-        service.productMetadataRepository = productMetadataRepositoryProvider.get();
+        service.productMetadataRepository = productSyncManagerProvider.get();
+        service.productCache = productMetadataRepositoryProvider.get();
     }
 
     @Override
     public void injectUserDataSyncService(UserDataSyncService service) {
         service.preferences = preferencesProvider.get();
-        service.syncHandlers = syncHandlersProvider.get();
+        service.localStore = syncHandlersProvider.get();
         BranchModule module = appModule;
-        CredentialsManager credentialsManager = credentialsManagerProvider.get();
+        MqttMessageHandler credentialsManager = credentialsManagerProvider.get();
         Objects.requireNonNull(module);
         // Builds a new API client on each injection, using the credentials provider of the shared
         // credentials manager. A null result throws instead of being injected.
         ApiClientFactory factory = new ApiClientFactory();
-        factory.a = credentialsManager.credentialsProvider;
-        ApiClient apiClient = factory.build(ApiClient.class);
+        factory.credentialsProvider(credentialsManager.credentialsProvider);
+        UserDataApi apiClient = factory.build(UserDataApi.class);
         Objects.requireNonNull(apiClient, "Cannot return null from a non-@Nullable @Provides method");
         service.apiClient = apiClient;
-        service.usageTracker = usageTrackerProvider.get();
+        service.featureFlags = usageTrackerProvider.get();
     }
 
     @Override
@@ -1377,64 +1371,64 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void injectOptionsScreen(OptionsScreen screen) {
+    public void injectHelpSettingsSection(HelpSettingsSection screen) {
         // Creates a new controller on each injection, with a freshly built string list.
-        screen.controller = new OptionsController(contextProvider.get(), eventBusProvider.get(), preferencesProvider.get(), getStringList());
+        screen.supportUser = new FreshchatSupport(contextProvider.get(), eventBusProvider.get(), preferencesProvider.get(), getStringList());
     }
 
     @Override
     public void injectRecipeRefreshService(RecipeRefreshService service) {
-        service.remoteRecipeSource = remoteRecipeSourceProvider.get();
-        service.mediaRecipeSource = mediaRecipeSourceProvider.get();
+        service.categoryStore = remoteRecipeSourceProvider.get();
+        service.recipeStore = mediaRecipeSourceProvider.get();
         service.preferences = preferencesProvider.get();
-        service.mediaPreferences = new MediaPreferences(preferencesProvider.get());
-        service.usageTracker = usageTrackerProvider.get();
+        service.mediaUrls = new IngredientsModel(preferencesProvider.get());
+        service.database = usageTrackerProvider.get();
     }
 
     @Override
     public void injectDeviceSection(DeviceSection section) {
         section.preferences = preferencesProvider.get();
-        section.deviceRepository = deviceRepositoryProvider.get();
+        section.scanner = deviceRepositoryProvider.get();
         EventBus eventBus = eventBusProvider.get();
         FirmwareRepository firmwareRepository = firmwareRepositoryProvider.get();
         MeldPreferences preferences = preferencesProvider.get();
-        UsageTracker tracker = usageTrackerProvider.get();
+        FeatureRegistry tracker = usageTrackerProvider.get();
         // The interactor is built per injection from scoped parts. The preferences and tracker are
         // fetched again and are the same scoped objects already set on the section.
-        section.peripheralInteractor = new PeripheralInteractor(eventBus, firmwareRepository, preferences, tracker);
-        section.deviceManager = deviceManagerProvider.get();
-        section.usageTracker = usageTrackerProvider.get();
+        section.peripheralManager = new FirmwareStatusProvider(eventBus, firmwareRepository, preferences, tracker);
+        section.connectionManager = deviceManagerProvider.get();
+        section.featureFlags = usageTrackerProvider.get();
         section.intentHelper = new IntentHelper(contextProvider.get());
     }
 
     @Override
-    public void injectSyncScreen(SyncScreen screen) {
+    public void injectAccountSettingsSection(AccountSettingsSection screen) {
         screen.preferences = preferencesProvider.get();
-        screen.profileSyncJob = createProfileSyncJob();
-        screen.settingsSyncJob = createSettingsSyncJob();
+        screen.temperatureUnit = createProfileSyncJob();
+        screen.measurementUnit = createSettingsSyncJob();
         screen.notificationManager = notificationManagerProvider.get();
     }
 
     @Override
     public void injectOranierAppControlView(OranierAppControlView view) {
-        view.controlStore = lanratraControlStoreProvider.get();
+        view.statusSource = lanratraControlStoreProvider.get();
     }
 
     // Each MQTT manager gets a fresh random client id.
     @Override
-    public AWSIotMqttManager getMqttManager() {
+    public AWSIotMqttManager getAwsIotMqttManager() {
         Objects.requireNonNull(appModule);
         String clientId = UUID.randomUUID().toString();
         AWSIotMqttManager manager = new AWSIotMqttManager(clientId, "iot-endpoint.example");
-        manager.i = 10;
+        manager.setKeepAlive(10);
         return manager;
     }
 
     @Override
     public void injectCueErrorDialogFragment(CueErrorDialogFragment fragment) {
-        fragment.appResources = appResourcesProvider.get();
-        fragment.navigator = navigatorProvider.get();
-        fragment.analyticsRecorder = analyticsRecorderProvider.get();
+        fragment.tracker = appResourcesProvider.get();
+        fragment.activityResults = navigatorProvider.get();
+        fragment.trackingManager = analyticsRecorderProvider.get();
         // Fetched but not stored on the fragment. The call only makes sure the scoped event bus is
         // built.
         EventBus eventBus = eventBusProvider.get();
@@ -1442,47 +1436,47 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectLogoutSection(LogoutSection section) {
-        section.authManager = authManagerProvider.get();
+        section.logoutManager = authManagerProvider.get();
         section.intentHelper = new IntentHelper(contextProvider.get());
         section.preferences = preferencesProvider.get();
-        section.usageTracker = usageTrackerProvider.get();
+        section.featureFlags = usageTrackerProvider.get();
     }
 
-    public final SyncSerializer createSyncSerializer() {
+    public final EntryRepository createSyncSerializer() {
         // Each serializer gets its own new config, so callers never share one.
-        SerializerConfig config = new SerializerConfig();
-        return new SyncSerializer(config);
+        EntryMapper config = new EntryMapper();
+        return new EntryRepository(config);
     }
 
     /**
      * Same structure as createProfileSyncJob: a new job per call, with separate serializer and
      * Mapper instances for the job and its callback.
      */
-    public final SettingsSyncJob createSettingsSyncJob() {
-        SyncSerializer serializer = createSyncSerializer();
-        SyncStorage storage = createSyncStorage();
+    public final MeasurementCache createSettingsSyncJob() {
+        EntryRepository serializer = createSyncSerializer();
+        UserDataSyncLauncher storage = createSyncStorage();
         Context context = contextProvider.get();
-        SyncSerializer callbackSerializer = createSyncSerializer();
-        SettingsSyncJob.Mapper callbackMapper = new SettingsSyncJob.Mapper();
+        EntryRepository callbackSerializer = createSyncSerializer();
+        MeasurementCache.MeasurementTypeToken callbackMapper = new MeasurementCache.MeasurementTypeToken();
         Context callbackContext = contextProvider.get();
-        SettingsSyncJob.Callback callback = new SettingsSyncJob.Callback(callbackSerializer, callbackMapper, callbackContext);
-        SettingsSyncJob.Mapper mapper = new SettingsSyncJob.Mapper();
-        return new SettingsSyncJob(serializer, storage, context, callback, mapper);
+        MeasurementCache.MeasurementDefaultProvider callback = new MeasurementCache.MeasurementDefaultProvider(callbackSerializer, callbackMapper, callbackContext);
+        MeasurementCache.MeasurementTypeToken mapper = new MeasurementCache.MeasurementTypeToken();
+        return new MeasurementCache(serializer, storage, context, callback, mapper);
     }
 
     @Override
     public void injectRecipeMediaDownloadService(RecipeMediaDownloadService service) {
         service.mediaDownloader = mediaDownloaderProvider.get();
-        service.mediaStore = mediaStoreProvider.get();
-        service.recipeMediaRepository = recipeMediaRepositoryProvider.get();
-        service.usageTracker = usageTrackerProvider.get();
+        service.recipeCache = mediaStoreProvider.get();
+        service.mediaSource = recipeMediaRepositoryProvider.get();
+        service.featureFlags = usageTrackerProvider.get();
         service.notificationManager = notificationManagerProvider.get();
         // The sync runner gets a newly built synchronizer for each service injection.
-        service.syncRunner = new RecipeSyncRunner(contextProvider.get(), createRecipeSynchronizer());
+        service.notificationIntents = new IntentStackBuilder(contextProvider.get(), getFilteringRecipeRepository());
     }
 
     @Override
-    public AsyncSource<DeviceInfo> getDeviceInfoAsyncSource() {
+    public AsyncSource<TemperatureRange> getTemperatureRangeSource() {
         // getDeviceInfoSource returns the same scoped instance as this method.
         return deviceInfoSourceProvider.get();
     }
@@ -1493,7 +1487,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DeviceManager getDeviceManager() {
+    public BluetoothDeviceCache getBluetoothDeviceCache() {
         return deviceManagerProvider.get();
     }
 
@@ -1503,39 +1497,39 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ByteArraySink getByteArraySink() {
+    public ByteArrayCache getByteArraySink() {
         return byteArraySinkProvider.get();
     }
 
     @Override
-    public AsyncSink<AppControlSettings> getAppControlSettingsSink() {
+    public Reader<Visibility> getVisibilityReader() {
         // The same codec instance serves as the sink here and as the source in
         // getAppControlSettingsAsyncSource.
         return appControlSettingsCodecProvider.get();
     }
 
     @Override
-    public DeviceInfoSource getDeviceInfoSource() {
+    public PendingCommand getDeviceInfoSource() {
         return deviceInfoSourceProvider.get();
     }
 
     @Override
-    public BurnerCodec getBurnerCodec() {
+    public SessionCache getSessionCache() {
         return burnerCodecProvider.get();
     }
 
     @Override
-    public CredentialsManager getCredentialsManager() {
+    public MqttMessageHandler getMqttMessageHandler() {
         return credentialsManagerProvider.get();
     }
 
     @Override
-    public Navigator getNavigator() {
+    public ActivityResultRegistry getActivityResultRegistry() {
         return navigatorProvider.get();
     }
 
     @Override
-    public RecipeMediaRepository getRecipeMediaRepository() {
+    public ApiService getApiService() {
         return recipeMediaRepositoryProvider.get();
     }
 
@@ -1545,12 +1539,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public UsageTracker getUsageTracker() {
+    public FeatureRegistry getFeatureRegistry() {
         return usageTrackerProvider.get();
     }
 
     @Override
-    public ContextHelper getContextHelper() {
+    public MediaCodecSupport getMediaCodecSupport() {
         return contextHelperProvider.get();
     }
 
@@ -1560,7 +1554,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ProductService getProductService() {
+    public HeatSourceProductSource getHeatSourceProductSource() {
         return productServiceProvider.get();
     }
 
@@ -1570,13 +1564,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DoubleSource getDoubleSource() {
+    public DoubleCache getDoubleSource() {
         // getDoubleAsyncSource returns this same scoped instance.
         return doubleSourceProvider.get();
     }
 
     @Override
-    public AnalyticsRecorder getAnalyticsRecorder() {
+    public EventTracker getEventTracker() {
         return analyticsRecorderProvider.get();
     }
 
@@ -1586,7 +1580,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public AppResources getAppResources() {
+    public CueCloudService getCueCloudService() {
         return appResourcesProvider.get();
     }
 
@@ -1596,12 +1590,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SystemInfo getSystemInfo() {
+    public PermissionHelper getPermissionHelper() {
         return systemInfoProvider.get();
     }
 
     @Override
-    public EventCodec getEventCodec() {
+    public DeviceCache getDeviceCache() {
         return eventCodecProvider.get();
     }
 
@@ -1616,32 +1610,32 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DeviceDescriptorSource getDeviceDescriptorSource() {
+    public StateCache getDeviceDescriptorSource() {
         return deviceDescriptorSourceProvider.get();
     }
 
     @Override
-    public AppControlSettingsCodec getAppControlSettingsCodec() {
+    public ItemCache getItemCache() {
         return appControlSettingsCodecProvider.get();
     }
 
     @Override
-    public PeripheralLoader getPeripheralLoader() {
+    public PeripheralManager getPeripheralManager() {
         return peripheralLoaderProvider.get();
     }
 
     @Override
-    public AuthFlow.Factory getAuthFlowFactory() {
+    public WifiControlRepository.WifiControlRepositoryFactory getWifiControlRepositoryFactory() {
         return authFlowFactoryProvider.get();
     }
 
     @Override
-    public AsyncSource<DeviceDescriptor> getDeviceDescriptorAsyncSource() {
+    public AsyncSource<Temperature> getDeviceDescriptorAsyncSource() {
         return deviceDescriptorSourceProvider.get();
     }
 
     @Override
-    public AppInfo getAppInfo() {
+    public BluetoothHelper getBluetoothHelper() {
         return appInfoProvider.get();
     }
 
@@ -1651,12 +1645,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public DeviceRepository getDeviceRepository() {
+    public DeviceScanner getDeviceScanner() {
         return deviceRepositoryProvider.get();
     }
 
     @Override
-    public ErrorTypeSource getErrorTypeSource() {
+    public ErrorTypeCache getErrorTypeSource() {
         // getErrorTypeAsyncSource returns this same scoped instance.
         return errorTypeSourceProvider.get();
     }
@@ -1667,17 +1661,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public LanratraCodec getLanratraCodec() {
+    public AccountValueCache getAccountValueCache() {
         return lanratraCodecProvider.get();
     }
 
     @Override
-    public AsyncSource<AppControlSettings> getAppControlSettingsAsyncSource() {
+    public AsyncSource<Visibility> getVisibilitySource() {
         return appControlSettingsCodecProvider.get();
     }
 
     @Override
-    public AsyncSink<byte[]> getByteArrayAsyncSink() {
+    public Reader<byte[]> getByteArrayReader() {
         // getByteArraySink returns this same scoped instance.
         return byteArraySinkProvider.get();
     }
@@ -1685,25 +1679,109 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns a new scheduler on each call, built on the scoped context and preferences.
      */
-    public final RecipeRefreshService.Scheduler createRecipeRefreshScheduler() {
-        return new RecipeRefreshService.Scheduler(contextProvider.get(), preferencesProvider.get());
+    public final RecipeRefreshService.RecipeRefreshStarter createRecipeRefreshScheduler() {
+        return new RecipeRefreshService.RecipeRefreshStarter(contextProvider.get(), preferencesProvider.get());
     }
 
     @Override
-    public AuthManager getAuthManager() {
+    public LoginManager getLoginManager() {
         return authManagerProvider.get();
     }
 
     @Override
-    public GeControlStore getGeControlStore() {
+    public ListCache getListCache() {
         return geControlStoreProvider.get();
     }
 
     /**
      * Returns new storage on each call, built on the scoped application context.
      */
-    public final SyncStorage createSyncStorage() {
-        return new SyncStorage(contextProvider.get());
+    public final UserDataSyncLauncher createSyncStorage() {
+        return new UserDataSyncLauncher(contextProvider.get());
+    }
+
+    // The request executor runs the remote calls under the scoped network monitor.
+    public final Provider<app.config.RequestExecutor> requestExecutorProvider = DoubleCheck.provider(() -> new app.config.RequestExecutor(networkMonitorProvider.get()));
+    // The credentials cache of older app versions, which an upgrade clears: the AWS SDK's store of
+    // cached Cognito credentials.
+    public final Provider<app.config.LegacyCache> legacyCacheProvider = DoubleCheck.provider(() -> new app.config.LegacyCache(new com.amazonaws.internal.keyvaluestore.AWSKeyValueStore(contextProvider.get(), "com.amazonaws.android.auth", true)));
+    // Bindings with no inputs from the graph, built once on first use.
+    public final Provider<com.evribex.cue.util.LocationSettingsChecker> locationSettingsCheckerProvider = DoubleCheck.provider(com.evribex.cue.util.LocationSettingsChecker::new);
+    public final Provider<app.callbacks.NetworkClient> networkClientProvider = DoubleCheck.provider(app.callbacks.NetworkClient::new);
+    public final Provider<app.prefs.PendingCommandStore> pendingCommandStoreProvider = DoubleCheck.provider(app.prefs.PendingCommandStore::new);
+    public final Provider<app.peripheral.LanratraManager> lanratraManagerProvider = DoubleCheck.provider(app.peripheral.LanratraManager::new);
+    public final Provider<app.login.CacheManager> cacheManagerProvider = DoubleCheck.provider(app.login.CacheManager::new);
+    public final Provider<app.prefs.CachedValue<drarenor.DrareNor>> drareNorSourceProvider = DoubleCheck.provider(app.prefs.CachedValue::new);
+    // The firmware log reads the same scoped catalog and firmware API as the firmware repository.
+    public final Provider<firmware.Logger> loggerProvider = DoubleCheck.provider(() -> new firmware.Logger(firmwareCatalogProvider.get(), firmwareApiProvider.get()));
+
+    @Override
+    public com.evribex.cue.util.LocationSettingsChecker getLocationSettingsChecker() {
+        return locationSettingsCheckerProvider.get();
+    }
+
+    @Override
+    public firmware.Logger getLogger() {
+        return loggerProvider.get();
+    }
+
+    @Override
+    public app.callbacks.NetworkClient getNetworkClient() {
+        return networkClientProvider.get();
+    }
+
+    @Override
+    public com.evribex.cue.util.PerformanceTracker getPerformanceTracker() {
+        // The analytics helper is the component's performance tracker.
+        return getAnalyticsHelper();
+    }
+
+    @Override
+    public app.prefs.PendingCommandStore getPendingCommandStore() {
+        return pendingCommandStoreProvider.get();
+    }
+
+    @Override
+    public app.peripheral.LanratraManager getLanratraManager() {
+        return lanratraManagerProvider.get();
+    }
+
+    @Override
+    public app.callbacks.LinkedAccountsLoader getLinkedAccountsLoader() {
+        // The login handler loads the linked accounts.
+        return getLoginHandler();
+    }
+
+    @Override
+    public app.login.CacheManager getCacheManager() {
+        return cacheManagerProvider.get();
+    }
+
+    @Override
+    public NetworkMonitor getNetworkMonitor() {
+        return networkMonitorProvider.get();
+    }
+
+    @Override
+    public RecipeRepository getRecipeRepository() {
+        return recipeRepositoryProvider.get();
+    }
+
+    @Override
+    public AsyncSource<drarenor.DrareNor> getDrareNorSource() {
+        return drareNorSourceProvider.get();
+    }
+
+    @Override
+    public Factory<app.api.CookApi> getCookApiFactory() {
+        // The cook command serializer is the cook API.
+        Factory<CookCommandApi> commands = getCookCommandApi();
+        return commands::get;
+    }
+
+    @Override
+    public Factory<app.api.CookApiConfig> getCookApiConfigFactory() {
+        return app.api.CookApiConfig::new;
     }
 
     /**

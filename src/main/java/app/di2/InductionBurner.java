@@ -19,14 +19,14 @@ import app.callbacks2.Logger;
 import app.cache.PendingCommand;
 import app.lanratra.BleDevice;
 import app.lanratra.DeviceInfo2;
-import lanratra.MeldDevice;
+import app.lanratra.DeviceConnection;
 import app.lanratra.MeldDfuDevice;
 import app.lanratra.MeldThermometerDevice;
 import app.lanratra.ProductIdentifier;
 import app.lanratra.Temperature;
 import app.lanratra.ThermometerReading;
 import app.devices.DeviceScanner;
-import app.input.CallbackDispatcher;
+import analytics.EventTracker;
 import app.dorlavel.ServiceRetryHandler;
 import app.prefs.ByteArrayCache;
 import app.prefs.DeviceCache;
@@ -47,12 +47,12 @@ import burner.CallbackBytesHandler;
 import burner.ThermometerIdParser;
 
 import javax.inject.Provider;
-import disposables.CompositeDisposable;
-import errors.ErrorHandlers;
-import parsing.PacketReader;
-import ranges.ValueRange;
-import streams.DataSubject;
-import streams.DefaultValueSubject;
+import rx.subscriptions.CompositeSubscription;
+import app.errors.ErrorHandlers;
+import app.parsing.PacketReader;
+import org.apache.commons.lang3.Range;
+import rx.subjects.Subject;
+import rx.subjects.BehaviorSubject;
 
 import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
@@ -65,9 +65,9 @@ import java.util.logging.Level;
 @AutoFactory(allowSubclasses = true)
 public class InductionBurner extends MeldDfuDevice {
 
-    public static final ValueRange<Float> POSITION_RANGE = new ValueRange<>(0f, 100f, null);
+    public static final Range<Float> POSITION_RANGE = Range.between(0f, 100f, null);
 
-    public final CallbackDispatcher sessionManager;
+    public final EventTracker sessionManager;
     public final PendingCommand connectionState;
     public final BurnerContext handlerFactory;
     public final SessionCache eventStore;
@@ -84,10 +84,10 @@ public class InductionBurner extends MeldDfuDevice {
     public volatile Float position;
     public volatile BurnerEvent burnerEvent;
     public volatile BurnerEventPacket burnerState;
-    public DataSubject<ThermometerReading, ThermometerReading> temperatureSubject = DefaultValueSubject.<ThermometerReading>createDefault(null).toSerialized();
+    public Subject<ThermometerReading, ThermometerReading> temperatureSubject = BehaviorSubject.<ThermometerReading>create((ThermometerReading) null).toSerialized();
     public volatile boolean eventIndicationsEnabled;
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final CompositeSubscription disposables = new CompositeSubscription();
 
     public final Object lock2 = new Object();
 
@@ -126,7 +126,7 @@ public class InductionBurner extends MeldDfuDevice {
             } else {
 
                 // Record the latest burner event.
-                eventReporter.write(burnerEvent);
+                eventReporter.set(burnerEvent);
                 // When state has been read before, an app-control event replaces only the
                 // app-control part of the stored BurnerState. The mode and status characteristics
                 // are then cleared so stale values are not used.
@@ -136,9 +136,9 @@ public class InductionBurner extends MeldDfuDevice {
                         BurnerState state = stateOptional.get();
 
                         // Every other field is carried over unchanged from the previous state.
-                        BurnerState nextState = new BurnerState(state.burnerStatus, BurnerAppControlState.fromBurnerEvent(burnerEvent), state.tempRange, state.power, state.tempLimit, state.powerReduction, state.presenceTimeoutSeconds, state.sensorStatus);
+                        BurnerState nextState = new BurnerState(state.status, BurnerAppControlState.fromBurnerEvent(burnerEvent), state.tempRange, state.power, state.tempLimit, state.powerReduction, state.presence, state.sensorStatus);
 
-                        eventStore.write(nextState);
+                        eventStore.set(nextState);
 
                         clearModeCharacteristic();
                         connection.clearCharacteristic("00001541-6209-4984-454e-f27d42fb55e3", "00001545-6209-4984-454e-f27d42fb55e3");
@@ -297,16 +297,16 @@ public class InductionBurner extends MeldDfuDevice {
                     }
 
                     float bottomTemperature = currentTemp.temperature.getCelsius();
-                    short bottomError = currentTemp.error;
+                    short bottomError = currentTemp.sensorIndex;
 
-                    // The session fields are read under the dispatcher's lock, so the null check
+                    // The session fields are read under the tracker's lock, so the null check
                     // and the later dereference see the same session.
                     synchronized (sessionManager) {
-                        if (sessionManager.manualModeEvent == null && sessionManager.guidedSessionEvent == null) {
+                        if (sessionManager.manualModeStartEvent == null && sessionManager.recipeStartEvent == null) {
                             Logger.warn("b", "Attempt to send heartbeat without a cooking session");
                         } else {
                             VesselHeartbeatEvent vesselHeartbeat = new VesselHeartbeatEvent();
-                            vesselHeartbeat.setEventInfo(sessionManager.createEventInfo());
+                            vesselHeartbeat.setEventInfo(sessionManager.buildBaseEvent());
                             vesselHeartbeat.setPacketCounter(counter);
                             vesselHeartbeat.setPacketVersion(version);
                             vesselHeartbeat.setBatteryVoltage(batteryVoltage);
@@ -318,21 +318,21 @@ public class InductionBurner extends MeldDfuDevice {
                             vesselHeartbeat.setDeviceVersion(deviceVersion);
                             vesselHeartbeat.setDeviceDeviceRevision(deviceRevision2);
 
-                            StartManualModeEvent manualModeEvent = sessionManager.manualModeEvent;
+                            StartManualModeEvent manualModeEvent = sessionManager.manualModeStartEvent;
                             String cookingSessionID;
                             // A manual session takes priority. Only guided sessions attach the
                             // current task.
                             if (manualModeEvent != null) {
                                 cookingSessionID = manualModeEvent.getCookingSessionID();
                             } else {
-                                vesselHeartbeat.setTask(sessionManager.task);
-                                cookingSessionID = sessionManager.guidedSessionEvent.getCookingSessionID();
+                                vesselHeartbeat.setTask(sessionManager.currentTask);
+                                cookingSessionID = sessionManager.recipeStartEvent.getCookingSessionID();
                             }
                             vesselHeartbeat.setCookingSessionID(cookingSessionID);
 
                             DwEvent dwEvent = new DwEvent();
                             dwEvent.setVesselHeartbeatEvent(vesselHeartbeat);
-                            sessionManager.send(dwEvent);
+                            sessionManager.dispatchEvent(dwEvent);
                         }
                     }
 
@@ -410,21 +410,21 @@ public class InductionBurner extends MeldDfuDevice {
                     // mixed-case UUID is therefore cached under its own spelling.
                     switch (serviceUUID.toLowerCase()) {
                         case "00001545-6209-4984-454e-f27d42fb55e3":
-                            BurnerStatusHandlerFactory statusHandlerFactory = handlerFactory.statusHandlerFactory;
+                            BurnerStatusHandlerFactory statusHandlerFactory = handlerFactory.handlerFactory;
                             // The status handler depends on the selected burner's product
                             // identifier, so status bytes that arrive before a burner is selected
                             // throw.
-                            DeviceInfo2 burner = handlerFactory.deviceScanner.getSelectedDevice(DeviceType.DEVICE_TYPE_INDUCTION_BURNER);
+                            DeviceInfo2 burner = handlerFactory.preferences.getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER);
                             if (burner == null) {
                                 throw new BurnerParseException("Unable to create handler. Selected burner is null.");
                             }
-                            handlerFactory.callbacks.put(serviceUUID, statusHandlerFactory.create(burner.getProductIdentifier()));
+                            handlerFactory.callbacks.put(serviceUUID, statusHandlerFactory.createHandler(burner.getProductIdentifier()));
                             break;
                         case "00001543-6209-4984-454e-f27d42fb55e3":
-                            handlerFactory.callbacks.put(serviceUUID, new CallbackBytesHandler<>(handlerFactory.modeCodec, handlerFactory.modeStore));
+                            handlerFactory.callbacks.put(serviceUUID, new CallbackBytesHandler<>(handlerFactory.burnerCodec, handlerFactory.settings));
                             break;
                         case "00001542-6209-4984-454e-f27d42fb55e3":
-                            handlerFactory.callbacks.put(serviceUUID, new CallbackBytesHandler<>(new ThermometerIdParser(), handlerFactory.thermometerStore));
+                            handlerFactory.callbacks.put(serviceUUID, new CallbackBytesHandler<>(new ThermometerIdParser(), handlerFactory.store));
                             break;
                         default:
                             throw new BurnerParseException("Unrecognized characteristic uuid: " + serviceUUID);
@@ -446,7 +446,7 @@ public class InductionBurner extends MeldDfuDevice {
 
         // The temperature range goes back to its default on every connection, before any state is
         // fetched.
-        connectionState.update(TemperatureRange.DEFAULT_RANGE);
+        connectionState.set(TemperatureRange.DEFAULT_RANGE);
 
         // Event indications and the app-control fetch are set up only if the burner service is
         // present. Otherwise the device stays connected with nothing subscribed.
@@ -479,17 +479,17 @@ public class InductionBurner extends MeldDfuDevice {
     public final void reset(boolean withVersion) {
         if (!withVersion) {
             burnerEvent = null;
-            eventStore.write(null);
-            eventReporter.write(null);
+            eventStore.set(null);
+            eventReporter.set(null);
             burnerState = null;
-            thermometerStore.write(null);
+            thermometerStore.set(null);
             deviceRevision2 = 0x0;
             deviceVersion = 0x0;
 
             eventIndicationsEnabled = false;
         }
 
-        modeStore.write(null);
+        modeStore.set(null);
         position = null;
     }
 
@@ -499,8 +499,8 @@ public class InductionBurner extends MeldDfuDevice {
 
         // The event characteristic uses indications and the status characteristic uses
         // notifications. Both are switched together.
-        connection.setIndicationsEnabled("00001541-6209-4984-454e-f27d42fb55e3", "00001546-6209-4984-454e-f27d42fb55e3", enabled);
-        connection.setNotificationsEnabled("00001541-6209-4984-454e-f27d42fb55e3", "00001545-6209-4984-454e-f27d42fb55e3", enabled);
+        connection.enableIndications("00001541-6209-4984-454e-f27d42fb55e3", "00001546-6209-4984-454e-f27d42fb55e3", enabled);
+        connection.enableNotifications("00001541-6209-4984-454e-f27d42fb55e3", "00001545-6209-4984-454e-f27d42fb55e3", enabled);
     }
 
     public void clearModeCharacteristic() {
@@ -566,15 +566,14 @@ public class InductionBurner extends MeldDfuDevice {
 
         // The cached mode is updated only after the write call returns, so a throwing write leaves
         // the previous mode in the cache.
-        modeStore.write(mode);
+        modeStore.set(mode);
 
         Logger.info("i", String.format("Wrote BurnerMode characteristic: %s", mode));
     }
 
     public synchronized void setPosition(float position, long sessionID) {
         // The range is inclusive at both ends: 0 and 100 are accepted, while -0.1 and 100.1 throw.
-        if (!(POSITION_RANGE.comparator.compare(position, POSITION_RANGE.minimum) > -1
-                && POSITION_RANGE.comparator.compare(position, POSITION_RANGE.maximum) < 1)) {
+        if (!POSITION_RANGE.contains(position)) {
             throw new BurnerParseException("Invalid position value: " + position);
         }
 
@@ -621,7 +620,7 @@ public class InductionBurner extends MeldDfuDevice {
     }
 
     public InductionBurner(@Provided DeviceScanner scanner,
-                           @Provided CallbackDispatcher sessionManager,
+                           @Provided EventTracker sessionManager,
                            @Provided BurnerContext handlerFactory,
                            @Provided Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>> sourceMap,
                            @Provided SessionCache eventStore,
@@ -632,7 +631,7 @@ public class InductionBurner extends MeldDfuDevice {
                            @Provided PositionConverter converter,
                            @Provided BurnerTargetCodec modeCodec,
                            DeviceInfo2 info) {
-        super(scanner, info, new MeldDevice.NoOpListener());
+        super(scanner, info, new DeviceConnection.NoOpListener());
 
         this.sessionManager = sessionManager;
         this.handlerFactory = handlerFactory;

@@ -4,7 +4,7 @@ import app.appcontrol.AppControlStatus;
 import app.cache.PendingCommand;
 import app.lanratra.ProductIdentifier;
 import app.devices.DeviceScanner;
-import app.input.CallbackDispatcher;
+import analytics.EventTracker;
 import app.prefs.ByteArrayCache;
 import app.prefs.DeviceCache;
 import app.prefs.SessionCache;
@@ -26,7 +26,7 @@ import java.util.Map;
 public class InductionBurnerFactory {
 
     public final Provider<DeviceScanner> serviceProvider;
-    public final Provider<CallbackDispatcher> sessionProvider;
+    public final Provider<EventTracker> sessionProvider;
     public final Provider<BurnerContext> handlerFactoryProvider;
     public final Provider<Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>>> characteristicMapProvider;
     public final Provider<SessionCache> eventStoreProvider;
@@ -38,7 +38,7 @@ public class InductionBurnerFactory {
     public final Provider<BurnerTargetCodec> modeCodecProvider;
 
     public InductionBurnerFactory(Provider<DeviceScanner> serviceProvider,
-                                  Provider<CallbackDispatcher> sessionProvider,
+                                  Provider<EventTracker> sessionProvider,
                                   Provider<BurnerContext> handlerFactoryProvider,
                                   Provider<Map<ProductIdentifier, Provider<AsyncSource<AppControlStatus>>>> characteristicMapProvider,
                                   Provider<SessionCache> eventStoreProvider,

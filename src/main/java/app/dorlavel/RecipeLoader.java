@@ -14,7 +14,7 @@ import hc.SetupCallback;
 
 import rx.Observable;
 
-public final class RecipeLoader implements rx.functions.Func1, rx.functions.Action1 {
+public final class RecipeLoader implements rx.functions.Action1 {
   public final DorlaVelViewModel presenter;
   public final CategoryType category;
 
@@ -24,35 +24,35 @@ public final class RecipeLoader implements rx.functions.Func1, rx.functions.Acti
     // chosen this stays null.
     CategoryType otherCategory = CategoryType.otherType(category);
     List otherPairings = presenter.selectedRecipes.containsKey(otherCategory)
-        ? presenter.selectedRecipes.get(otherCategory).pairings
+        ? presenter.selectedRecipes.get(otherCategory).mixAndMatchIds
         : null;
-    RecipeQuery.Filters.Builder filtersBuilder = new RecipeQuery.Filters.Builder();
-    filtersBuilder.setDeviceTypes(presenter.preferences.getDeviceTypes());
+    RecipeQuery.Filters.FiltersBuilder filtersBuilder = new RecipeQuery.Filters.FiltersBuilder();
+    filtersBuilder.setTypes(presenter.preferences.getAssociatedPeripheralTypes());
     RecipeQuery.Filters filters = filtersBuilder.build();
-    RecipeQuery.Builder queryBuilder = new RecipeQuery.Builder();
+    RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
     queryBuilder.recipeType = CookingMode2.getRecipeType(presenter.cookingMode, category).name();
     queryBuilder.filters = filters;
     // At most 100 recipes are requested per search.
-    queryBuilder.limit = 100;
+    queryBuilder.pageSize = 100;
     // Null categories leave the query unfiltered by category; NONE never sets category filters.
     if (categories != null) {
       if (category == CategoryType.PROTEIN) {
-        queryBuilder.proteinCategories = categories;
+        queryBuilder.proteinCategoryFilters = categories;
       } else if (category == CategoryType.SAUCE) {
-        queryBuilder.sauceCategories = categories;
+        queryBuilder.sauceCategoryFilters = categories;
       }
     }
     CategoryAction action = new CategoryAction(presenter, category, 2);
     // The preparing action runs first on the scheduler from rx.android.schedulers.AndroidSchedulers.mainThread(), then the search result is
     // chained after it.
-    rx.Completable prepare = rx.Completable.g(new wh.u_2(action)).t(rx.android.schedulers.AndroidSchedulers.mainThread());
-    Observable<RecipeItem> recipes = presenter.recipeRepository.searchRecipes(queryBuilder.build())
-        .Q(Schedulers.io())
-        .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .t(new SetupCallback(otherPairings, 13))
-        .p(new RecipeLoader(presenter, category))
-        .n(new LoadRecipeAction(presenter, category));
-    return prepare.a(rx.Completable.g(new wh.c_2(recipes)));
+    rx.Completable prepare = rx.Completable.fromAction(action).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    Observable<RecipeItem> recipes = presenter.recipeRepository.query(queryBuilder.build())
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .filter(recipe -> (Boolean) new SetupCallback(otherPairings, 13).call_2(recipe))
+        .doOnNext(new RecipeLoader(presenter, category))
+        .doOnCompleted(new LoadRecipeAction(presenter, category));
+    return prepare.andThen(rx.Completable.fromObservable(recipes));
   }
 
   @Override

@@ -6,8 +6,7 @@ import app.callbacks2.Logger;
 
 import app.lanratra.ThermometerReading;
 
-import com.evribex.cue.util.ErrorMapper;
-import com.evribex.cue.util.PipelineFunction;
+import com.evribex.cue.util.OptionalValue;
 
 import io.realm.Realm;
 
@@ -59,12 +58,12 @@ public final class ServiceRetryHandler implements rx.functions.Action1,
           Boolean value = (Boolean) object;
           return value != null;
         }
-      // Keeps items passing PipelineFunction.filter, maps errors, pairs them with a 2 and 1
+      // Keeps the present values only and unwraps them, pairs them with a 2 and 1
       // operator, then maps through stringMapper and ErrorLogger.recipeMapper.
       case 7:
         {
           Observable source = (Observable) object;
-          Observable filtered = source.filter(PipelineFunction.filter).map(ErrorMapper.mapper);
+          Observable filtered = source.filter(value -> ((OptionalValue) value).isPresent()).map(value -> ((OptionalValue) value).get());
           return filtered.buffer(2, 1).filter(stringMapper::call_2).map(ErrorLogger.recipeMapper::call_2);
         }
       default:

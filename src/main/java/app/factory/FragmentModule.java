@@ -29,7 +29,7 @@ public final class FragmentModule implements dagger.internal.Factory {
 
     public static PrimedCache provideDispatcher(ActivityDependencies deps) {
         // Hands out the repository's cache itself, so all callers share one cache.
-        PrimedCache<BroadcastTypes> instance = deps.repository.unitSystemCache;
+        PrimedCache instance = deps.repository.unitSystemCache;
         Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }

@@ -1,5 +1,6 @@
 package app.input;
 
+import app.callbacks2.Logger;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
@@ -18,37 +19,27 @@ import androidx.appcompat.widget.y0;
 
 import app.appcontrol.AppControlStatus;
 import app.appcontrol.HccAppControlState;
-import app.appcontrol.PairedAppControlState;
 import app.cooking2.BaseCookingController;
 import app.cooking2.LanratraListener;
 import app.cooking2.MeldMonitorDevice;
-import app.lanratra.BleDevice;
 import app.lanratra.DeviceConnection;
 import app.lanratra.DeviceInfo2;
-import app.lanratra.ProductIdentifier;
 import app.lanratra.Temperature;
-import app.datacache.EntryCache;
 import app.di2.ConnectionState;
 import app.di2.InductionBurner;
 import app.login.LoginManager;
-import app.peripheral.PeripheralUpdateHandler;
 import app.persistence.CachedItem;
-import app.prefs.TransformedCache;
 import app.recipe2.RecipeItem;
 import app.recipe2.RecipeQuery;
 import app.search.RecipeSearchView;
 import app.wifi.WifiCookCommander;
 import app.wifi.WifiCookController;
-import app.wiring.Reader;
 import analytics.EventTracker;
-import bluetooth.BluetoothConnection;
-import browse.StyleableIds;
-import burner.BurnerStatus;
+import app.bluetooth.BluetoothConnection;
 import devices.DeviceNameInput;
 import favorites.RealmFavoriteRecipe;
 import featureflags.FeatureRegistry;
 import identity.DeviceIdentifiers;
-import metadata.DeviceMetadata;
 import recipes.RealmCategoryTree;
 import records.VersionedRecord;
 import sessions.CookSessionStore;
@@ -56,21 +47,10 @@ import sessions.CookSessionStore;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.DeviceFirmwareRefreshService;
 import com.evribex.cue.service.RecipeRefreshService;
-import com.evribex.cue.ui.browse.search.FilterList;
-import com.evribex.cue.ui.browse.search.FilterList.FilterGroup;
-import com.evribex.cue.ui.browse.search.FilterList.FilterOption;
-import com.evribex.cue.ui.browse.search.SearchPresenter;
 import com.evribex.cue.ui.cook.appcontrol.HccAppControlView;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.OptionalValue;
-import com.quamedex.savory.v5.CategoryNode;
-import com.quamedex.savory.v5.CategoryTree;
-import com.quamedex.savory.v5.CategoryVisibility;
-import com.quamedex.savory.v5.DeviceSetupPartner;
 import com.quamedex.savory.v5.DwEvent;
-import com.quamedex.savory.v5.EvribexNotificationPayload;
-import com.quamedex.savory.v5.NotificationType;
-import com.quamedex.savory.v5.PeripheralAssociation;
 import com.quamedex.savory.v5.StartManualModeEvent;
 import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
@@ -79,33 +59,19 @@ import com.quamedex.savory.v5.Vessel;
 import com.quamedex.savory.v5.VesselHeartbeatEvent;
 import com.quamedex.savory.v5.WifiControllerIdResponse;
 
-import fi.l_2;
-import fi.n_2;
-
 import io.realm.Realm;
 
-import java.text.ParseException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import m0.c_2;
-
-import app.callbacks2.d0_2;
-import app.callbacks2.f0_2;
-import app.callbacks2.t_2;
-
-import rx.Single;
-
-import z3.k_2;
 
 /**
  * Shared callback implementation; {@link #kind} selects the behaviour and
  * {@link #target} holds the captured object it acts on.
  */
-public final class CallbackDispatcher implements InputConnectionCompat.OnCommitContentListener, u4.a_2.b_2, rx.functions.Action1, g_2, Realm.Transaction {
+public final class CallbackDispatcher implements InputConnectionCompat.OnCommitContentListener, rx.functions.Action1, Realm.Transaction {
     /**
      * Selects which branch each callback method runs; each value expects target and input of one
      * specific type, and a mismatch fails with ClassCastException at the cast.
@@ -145,7 +111,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     // A heartbeat needs a session id, so with neither a manual nor a recipe
                     // session started, it is only logged and dropped.
                     if (tracker.manualModeStartEvent == null && tracker.recipeStartEvent == null) {
-                        u4.e.j("b", "Attempt to send heartbeat without a cooking session");
+                        Logger.warn("b", "Attempt to send heartbeat without a cooking session");
                     } else {
                         VesselHeartbeatEvent event = new VesselHeartbeatEvent();
                         event.setEventInfo(tracker.buildBaseEvent());
@@ -178,22 +144,6 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     }
                 }
             }
-        }
-    }
-
-    /**
-     * Kind 1 passes the captured d0_2 through; every other kind treats target as a t_2.a_2 and
-     * passes its e.g field.
-     */
-    @Override
-    public void b(f0_2.a_2 callback) {
-        switch (this.kind) {
-            case 1:
-                callback.B((d0_2) this.target);
-                return;
-            default:
-                callback.j(((t_2.a_2) this.target).e.g);
-                return;
         }
     }
 
@@ -244,238 +194,21 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
         return result;
     }
 
-    /**
-     * Transformation step used in reactive chains. The return type depends on kind: a mapped
-     * record, a device info, a Single, or a filter list.
-     */
-    @Override
-    public Object call_2(Object input) {
-        int kind = this.kind;
-        boolean flag = false;
-        switch (kind) {
-            case 6:
-                {
-                    EntryCache cache = (EntryCache) this.target;
-                    OptionalValue optional = (OptionalValue) input;
-                    // Calls get() without checking isPresent, so callers must only pass a present
-                    // value here.
-                    return cache.type.map((VersionedRecord) optional.get());
-                }
-            case 7:
-                {
-                    BleDevice device = (BleDevice) this.target;
-                    DeviceMetadata metadata = (DeviceMetadata) input;
-                    return new DeviceInfo2(device.getName(), device.getProductId(), device.getAddress(), null, metadata);
-                }
-            case 8:
-                {
-                    h_2 function = (h_2) this.target;
-                    rx.Observable single = (rx.Observable) input;
-                    int defaultValue = EventTracker.DEFAULT_VALUE;
-                    // Combines the incoming Single with one emitting the range 1 to 5 (rx.Observable.I(1,
-                    // 5)), using the captured function.
-                    return single.Z(rx.Observable.I(1, 5), function);
-                }
-            case 10:
-                {
-                    StyleableIds ids = (StyleableIds) this.target;
-                    CategoryTree tree = (CategoryTree) input;
-                    Objects.requireNonNull(ids);
-                    return tree;
-                }
-            case 13:
-                {
-                    CookSessionStore.Loader source = (CookSessionStore.Loader) this.target;
-                    OptionalValue optional = (OptionalValue) input;
-                    Objects.requireNonNull(source);
-                    e0_2 result;
-                    // With no stored session, an empty record is created with locking version 0.
-                    // Otherwise the stored data is loaded and merged with the optional value.
-                    if (!optional.isPresent()) {
-                        VersionedRecord created = source.recordStore.create(new ArrayList<>());
-                        created.setLockingVersion(0);
-                        result = new n_2<>(created);
-                    } else {
-                        rx.Observable single = source.dataSource.load().u().x(u4.s_2.C);
-                        CookSessionStore.RecordStore store = source.recordStore;
-                        Objects.requireNonNull(store);
-                        result = single.C(new b0.c_2(store, 13)).V().C(new h6.h_2(source, optional, 8)).W();
-                    }
-                    return result;
-                }
-            case 15:
-                {
-                    PeripheralUpdateHandler handler = (PeripheralUpdateHandler) this.target;
-                    EvribexNotificationPayload payload = (EvribexNotificationPayload) input;
-                    handler.firmwareCache.update(payload, Collections.singletonList(NotificationType.COOKWARE_PAIRING_STATUS));
-                    // get() on the lookup requires that a reader is already registered for the
-                    // selected device.
-                    Reader reader = handler.firmwareMap.get(handler.selectedDevice.getDevice()).get();
-                    rx.Observable single;
-                    if (reader.read().isPresent()) {
-                        // Only GE-partner cooktops are supported. Such a lanratra reports enabled
-                        // for PAIRED_NO_APP_CONTROL or APP_CONTROL, while any other partner fails
-                        // the Single with IllegalStateException. With no paired state yet read,
-                        // the result is false.
-                        if (handler.selectedDevice.getDevice().getDevicePartner() == DeviceSetupPartner.GE) {
-                            Boolean enabled = reader.read().get() == PairedAppControlState.PAIRED_NO_APP_CONTROL
-                                    || reader.read().get() == PairedAppControlState.APP_CONTROL ? true : flag;
-                            single = new l_2<>(enabled);
-                        } else {
-                            single = rx.Observable.s(new IllegalStateException("Unknown lanratra type"));
-                        }
-                    } else {
-                        Boolean enabled = Boolean.FALSE;
-                        single = new l_2<>(enabled);
-                    }
-                    return single;
-                }
-            case 16:
-                {
-                    PeripheralAssociation association = (PeripheralAssociation) this.target;
-                    DeviceMetadata metadata = (DeviceMetadata) input;
-                    try {
-                        // Declares the checked exceptions caught below.
-                        if (false) {
-                            throw (BleDevice.DeviceException) null;
-                        }
-                        if (false) {
-                            throw (ProductIdentifier.InvalidProductIdException) null;
-                        }
-                        // The association timestamp is parsed as UTC text. A bad product id,
-                        // device or timestamp is passed to the k_2 handler, and the branch then
-                        // ends by throwing.
-                        ProductIdentifier productId = ProductIdentifier.parse(association.getProductIdInt());
-                        return new androidx.core.util.Pair<>(new DeviceInfo2(association.getPeripheralId(), productId,
-                                BleDevice.fromAssociation(association).getAddress(), association.getPeripheralName(),
-                                metadata), b4.d_2.o().parse(association.getAssocTimestampUtc()));
-                    } catch (BleDevice.DeviceException | ProductIdentifier.InvalidProductIdException | ParseException ex) {
-                        k_2.o(ex);
-                        throw null;
-                    }
-                }
-            case 24:
-                {
-                    TransformedCache cache = (TransformedCache) this.target;
-                    BurnerStatus status = (BurnerStatus) input;
-                    Objects.requireNonNull(cache);
-                    BurnerStatus.SensorTempStatus temperatureStatus = status.cookwareStatus;
-                    u4.e.c("Bluetooth", "BleLanratraStatus: checking cookware status: " + temperatureStatus);
-                    OptionalValue tempResult;
-                    // Maps the cookware temperature status to an optional error. OK and MISSING
-                    // produce no error; unlisted statuses map to UNKNOWN.
-                    switch (temperatureStatus) {
-                        case SENSOR_STATUS_TEMP_OK:
-                        case SENSOR_STATUS_TEMP_MISSING:
-                            tempResult = OptionalValue.EMPTY;
-                            break;
-                        case SENSOR_STATUS_TEMP_CORRUPT:
-                        case SENSOR_STATUS_TEMP_UNINITIALIZED:
-                        case SENSOR_STATUS_TEMP_TOO_LOW:
-                            {
-                                LanratraListener.CookError error = LanratraListener.CookError.COOKWARE_DATA;
-                                tempResult = new OptionalValue<>(error);
-                                break;
-                            }
-                        case SENSOR_STATUS_TEMP_OPEN_ERROR:
-                            {
-                                LanratraListener.CookError error = LanratraListener.CookError.COOKWARE_FATAL;
-                                tempResult = new OptionalValue<>(error);
-                                break;
-                            }
-                        case SENSOR_STATUS_TEMP_TOO_HIGH:
-                            {
-                                LanratraListener.CookError error = LanratraListener.CookError.OVERHEATING;
-                                tempResult = new OptionalValue<>(error);
-                                break;
-                            }
-                        default:
-                            {
-                                LanratraListener.CookError error = LanratraListener.CookError.UNKNOWN;
-                                tempResult = new OptionalValue<>(error);
-                                break;
-                            }
-                    }
-                    BurnerStatus.PresenceStatus presence = status.cookwarePresence;
-                    u4.e.c("Bluetooth", "BleLanratraStatus: checking cookware presence: " + presence);
-                    OptionalValue presenceResult;
-                    // Only a presence timeout maps to COOKWARE_MISSING; DETECTED and MISSING
-                    // produce no error.
-                    switch (presence) {
-                        case DETECTED:
-                        case MISSING:
-                            presenceResult = OptionalValue.EMPTY;
-                            break;
-                        case TIMEOUT_NEEDS_SHUTDOWN:
-                            {
-                                LanratraListener.CookError error = LanratraListener.CookError.COOKWARE_MISSING;
-                                presenceResult = new OptionalValue<>(error);
-                                break;
-                            }
-                        default:
-                            {
-                                LanratraListener.CookError error = LanratraListener.CookError.UNKNOWN;
-                                presenceResult = new OptionalValue<>(error);
-                                break;
-                            }
-                    }
-                    // A temperature error takes priority over a presence error; the result is
-                    // empty only when neither check found a problem.
-                    return !tempResult.isPresent() ? presenceResult : tempResult;
-                }
-            default:
-                {
-                    // Builds search filters from category nodes marked FILTERABLE, two levels
-                    // deep. A group is added even when none of its subcategories is filterable.
-                    SearchPresenter presenter = (SearchPresenter) this.target;
-                    CategoryTree tree = (CategoryTree) input;
-                    int startOffset = SearchPresenter.START_OFFSET;
-                    Objects.requireNonNull(presenter);
-                    FilterList filterList = new FilterList();
-                    for (CategoryNode node : tree.getCategoryNodes()) {
-                        if (node.isSetVisibilityList()
-                                && node.getVisibilityList().contains(CategoryVisibility.FILTERABLE)) {
-                            FilterGroup group = new FilterGroup(node.getCategory());
-                            for (CategoryNode node1 : node.getSubCategories().getCategoryNodes()) {
-                                if (node1.isSetVisibilityList()
-                                        && node1.getVisibilityList().contains(CategoryVisibility.FILTERABLE)) {
-                                    FilterOption option = new FilterOption(node1.getCategory());
-                                    group.options.add(option);
-                                }
-                            }
-                            // The "Vessel" group is always moved to the front; all other groups
-                            // keep their tree order.
-                            if (group.name.equals("Vessel")) {
-                                filterList.groups.add(0, group);
-                                continue;
-                            }
-                            filterList.groups.add(group);
-                        }
-                    }
-                    // The filter list is stored on the presenter as a side effect, as well as
-                    // being returned.
-                    presenter.filters = filterList;
-                    return filterList;
-                }
-        }
-    }
-
     @Override
     public void execute(Realm realm) {
         switch (this.kind) {
             case 9:
                 {
-                    wh.x_2 callback = (wh.x_2) this.target;
-                    realm.q();
-                    realm.o.d(RealmCategoryTree.class).b();
-                    callback.b();
+                    rx.CompletableSubscriber callback = (rx.CompletableSubscriber) this.target;
+                    realm.delete(RealmCategoryTree.class);
+                    callback.onCompleted();
                     return;
                 }
             case 11:
-                realm.T((CachedItem) this.target);
+                realm.insertOrUpdate((CachedItem) this.target);
                 return;
             default:
-                realm.T((RealmFavoriteRecipe) this.target);
+                realm.insertOrUpdate((RealmFavoriteRecipe) this.target);
                 return;
         }
     }
@@ -579,7 +312,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     Throwable error = (Throwable) input;
                     String message = android.support.v4.media.c_2.i("changeDeviceName call failed with input: ")
                             .append(device.toString()).toString();
-                    u4.e.i(Level.SEVERE, "Peripherals", message, error);
+                    Logger.i(Level.SEVERE, "Peripherals", message, error);
                     return;
                 }
             case 18:
@@ -610,7 +343,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     Throwable error = (Throwable) input;
                     int initialState = BaseCookingController.INITIAL_STATE;
                     Objects.requireNonNull(cooking);
-                    u4.e.i(Level.SEVERE, "t", "Error thrown while running monitor loop", error);
+                    Logger.i(Level.SEVERE, "t", "Error thrown while running monitor loop", error);
                     // The device monitor is restarted after a loop error so that monitoring
                     // continues.
                     cooking.observeDevices2();
@@ -648,7 +381,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     DeviceInfo2 info = (DeviceInfo2) this.target;
                     Throwable error = (Throwable) input;
                     int defaultValue = DeviceFirmwareRefreshService.DEFAULT_VALUE;
-                    u4.e.d("DFU",
+                    Logger.d("DFU",
                             android.support.v4.media.c_2.i("Failed to fetch latest firmware for ").append(info.getProductIdentifier())
                             .toString());
                     return;
@@ -660,7 +393,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     int startFlags = RecipeRefreshService.START_FLAGS;
                     String message = android.support.v4.media.c_2.i("Received error on recipe query: ").append(query.toString())
                             .toString();
-                    u4.e.i(Level.SEVERE, "RecipeService", message, error);
+                    Logger.i(Level.SEVERE, "RecipeService", message, error);
                     return;
                 }
             case 27:

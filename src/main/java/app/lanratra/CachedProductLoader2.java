@@ -3,7 +3,8 @@ package app.lanratra;
 import app.actions.ProductIdAction;
 import rx.schedulers.Schedulers;
 
-import wh.l0_2;
+import app.config.RetryPolicy;
+import app.products.Product;
 
 /**
  * Deduplicates product fetches: callers asking for the same id share one subject instead of each
@@ -20,9 +21,7 @@ public final class CachedProductLoader2 implements rx.functions.Func0 {
         // Only one request per product id runs at a time; later callers share its subject.
         rx.Observable inFlightSubject = cookwareProductRepository.inFlight.get(productId);
         if (inFlightSubject == null) {
-            ni.i_2 state = new ni.i_2<>();
-            state.i = new ni.a_2(state);
-            ni.b_2 newSub = new ni.b_2<>(state, state);
+            rx.subjects.AsyncSubject<Product> newSub = rx.subjects.AsyncSubject.create();
             // putIfAbsent settles a race between two callers; only the one whose subject was
             // stored starts the fetch, and the other uses the stored subject.
             inFlightSubject = cookwareProductRepository.inFlight.putIfAbsent(productId, newSub);
@@ -31,16 +30,16 @@ public final class CachedProductLoader2 implements rx.functions.Func0 {
                 // result passes through ProductIdAction, and the in-flight entry is removed before
                 // the subject receives the outcome.
                 cookwareProductRepository
-                        .localStore.execute(new ProductFetchTask(cookwareProductRepository, productId))
+                        .localStore.execute(new ProductFetchTask(cookwareProductRepository, productId), RetryPolicy.DEFAULT)
                         .subscribeOn(Schedulers.io())
-                        .C(ProductCallbacks.GET_PRODUCT)
-                        .t(new ProductIdAction(cookwareProductRepository, productId, 2))
-                        .o(new PendingRequestRemover(cookwareProductRepository, productId))
-                        .P((Object) newSub instanceof l0_2 ? (l0_2) (Object) newSub : new fi.g_2<>(newSub));
-                return newSub.c();
+                        .map(ProductCallbacks.GET_PRODUCT)
+                        .filter(new ProductIdAction(cookwareProductRepository, productId, 2))
+                        .doOnError(new PendingRequestRemover(cookwareProductRepository, productId))
+                        .subscribe(newSub);
+                return newSub.asObservable();
             }
         }
-        return inFlightSubject.c();
+        return inFlightSubject.asObservable();
     }
 
     public CachedProductLoader2(CookwareProductRepository cookwareProductRepository, int productId) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
 
 import app.callbacks2.Logger;
-import app.firmware.FirmwareService;
+import app.firmware.FirmwareBuildChecker;
 import app.model.ProductResponse;
 import com.evribex.cue.util.OptionalValue;
 import com.quamedex.savory.v5.CategoryNode;
@@ -16,7 +16,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 
 // Shared callbacks; the behaviour of each instance is selected by its kind.
-public final class ProductCallbacks implements rx.functions.Func1, rx.functions.Action1, RecyclerView.t_2 {
+public final class ProductCallbacks implements rx.functions.Func1 {
 
 	public static final ProductCallbacks GET_PRODUCT = new ProductCallbacks(0);
 
@@ -24,61 +24,61 @@ public final class ProductCallbacks implements rx.functions.Func1, rx.functions.
 
 	public static final ProductCallbacks IS_PRESENT = new ProductCallbacks(2);
 
-	public static final ProductCallbacks VALIDATE_FIRMWARE_BUILD = new ProductCallbacks(3);
+	public static final ProductActions VALIDATE_FIRMWARE_BUILD = new ProductActions(3);
 
 	public static final ProductCallbacks GET_RECIPE_ID = new ProductCallbacks(4);
 
-	public static final ProductCallbacks LOG_RECIPE_REFRESH_ERROR = new ProductCallbacks(5);
+	public static final ProductActions LOG_RECIPE_REFRESH_ERROR = new ProductActions(5);
 
-	public static final ProductCallbacks IGNORE_VOID_RESULT = new ProductCallbacks(6);
+	public static final ProductActions IGNORE_VOID_RESULT = new ProductActions(6);
 
 	/**
-	 * Kind 7 has no constant here but is handled in call_2, so an instance built with 7 directly
+	 * Kind 7 has no constant here but is handled in call, so an instance built with 7 directly
 	 * still reaches it.
 	 */
 	public static final ProductCallbacks EMPTY_ON_ERROR = new ProductCallbacks(8);
 
 	public static final ProductCallbacks GET_SUBCATEGORIES = new ProductCallbacks(9);
 
-	public static final ProductCallbacks LOG_FAVORITE_ERROR = new ProductCallbacks(10);
+	public static final ProductActions LOG_FAVORITE_ERROR = new ProductActions(10);
 
-	public static final ProductCallbacks IGNORE_ERROR = new ProductCallbacks(11);
+	public static final ProductActions IGNORE_ERROR = new ProductActions(11);
 
-	public static final ProductCallbacks LOG_NETWORK_STATUS_ERROR = new ProductCallbacks(12);
+	public static final ProductActions LOG_NETWORK_STATUS_ERROR = new ProductActions(12);
 
 	public static final ProductCallbacks IS_RESULT_PRESENT = new ProductCallbacks(13);
 
-	public static final ProductCallbacks LOG_POWER_PREFERENCE_ERROR = new ProductCallbacks(14);
+	public static final ProductActions LOG_POWER_PREFERENCE_ERROR = new ProductActions(14);
 
-	public static final ProductCallbacks LOG_TEMP_PREFERENCE_ERROR = new ProductCallbacks(15);
+	public static final ProductActions LOG_TEMP_PREFERENCE_ERROR = new ProductActions(15);
 
-	public static final ProductCallbacks LOG_TEMP_RANGE_ERROR = new ProductCallbacks(16);
+	public static final ProductActions LOG_TEMP_RANGE_ERROR = new ProductActions(16);
 
 	public static final ProductCallbacks IS_NON_NULL = new ProductCallbacks(17);
 
-	public static final ProductCallbacks LOG_CACHE_CLEAR_ERROR = new ProductCallbacks(18);
+	public static final ProductActions LOG_CACHE_CLEAR_ERROR = new ProductActions(18);
 
-	public static final ProductCallbacks LOG_COOK_HISTORY_ERROR = new ProductCallbacks(19);
+	public static final ProductActions LOG_COOK_HISTORY_ERROR = new ProductActions(19);
 
 	public static final ProductCallbacks HAS_TRANSPORT = new ProductCallbacks(20);
 
-	public static final ProductCallbacks IGNORE_VOID_VALUE = new ProductCallbacks(21);
+	public static final ProductActions IGNORE_VOID_VALUE = new ProductActions(21);
 
 	public static final ProductCallbacks IS_NON_NULL_LIST = new ProductCallbacks(22);
 
-	public static final ProductCallbacks LOG_SECONDARY_LINK_ERROR = new ProductCallbacks(23);
+	public static final ProductActions LOG_SECONDARY_LINK_ERROR = new ProductActions(23);
 
 	public static final ProductCallbacks IS_NON_NULL_INTEGER = new ProductCallbacks(24);
 
-	public static final ProductCallbacks LOG_PRIMARY_LINK_ERROR = new ProductCallbacks(25);
+	public static final ProductActions LOG_PRIMARY_LINK_ERROR = new ProductActions(25);
 
 	public static final ProductCallbacks LOG_FILTER_ERROR = new ProductCallbacks(26);
 
-	public static final ProductCallbacks LOG_PARING_ERROR = new ProductCallbacks(27);
+	public static final ProductActions LOG_PARING_ERROR = new ProductActions(27);
 
-	public static final ProductCallbacks LOG_NEXT_BUTTON_ERROR = new ProductCallbacks(28);
+	public static final ProductActions LOG_NEXT_BUTTON_ERROR = new ProductActions(28);
 
-	public static final ProductCallbacks LOG_FILTER_LOAD_ERROR = new ProductCallbacks(29);
+	public static final ProductActions LOG_FILTER_LOAD_ERROR = new ProductActions(29);
 
     public final int kind;
 
@@ -87,7 +87,7 @@ public final class ProductCallbacks implements rx.functions.Func1, rx.functions.
     }
 
     @Override
-    public Object call_2(Object o) {
+    public Object call(Object o) {
         switch (kind) {
             case 0:
                 return ((ProductResponse) o).getProduct();
@@ -113,7 +113,7 @@ public final class ProductCallbacks implements rx.functions.Func1, rx.functions.
                 // Logs the failure and then returns a failure result, so the worker ends without
                 // retrying.
                 Logger.log(Level.SEVERE, "RevokeUserSessionWorker", "Call to revokeSession failed.", error);
-                return new ListenableWorker.a_2.a_3();
+                return ListenableWorker.Result.failure();
             }
             case 9: {
                 CategoryNode node = (CategoryNode) o;
@@ -126,7 +126,7 @@ public final class ProductCallbacks implements rx.functions.Func1, rx.functions.
                 return value != null;
             }
             case 20: {
-                Device device = (Device) o;
+                DeviceInfo2 device = (DeviceInfo2) o;
                 return device.getProductIdentifier().getTransportType() != ConnectionType.NONE;
             }
             case 22: {
@@ -142,15 +142,14 @@ public final class ProductCallbacks implements rx.functions.Func1, rx.functions.
         }
     }
 
-    @Override
-    public void call(Object o) {
+    public void accept(Object o) {
         switch (kind) {
             case 3: {
                 FirmwareBuild build = (FirmwareBuild) o;
                 // A build without a product id or version is rejected by throwing, which ends the
                 // stream with an error.
                 if (!build.isSetProductId() || build.getProductId() == null || !build.isSetVersion()) {
-                    throw new FirmwareService.InvalidFirmwareBuildException("Invalid FirmwareBuild from the service");
+                    throw new FirmwareBuildChecker.InvalidBuildException("Invalid FirmwareBuild from the service");
                 }
                 return;
             }

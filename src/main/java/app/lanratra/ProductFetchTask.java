@@ -21,7 +21,7 @@ public final class ProductFetchTask implements Callable<ProductResponse> {
         ApiClientFactory factory = new ApiClientFactory();
         // The factory is given the remote handler's credentials before the client is built, so the
         // request goes out signed.
-        factory.a = cookwareProductRepository.remoteApi.credentialsProvider;
+        factory.credentialsProvider(cookwareProductRepository.remoteApi.credentialsProvider);
         ProductApiClient productCueApi = factory.build(ProductApiClient.class);
         // The stage name picks the API environment, and the id is sent as a decimal string with a
         // fixed "2" argument.

@@ -53,6 +53,11 @@ public class Temperature {
                 celsius * (float) 9 / (float) 5 + 32;
     }
 
+    /** A temperature given only in Fahrenheit; one with Celsius counts as Celsius. */
+    public boolean isFahrenheit() {
+        return celsius == null;
+    }
+
     public boolean isInvalid() {
         return celsius != null && celsius.equals(INVALID_TEMPERATURE);
     }

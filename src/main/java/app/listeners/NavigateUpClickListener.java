@@ -1,8 +1,11 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import com.evribex.cue.R;
 
 import com.evribex.cue.ui.dialog.LocationPermissionDialogFragment;
 import com.evribex.cue.ui.dialog.MissingDevicesDialog;
@@ -61,6 +64,24 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 bundle.putBoolean("ARG_PRIVACY_POLICY_CLICKED", true);
                 dialog.resultReceiver.send(Activity.RESULT_OK, bundle);
                 dialog.dismiss();
+                break;
+            }
+            case 27: {
+                // Marketing notifications row of the account settings: the system page of the
+                // app's notification settings.
+                view.getContext().startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("android.provider.extra.APP_PACKAGE", view.getContext().getPackageName()));
+                break;
+            }
+            case 29: {
+                // Troubleshoot row under the settings' device list: the troubleshooting page in the
+                // web view screen, as the setup flow's troubleshoot step opens it.
+                Intent intent = new Intent().setClassName(view.getContext(), "com.evribex.cue.ui.SimpleWebViewActivity");
+                intent.putExtra("SimpleWebViewActivity.url", view.getContext().getString(R.string.device_missing_help_url));
+                intent.putExtra("SimpleWebViewActivity.title", view.getContext().getString(R.string.device_troubleshoot));
+                intent.putExtra("SimpleWebViewActivity.enableJS", true);
+                view.getContext().startActivity(intent);
                 break;
             }
         }

@@ -12,6 +12,8 @@ import app.history.AnalyticsService;
 
 import app.recipe2.FilteringRecipeRepository;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 import cue.ui.recipe.SwitchCallback;
 
 public class CookHistoryViewModel extends ListViewModel {
@@ -32,13 +34,13 @@ public class CookHistoryViewModel extends ListViewModel {
         addCallback(emptyCallback);
         // Results land in items through the dispatcher; errors are logged and leave items null, so
         // loading stays true.
-        subscriptions.a(repository.store.loadEntry("cook_history", 1)
-                .t(HistoryFunctions.HISTORY_FUNCTION)
-                .u()
-                .W()
+        subscriptions.add(repository.store.loadEntry("cook_history", 1)
+                .filter(HistoryFunctions.HISTORY_FUNCTION)
+                .first()
+                .toSingle()
                 .d(new IndexedFunction(repository, 7))
                 .h(new SwitchCallback(this, 1))
-                .F(yh.a_2.a())
-                .N(new CallbackDispatcher(items, 1), ProductCallbacks.LOG_COOK_HISTORY_ERROR));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackDispatcher(items, 1), ProductCallbacks.LOG_COOK_HISTORY_ERROR));
     }
 }

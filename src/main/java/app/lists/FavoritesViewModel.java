@@ -9,6 +9,8 @@ import favorites.CookSessionStore;
 
 import app.recipe2.FilteringRecipeRepository;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 import app.recipes.RxFunctions;
 
 import cue.ui.recipe.SwitchCallback;
@@ -33,13 +35,13 @@ public class FavoritesViewModel extends ListViewModel {
         addCallback(loadingCallback);
         addCallback(emptyCallback);
         // A fetch error is only logged, and items keeps its previous value.
-        subscriptions.a(repository.userDataStorage.loadEntry("favorites", 1)
-                .t(Scheduler.FAVORITES_FUNCTION)
-                .u()
-                .W()
+        subscriptions.add(repository.userDataStorage.loadEntry("favorites", 1)
+                .filter(Scheduler.FAVORITES_FUNCTION)
+                .first()
+                .toSingle()
                 .d(new IndexedOperator(repository, 12))
                 .h(new IndexedFunction(this, 28))
-                .F(yh.a_2.a())
-                .N(new SwitchCallback(items, 2), RxFunctions.favoritesFetchError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SwitchCallback(items, 2), RxFunctions.favoritesFetchError));
     }
 }

@@ -13,8 +13,7 @@ import com.evribex.cue.service.RevokeUserSessionWorker;
 import com.quamedex.savory.v5.Stage;
 import com.quamedex.savory.v5.User;
 
-import app.callbacks.ActionHandler;
-import app.callbacks.SessionCallbacks;
+import app.callbacks.AppSession;
 
 import featureflags.FeatureRegistry;
 import featureflags.RealmCloseCallback;
@@ -130,7 +129,7 @@ public class LoginManager {
         return client.executor
                 .execute(new RecipeCallable(client, input, 2), retryPolicy.build())
                 .doOnNext(new CallbackDispatcher(this, 5))
-                .doOnError(new ActionHandler(this, input, 1));
+                .doOnError(new LoginStatusErrorAction(this, input, 1));
     }
 
     /**
@@ -322,7 +321,7 @@ public class LoginManager {
 
             // Runs after the Realm cleanup, so stored data is cleared before session listeners are
             // reset.
-            SessionCallbacks.clear(preferences, eventBus);
+            AppSession.clear(preferences, eventBus);
         }
     }
 }

@@ -8,7 +8,7 @@ import rx.Observable;
  * Turns each incoming scan into a firmware status by passing its settings on to
  * AdvertisementFirmwareFetcher.
  */
-public final class AdvertisementFetchTransformer implements a0.c_2 {
+public final class AdvertisementFetchTransformer implements Observable.Transformer {
 	public final FirmwareStatusProvider peripheral;
 	public final String firmwareChannel;
 	public final boolean useLocalBuild;
@@ -20,10 +20,10 @@ public final class AdvertisementFetchTransformer implements a0.c_2 {
 	}
 
 	@Override
-	public final Object call_2(Object o) {
+	public final Object call(Object o) {
 		final FirmwareStatusProvider provider = this.peripheral;
-		a0 single = (a0) o;
-		return single.v(
+		Observable single = (Observable) o;
+		return single.flatMap(
 				new AdvertisementFirmwareFetcher(provider, this.firmwareChannel, this.useLocalBuild));
 	}
 }

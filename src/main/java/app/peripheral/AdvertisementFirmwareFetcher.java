@@ -1,15 +1,14 @@
 package app.peripheral;
 
-import app.callbacks2.CallbackAdapter;
+import app.callbacks2.AdapterFunction;
 import app.callbacks2.Logger;
 import app.lanratra.Keyed;
 import app.datacache.ResultHandler;
 import app.devices.DeviceScanner;
 import app.firmware.FirmwareRepository;
-import app.firmware.LocalBuildCallable;
-import app.firmware.LocalFirmwareStore;
-import app.firmware.RemoteBuildCallable;
-import app.firmware.RemoteFirmwareStore;
+import firmware.ActiveFirmwareCallable;
+import firmware.CachedFirmwareCallable;
+import firmware.FirmwareCache;
 import app.requests.FirmwareRequest;
 
 import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
@@ -32,12 +31,12 @@ public final class AdvertisementFirmwareFetcher implements rx.functions.Func1 {
 	}
 
 	@Override
-	public final Object call_2(Object o) {
+	public final Object call(Object o) {
 		FirmwareStatusProvider peripheral = this.peripheral;
 		String firmwareChannel = this.firmwareChannel;
 		boolean useLocalBuild = this.useLocalBuild;
 		DeviceScanner.ScanResult scanResult = (DeviceScanner.ScanResult) o;
-		a0 result;
+		Observable result;
 		if (!peripheral.preferences.isMockLanratra() && !peripheral.preferences.isDemoMode()) {
 			FirmwareRequest productSpecification;
 			// Keyed advertisements carry the running build key; otherwise version 1 is requested,
@@ -61,21 +60,21 @@ public final class AdvertisementFirmwareFetcher implements rx.functions.Func1 {
 						peripheral.getAccessToken3());
 			}
 			FirmwareRepository repository = peripheral.firmwareRepository;
-			a0 localBuild;
+			Observable localBuild;
 			// When useLocalBuild is set the local step emits nothing, so only the remote build is
 			// used.
 			if (useLocalBuild) {
 				localBuild = rx.Observable.empty();
 			} else {
-				LocalFirmwareStore localStore = repository.localStore;
-				localBuild = a0.k(new LocalBuildCallable(localStore, productSpecification)).subscribeOn(Schedulers.io());
+				FirmwareCache localStore = repository.localStore;
+				localBuild = Observable.defer(new CachedFirmwareCallable(localStore, productSpecification)).subscribeOn(Schedulers.io());
 			}
-			RemoteFirmwareStore remoteStore = repository.remoteStore;
+			firmware.FirmwareRepository remoteStore = repository.remoteStore;
 			// Falls back to the remote build when no local build is emitted
-			result = localBuild.R(a0.k(new RemoteBuildCallable(remoteStore, productSpecification))
-					.v(new CallbackAdapter(repository, 16)))
-					.C(new FirmwareStatusResolver(peripheral, scanResult, productSpecification, 0))
-					.H(new ResultHandler(peripheral, scanResult, productSpecification, 2));
+			result = localBuild.switchIfEmpty(Observable.defer(new ActiveFirmwareCallable(remoteStore, productSpecification))
+					.flatMap(new AdapterFunction(repository, 16)))
+					.map(new FirmwareStatusResolver(peripheral, scanResult, productSpecification, 0))
+					.onErrorReturn(new ResultHandler(peripheral, scanResult, productSpecification, 2));
 		} else {
 			FirmwareVersionStatus status = new FirmwareVersionStatus(scanResult.device,
 					FirmwareVersionStatus.State.UP_TO_DATE, null, null);

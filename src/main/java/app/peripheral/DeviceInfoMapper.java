@@ -1,9 +1,11 @@
 package app.peripheral;
 
 import app.callbacks2.Logger;
+import app.callbacks2.SwitchCallback;
 import app.lanratra.ProductIdentifier;
 import app.functions.AssociationFunctions;
 import app.input.CallbackDispatcher;
+import app.input.CallbackMapper;
 
 import com.quamedex.savory.v5.PeripheralAssociation;
 import com.quamedex.savory.v5.ThirdPartyDeviceAssociation;
@@ -21,14 +23,19 @@ public final class DeviceInfoMapper implements rx.functions.Func1 {
 	}
 
 	@Override
-	public final Object call_2(Object o) {
+	public final Object call(Object o) {
 		// kind 0 maps an association to its device, with a fallback; any other kind checks whether
 		// a third-party device is enabled.
 		switch (kind) {
 			case 0: {
 				PeripheralManager manager = this.manager;
 				PeripheralAssociation association = (PeripheralAssociation) o;
-				return manager.deviceRepository.observeById(association.getProductIdInt()).C(new CallbackDispatcher(association, 16)).G(AssociationFunctions.DEVICE_FALLBACK);
+				return manager.deviceRepository.observeById(association.getProductIdInt()).map(new CallbackMapper(association, 16)).onErrorResumeNext(AssociationFunctions.DEVICE_FALLBACK);
+			}
+			case 2: {
+				// Kind 2: a product listed without an account association becomes a placeholder device.
+				ProductIdentifier product = (ProductIdentifier) o;
+				return manager.deviceRepository.observeById(product.getId()).map(new SwitchCallback(product, 15));
 			}
 			default: {
 				PeripheralManager manager = this.manager;

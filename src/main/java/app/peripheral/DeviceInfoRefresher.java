@@ -9,7 +9,7 @@ import com.quamedex.savory.v5.PeripheralAssociation;
 
 import java.util.Objects;
 
-public final class DeviceInfoRefresher implements rx.functions.Action1, rx.functions.Func1 {
+public final class DeviceInfoRefresher implements rx.functions.Func1 {
 	public final PeripheralManager manager;
 
 	public DeviceInfoRefresher(PeripheralManager manager) {
@@ -17,7 +17,7 @@ public final class DeviceInfoRefresher implements rx.functions.Action1, rx.funct
 	}
 
 	@Override
-	public Object call_2(Object o) {
+	public Object call(Object o) {
 		PeripheralManager manager = this.manager;
 		PeripheralAssociation association = (PeripheralAssociation) o;
 		Object result = association;
@@ -35,8 +35,7 @@ public final class DeviceInfoRefresher implements rx.functions.Action1, rx.funct
 		return result;
 	}
 
-	@Override
-	public void call(Object o) {
+	public void accept(Object o) {
 		PeripheralManager manager = this.manager;
 		DeviceInfo2 device = (DeviceInfo2) o;
 		// When a peripheral of this type is already selected, only the same id replaces it, and a

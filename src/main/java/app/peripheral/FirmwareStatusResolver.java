@@ -23,10 +23,10 @@ import java.util.Locale;
 import java.util.logging.Level;
 
 /**
- * One class serves three callers; kind picks the branch of call_2, and call() has its own owner,
+ * One class serves three callers; kind picks the branch of call, and accept() has its own owner,
  * subject and extra types.
  */
-public final class FirmwareStatusResolver implements rx.functions.Func1, rx.functions.Action1 {
+public final class FirmwareStatusResolver implements rx.functions.Func1 {
 
 	public final int kind;
 	public final Object owner;
@@ -41,7 +41,7 @@ public final class FirmwareStatusResolver implements rx.functions.Func1, rx.func
 	}
 
 	@Override
-	public Object call_2(Object o) {
+	public Object call(Object o) {
 		switch (kind) {
 			case 0: {
 				FirmwareStatusProvider provider = (FirmwareStatusProvider) owner;
@@ -146,8 +146,7 @@ public final class FirmwareStatusResolver implements rx.functions.Func1, rx.func
 		}
 	}
 
-	@Override
-	public void call(Object o) {
+	public void accept(Object o) {
 		DeviceSettingsPresenterImpl presenterImpl = (DeviceSettingsPresenterImpl) owner;
 		DeviceInfo2 device = (DeviceInfo2) subject;
 		String friendlyName = (String) extra;

@@ -19,6 +19,7 @@ import app.devices.BluetoothDeviceCache;
 import app.devices.DeviceScanner;
 import app.functions.AssociationFunctions;
 import app.functions.RequestFunctions;
+import app.handlers.ResultLogger;
 import app.handlers.ResultMapper;
 import app.input.CallbackDispatcher;
 import app.login.UserState;
@@ -52,6 +53,7 @@ import featureflags.FeatureRegistry;
 import java.util.List;
 
 import rx.Observable;
+import rx.internal.util.UtilityFunctions;
 
 public class PeripheralManager {
 	public final AdminClient.ClientBuilder deviceBinding;
@@ -91,45 +93,45 @@ public class PeripheralManager {
 	public Observable<List<DeviceInfo2>> listAssociatedDevices() {
 		// Starts from every product identifier that passes the filter, then merges in account
 		// associations and third-party devices.
-		a0 current = a0.z(ProductIdentifier.values()).t(RequestFunctions.PRODUCT_FILTER)
-				.v(new CallbackAdapter(this, 13));
+		Observable current = Observable.from(ProductIdentifier.values()).filter(RequestFunctions.PRODUCT_FILTER)
+				.flatMap(new DeviceInfoMapper(this, 2));
 		PeripheralQueryInput newRequest = new PeripheralQueryInput(this.getUserUuid(), this.getAccessToken2());
 		AdminClient client = this.deviceBinding.build();
 		RequestExecutor executor = client.executor;
 		RecipeCallable callable = new RecipeCallable(client, newRequest, 3);
 		RetryPolicy.Builder builder = new RetryPolicy.Builder();
-		builder.retryCondition = RequestFunctions.LIST_RETRY;
+		builder.errorFilter = RequestFunctions.LIST_RETRY;
 		// Errors in the account list are handled inside this branch, so the merged list goes on
 		// without it.
-		a0 withAssociations = current
-				.E(executor.execute(callable, builder.build())
-						.q(FavoriteAction.RESPONSE_CHECK)
-						.f(this.taskRunner.loginRetryTransformer(newRequest))
-						.x(ActionDispatcher.LIST_ITEMS)
-						.t(new DeviceInfoRefresher(this))
-						.C(AssociationFunctions.ASSOCIATION_MAPPER)
-						.v(new DeviceInfoMapper(this, 0))
-						.o(new ResultMapper(newRequest, 16)));
+		Observable withAssociations = current
+				.mergeWith(executor.execute(callable, builder.build())
+						.doOnSubscribe(FavoriteAction.RESPONSE_CHECK)
+						.compose(this.taskRunner.loginRetryTransformer(newRequest))
+						.flatMapIterable(ActionDispatcher.LIST_ITEMS)
+						.filter(new DeviceInfoRefresher(this))
+						.map(AssociationFunctions.ASSOCIATION_MAPPER)
+						.flatMap(new DeviceInfoMapper(this, 0))
+						.doOnError(new ResultLogger(newRequest, 16)));
 		WifiControlRepository wifiControl = authProvider.createForCurrentUser();
 		QueryStateRequest request = new QueryStateRequest().setAuthResponse(wifiControl.getAuthResponse());
-		a0 stateResponse = wifiControl.executor.execute(new ServiceCallable(wifiControl, request, 11), wifiControl.retryPolicy);
+		Observable stateResponse = wifiControl.requestExecutor.execute(new ServiceCallable(wifiControl, request, 11), wifiControl.requestOptions);
 		// Third-party failures go to their own error handler, so devices already found are still
 		// listed.
-		a0 withThirdParty = withAssociations
-				.E(stateResponse.f(wifiControl.authTransformer(null, new StateRequestFunction(request, 12)))
-						.C(RequestFunctions.STATE_MAPPER)
-						.x(AssociationFunctions.THIRD_PARTY_DEVICES)
-						.t(new DeviceInfoMapper(this, 1))
-						.v(new ResultMapper(this, 17))
-						.o(RequestFunctions.THIRD_PARTY_ERROR_HANDLER));
+		Observable withThirdParty = withAssociations
+				.mergeWith(stateResponse.toSingle().compose(wifiControl.authorizedTransformer(null, new StateRequestFunction(request, 12))).toObservable()
+						.map(RequestFunctions.STATE_MAPPER)
+						.flatMapIterable(AssociationFunctions.THIRD_PARTY_DEVICES)
+						.filter(new DeviceInfoMapper(this, 1))
+						.flatMap(new ResultMapper(this, 17))
+						.doOnError(RequestFunctions.THIRD_PARTY_ERROR_HANDLER));
 		// The merged items are sorted with the device comparator before they are stored in
 		// preferences.
-		a0 sorted = withThirdParty.toSortedList(Scheduler.DEVICE_COMPARATOR, 10)
-				.x(fi.s_2.INSTANCE)
-				.C(ActionDispatcher.DEVICE_MAPPER)
-				.p(new DeviceInfoRefresher(this))
-				.V();
-		return sorted.p(new CallbackAdapter(this.preferences, 11));
+		Observable sorted = withThirdParty.toSortedList(Scheduler.DEVICE_COMPARATOR, 10)
+				.flatMapIterable(UtilityFunctions.identity())
+				.map(ActionDispatcher.DEVICE_MAPPER)
+				.doOnNext(new DeviceSelectionAction(this))
+				.toList();
+		return sorted.doOnNext(new CallbackAdapter(this.preferences, 11));
 	}
 
 	/**
@@ -150,30 +152,30 @@ public class PeripheralManager {
 						peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED) {
 					AdminClient client = this.deviceBinding.build();
 					RetryPolicy.Builder builder = new RetryPolicy.Builder();
-					builder.retryCondition = Scheduler.DISASSOCIATE_RETRY;
+					builder.errorFilter = Scheduler.DISASSOCIATE_RETRY;
 					return client.executor
 							.execute(new ServiceCallable(client, core, 3), builder.build())
-							.f(this.taskRunner.loginRetryTransformer(core))
-							.p(new RequestCompletion(this, core, 9))
-							.o(new CallbackAdapter(core, 12));
+							.compose(this.taskRunner.loginRetryTransformer(core))
+							.doOnNext(new RequestCompletion(this, core, 9))
+							.doOnError(new CallbackAdapter(core, 12));
 				} else if (peripheral.getProductIdentifier().getTransportType() == ConnectionType.WIFI) {
 					WifiControlRepository wifiControl =
 							this.authProvider.createForCurrentUser();
 					DisassociateApplianceRequest request = new DisassociateApplianceRequest()
 							.setAuthResponse(wifiControl.getAuthResponse()).setApplianceId(peripheral.getId());
-					rx.Completable response = wifiControl.executor
-							.execute(new AuthRequestFunction(wifiControl, request, 4), wifiControl.retryPolicy).U();
+					rx.Completable response = wifiControl.requestExecutor
+							.execute(new AuthRequestFunction(wifiControl, request, 4), wifiControl.requestOptions).toCompletable();
 					SetupCallback callback = new SetupCallback(request, 5);
-					NetworkMonitor monitor = wifiControl.networkMonitor;
-					rx.Completable checked = response.t(monitor.networkCheck).p(monitor.networkErrorHandler)
-							.k(ErrorMapper.DEFAULT).q(new RetryMapper(monitor, 1));
-					LoginErrorHandler errorHandler = wifiControl.loginErrorHandler;
-					rx.Completable authenticated = checked.f(new AuthRefreshFunction(errorHandler, callback, 1));
+					NetworkMonitor monitor = wifiControl.userSession;
+					rx.Completable checked = response.subscribeOn(monitor.subscribeScheduler).observeOn(monitor.observeScheduler)
+							.onErrorResumeNext(ErrorMapper.DEFAULT).retryWhen(new RetryMapper(monitor, 1));
+					LoginErrorHandler errorHandler = wifiControl.jsonUtil;
+					rx.Completable authenticated = checked.compose(new AuthRefreshFunction(errorHandler, callback, 1));
 					return authenticated
-							.f(RxFunctions.voidNoop)
-							.j(new DrareNorTask(this, deviceId, 1))
-							.k(new ResultMapper(peripheral, 19))
-							.w();
+							.doOnError(RxFunctions.voidNoop)
+							.doOnCompleted(new DrareNorTask(this, deviceId, 1))
+							.onErrorResumeNext(new ResultMapper(peripheral, 19))
+							.toObservable();
 				}
 			}
 		}
@@ -201,12 +203,12 @@ public class PeripheralManager {
 						deviceName);
 		AdminClient client = deviceBinding.build();
 		RetryPolicy.Builder builder = new RetryPolicy.Builder();
-		builder.retryCondition = RequestFunctions.CHANGE_NAME_RETRY;
+		builder.errorFilter = RequestFunctions.CHANGE_NAME_RETRY;
 		return client.executor
 				.execute(new RecipeCallable(client, request, 4), builder.build())
-				.f(this.taskRunner.loginRetryTransformer(request))
-				.p(new ContinuationHandler(this, request, 5))
-				.o(new CallbackDispatcher(request, 17));
+				.compose(this.taskRunner.loginRetryTransformer(request))
+				.doOnNext(new RequestCompletion(this, request, 5))
+				.doOnError(new CallbackDispatcher(request, 17));
 	}
 
 	/**

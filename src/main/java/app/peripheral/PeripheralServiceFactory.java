@@ -46,7 +46,7 @@ public final class PeripheralServiceFactory implements dagger.internal.Factory {
 		switch (kind) {
 			case 0:
 				return new FirmwareStatusProvider(
-						(qh.b_2) this.firstProvider.get(),
+						(org.greenrobot.eventbus.EventBus) this.firstProvider.get(),
 						(FirmwareRepository) this.secondProvider.get(),
 						(MeldPreferences) this.thirdProvider.get(),
 						(FeatureRegistry) this.fourthProvider.get());
@@ -54,7 +54,7 @@ public final class PeripheralServiceFactory implements dagger.internal.Factory {
 				return new CookNotifier(
 						(Context) this.firstProvider.get(),
 						(NotificationManager) this.secondProvider.get(),
-						(qh.b_2) this.thirdProvider.get(),
+						(org.greenrobot.eventbus.EventBus) this.thirdProvider.get(),
 						(IntentStackBuilder) this.fourthProvider.get());
 			default:
 				return new KickoffPresenter(

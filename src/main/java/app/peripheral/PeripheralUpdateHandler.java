@@ -5,6 +5,7 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 import app.handlers.ResultMapper;
 import app.input.CallbackDispatcher;
+import app.input.CallbackMapper;
 import app.wifi.NotificationHandler;
 import app.wiring.Reader;
 
@@ -41,7 +42,7 @@ public class PeripheralUpdateHandler {
 		final WifiControlRepository wifiControl = authManager.createForCurrentUser();
 		return wifiControl.getWifiControllerId(Company.valueOf(device.getDeviceAddress()),
 				device.getId(), fwupdate.getId())
-				.v(new ResultMapper(this, 15))
-				.v(new CallbackDispatcher(this, 15));
+				.flatMapObservable(new ResultMapper(this, 15))
+				.flatMap(new CallbackMapper(this, 15));
 	}
 }

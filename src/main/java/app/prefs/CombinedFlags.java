@@ -47,7 +47,7 @@ public class CombinedFlags implements AsyncSource<ConnectionState> {
     // Emits only after every source has produced a value, then again whenever any source changes.
     return Observable.combineLatest(sources, combiner)
         .distinctUntilChanged()
-        .map(ActionDispatcher.kind27);
+        .doOnNext(ActionDispatcher.LOG_CONNECTION_UI_STATE);
   }
 
 }

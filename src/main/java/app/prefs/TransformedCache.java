@@ -1,9 +1,7 @@
 package app.prefs;
 
-import app.callbacks2.ActionDispatcher;
 import app.cooking2.LanratraListener;
-import app.cooking2.ErrorLogger;
-import app.input.CallbackDispatcher;
+import app.input.CallbackMapper;
 import app.wiring.AsyncSource;
 
 import burner.BurnerStatus;
@@ -30,9 +28,9 @@ public class TransformedCache implements AsyncSource<LanratraListener.CookError>
     // Each fetch builds a new chain from the cache's subject, so every subscriber sees the latest
     // burner status first.
     return cache.fetch()
-        .filter(ErrorLogger.IS_PRESENT)
-        .map(ActionDispatcher.GET_BURNER_STATUS)
-        .map(new CallbackDispatcher(this, 24))
+        .filter(OptionalValue::isPresent)
+        .map(OptionalValue::get)
+        .map(new CallbackMapper(this, 24))
         .distinctUntilChanged();
   }
 }

@@ -1,6 +1,6 @@
 package app.product;
 
-import session.CookSessionStore;
+import favorites.CookSessionStore;
 
 /**
  * Holds the cook session store that case 0 of ServiceFactory passes in.

@@ -28,7 +28,7 @@ import navigation.ThermometerSetup;
 import navigation.VesselSetupStep;
 import navigation.WebViewStepSeven;
 
-import session.CookSessionStore;
+import favorites.CookSessionStore;
 
 public final class ServiceFactory implements dagger.internal.Factory {
   public final int index;

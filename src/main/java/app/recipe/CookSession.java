@@ -220,6 +220,10 @@ public class CookSession implements LanratraListener {
     public final PrimedCache<TemperatureUnit> temperatureUnit;
     public final TemperatureFormatter preferences;
     public final PrimedCache<UnitSystem> tempSetting;
+    /**
+     * The same unit-system cache as tempSetting, under the name the option pickers read it by.
+     */
+    public final PrimedCache<UnitSystem> unitSystemCache;
     public final EventTracker eventLogger;
     public final CookNotifier cookService;
     public final DrareNorStore cookStore;
@@ -264,6 +268,7 @@ public class CookSession implements LanratraListener {
         this.temperatureUnit = temperatureUnit;
         this.preferences = preferences;
         this.tempSetting = tempSetting;
+        this.unitSystemCache = tempSetting;
 
         this.eventLogger = eventLogger;
 
@@ -323,6 +328,7 @@ public class CookSession implements LanratraListener {
         this.temperatureUnit = temperatureUnit;
         this.preferences = preferences;
         this.tempSetting = tempSetting;
+        this.unitSystemCache = tempSetting;
         this.eventLogger = eventLogger;
         this.cookService = cookService;
         this.cookStore = cookStore;

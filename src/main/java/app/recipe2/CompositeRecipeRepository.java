@@ -3,7 +3,7 @@ package app.recipe2;
 import android.text.TextUtils;
 
 import app.callbacks2.QueryResultMapper;
-import app.input.CallbackDispatcher;
+import app.input.CallbackMapper;
 import app.product.ProductHolder;
 import app.res.StyleableIds;
 import app.results.ResultMapper;
@@ -61,7 +61,7 @@ public class CompositeRecipeRepository implements RecipeDataSource {
     public rx.Observable<CategoryTree> getCategories() {
         // Same fallback order as get, but for the category tree.
         return this.primary.getCategories().switchIfEmpty(this.browseSource.getCategories().compose(TextUtil.saveCategoriesTo(this.primary))).switchIfEmpty(this.searchSource.getCategories().compose(TextUtil.saveCategoriesTo(this.primary))).first().map(
-                new CallbackDispatcher(new StyleableIds(), 10));
+                new CallbackMapper(new StyleableIds(), 10));
     }
 
 

@@ -4,7 +4,7 @@ import app.lanratra.ProductIdentifier;
 import rx.exceptions.Exceptions;
 import app.recipes.AppServices;
 import app.recipes.RemoveRecipeTask;
-import app.recipes.SaveRecipeTask;
+import app.recipes.RecipeMediaPrefetch;
 import app.search.RecipeSuggester;
 import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.Recipe;
@@ -43,7 +43,7 @@ public class FilteringRecipeRepository implements RecipeDataSource, RecipeSugges
         AppServices appServices = this.filter;
         Recipe recipe1 = recipe;
         // The follow-up task runs only after the delegate save completes.
-        return save.a(rx.Completable.g(new SaveRecipeTask(appServices, recipe1, true, true)));
+        return save.andThen(rx.Completable.fromEmitter(new RecipeMediaPrefetch(appServices, recipe1, true, true)));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FilteringRecipeRepository implements RecipeDataSource, RecipeSugges
         rx.Completable remove = this.delegate.remove(recipeIdentifier);
         AppServices appServices = this.filter;
         // The follow-up task runs only after the delegate removal completes.
-        return remove.a(rx.Completable.g(new RemoveRecipeTask(appServices)));
+        return remove.andThen(rx.Completable.fromEmitter(new RemoveRecipeTask(appServices)));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class RecipeAction implements rx.functions.Action0 {
                 return;
             }
             case 1:
-                ((WifiCookController) this.target).currentStatus = (DeviceStatus) this.argument;
+                ((WifiCookController) this.target).state = (DeviceStatus) this.argument;
                 return;
             case 2: {
                 RecipeRefreshService service = (RecipeRefreshService) this.target;
@@ -49,7 +49,7 @@ public final class RecipeAction implements rx.functions.Action0 {
                 try {
                     // Blocks until every task has finished; an interrupt is swallowed and shutdown
                     // still runs.
-                    service.mediaExecutor.invokeAll(tasks);
+                    service.executor.invokeAll(tasks);
                 } catch (InterruptedException e) {
                 }
                 Logger.info("RecipeService", "Media prefetch complete, stopping RecipeRefreshService");

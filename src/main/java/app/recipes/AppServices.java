@@ -11,7 +11,7 @@ import featureflags.FeatureRegistry;
 
 import recipe.media.IngredientsModel;
 
-import reactive.DfuCallback;
+import rx.CompletableEmitter;
 
 /**
  * Holds the shared dependencies handed to recipe code; all four are fixed at construction and
@@ -32,9 +32,9 @@ public class AppServices {
     }
 
     public static class DownloadResultReceiver extends ResultReceiver {
-        public final DfuCallback callback;
+        public final CompletableEmitter callback;
 
-        public DownloadResultReceiver(DfuCallback callback) {
+        public DownloadResultReceiver(CompletableEmitter callback) {
             // A null handler means results are delivered on whatever thread sends them, not posted
             // to a looper.
             super(null);
@@ -46,7 +46,7 @@ public class AppServices {
             // Any result code other than RESULT_OK is treated as an error, whether or not a reason
             // is attached.
             if (resultCode == Activity.RESULT_OK) {
-                callback.onComplete();
+                callback.onCompleted();
             } else if (resultData != null && resultData.containsKey("RecipeMediaDownloadService.reason")) {
                 // The reason must be a Serializable Throwable, or the cast fails here.
                 Throwable reason = (Throwable) resultData.getSerializable("RecipeMediaDownloadService.reason");

@@ -71,7 +71,7 @@ public final class CallbackTask implements Action0 {
             // Clearing the active listener marks that no update is in progress for this dialog.
             outdatedDeviceDialog.activeListener = null;
             FirmwareVersionStatus status = dfuProgressListener.status;
-            outdatedDeviceDialog.trackingRecorder.sendDfuEnd(status.peripheral, status.activeFirmware.getVersionName(), (int) dfuProgressListener.status.build.version, null);
+            outdatedDeviceDialog.trackingRecorder.sendDfuEnd(status.peripheral, status.activeFirmware.getVersion(), (int) dfuProgressListener.status.build.version, null);
             // Runs last, after all cleanup and tracking for the finished device.
             dfuProgressListener.dialog.processNext();
             break;

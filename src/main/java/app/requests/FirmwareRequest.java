@@ -4,16 +4,22 @@ import com.quamedex.savory.v5.ActiveFirmwareBuildParams;
 
 import app.lanratra.ProductIdentifier;
 
+import com.quamedex.savory.v5.User;
+
+import peripherals.FirmwareBuildInput;
+
+import retry.CredentialRetryPolicy;
+
 /**
  * Asks for the active firmware build of a product: the product, the firmware version the device
  * runs (its advertised key, or 1 for a legacy device), the developer channel of a special build
  * (null for the public one) and the user's session.
  */
-public class FirmwareRequest {
+public class FirmwareRequest implements CredentialRetryPolicy, FirmwareBuildInput {
     private final ProductIdentifier productIdentifier;
     private final int version;
     private final String developerName;
-    private final String session;
+    private String session;
 
     public FirmwareRequest(ProductIdentifier productIdentifier, int version, String developerName, String session) {
         this.productIdentifier = productIdentifier;
@@ -31,6 +37,7 @@ public class FirmwareRequest {
         return version;
     }
 
+    @Override
     public String getSession() {
         return session;
     }
@@ -39,6 +46,18 @@ public class FirmwareRequest {
     public ActiveFirmwareBuildParams getBuild() {
         return new ActiveFirmwareBuildParams(String.valueOf(productIdentifier.getId()), String.valueOf(version))
                 .setDeveloperName(developerName);
+    }
+
+    /** The build parameters, as the firmware service call reads them. */
+    @Override
+    public ActiveFirmwareBuildParams getApplianceId() {
+        return getBuild();
+    }
+
+    /** After the login was refreshed, the request goes again with the new session. */
+    @Override
+    public void observeThrow(User response) {
+        session = response.getAuthResponse().getAccessToken();
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.browse.listeners.ValueCallback;
-import hc.DeviceInfo2;
+import hc.AssociatedDevice;
 import app.settings.AccountSettingsSection2;
 import app.settings.DisconnectAccountDialogFragment;
 import com.evribex.cue.ui.browse.search.FilterList;
 import com.evribex.cue.ui.browse.search.SearchFilterDialog;
-import com.evribex.cue.ui.dialog.ConfirmDialogFragment;
+import com.evribex.cue.ui.dialog.UnsupportedDeviceDialogFragment;
 import com.evribex.cue.ui.dialog.DeepFryDialogFragment;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemAdapter;
 import com.quamedex.savory.v5.Company;
@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 DialogFragment deepFryDialog = (DeepFryDialogFragment) this.target;
                 ResultReceiver resultReceiver = (ResultReceiver) this.firstArg;
-                String tag = DeepFryDialogFragment.TAG9;
+                String tag = DeepFryDialogFragment.TAG;
                 Objects.requireNonNull(deepFryDialog);
                 // The result goes out before dismiss so the receiver learns of the choice even if
                 // dismissal tears the dialog down.
@@ -62,9 +62,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             // Case 2 confirms with result code 1, then dismisses.
             case 2:
-                DialogFragment confirmDialog = (ConfirmDialogFragment) this.target;
+                DialogFragment confirmDialog = (UnsupportedDeviceDialogFragment) this.target;
                 ResultReceiver confirmReceiver = (ResultReceiver) this.firstArg;
-                String confirmTag = ConfirmDialogFragment.TAG;
+                String confirmTag = UnsupportedDeviceDialogFragment.TAG;
                 Objects.requireNonNull(confirmDialog);
                 confirmReceiver.send(1, null);
                 confirmDialog.dismiss();
@@ -73,8 +73,8 @@ public final class DialogClickListener implements View.OnClickListener {
             // click does nothing.
             case 3:
                 CueSystemAdapter cueSystemAdapter = (CueSystemAdapter) this.target;
-                DeviceInfo2 deviceInfo2 = (DeviceInfo2) this.firstArg;
-                ValueCallback<DeviceInfo2> valueCallback = cueSystemAdapter.editListener;
+                AssociatedDevice deviceInfo2 = (AssociatedDevice) this.firstArg;
+                ValueCallback<AssociatedDevice> valueCallback = cueSystemAdapter.editListener;
                 if (valueCallback != null) {
                     valueCallback.accept(deviceInfo2);
                     return;
@@ -85,15 +85,15 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 AccountSettingsSection2 accountSettingsSection2 = (AccountSettingsSection2) this.target;
                 Company company = (Company) this.firstArg;
-                int flag = AccountSettingsSection2.DEFAULT_FLAG;
+                int flag = AccountSettingsSection2.FLAG_DEFAULT;
                 Objects.requireNonNull(accountSettingsSection2);
-                String dialogTag = DisconnectAccountDialogFragment.TAG;
+                String dialogTag = DisconnectAccountDialogFragment.TAG5;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(DisconnectAccountDialogFragment.ARG_COMPANY, company);
+                bundle.putSerializable(DisconnectAccountDialogFragment.COMPANY_KEY, company);
                 DisconnectAccountDialogFragment disconnectAccountDialogFragment = new DisconnectAccountDialogFragment();
                 disconnectAccountDialogFragment.setArguments(bundle);
                 disconnectAccountDialogFragment.addDismissListener(accountSettingsSection2.dialogHost);
-                disconnectAccountDialogFragment.show(accountSettingsSection2.fragmentManager, DisconnectAccountDialogFragment.TAG);
+                disconnectAccountDialogFragment.show(accountSettingsSection2.fragmentManager, DisconnectAccountDialogFragment.TAG5);
                 return;
         }
     }

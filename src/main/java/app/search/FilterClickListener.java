@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment;
 
 import app.callbacks.FavoriteAction;
 import app.callbacks.StartupLogTask;
-import app.favorites.FavoriteRecipe;
 import app.recipe2.RecipeItem;
 import app.recipes.DefaultRetryConfig;
 import app.recipes.RxFunctions;
@@ -47,7 +46,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Read after the click has toggled the box, so true means the user is adding the
                 // favorite, false removing it.
                 boolean isChecked = checkBox.isChecked();
-                FavoriteRecipe favoriteRecipe = new FavoriteRecipe();
+                payloads.RecipeItem favoriteRecipe = new payloads.RecipeItem();
                 favoriteRecipe.setRecipeId(recipeItem.id);
                 favoriteRecipe.setTitle(TextUtil.formatTitle(recipeAdapter.context, recipeItem.title, recipeItem.subtitle));
                 CookSessionStore cookSessionStore = recipeAdapter.favoriteStore;
@@ -58,7 +57,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 rx.functions.Action1 onError = isChecked ? RxFunctions.saveFavoriteError : DefaultRetryConfig.ACTION;
                 rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
                 // Nothing runs until this subscription; the store call only builds the operation.
-                addFavorite.x(new rx.Completable$f(addFavorite, onComplete, subscription, onError));
+                subscription.set(addFavorite.subscribe(onComplete, onError));
                 return;
             // Any other value expects a SearchFilterDialog, a FilterView and a FilterAdapter, in
             // that order.

@@ -14,7 +14,7 @@ import com.quamedex.savory.v5.User;
 import app.datacache.MeasurementCache;
 import app.datacache.TemperaturePreference;
 import app.browse.listeners.MultiActionClickListener;
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;

@@ -95,7 +95,7 @@ public class AccountSettingsSection2 extends SettingsSectionView {
     disposables.add(repository.companiesSubject
         .asObservable()
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .doOnNext(new CallbackTask(this, 4))
+        .doOnSubscribe(new CallbackTask(this, 4))
         .subscribe(new CallbackDispatcher(this, 21), new ActionDispatcher(this, 23)));
     super.onAttachedToWindow();
   }

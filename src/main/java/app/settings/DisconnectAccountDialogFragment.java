@@ -17,7 +17,6 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import app.databinding.ProgressDialogBaseBinding;
 import app.di.AppComponent;
-import app.dorlavel.ServiceRetryHandler;
 import rx.subscriptions.CompositeSubscription;
 import cue.ui.recipe.SwitchCallback;
 
@@ -58,7 +57,7 @@ public class DisconnectAccountDialogFragment extends BaseDialogFragment2 {
         // The dialog closes itself when dismissEnabled emits true; the subscription lives in
         // disposables until dismiss.
         disposables.add(ObservableUtil.toObservable(viewModel.dismissEnabled)
-                .filter(ServiceRetryHandler.cueErrorLogger)
+                .filter(Objects::nonNull)
                 .subscribe(new DeviceEventAction(this, 1), new SwitchCallback(this, 20)));
 
         dialogContent.getViewTreeObserver().addOnGlobalLayoutListener(

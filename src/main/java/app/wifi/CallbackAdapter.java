@@ -14,8 +14,8 @@ import app.dfu.DfuGattCallback;
 
 import callbacks.DeliveryCallback;
 
-import reactive.DfuCallback;
-import rx.Observable;
+import rx.CompletableEmitter;
+import rx.functions.Action1;
 
 import java.util.Objects;
 import java.util.logging.Level;
@@ -24,7 +24,7 @@ import java.util.logging.Level;
  * One emitter for two jobs chosen by kind: 0 publishes MQTT data, any other value runs the
  * Bluetooth burner check.
  */
-public final class CallbackAdapter implements Observable.Emitter {
+public final class CallbackAdapter implements Action1<CompletableEmitter> {
   public final int kind;
   public final Object target;
   public final Object payload;
@@ -36,12 +36,12 @@ public final class CallbackAdapter implements Observable.Emitter {
   }
 
   @Override
-  public final void call(Object dfuCallback) {
+  public final void call(CompletableEmitter dfuCallback) {
     switch (this.kind) {
       case 0: {
         MqttSession connection = (MqttSession) this.target;
         byte[] data = (byte[]) this.payload;
-        DfuCallback callback = (DfuCallback) dfuCallback;
+        CompletableEmitter callback = dfuCallback;
         Objects.requireNonNull(connection);
 
         try {
@@ -63,7 +63,7 @@ public final class CallbackAdapter implements Observable.Emitter {
       default:{
         BondHelper bondHelper = (BondHelper) this.target;
         DeviceInfo2 deviceInfo = (DeviceInfo2) this.payload;
-        DfuCallback callback = (DfuCallback) dfuCallback;
+        CompletableEmitter callback = dfuCallback;
         Objects.requireNonNull(bondHelper);
 
         ConnectionType transportType = deviceInfo.getProductIdentifier().getTransportType();

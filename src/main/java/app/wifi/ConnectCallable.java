@@ -2,7 +2,7 @@ package app.wifi;
 
 import rx.functions.Func0;
 
-import rx.Observable;
+import rx.Completable;
 
 /**
  * Defers the connect: nothing happens until the returned Observable is subscribed.
@@ -21,6 +21,6 @@ public final class ConnectCallable implements Func0 {
   @Override
   public final Object call() {
     // Every call gives a new Observable, so each subscription connects again.
-    return Observable.create(new ConnectCallback(connection));
+    return Completable.fromEmitter(new ConnectCallback(connection));
   }
 }

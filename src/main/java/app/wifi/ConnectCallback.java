@@ -3,10 +3,9 @@ package app.wifi;
 import com.amazonaws.AmazonClientException;
 
 import app.callbacks2.Logger;
-import app.recipe2.RefreshFunction;
 
-import reactive.DfuCallback;
-import rx.Observable;
+import rx.CompletableEmitter;
+import rx.functions.Action1;
 
 import java.util.Objects;
 import java.util.logging.Level;
@@ -14,7 +13,7 @@ import java.util.logging.Level;
 /**
  * Starts a connect when subscribed and reports progress to the subscriber.
  */
-public final class ConnectCallback implements Observable.Emitter {
+public final class ConnectCallback implements Action1<CompletableEmitter> {
   public final MqttSession owner;
 
   /**
@@ -26,9 +25,9 @@ public final class ConnectCallback implements Observable.Emitter {
   }
 
   @Override
-  public final void call(final Object object) {
+  public final void call(final CompletableEmitter object) {
     final MqttSession connection = this.owner;
-    final DfuCallback listener = (DfuCallback) object;
+    final CompletableEmitter listener = object;
     Objects.requireNonNull(connection);
     Logger.debug("WifiCook", "Connecting to mqtt manager");
     // State 0 is set before connecting so it reflects the attempt in progress.
@@ -36,7 +35,7 @@ public final class ConnectCallback implements Observable.Emitter {
     try {
       connection.manager.connect(
           connection.credentials.clientCredentials,
-          new RefreshFunction(connection, listener, 7));
+          new MqttStatusCallback(connection, listener));
     } catch (AmazonClientException exception) {
       Logger.log(Level.SEVERE, "WifiCook", "Error connecting to mqtt client", exception);
       // A thrown connect resets the state to 4 so a later attempt starts from disconnected.

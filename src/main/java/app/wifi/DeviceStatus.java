@@ -83,19 +83,19 @@ public class DeviceStatus {
       HashCodeBuilder hashCodeBuilder = new HashCodeBuilder(17, 37);
       // Same 17/37 scheme as the builder, over the temperature bits only, so the probe does not
       // affect the hash.
-      hashCodeBuilder.total = hashCodeBuilder.total * 37 + Float.floatToIntBits(temperature);
+      hashCodeBuilder.append(Float.floatToIntBits(temperature));
       return hashCodeBuilder.toHashCode();
     }
   }
 
   public final ConnectionState state;
-  public final DrareNor target;
-  public final TemperatureTarget drareNor;
+  public final DrareNor drareNor;
+  public final TemperatureTarget target;
 
   public DeviceStatus(ConnectionState state, DrareNor target, TemperatureTarget status) {
     this.state = state;
-    this.target = target;
-    this.drareNor = status;
+    this.drareNor = target;
+    this.target = status;
     // App control needs at least one cook command; either target or status alone is enough.
     if (state == ConnectionState.CONNECTED_WITH_APP_CONTROL && target == null && status == null) {
       throw new IllegalStateException("Cannot request app control without sending a cook command");

@@ -34,7 +34,7 @@ public class MqttSession {
       DeviceInfo2 device) {
     this.manager = manager;
     // Set on the shared manager at construction, before any connect.
-    this.manager.n = 3;
+    this.manager.setMaxAutoReconnectAttempts(3);
     this.credentials = credentials;
     this.topicFactory = topicFactory;
     this.messageListener = messageListener;

@@ -58,14 +58,14 @@ public class NotificationHandler {
                     + cookNotificationPayload.getLanratraStatus().toString());
             switch (cookNotificationPayload.getLanratraStatus()) {
               case COOKWARE_PAIRED_NO_APP_CONTROL:
-                pairingState.publish(PairedAppControlState.PAIRED_NO_APP_CONTROL);
+                pairingState.set(PairedAppControlState.PAIRED_NO_APP_CONTROL);
                 break;
               case APP_CONTROL:
-                pairingState.publish(PairedAppControlState.APP_CONTROL);
+                pairingState.set(PairedAppControlState.APP_CONTROL);
                 break;
               // Any status other than the two app-control ones is published as NONE.
               default:
-                pairingState.publish(PairedAppControlState.NONE);
+                pairingState.set(PairedAppControlState.NONE);
                 break;
             }
           }
@@ -76,7 +76,7 @@ public class NotificationHandler {
             // Only Celsius is sent; the Fahrenheit value is derived by Temperature.
             Temperature temperature = Temperature.fromCelsius((float) result.getTemperatureInC());
             temperature.getCelsius();
-            commandSender.publish(temperature);
+            commandSender.set(temperature);
           }
           break;
         case BURNER_MIN_TEMP: {
@@ -88,18 +88,18 @@ public class NotificationHandler {
           OptionalValue<TemperatureRange> range;
           // Min and max arrive in separate notifications, so each one keeps the other bound
           // already stored and leaves it null until known.
-          if (!limits.range.isPresent()) {
+          if (!limits.value.isPresent()) {
             // if we don't know the max, then send the min value
             range = new OptionalValue<>(new TemperatureRange(minTemp, /* max */ null));
           } else {
             // send the latest known max temp
-            TemperatureRange previous = limits.range.get();
+            TemperatureRange previous = limits.value.get();
             range = new OptionalValue<>(new TemperatureRange(minTemp, previous.max));
           }
           // The stored range is replaced before publishing so listeners see the merged pair, for
           // example min 40 with an earlier max 260.
-          limits.range = range;
-          limits.publishCurrent();
+          limits.value = range;
+          limits.submitIfReady();
           break;
         }
         case BURNER_MAX_TEMP: {
@@ -110,16 +110,16 @@ public class NotificationHandler {
           PendingCommand limits = temperatureLimits;
           OptionalValue<TemperatureRange> range;
           // Same merging as the min case, keeping any known min.
-          if (!limits.range.isPresent()) {
+          if (!limits.value.isPresent()) {
             // if we don't know the min, then send the max value
             range = new OptionalValue<>(new TemperatureRange(/* min */ null, maxTemp));
           } else {
             // send the latest known min temp
-            TemperatureRange previous = limits.range.get();
+            TemperatureRange previous = limits.value.get();
             range = new OptionalValue<>(new TemperatureRange(previous.min, maxTemp));
           }
-          limits.range = range;
-          limits.publishCurrent();
+          limits.value = range;
+          limits.submitIfReady();
           break;
         }
         case BURNER_POWER_LEVEL:
@@ -127,7 +127,7 @@ public class NotificationHandler {
           // No position field means no publish, so the last burner level stands.
           if (position.isSetPosition()) {
             double pos = position.getPosition();
-            burnerController.publish(pos);
+            burnerController.set(pos);
           }
           break;
         case ERROR:
@@ -136,7 +136,7 @@ public class NotificationHandler {
               "error: " + error.getErrorMessage() + ", original command: " + error.getOriginalCommand() + ", error type: " + error.getErrorType().name()
           );
           // Only the error type is published; message and original command go to the log.
-          errorHandler.publish(error.getErrorType());
+          errorHandler.set(error.getErrorType());
           break;
         default:
           break;

@@ -2,7 +2,7 @@ package app.wifi;
 
 import rx.functions.Func0;
 
-import rx.Observable;
+import rx.Completable;
 
 /**
  * Publishing waits until subscription of the returned Observable.
@@ -22,6 +22,6 @@ public final class PublishCallable implements Func0 {
   @Override
   public final Object call() {
     // Kind 0 selects the MQTT publish branch of CallbackAdapter.
-    return Observable.create(new CallbackAdapter(connection, data, 0));
+    return Completable.fromEmitter(new CallbackAdapter(connection, data, 0));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import featureflags.FeatureRegistry;
 
-import ingredients.IngredientsModel;
+import recipe.media.IngredientsModel;
 
 import navigation.BundleAction;
 import navigation.CreateAccountStep;

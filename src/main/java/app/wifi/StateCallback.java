@@ -1,6 +1,6 @@
 package app.wifi;
 
-import rx.functions.Action;
+import rx.functions.Action1;
 
 import rx.Subscription;
 
@@ -8,7 +8,7 @@ import rx.Subscription;
  * Sets the commander state when a subscription event arrives: kind 0 sets 3, any other kind sets
  * 0.
  */
-public final class StateCallback implements Action {
+public final class StateCallback implements Action1 {
   public final int kind;
   public final WifiCookCommander owner;
 

@@ -18,12 +18,17 @@ import app.lanratra.Temperature;
 import app.datacache.PrimedCache;
 import model.TemperatureUnit;
 
+import java.util.logging.Level;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.TSerializer;
+
 @AutoFactory
 public class WifiCookCommander {
 
-    public final WifiCookClient client;
+    public final MqttSession client;
     public final WifiControlRepository.WifiControlRepositoryFactory authManager;
-    public final dagger.internal.Factory<zg.l_2> apiProvider;
+    public final dagger.internal.Factory<TSerializer> apiProvider;
     public final DeviceInfo2 executor;
     public final MeldPreferences preferences;
     public final CookStatusReporter reporter;
@@ -36,23 +41,23 @@ public class WifiCookCommander {
      */
     public int state = 4;
 
-    public WifiCookCommander(@Provided WifiControlRepository.WifiControlRepositoryFactory authManager, @Provided WifiCookModule module,
-                      @Provided dagger.internal.Factory<zg.l_2> apiProvider, @Provided MeldPreferences preferences, @Provided CookStatusReporter reporter,
+    public WifiCookCommander(@Provided WifiControlRepository.WifiControlRepositoryFactory authManager, @Provided MqttSessionFactory module,
+                      @Provided dagger.internal.Factory<TSerializer> apiProvider, @Provided MeldPreferences preferences, @Provided CookStatusReporter reporter,
                       NetworkMonitor connectionSettings, DeviceInfo2 executor, DeviceInfo2 scheduler,
                       PrimedCache<TemperatureUnit> temperatureUnit) {
         this.authManager = authManager;
-        AWSIotMqttManager mqttManager = module.mqttManagerProvider.get();
+        AWSIotMqttManager mqttManager = module.managerProvider.get();
         // Each provider result is checked in turn, and the index in the NullPointerException names
         // which one was null (1 to 4).
-        WifiCookModule.checkNotNull(mqttManager, 1);
-        MqttMessageHandler messageHandler = module.messageHandlerProvider.get();
-        WifiCookModule.checkNotNull(messageHandler, 2);
-        SubscriptionTopicFactory topicFactory = module.topicFactoryProvider.get();
-        WifiCookModule.checkNotNull(topicFactory, 3);
-        MeldTopicListener topicListener = module.topicListenerProvider.get();
-        WifiCookModule.checkNotNull(topicListener, 4);
+        MqttSessionFactory.checkNotNull(mqttManager, 1);
+        MqttMessageHandler messageHandler = module.credentialsProvider.get();
+        MqttSessionFactory.checkNotNull(messageHandler, 2);
+        TopicFactory topicFactory = module.topicFactoryProvider.get();
+        MqttSessionFactory.checkNotNull(topicFactory, 3);
+        MqttMessageListener topicListener = module.listenerProvider.get();
+        MqttSessionFactory.checkNotNull(topicListener, 4);
         // The client is built here, not injected, so each commander owns its own client.
-        client = new WifiCookClient(mqttManager, messageHandler, topicFactory, topicListener, executor);
+        client = new MqttSession(mqttManager, messageHandler, topicFactory, topicListener, executor);
         this.apiProvider = apiProvider;
         this.preferences = preferences;
         this.reporter = reporter;
@@ -61,6 +66,40 @@ public class WifiCookCommander {
         this.scheduler = scheduler;
         this.temperatureUnit = temperatureUnit;
 
+    }
+
+    /** The controller id the cloud gave for this appliance and cookware goes into every command. */
+    public void onAuthenticated(WifiControllerIdResponse response) {
+        Logger.info("WifiCook", "Authenticated");
+        controllerId = response;
+    }
+
+    public void onAuthenticationError(Throwable error) {
+        Logger.log(Level.SEVERE, "WifiCook", "Error authenticating", error);
+    }
+
+    /** A failed connect leaves the commander disconnected, so the next sync pass connects again. */
+    public void onConnectFailed(Throwable error) {
+        state = 4;
+    }
+
+    public void onConnectError(Throwable error) {
+        Logger.log(Level.SEVERE, "WifiCook", "Error connecting", error);
+    }
+
+    /** From here on getState reports the client's own state. */
+    public void onConnected() {
+        Logger.info("WifiCook", "Connected");
+        state = 1;
+    }
+
+    public void onDisconnectFailed(Throwable error) {
+        Logger.log(Level.SEVERE, "WifiCook", "Error disconnecting", error);
+    }
+
+    public void onDisconnected() {
+        Logger.info("WifiCook", "Disconnected");
+        state = 4;
     }
 
     public int getState() {
@@ -103,11 +142,11 @@ public class WifiCookCommander {
         try {
             // Serialization failure does not throw to the caller; it becomes a failed completable
             // instead.
-            byte[] payload = apiProvider.get().a(descriptor);
+            byte[] payload = apiProvider.get().serialize(descriptor);
             // Publishing is deferred: nothing is sent until the returned completable is
             // subscribed.
-            return rx.Completable.fromCallable((new PublishCallable(client, payload)));
-        } catch (zg.j_2 e) {
+            return rx.Completable.defer((new PublishCallable(client, payload)));
+        } catch (TException e) {
             return rx.Completable.error((e));
         }
     }

@@ -5,9 +5,9 @@ import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 
 public final class WifiCookCommanderFactory {
 
-    public final javax.inject.Provider<WifiCookModule> clientProvider;
+    public final javax.inject.Provider<MqttSessionFactory> clientProvider;
 
-    public final javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider;
+    public final javax.inject.Provider<dagger.internal.Factory<org.apache.thrift.TSerializer>> apiProvider;
 
     public final javax.inject.Provider<CookStatusReporter> reporterProvider;
 
@@ -15,8 +15,8 @@ public final class WifiCookCommanderFactory {
 
     public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
-    public WifiCookCommanderFactory(javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider, javax.inject.Provider<WifiCookModule> clientProvider,
-                             javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider, javax.inject.Provider<MeldPreferences> preferencesProvider,
+    public WifiCookCommanderFactory(javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider, javax.inject.Provider<MqttSessionFactory> clientProvider,
+                             javax.inject.Provider<dagger.internal.Factory<org.apache.thrift.TSerializer>> apiProvider, javax.inject.Provider<MeldPreferences> preferencesProvider,
                              javax.inject.Provider<CookStatusReporter> reporterProvider) {
         // Fails at construction on any null provider, and the index (1 to 5) follows the
         // constructor's parameter order.

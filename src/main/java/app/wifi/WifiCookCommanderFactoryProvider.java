@@ -8,9 +8,9 @@ import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
  */
 public final class WifiCookCommanderFactoryProvider implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<WifiCookModule> clientProvider;
+    public final javax.inject.Provider<MqttSessionFactory> clientProvider;
 
-    public final javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider;
+    public final javax.inject.Provider<dagger.internal.Factory<org.apache.thrift.TSerializer>> apiProvider;
 
     public final javax.inject.Provider<CookStatusReporter> reporterProvider;
 
@@ -19,7 +19,7 @@ public final class WifiCookCommanderFactoryProvider implements dagger.internal.F
     public final javax.inject.Provider<MeldPreferences> preferencesProvider;
 
     public WifiCookCommanderFactoryProvider(javax.inject.Provider<WifiControlRepository.WifiControlRepositoryFactory> authProvider,
-                                            javax.inject.Provider<WifiCookModule> clientProvider, javax.inject.Provider<dagger.internal.Factory<zg.l_2>> apiProvider,
+                                            javax.inject.Provider<MqttSessionFactory> clientProvider, javax.inject.Provider<dagger.internal.Factory<org.apache.thrift.TSerializer>> apiProvider,
                                             javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<CookStatusReporter> reporterProvider) {
         // Unlike the factory itself, providers are stored here without null checks; a null one
         // fails only when the factory is built in get().

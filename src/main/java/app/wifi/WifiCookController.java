@@ -35,7 +35,6 @@ import app.lanratra.Temperature;
 import app.datacache.PrimedCache;
 import app.di2.BurnerCommand;
 import app.di2.PidGains;
-import app.di2.SyncState;
 import org.greenrobot.eventbus.EventBus;
 import app.prefs.CachedValue;
 import app.prefs.ChangeFilteringCache;
@@ -75,7 +74,7 @@ public class WifiCookController implements CookingController {
     public final DeviceInfo2 cookType;
     public final CachedValue<Boolean> sendingTemp;
     public final CachedValue<Boolean> awaitingSync;
-    public final rx.Observable<OptionalValue<SyncState>> stateStream;
+    public final rx.Observable<OptionalValue<app.di2.ConnectionState>> stateStream;
     public final DeviceInfo2 cookSettings;
     public LanratraListener listener;
 
@@ -108,16 +107,16 @@ public class WifiCookController implements CookingController {
         networkMonitor.subscribeScheduler = scheduler;
         networkMonitor.observeScheduler = scheduler;
 
-        WifiControlRepository repository =
-                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.repositoryProvider.get(), 1);
-        WifiClientFactory clientFactory =
-                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.clientFactoryProvider.get(), 2);
-        dagger.internal.Factory<zg.l_2> serializer =
-                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.serializerProvider.get(), 3);
+        WifiControlRepository.WifiControlRepositoryFactory repository =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.authProvider.get(), 1);
+        MqttSessionFactory clientFactory =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.clientProvider.get(), 2);
+        dagger.internal.Factory<org.apache.thrift.TSerializer> serializer =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.apiProvider.get(), 3);
         MeldPreferences preferences =
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.preferencesProvider.get(), 4);
-        CommanderConfig config =
-                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.configProvider.get(), 5);
+        CookStatusReporter config =
+                WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.reporterProvider.get(), 5);
         dispatcher = new WifiCookCommander(repository, clientFactory, serializer, preferences, config,
                 networkMonitor, cookType, cookSettings, temperatureUnit);
         this.settings = settings;
@@ -147,9 +146,9 @@ public class WifiCookController implements CookingController {
 
         // The constant TRUE flag is combined with the two change-filtered flags that the sync loop
         // sets, giving the stream behind observeDevices.
-        fi.l_2<OptionalValue<Boolean>> initialFlag = rx.Observable.just(new OptionalValue<>(Boolean.TRUE));
+        rx.Observable<OptionalValue<Boolean>> initialFlag = rx.Observable.just(new OptionalValue<>(Boolean.TRUE));
         stateStream = new CombinedFlags(initialFlag, sendingTemp.subject, awaitingSync.subject)
-                .combine();
+                .fetch();
 
         this.lifecycle.initAll();
     }
@@ -165,7 +164,7 @@ public class WifiCookController implements CookingController {
     @Override
     public Temperature getLanratra() {
         DrareNor drareNor = state.drareNor;
-        return drareNor != null ? drareNor.temperature : Temperature.zero();
+        return drareNor != null ? drareNor.probeTarget : Temperature.zero();
 
     }
 
@@ -223,19 +222,19 @@ public class WifiCookController implements CookingController {
                 if (dispatcher.getState() != 1 && dispatcher.getState() != 2) {
                     awaitingSync.set(false);
                     WifiCookCommander commander = dispatcher;
-                    rx.Completable authenticate = commander.repository.create(commander.networkMonitor)
-                            .authenticate(Company.valueOf(commander.cookType.getCompany()),
-                                    commander.cookType.getSerialNumber(), commander.cookSettings.getSerialNumber())
-                            .p(commander::onAuthenticated)
-                            .w(commander::onAuthenticationError)
-                            .U();
-                    WifiClient client = commander.client;
-                    completable = authenticate.a(rx.Completable.fromCallable((client::connect)))
-                            .m(commander::onConnectFailed)
-                            .k(commander::onConnectError)
-                            .j(commander::onConnected)
-                            .j(() -> pendingState = new DeviceStatus(ConnectionState.CONNECTED, null, null))
-                            .k(error -> pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null));
+                    rx.Completable authenticate = commander.authManager.create(commander.connectionSettings)
+                            .getWifiControllerId(Company.valueOf(commander.executor.getDeviceAddress()),
+                                    commander.executor.getId(), commander.scheduler.getId())
+                            .doOnSuccess(commander::onAuthenticated)
+                            .doOnError(commander::onAuthenticationError)
+                            .toCompletable();
+                    MqttSession client = commander.client;
+                    completable = authenticate.andThen(rx.Completable.defer((new ConnectCallable(client))))
+                            .doOnError(commander::onConnectFailed)
+                            .doOnError(commander::onConnectError)
+                            .doOnCompleted(commander::onConnected)
+                            .doOnCompleted(() -> pendingState = new DeviceStatus(ConnectionState.CONNECTED, null, null))
+                            .doOnError(error -> pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null));
                     break sync;
                 }
                 // State 2 leaves the connect in progress alone and only waits 1000 ms, so a second
@@ -260,14 +259,14 @@ public class WifiCookController implements CookingController {
                         Logger.warn("WifiCook", "AppControl missing during shutdown. Low power command likely ignored");
                     }
                 } else {
-                    setLowPower = rx.Completable.e();
+                    setLowPower = rx.Completable.complete();
                 }
 
                 WifiCookCommander commander = dispatcher;
-                WifiClient client = commander.client;
-                rx.Completable stopObservable = setLowPower.a(rx.Completable.fromAction((client::disconnect))
-                        .m(commander::onDisconnectFailed)
-                        .j(commander::onDisconnected));
+                MqttSession client = commander.client;
+                rx.Completable stopObservable = setLowPower.andThen(rx.Completable.fromCallable((new UnsubscribeCallable(client)))
+                        .doOnError(commander::onDisconnectFailed)
+                        .doOnCompleted(commander::onDisconnected));
                 // This runs on both completion and error of the disconnect chain, so the flags and
                 // syncStarted are cleared even when the disconnect fails. That stops the loop.
                 rx.functions.Action0 onTerminate = () -> {
@@ -275,8 +274,7 @@ public class WifiCookController implements CookingController {
                     sendingTemp.set(false);
                     syncStarted.set(false);
                 };
-                ai.d_2.a_2 empty = ai.d_2.a;
-                completable = stopObservable.l(empty, new wh.j_2(stopObservable, onTerminate), onTerminate, empty, empty);
+                completable = stopObservable.doOnTerminate(onTerminate);
                 break sync;
             }
             // otherwise handle app control and the targets below
@@ -306,41 +304,41 @@ public class WifiCookController implements CookingController {
             if (drareNor != null && !drareNor.equals(pendingState.drareNor)) {
                 sendingTemp.set(true);
                 WifiCookCommander commander = dispatcher;
-                Temperature temperature = drareNor.temperature;
-                PidGains pidGains = drareNor.pidGains;
+                Temperature temperature = drareNor.probeTarget;
+                PidGains pidGains = drareNor.probeStatus;
                 Logger.info("WifiCook", String.format(Locale.US, "Setting target temp (%1$s) with pid (%2$s)",
                         temperature, pidGains));
                 EvribexCmdPayload payload = new EvribexCmdPayload();
                 CookCmdPayload cookPayload = new CookCmdPayload();
                 TemperatureCookCmd cmd = new TemperatureCookCmd();
-                TemperatureCookCmd pidCmd = cmd.setPidParameters(new PidParameters(pidGains.kp, pidGains.ki,
-                        pidGains.kd, pidGains.kf, pidGains.minOutput, pidGains.maxOutput));
+                TemperatureCookCmd pidCmd = cmd.setPidParameters(new PidParameters(pidGains.kP, pidGains.kiP,
+                        pidGains.kdP, pidGains.kN, pidGains.kiN, pidGains.kdN));
                 if (temperature.isFahrenheit()) {
                     pidCmd.setTemperatureInF(temperature.getFahrenheit());
                 } else {
                     pidCmd.setTemperatureInC(temperature.getCelsius());
                 }
                 cookPayload.setTempCookCmd(pidCmd);
-                payload.setAuthResponse(commander.preferences.getCredentials().getAuthResponse());
+                payload.setAuthResponse(commander.preferences.getUser().getAuthResponse());
                 payload.setCookCmdPayload(cookPayload);
                 payload.setControllerId(commander.controllerId);
                 // The current wall-clock milliseconds serve as the message version, so each later
                 // command carries a larger value.
                 payload.setMsgVersion(System.currentTimeMillis());
                 try {
-                    WifiClient client = commander.client;
-                    byte[] bytes = commander.serializer.get().a(payload);
-                    command = rx.Completable.fromCallable((() -> client.send(bytes)));
-                } catch (zg.j_2 e) {
+                    MqttSession client = commander.client;
+                    byte[] bytes = commander.apiProvider.get().serialize(payload);
+                    command = rx.Completable.defer((new PublishCallable(client, bytes)));
+                } catch (org.apache.thrift.TException e) {
                     command = rx.Completable.error((e));
                 }
                 onSent = () -> pendingState = syncStatus;
-                completable = command.j(onSent);
+                completable = command.doOnCompleted(onSent);
             } else if (target != null && !target.equals(pendingState.target)) {
                 sendingTemp.set(true);
-                command = dispatcher.setTargetPosition(target.cookingStep, target.temperature);
+                command = dispatcher.setTargetPosition(target.temperature, target.probe);
                 onSent = () -> pendingState = syncStatus;
-                completable = command.j(onSent);
+                completable = command.doOnCompleted(onSent);
             } else if (!pendingState.isAppControl() || state.isAppControl()) {
                 sendingTemp.set(false);
                 completable = rx.Completable.timer(1000L, TimeUnit.MILLISECONDS);
@@ -349,16 +347,16 @@ public class WifiCookController implements CookingController {
                 command = dispatcher.setTargetPosition(
                         CookingController.getCookingStep(cookType.getProductIdentifier()), null);
                 onSent = () -> pendingState = syncStatus;
-                completable = command.j(onSent);
+                completable = command.doOnCompleted(onSent);
             }
         }
         // Every branch leaves exactly one completable, and both success and error call syncState
         // again, so this forms a polling loop on the single "wifi" thread. Branches that do no
         // work wait 1000 ms, so an idle loop runs about once per second.
-        rx.Completable scheduled = completable.p(scheduler).t(scheduler);
+        rx.Completable scheduled = completable.subscribeOn(scheduler).observeOn(scheduler);
         rx.functions.Action0 onComplete = this::syncState;
         rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
-        scheduled.x(new rx.Completable$f(scheduled, onComplete, subscription, error -> syncState()));
+        subscription.set(scheduled.subscribe(onComplete, error -> syncState()));
         disposables.add(subscription);
     }
 
@@ -416,7 +414,7 @@ public class WifiCookController implements CookingController {
     }
 
     @Override
-    public rx.Observable<OptionalValue<SyncState>> observeDevices() {
+    public rx.Observable<OptionalValue<app.di2.ConnectionState>> observeDevices() {
         return stateStream;
     }
 

@@ -1,15 +1,15 @@
 package app.wifi;
 
-import app.callbacks.ActionHandler;
 import app.callbacks.FavoriteAction;
 import app.callbacks2.Logger;
 import app.lanratra.ProductRepository;
+import app.lanratra.ProductSaveTransaction;
 import app.cooking3.RecipeDetailPresenterImpl;
 import app.dorlavel.CategoryType;
 import app.dorlavel.DorlaVelViewModel;
 import app.recipes.RecipeMediaPrefetch;
 import app.recipes.RxFunctions;
-import io.realm.h0_2;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public final class WifiCookTask implements rx.functions.Action0 {
                 List list = (List) this.deviceStatus;
                 // The realm instance must be closed on both paths; on failure a close error is
                 // attached as suppressed so the original exception is rethrown.
-                final h0_2 realm = h0_2.R();
+                final Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.P(new ActionHandler(productRepository, list, 6));
+                    realm.executeTransaction(new ProductSaveTransaction(productRepository, list));
                 } catch (Throwable th) {
                     if (realm != null) {
                         try {
@@ -59,7 +59,7 @@ public final class WifiCookTask implements rx.functions.Action0 {
                 realm.close();
                 break;
             case 2:
-                ((DorlaVelViewModel) WifiCookController).categorySubject.F(
+                ((DorlaVelViewModel) WifiCookController).categorySubject.onNext(
                         (CategoryType) this.deviceStatus);
                 break;
             default:
@@ -68,11 +68,11 @@ public final class WifiCookTask implements rx.functions.Action0 {
                 Logger.info("r", "Completed load of recipe: " + str);
                 // Media prefetch runs on the io scheduler, and its subscription is tied to the
                 // presenter so it can be cancelled with the screen.
-                rx.Completable completable = rx.Completable.g(new RecipeMediaPrefetch(recipeDetailPresenter.heatSourceService,
-                        recipeDetailPresenter.recipe, false, false)).t(Schedulers.io());
+                rx.Completable completable = rx.Completable.fromEmitter(new RecipeMediaPrefetch(recipeDetailPresenter.heatSourceService,
+                        recipeDetailPresenter.recipe, false, false)).subscribeOn(Schedulers.io());
                 rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
-                completable.x(new rx.Completable.f(completable, FavoriteAction.ON_COMPLETE, subscription, RxFunctions.prefetchMediaError));
-                recipeDetailPresenter.subscriptions.a(subscription);
+                subscription.set(completable.subscribe(FavoriteAction.ON_COMPLETE, RxFunctions.prefetchMediaError));
+                recipeDetailPresenter.subscriptions.add(subscription);
                 break;
 
         }

@@ -57,7 +57,7 @@ public class MediaPresenter implements PlaybackView {
             try {
                 contentType = ContentType.getContentType(media.getMimeType());
                 clickThroughContentType = ContentType.getContentType(media.getClickThroughMimeType());
-            } catch (IOException e) {
+            } catch (IllegalArgumentException e) {
                 Logger.log(Level.SEVERE, "e",
                             "Unable to parse ContentType from mimeType: " + this.media.getMimeType()
                                     + ", or clickThroughMimeType: " + this.media.getClickThroughMimeType(), e);
@@ -73,14 +73,14 @@ public class MediaPresenter implements PlaybackView {
             String movieUrl = getPlayableUrl();
             if (movieUrl != null) {
                 hasPlayableMedia = true;
-                String congaUrl = urlHelper.mediaUrl(movieUrl);
+                String congaUrl = urlHelper.addDefaultVideoSuffix(movieUrl);
                 // Url is resolved on the io scheduler and the result handled on the scheduler from
                 // yh.a_2.
-                Observable source = scheduler.resolveUrl(congaUrl)
-                        .Q(Schedulers.io())
-                        .F(rx.android.schedulers.AndroidSchedulers.mainThread());
+                Observable source = scheduler.suggest(congaUrl)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-                disposables.a(source.subscribe(new UrlResolveCallback(this, 0), new SwitchCallback(this, 21), new TaskRunner(this, 8)));
+                disposables.add(source.subscribe(new UrlResolveCallback(this, 0), new SwitchCallback(this, 21), new TaskRunner(this, 8)));
             }
 
             // With autoplay video the callback plays directly, so preparation is skipped;
@@ -121,7 +121,7 @@ public class MediaPresenter implements PlaybackView {
                                 return media.getClickThroughUrl();
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (IllegalArgumentException e) {
                         Logger.log(Level.SEVERE, "e", "Unable to parse ContentType from mimeType: " + media.getMimeType(), e);
                     }
                     break;
@@ -141,13 +141,13 @@ public class MediaPresenter implements PlaybackView {
                     break;
                 case IMAGE:
                     // Image url is built with the same second argument, 1, as the fallback image.
-                    final String url = urlHelper.imageUrl(media.getUrl(), 1);
+                    final String url = urlHelper.formatUrl(media.getUrl(), 1);
                     if (url != null) {
                         // On load failure kind 1 of UrlResolveCallback shows the fallback image.
-                        disposables.a(scheduler.suggester.load(url)
-                                .Q(Schedulers.io())
-                                .F(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                .N(new ActionDispatcher(view, 26), new UrlResolveCallback(this, 1)));
+                        disposables.add(scheduler.suggester.suggest(url)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new ActionDispatcher(view, 26), new UrlResolveCallback(this, 1)));
                     } else {
                         showFallbackImage();
                     }
@@ -164,27 +164,27 @@ public class MediaPresenter implements PlaybackView {
         if (contentType == ContentType.VIDEO || clickThroughContentType == ContentType.VIDEO) {
             if (paused) {
                 UITrackingEventType type = UITrackingEventType.ACTION_PAUSE;
-                String additionalData = urlHelper.mediaUrl(getPlayableUrl());
+                String additionalData = urlHelper.addDefaultVideoSuffix(getPlayableUrl());
                 // Both tracker and its event list are locked, in this order, before adding the
                 // event; other writers should take the locks in the same order.
                 synchronized (tracker) {
-                    synchronized (tracker.events) {
+                    synchronized (tracker.pendingEvents) {
                         // The event is recorded before the view is paused or played, with the
                         // media url as extra data.
-                        UITrackingEvent event = new UITrackingEvent(tracker.currentContext(), type);
+                        UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), type);
                         event.setAdditionalData(additionalData);
-                        tracker.events.add(event);
+                        tracker.pendingEvents.add(event);
                     }
                 }
                 view.pause();
             } else {
                 UITrackingEventType type = UITrackingEventType.ACTION_PLAY;
-                String additionalData = urlHelper.mediaUrl(getPlayableUrl());
+                String additionalData = urlHelper.addDefaultVideoSuffix(getPlayableUrl());
                 synchronized (tracker) {
-                    synchronized (tracker.events) {
-                        UITrackingEvent event = new UITrackingEvent(tracker.currentContext(), type);
+                    synchronized (tracker.pendingEvents) {
+                        UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), type);
                         event.setAdditionalData(additionalData);
-                        tracker.events.add(event);
+                        tracker.pendingEvents.add(event);
                     }
                 }
                 view.play();
@@ -195,7 +195,7 @@ public class MediaPresenter implements PlaybackView {
     public final void showFallbackImage() {
         final String FALLBACK_IMAGE_PATH = "https://cdn.example/fallback-image.jpg";
         // If no url can be built even for the fallback, the view shows its error state.
-        final String fallbackImageUrl = urlHelper.imageUrl(FALLBACK_IMAGE_PATH, 1);
+        final String fallbackImageUrl = urlHelper.formatUrl(FALLBACK_IMAGE_PATH, 1);
         if (fallbackImageUrl != null) {
             view.showImage(fallbackImageUrl);
         } else {
@@ -205,6 +205,6 @@ public class MediaPresenter implements PlaybackView {
 
     @Override
     public void stop() {
-        disposables.b();
+        disposables.clear();
     }
 }

@@ -45,7 +45,7 @@ public final class FutureObservableSupplier implements Func0 {
         }
       }
       default: {
-        androidx.databinding.Observable field = (androidx.databinding.Observable) source;
+        androidx.databinding.ObservableField field = (androidx.databinding.ObservableField) source;
         // LATEST backpressure keeps only the most recent value when the subscriber falls behind.
         return Observable.create(new LoadingHandler(field, 1), Emitter.BackpressureMode.LATEST);
       }

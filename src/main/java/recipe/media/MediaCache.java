@@ -8,7 +8,6 @@ import io.realm.RealmQuery;
 import java.io.File;
 import java.io.IOException;
 
-import app.callbacks.ActionHandler;
 import app.datacache.MultiActionCallback;
 
 import rx.Observable;
@@ -40,7 +39,7 @@ public class MediaCache implements MediaLoader {
       query.equalTo("sourceUrl", url);
       RecipeMediaCachedFile fileEntry = query.findFirst();
       if (fileEntry != null) {
-        realm.executeTransaction(new ActionHandler(fileEntry, recipe, 3));
+        realm.executeTransaction(new MediaTagTransaction(fileEntry, recipe, 3));
         return;
       }
     }

@@ -2,8 +2,6 @@ package recipe.media;
 
 import android.content.Context;
 
-import analytics.EventTracker;
-
 import app.lanratra.CookwareProductRepository;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductRepository;
@@ -48,10 +46,10 @@ import app.binding.ModalityPresenter;
       case 0:
         return new MediaCache((Context) contextProvider.get(), (VideoDownloader) videoDownloaderProvider.get());
       case 1:
-        return new ProductRepository((HeatSourceProductSource) contextProvider.get(),
+        return new HeatSourceProductSource((ProductRepository) contextProvider.get(),
                 (CookwareProductRepository) videoDownloaderProvider.get());
       case 2:
-        return new EventTracker((SessionCache) contextProvider.get(), (AccountValueCache) videoDownloaderProvider.get());
+        return new BurnerStatusHandlerFactory((SessionCache) contextProvider.get(), (AccountValueCache) videoDownloaderProvider.get());
       case 3:
         return new ModalityPresenter((ActionView) contextProvider.get(), (MeldPreferences) videoDownloaderProvider.get());
       // Any type other than 0 to 3 falls through to this case.

@@ -15,6 +15,9 @@ public interface BrowseCallbacks {
 
     void onBack();
 
+    /** The category's filters are built: the filter item may show. */
+    void onFiltersAvailable();
+
     void onFilterSelected(Provider filter, String key);
 
     void openCategory(CategoryNode categoryNode);

@@ -27,7 +27,7 @@ public class BrowseQueryListener implements SearchView.OnQueryTextListener {
         // Without a view the presenter has nothing to show results in, so text typed before the
         // fragment is attached is ignored.
         if (searchFragment.getView() != null) {
-            searchFragment.presenter.search(searchQuery);
+            searchFragment.presenter.showMessage(searchQuery);
         }
         return true;
     }

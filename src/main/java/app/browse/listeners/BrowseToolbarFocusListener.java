@@ -11,7 +11,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.browse.search.SearchFragment;
 
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 /**
  * Swaps the toolbar between search mode and browse mode as the search field gains or loses focus.

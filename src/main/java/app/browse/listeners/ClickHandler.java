@@ -13,7 +13,7 @@ import com.evribex.cue.ui.cook.control.ControlModeTempFragment;
 import com.evribex.cue.ui.cook.control.VesselSelectionActivity;
 import com.evribex.cue.ui.dialog.DeepFryDialogFragment;
 import com.evribex.cue.ui.dialog.DurationPickerDialogFragment;
-import com.evribex.cue.ui.dialog.OptionDialogFragment;
+import com.evribex.cue.ui.dialog.UnsupportedDeviceDialogFragment;
 import com.evribex.cue.ui.firstrun.cuesystem.EditNameDialog;
 import com.evribex.cue.ui.firstrun.setup.burner.AtagPowerOnFragment;
 import com.quamedex.savory.v5.BrowseTile;
@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
       case 1: {
         RecipeAdapter target = (RecipeAdapter) this.target;
         RecipeItem recipeItem = (RecipeItem) this.payload;
-        target.listener.onItemClicked(new TextHolder(recipeItem.title, recipeItem.subtitle, recipeItem.id));
+        target.listener.accept(new TextHolder(recipeItem.title, recipeItem.subtitle, recipeItem.id));
         break;
       }
       case 2: {
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
           MeldPreferences meldPreferences = vesselSelectionActivity.preferences;
           DeviceType deviceType = DeviceType.DEVICE_TYPE_INDUCTION_BURNER;
           if (meldPreferences.isPeripheralSelected(deviceType)
-              && vesselSelectionActivity.preferences.getSelectedPeripheral(deviceType).getModel().isCueBurnerV1Variant()) {
+              && vesselSelectionActivity.preferences.getSelectedPeripheral(deviceType).getProductIdentifier().isCueBurnerV1Variant()) {
             controller = vesselSelectionActivity.helper;
           } else {
             controller = vesselSelectionActivity.dialogs;
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       }
       case 6: {
-        OptionDialogFragment target = (OptionDialogFragment) this.target;
+        UnsupportedDeviceDialogFragment target = (UnsupportedDeviceDialogFragment) this.target;
         ResultReceiver callback = (ResultReceiver) this.payload;
         callback.send(1, null);
         target.dismiss();

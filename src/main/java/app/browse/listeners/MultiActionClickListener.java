@@ -21,7 +21,7 @@ import com.evribex.cue.ui.browse.BrowseFilterDialog;
 import com.evribex.cue.ui.cook.BaseCookActivity;
 import com.evribex.cue.ui.cook.control.ModalitySelectionActivity;
 import com.evribex.cue.ui.cook.control.VesselSelectionActivity;
-import com.evribex.cue.ui.dialog.BaseDialogFragment;
+import com.evribex.cue.ui.dialog.BaseDialogFragment2;
 import com.evribex.cue.ui.dialog.DeviceSearchDialog;
 import com.evribex.cue.ui.dialog.DurationPickerDialogFragment;
 import com.evribex.cue.ui.dialog.LocationPermissionDialogFragment;
@@ -95,7 +95,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 RecyclerView recyclerView = ((DurationPickerDialogFragment.ViewHolder) this.target).recyclerView;
                 // Scrolls the picker so the clicked row is brought into place.
-                recyclerView.k0(recyclerView.K(v).getAdapterPosition());
+                recyclerView.smoothScrollToPosition(recyclerView.getChildViewHolder(v).getAdapterPosition());
                 return;
             case 6:
                 LocationPermissionDialogFragment locationPermissionDialogFragment = (LocationPermissionDialogFragment) this.target;
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // fragment.
                 LinkClickReceiver tosResultReceiver = new LinkClickReceiver(createAccountFragment, null);
                 Bundle tosArguments = new Bundle();
-                tosArguments.putParcelable(BaseDialogFragment.ARG_RESULT_RECEIVER, tosResultReceiver);
+                tosArguments.putParcelable(BaseDialogFragment2.RESULT_RECEIVER_KEY, tosResultReceiver);
                 TosDialogFragment tosDialog = new TosDialogFragment();
                 tosDialog.setArguments(tosArguments);
                 tosDialog.show(createAccountFragment.getFragmentManager(), "TosDialogFragment");
@@ -200,7 +200,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 26:
                 RecipeDetailFragment recipeDetailFragment = (RecipeDetailFragment) this.target;
-                Analytics.s("Start Cooking clicked");
+                Analytics.trackEvent("Start Cooking clicked");
                 recipeDetailFragment.presenter.startCookSession();
                 return;
             case 27:

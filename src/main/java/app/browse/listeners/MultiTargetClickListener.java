@@ -58,7 +58,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder holder = (BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder) this.arg2;
                 // Adding to the adapter's disposables ties the subscription to the adapter's
                 // lifetime. Results are observed on the scheduler from yh.a_2.
-                recipeListAdapter.disposables.a(recipeListAdapter.recipeRepository.toggleFavorite(recipeItem2.id).F(rx.android.schedulers.AndroidSchedulers.mainThread()).N(new MultiActionCallback(recipeListAdapter, recipeItem2, holder, 3), RxFunctions.cacheCheckNavError));
+                recipeListAdapter.disposables.add(recipeListAdapter.recipeRepository.isRecipeCached(recipeItem2.id).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MultiActionCallback(recipeListAdapter, recipeItem2, holder, 3), RxFunctions.cacheCheckNavError));
                 return;
             default:
                 CookingModeDialog cookingModeDialog = (CookingModeDialog) this.target;

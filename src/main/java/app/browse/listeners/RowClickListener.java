@@ -4,17 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ErrorLogger;
+import app.recipes.DefaultRetryConfig;
 import analytics.EventTracker;
 import app.binding.CallbackDispatcher;
 import items.ItemListAdapter;
 import items.ListEntry;
 import app.lists.FavoritesViewModel;
-import lists.RecipeViewModel;
+import app.lists.ListViewModel;
 import app.callbacks2.Logger;
 import app.recipe2.RecipeItem;
-import recipes.EmptyAction;
-import tracking.RecipeEventData;
+import app.callbacks.StartupLogTask;
 
 import com.evribex.cue.ui.browse.BrowseFilterDialog;
 import com.evribex.cue.ui.browse.BrowseFragment;
@@ -54,7 +53,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // The row's activated state mirrors the option, so the selection shows without
                 // rebinding the row.
                 v.setActivated(selected);
-                filterAdapter.filtersSubject.e(filterAdapter.hasChanges());
+                filterAdapter.filtersSubject.onNext(filterAdapter.hasChanges());
                 return;
             case 1:
                 BrowseFragment.RecipeResultsAdapter recipeResultsAdapter = (BrowseFragment.RecipeResultsAdapter) this.target;
@@ -66,7 +65,7 @@ public final class RowClickListener implements View.OnClickListener {
                     recipeResultsAdapter.browseFragment.presenter.setCategory((CategoryNode) data);
                     return;
                 } else if (data instanceof RecipeItem) {
-                    recipeResultsAdapter.browseFragment.presenter.openRecipe((RecipeItem) data);
+                    recipeResultsAdapter.browseFragment.presenter.loadRecipe((RecipeItem) data);
                     return;
                 } else {
                     Logger.debug("BrowseFragment", "Unknown data attached to browse item that was clicked: " + data);
@@ -76,11 +75,11 @@ public final class RowClickListener implements View.OnClickListener {
                 BaseRecipeListFragment.RecipeListAdapter recipeListAdapter = (BaseRecipeListFragment.RecipeListAdapter) this.target;
                 RecipeItem recipeItem = (RecipeItem) this.item;
                 BaseRecipeListFragment.RecipeListAdapter.RecipeClickListener recipeClickListener = recipeListAdapter.clickListener;
-                RecipeViewModel recipeViewModel = recipeListAdapter.viewModel;
+                ListViewModel recipeViewModel = recipeListAdapter.viewModel;
                 // Assumes the click listener is a CallbackDispatcher whose target is a
                 // FavoriteFragment. Any other listener throws ClassCastException.
                 FavoriteFragment favoriteFragment = (FavoriteFragment) ((CallbackDispatcher) recipeClickListener).target;
-                RecipeEventData eventData = new RecipeEventData();
+                payloads.RecipeItem eventData = new payloads.RecipeItem();
                 eventData.setRecipeId(recipeItem.id);
                 eventData.setTitle(TextUtil.formatTitle(favoriteFragment.getContext(), recipeItem.title, recipeItem.subtitle));
                 EventTracker tracker = favoriteFragment.tracker;
@@ -88,21 +87,21 @@ public final class RowClickListener implements View.OnClickListener {
                 String additionalData = GsonUtil.createGson().toJson(eventData);
                 // Queue a tracking event for the removed favorite
                 synchronized (tracker) {
-                    synchronized (tracker.events) {
-                        UITrackingEvent event = new UITrackingEvent(tracker.getSessionId(), type);
+                    synchronized (tracker.pendingEvents) {
+                        UITrackingEvent event = new UITrackingEvent(tracker.buildBaseEvent(), type);
                         event.setAdditionalData(additionalData);
-                        tracker.events.add(event);
+                        tracker.pendingEvents.add(event);
                     }
                 }
                 // Assumes the adapter's view model is a FavoritesViewModel.
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) recipeViewModel;
                 String recipeId = recipeItem.id;
-                rx.Completable removal = favoritesViewModel.repository.removeFavorite(recipeId);
-                ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-                EmptyAction emptyAction = EmptyAction.INSTANCE;
+                rx.Completable removal = favoritesViewModel.repository.remove(recipeId);
+                rx.functions.Action1<Throwable> errorLogger = DefaultRetryConfig.ACTION;
+                rx.functions.Action0 emptyAction = StartupLogTask.COMPLETED_ACTION;
                 rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
                 // Starts the removal. Errors go to ErrorLogger, and success does nothing.
-                removal.x(new rx.Completable.f(removal, errorLogger, subscription, emptyAction));
+                subscription.set(removal.subscribe(emptyAction, errorLogger));
                 return;
             default:
                 ItemListAdapter itemListAdapter = (ItemListAdapter) this.target;

@@ -24,10 +24,10 @@ import app.settings.AccountSettingsSection2;
 import app.settings.FreshchatSupport;
 import app.ui.MeldActivity;
 import analytics.EventTracker;
-import cue.ui.recipe.RecipeSubscriber;
+import cue.ui.recipe.RecipeTaskPresenter;
 
 import com.evribex.cue.ui.cook.BaseCookActivity;
-import com.evribex.cue.ui.dialog.CookingDialog;
+import com.evribex.cue.ui.dialog.CookingDialogController;
 import com.evribex.cue.ui.firstrun.setup.cue.DeviceAssociationFragment;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
 
@@ -70,7 +70,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("handleTemperatureEvent", TemperatureReading.class, ThreadMode.MAIN),
     };
 
-    putIndex(new SimpleSubscriberInfo(RecipeSubscriber.class, true, recipeSubscriberMethods));
+    putIndex(new SimpleSubscriberInfo(RecipeTaskPresenter.class, true, recipeSubscriberMethods));
 
     SubscriberMethodInfo[] mqttMessageHandlerMethods = {
       new SubscriberMethodInfo("onUserLoggedOut", UserState.class, ThreadMode.POSTING, 0, true),
@@ -113,7 +113,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("onDevicesConnectionEvent", DeviceSupportInfo.class, ThreadMode.MAIN),
     };
 
-    putIndex(new SimpleSubscriberInfo(CookingDialog.class, true, cookingDialogMethods));
+    putIndex(new SimpleSubscriberInfo(CookingDialogController.class, true, cookingDialogMethods));
 
     SubscriberMethodInfo[] meldActivityMethods = {
       new SubscriberMethodInfo("handleUserLoggedOutEvent", UserState.class, ThreadMode.MAIN),

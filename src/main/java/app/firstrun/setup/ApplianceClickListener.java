@@ -17,6 +17,6 @@ public final class ApplianceClickListener implements View.OnClickListener {
     AuthSetupViewModel auth = this.auth;
     int position = this.position;
     // Position indexes auth.appliances, which must still be the list the selection was made from.
-    auth.selectAppliance(auth.appliances.get(position));
+    auth.associateAppliance(auth.appliances.get(position));
   }
 }

@@ -24,30 +24,29 @@ public final class ApplianceSelectionHandler
    */
   @Override public void onItemSelectionChanged(int i, boolean selected) {
     if(selected) {
-      androidx.databinding.k_2 listener = this.auth.itemClickListener;
+      androidx.databinding.ObservableField<android.view.View.OnClickListener> listener = this.auth.retryClickListener;
       ApplianceClickListener clickListener = new ApplianceClickListener(this.auth, i);
       // Notifies observers only when the listener object changes; a fresh instance always differs,
       // so every selection notifies.
-      if (clickListener != listener.f) {
-        listener.f = clickListener;
-        listener.j();
+      if (clickListener != listener.get()) {
+        listener.set(clickListener);
       }
     } else {
-      this.auth.itemClickListener.p(null);
+      this.auth.retryClickListener.set(null);
     }
   }
 
   /**
-   * Maps an appliance to whether its product id is enabled for the view model's company.
+   * Maps an appliance to whether its product id is enabled in the view model's feature registry.
    */
-  @Override public Object call_2(Object appliance) {
+  @Override public Object call(Object appliance) {
     AuthSetupViewModel auth = this.auth;
     ThirdPartyAppliance appliance2 = (ThirdPartyAppliance) appliance;
     Object applianceBool = appliance2;
     try {
       // applianceBool still holds the appliance here, so the failure log prints the appliance
       // rather than a boolean.
-      applianceBool = ProductIdentifier.parse(appliance2.getProductId()).isEnabled(auth.company);
+      applianceBool = ProductIdentifier.parse(appliance2.getProductId()).isEnabled(auth.applianceRepository);
     } catch (ProductIdentifier.InvalidProductIdException e) {
       Logger.log(Level.FINER, "DeviceInfo", "ProductIdentifier.parse() failed: "+applianceBool, e);
       // An unparseable product id counts as not enabled instead of failing the stream.

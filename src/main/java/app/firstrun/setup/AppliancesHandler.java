@@ -31,29 +31,28 @@ public final class AppliancesHandler implements rx.functions.Action1 {
         // Zero appliances shows the no-lanratra state; exactly one is chosen automatically; two or
         // more ask the user to choose.
         if(appliances.size() == 0) {
-          auth.setStatus(AuthSetupViewModel.AuthSetupStatus.NO_LANRATRA);
+          auth.setState(AuthSetupViewModel.AuthSetupStatus.NO_LANRATRA);
         }
         else if (appliances.size() > 1) {
-          auth.setStatus(AuthSetupViewModel.AuthSetupStatus.SELECT_LANRATRA);
+          auth.setState(AuthSetupViewModel.AuthSetupStatus.SELECT_LANRATRA);
           // Stored before publishing the options so click listeners can index into this list by
           // position.
           auth.appliances = appliances;
-          androidx.databinding.k_2 options = auth.applianceOptions;
+          androidx.databinding.ObservableField<List<DeviceInfo2>> options = auth.selectableAppliances;
           // Identity comparison: a new list instance always notifies observers, even with equal
           // contents.
-          if(appliances != options.f) {
-            options.f = appliances;
-            options.j();
+          if(appliances != options.get()) {
+            options.set(appliances);
           }
         } else {
-          auth.selectAppliance(appliances.get(0));
+          auth.associateAppliance(appliances.get(0));
         }
         break;
       default:
         AuthSetupViewModel auth1 = this.auth;
         Throwable throwable = (Throwable) arg0;
         Objects.requireNonNull(auth1);
-        auth1.setStatus(AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE);
+        auth1.setState(AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE);
         Logger.log(
             Level.SEVERE, "FirstRun", "Received error checking if auth exists", throwable);
         break;

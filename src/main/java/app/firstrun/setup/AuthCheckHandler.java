@@ -11,7 +11,7 @@ import com.quamedex.savory.v5.ThirdPartyAppliance;
 import java.util.Objects;
 
 // Checks if auth exists for the given product and either proceeds or shows auth page.
-public final class AuthCheckHandler implements rx.functions.Func1, rx.functions.Action1 {
+public final class AuthCheckHandler implements rx.functions.Action1 {
   public final AuthSetupViewModel auth;
 
   public AuthCheckHandler(AuthSetupViewModel auth) {
@@ -19,7 +19,7 @@ public final class AuthCheckHandler implements rx.functions.Func1, rx.functions.
   }
 
   // Check if auth exists
-  @Override public Object call_2(Object arg0) {
+  public Object call_2(Object arg0) {
     // Looks up the product id and continues with the result; lookup errors go through the log
     // filter.
     AuthSetupViewModel auth = this.auth;
@@ -44,7 +44,7 @@ public final class AuthCheckHandler implements rx.functions.Func1, rx.functions.
       // Destination 0 is the authorization step in NavigationController.
       auth.navigator.navigate(0, result);
     } else {
-      auth.continueSetup();
+      auth.loadAppliancesFromThirdParty();
     }
   }
 }

@@ -27,7 +27,7 @@ public final class AuthErrorHandler implements rx.functions.Action1 {
         Throwable throwable = (Throwable) arg0;
         // Fails fast if the view model is missing before changing status.
         Objects.requireNonNull(auth);
-        auth.setStatus(AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE);
+        auth.setState(AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE);
         Logger.log(
             Level.SEVERE, "FirstRun", "Received error getting third party appliances", throwable);
         break;
@@ -35,7 +35,7 @@ public final class AuthErrorHandler implements rx.functions.Action1 {
         AuthSetupViewModel auth2 = this.auth;
         Throwable throwable2 = (Throwable) arg0;
         Objects.requireNonNull(auth2);
-        auth2.setStatus(AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE);
+        auth2.setState(AuthSetupViewModel.AuthSetupStatus.AUTH_FAILURE);
         Logger.log(
             Level.SEVERE, "FirstRun", "Received error associating appliance", throwable2);
         break;

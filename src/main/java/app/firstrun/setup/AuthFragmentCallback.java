@@ -25,9 +25,9 @@ public final class AuthFragmentCallback implements rx.functions.Action1 {
         List devices = (List) arg0;
         // Replaces the whole list before notifying, so the adapter never shows old and new devices
         // together.
-        fragment.adapter.devices.clear();
-        fragment.adapter.devices.addAll(devices);
-        fragment.adapter.notifyDataSetChanged();
+        fragment.deviceAdapter.devices.clear();
+        fragment.deviceAdapter.devices.addAll(devices);
+        fragment.deviceAdapter.notifyDataSetChanged();
         break;
       default:
         AuthorizationManagerFragment fragment1 = this.fragment;

@@ -12,28 +12,28 @@ import rx.Emitter;
  */
 public final class LoadingHandler implements rx.functions.Action1 {
   public final int caseIndex;
-  public LoadingHandler(androidx.databinding.k_2 state, int caseIndex) {
+  public LoadingHandler(androidx.databinding.ObservableField state, int caseIndex) {
     this.caseIndex = caseIndex;
     this.state = state;
   }
 
-  public final androidx.databinding.k_2 state;
+  public final androidx.databinding.ObservableField state;
 
   @Override public final void call(Object arg0) {
     switch (caseIndex) {
       case 0:
-        this.state.p((Throwable) arg0);
+        this.state.set((Throwable) arg0);
         break;
       default:
-        androidx.databinding.k_2 state = this.state;
-        y observable = (y) arg0;
+        androidx.databinding.ObservableField state = this.state;
+        Emitter observable = (Emitter) arg0;
         int defaultIndex = ObservableUtil.DEFAULT_INDEX;
         BindingCallbackBridge callback = new BindingCallbackBridge(observable, state);
         // The callback is registered and observers are notified before subscribing, so early
         // results reach a bound state.
-        state.a(callback);
-        state.j();
-        observable.d(new ResultSubscriber(state, callback, 1));
+        state.addOnPropertyChangedCallback(callback);
+        state.notifyChange();
+        observable.setCancellation(new ResultSubscriber(state, callback, 1));
     }
   }
 }

@@ -22,7 +22,7 @@ public final class WifiRequestCallable
   public final WifiControlRepository manager;
   public final Object request;
 
-  @Override public final Object call() throws zg.j_2 {
+  @Override public final Object call() throws org.apache.thrift.TException {
     switch (caseIndex) {
       case 0:
         WifiControlRepository manager = this.manager;

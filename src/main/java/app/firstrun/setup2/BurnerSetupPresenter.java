@@ -3,8 +3,6 @@ package app.firstrun.setup2;
 import android.content.Context;
 import android.os.Bundle;
 
-import binding.ActionDispatcher;
-
 import com.evribex.cue.R;
 import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionFragment;
@@ -18,19 +16,19 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import setupflow.BurnerSetupCallbacks;
-import setupflow.DeviceViewModel;
-import setupflow.HeaderViewModel;
-import setupflow.ItemViewModel;
-import setupflow.NotFoundViewModel;
-import setupflow.SearchingViewModel;
-import setupflow.Selectable;
-import setupflow.TitleItemViewModel;
-import setupflow.TitleViewModel;
+import devicesetup.DeviceListLoader;
+import devicesetup.DeviceViewModel;
+import devicesetup.HeaderItem;
+import devicesetup.DeviceSetupItem;
+import devicesetup.EmptyItem;
+import devicesetup.LoadingItem;
+import devicesetup.SelectableItem;
+import devicesetup.TitleItemViewModel;
+import devicesetup.TitleViewModel;
 
 import rx.Observable;
 
-import ni.c_2;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Builds the burner setup list: a section for detected burners, then a fixed help section with
@@ -39,26 +37,26 @@ import ni.c_2;
 public class BurnerSetupPresenter implements TitleViewModel {
 
     public final List<TitleItemViewModel> devices = new ArrayList<>();
-    public final c_2<Boolean> searchingSubject;
-    public final HeaderViewModel burnerDetectedHeader;
-    public final HeaderViewModel helpHeader;
-    public final SearchingViewModel searchingItem;
-    public final NotFoundViewModel notFoundItem;
-    public final BurnerSetupCallbacks callbacks;
+    public final BehaviorSubject<Boolean> searchingSubject;
+    public final HeaderItem burnerDetectedHeader;
+    public final HeaderItem helpHeader;
+    public final LoadingItem searchingItem;
+    public final EmptyItem notFoundItem;
+    public final DeviceListLoader callbacks;
     public final String title;
-    public Selectable selectedDevice = null;
+    public SelectableItem selectedDevice = null;
 
     @Override
-    public Observable<List<ItemViewModel>> getItems() {
-        List<ItemViewModel> items = buildItems(null);
-        return a0.g(rx.Observable.just(items), callbacks.findDevices(Collections.singleton(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)).C(new ActionDispatcher(this, 15)));
+    public Observable<List<DeviceSetupItem>> observeDevices() {
+        List<DeviceSetupItem> items = buildItems(null);
+        return rx.Observable.concat(rx.Observable.just(items), callbacks.loadDevices(Collections.singleton(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)).map(this::buildItems));
     }
 
     @Override
-    public Observable<List<ItemViewModel>> getEmptyItems() {
-        // Only mode 0 shows a static list with the not found row; the other modes emit nothing.
-        if (callbacks.mode == 0) {
-            List<ItemViewModel> items = buildItems(new ArrayList<>());
+    public Observable<List<DeviceSetupItem>> getEmptyItems() {
+        // Only while nothing was found is there a static list with the not found row; otherwise nothing is emitted.
+        if (callbacks.count == 0) {
+            List<DeviceSetupItem> items = buildItems(new ArrayList<>());
             return rx.Observable.just(items);
         } else {
             return rx.Observable.empty();
@@ -72,11 +70,11 @@ public class BurnerSetupPresenter implements TitleViewModel {
 
     @Override
     public Observable<Boolean> hasSelection() {
-        return searchingSubject.c();
+        return searchingSubject.asObservable();
     }
 
     @Override
-    public void selectDevice(Selectable device) {
+    public void select(SelectableItem device) {
         // Clicking the selected item again clears the selection; clicking another item moves the
         // selection to it.
         if (selectedDevice != null) {
@@ -86,21 +84,21 @@ public class BurnerSetupPresenter implements TitleViewModel {
         if (!device.equals(selectedDevice)) {
             selectedDevice = device;
             selectedDevice.setSelected(true);
-            searchingSubject.e(true);
+            searchingSubject.onNext(true);
         } else {
             selectedDevice = null;
-            searchingSubject.e(false);
+            searchingSubject.onNext(false);
         }
     }
 
-    public BurnerSetupPresenter(Context context, BurnerSetupCallbacks callbacks) {
-        searchingSubject = c_2.c0(false);
+    public BurnerSetupPresenter(Context context, DeviceListLoader callbacks) {
+        searchingSubject = BehaviorSubject.create(false);
         this.callbacks = callbacks;
         this.title = context.getString(R.string.device_setup_burner_title);
-        this.burnerDetectedHeader = new HeaderViewModel(context.getString(R.string.device_setup_burner_detected_header));
-        this.searchingItem = new SearchingViewModel(context.getString(R.string.burner_setup_searching));
-        this.helpHeader = new HeaderViewModel(context.getString(R.string.device_setup_burner_help_header));
-        this.notFoundItem = new NotFoundViewModel(context.getString(R.string.burner_setup_burner_not_found));
+        this.burnerDetectedHeader = new HeaderItem(context.getString(R.string.device_setup_burner_detected_header));
+        this.searchingItem = new LoadingItem(context.getString(R.string.burner_setup_searching));
+        this.helpHeader = new HeaderItem(context.getString(R.string.device_setup_burner_help_header));
+        this.notFoundItem = new EmptyItem(context.getString(R.string.burner_setup_burner_not_found));
 
         // Each help item pairs a label with a navigator destination: 4 for cookware selection, 2
         // for troubleshooting, 8 for device setup and 10 for summary.
@@ -180,8 +178,8 @@ public class BurnerSetupPresenter implements TitleViewModel {
      * A null list means discovery is still running, an empty list means nothing was found, and any
      * other list shows the devices.
      */
-    public final List<ItemViewModel> buildItems(List<DeviceViewModel> deviceInfoList) {
-        List<ItemViewModel> result = new ArrayList<>();
+    public final List<DeviceSetupItem> buildItems(List<DeviceViewModel> deviceInfoList) {
+        List<DeviceSetupItem> result = new ArrayList<>();
         if (deviceInfoList == null) {
             result.add(burnerDetectedHeader);
             result.add(searchingItem);

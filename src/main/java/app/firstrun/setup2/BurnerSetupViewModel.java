@@ -1,6 +1,6 @@
 package app.firstrun.setup2;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import app.lanratra.DeviceInfo2;
 
@@ -18,9 +18,9 @@ public class BurnerSetupViewModel {
     public final DeviceInfo2 firstBurner;
     public final DeviceInfo2 selectedBurner;
 
-    public final k_2<Boolean> pairedState = new k_2<>();
-    public final k_2<Boolean> readyState = new k_2<>();
-    public final k_2<Boolean> errorState = new k_2<>();
+    public final ObservableField<Boolean> pairedState = new ObservableField<>();
+    public final ObservableField<Boolean> readyState = new ObservableField<>();
+    public final ObservableField<Boolean> errorState = new ObservableField<>();
     public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     public BurnerSetupViewModel(SetupNavigator navigator, DeviceInfo2 selectedBurner, List<DeviceInfo2> burners, PeripheralUpdateHandler settings) {

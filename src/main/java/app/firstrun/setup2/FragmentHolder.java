@@ -1,6 +1,6 @@
 package app.firstrun.setup2;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
  */
 public class FragmentHolder {
 
-    public final m_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final FragmentManager fragmentFactory;
 
-    public FragmentHolder(m_2 fragmentManager, FragmentManager fragmentFactory) {
+    public FragmentHolder(FragmentActivity fragmentManager, FragmentManager fragmentFactory) {
         this.fragmentManager = fragmentManager;
         this.fragmentFactory = fragmentFactory;
     }

@@ -14,7 +14,7 @@ import navigation.BurnerTutorialStep;
 import navigation.ChangeVoltageStep;
 import navigation.LanratraSetupStep;
 import navigation.DeviceRoute;
-import navigation.DeviceSetupStep;
+import navigation.GeLinkAccountStep;
 import navigation.ExitGuidedSetupAction;
 import navigation.InformationalStep;
 import navigation.MonogramLanratraPromptStep;
@@ -24,14 +24,14 @@ import navigation.VesselSetupStep;
 import navigation.WebViewStepSeven;
 import navigation.WebViewStepTwo;
 
-import setupflow.Navigator;
+import devicesetup.ResultCallback;
 
 import app.callbacks2.Logger;
 
 /**
  * Maps integer setup destinations to the step actions passed in at construction.
  */
-public class SetupNavigator implements Navigator {
+public class SetupNavigator implements ResultCallback {
 
     public final BundleAction lanratraSetup;
     public final BundleAction cookwareSelection;
@@ -60,7 +60,7 @@ public class SetupNavigator implements Navigator {
             InformationalStep summaryPages,
             ExitGuidedSetupAction finishPages,
             V2VesselTutorialStep connectCookwarePages,
-            DeviceSetupStep burnerSearchPages,
+            GeLinkAccountStep burnerSearchPages,
             ChangeVoltageStep deviceSetupPages,
             WebViewStepSeven gasLanratraPromptPages,
             MonogramLanratraPromptStep monogramLanratraPromptPages,

@@ -7,7 +7,7 @@ import navigation.BurnerTutorialStep;
 import navigation.ChangeVoltageStep;
 import navigation.LanratraSetupStep;
 import navigation.DeviceRoute;
-import navigation.DeviceSetupStep;
+import navigation.GeLinkAccountStep;
 import navigation.ExitGuidedSetupAction;
 import navigation.InformationalStep;
 import navigation.MonogramLanratraPromptStep;
@@ -35,13 +35,13 @@ public final class SetupNavigatorFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<InformationalStep> burnerSetupProvider;
     public final javax.inject.Provider<ExitGuidedSetupAction> deviceProvider;
     public final javax.inject.Provider<V2VesselTutorialStep> connectionProvider;
-    public final javax.inject.Provider<DeviceSetupStep> pairingProvider;
+    public final javax.inject.Provider<GeLinkAccountStep> pairingProvider;
     public final javax.inject.Provider<ChangeVoltageStep> gasProvider;
     public final javax.inject.Provider<WebViewStepSeven> gasSetupProvider;
     public final javax.inject.Provider<MonogramLanratraPromptStep> finishProvider;
     public final javax.inject.Provider<AtagPowerOnStep> summaryProvider;
 
-    public SetupNavigatorFactory(javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<BurnerTutorialStep> cookwareProvider, javax.inject.Provider<VesselSetupStep> deviceSetupProvider, javax.inject.Provider<DeviceRoute> navigationProvider, javax.inject.Provider<LanratraSetupStep> voltageProvider, javax.inject.Provider<WebViewStepTwo> troubleshootProvider, javax.inject.Provider<SetupStep> informationalProvider, javax.inject.Provider<InformationalStep> burnerSetupProvider, javax.inject.Provider<ExitGuidedSetupAction> deviceProvider, javax.inject.Provider<V2VesselTutorialStep> connectionProvider, javax.inject.Provider<DeviceSetupStep> pairingProvider, javax.inject.Provider<ChangeVoltageStep> gasProvider, javax.inject.Provider<WebViewStepSeven> gasSetupProvider, javax.inject.Provider<MonogramLanratraPromptStep> finishProvider, javax.inject.Provider<AtagPowerOnStep> summaryProvider) {
+    public SetupNavigatorFactory(javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<BurnerTutorialStep> cookwareProvider, javax.inject.Provider<VesselSetupStep> deviceSetupProvider, javax.inject.Provider<DeviceRoute> navigationProvider, javax.inject.Provider<LanratraSetupStep> voltageProvider, javax.inject.Provider<WebViewStepTwo> troubleshootProvider, javax.inject.Provider<SetupStep> informationalProvider, javax.inject.Provider<InformationalStep> burnerSetupProvider, javax.inject.Provider<ExitGuidedSetupAction> deviceProvider, javax.inject.Provider<V2VesselTutorialStep> connectionProvider, javax.inject.Provider<GeLinkAccountStep> pairingProvider, javax.inject.Provider<ChangeVoltageStep> gasProvider, javax.inject.Provider<WebViewStepSeven> gasSetupProvider, javax.inject.Provider<MonogramLanratraPromptStep> finishProvider, javax.inject.Provider<AtagPowerOnStep> summaryProvider) {
 
         this.preferencesProvider = preferencesProvider;
         this.cookwareProvider = cookwareProvider;
@@ -71,7 +71,7 @@ public final class SetupNavigatorFactory implements dagger.internal.Factory {
             javax.inject.Provider<InformationalStep> burnerSetupProvider,
             javax.inject.Provider<ExitGuidedSetupAction> deviceProvider,
             javax.inject.Provider<V2VesselTutorialStep> connectionProvider,
-            javax.inject.Provider<DeviceSetupStep> pairingProvider,
+            javax.inject.Provider<GeLinkAccountStep> pairingProvider,
             javax.inject.Provider<ChangeVoltageStep> gasProvider,
             javax.inject.Provider<WebViewStepSeven> gasSetupProvider,
             javax.inject.Provider<MonogramLanratraPromptStep> finishProvider,

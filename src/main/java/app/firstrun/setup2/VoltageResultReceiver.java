@@ -24,29 +24,29 @@ public class VoltageResultReceiver extends ResultReceiver {
         // Result code -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED; other codes only log a
         // warning.
         if (resultCode == -1) {
-            DeviceInfo2 device = this.fragment.preferences.getSelectedPeripheral(this.fragment.deviceInfo.getProductIdentifier().getDeviceType());
+            DeviceInfo2 device = this.fragment.preferences.getSelectedPeripheral(this.fragment.lanratra.getProductIdentifier().getDeviceType());
             // If the stored device changed while the voltage screen was open, the result is
             // dropped rather than written to the wrong device.
-            if (device == null || !device.equals(this.fragment.deviceInfo)) {
+            if (device == null || !device.equals(this.fragment.lanratra)) {
                 Logger.error("InformationalFragment", "Failed to update voltage because the device in preferences is not the same as when the ChangeVoltageFragment started.");
                 return;
             }
 
-            this.fragment.deviceInfo = device;
+            this.fragment.lanratra = device;
 
             String selectedHeatSourceId = resultData.getString("ARG_SELECTED_HEAT_SOURCE");
-            String logMessage = String.format("Setting selected heatsource for %1$s to: %2$s", this.fragment.deviceInfo, selectedHeatSourceId);
+            String logMessage = String.format("Setting selected heatsource for %1$s to: %2$s", this.fragment.lanratra, selectedHeatSourceId);
 
             Logger.debug("DeviceInfo", logMessage);
-            this.fragment.deviceInfo.setSelectedHeatSource(selectedHeatSourceId);
-            this.fragment.preferences.setSelectedPeripheral(this.fragment.deviceInfo);
+            this.fragment.lanratra.setSelectedHeatSource(selectedHeatSourceId);
+            this.fragment.preferences.setSelectedPeripheral(this.fragment.lanratra);
             List<DeviceInfo2> oldAssociations = this.fragment.preferences.getAssociations();
             // Updates the entries of the list in place, so the same list is saved back.
             List<DeviceInfo2> updatedAssociations = oldAssociations;
 
             for (DeviceInfo2 updatedAssociation : updatedAssociations) {
-                if (updatedAssociation.equals(this.fragment.deviceInfo)) {
-                    updatedAssociation.setSelectedHeatSource(this.fragment.deviceInfo.getSelectedHeatSourceId());
+                if (updatedAssociation.equals(this.fragment.lanratra)) {
+                    updatedAssociation.setSelectedHeatSource(this.fragment.lanratra.getSelectedHeatSourceId());
                 }
             }
 

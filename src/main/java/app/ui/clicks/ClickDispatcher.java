@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The dialog is hidden first; the selected devices are then serialized to JSON with
             // the shared Gson instance and returned under PERIPHERAL_ASSOCIATIONS_KEY with result
             // -1. resultReceiver is not null-checked here.
-            fragment.dialogNavigator.controller.hideDialog();
+            fragment.dialogNavigator.run(null);
             Bundle resultData = new Bundle();
             resultData.putString(
                 DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY,
@@ -253,9 +253,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             break;
           }
       case 21: ((GeAppDownloadFragment)this.target).presenter.onDownloadClicked(); break;
-      case 22: ((GeLinkAccountFragment)this.target).dialogController.show(null); break;
-      // Passing null to select clears or resets the selection, as far as this call shows.
-      case 23: ((DeviceSelectionAdapter)this.target).model.select(null); break;
+      case 22: ((GeLinkAccountFragment)this.target).dialogController.run(null); break;
+      // The model runs its step with no arguments.
+      case 23: ((DeviceSelectionAdapter)this.target).model.run(null); break;
       case 24:
           {
             V2VesselTutorialFragment fragment = (V2VesselTutorialFragment) this.target;
@@ -341,10 +341,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Setup may start while offline only in demo mode. The settings value is unboxed to
             // boolean, so a missing "demo" entry throws NullPointerException when the device is
             // not connected; when connected, the check never reaches it.
-            if (fragment.connectivity.isConnected() || (Boolean) fragment.settings.get("demo")) {
+            if (fragment.resourceHelper.isConnected() || (Boolean) fragment.featureFlags.getFeatureValue("demo")) {
               // The setup flag is set before navigating so the controller knows setup is underway
               // when the next screen opens.
-              fragment.controller.setSetupStarted(true);
+              fragment.preferences.setGuidedSetup(true);
               Bundle arguments = new Bundle();
               int requestCode = VesselSetupFragment.DEFAULT_CODE;
               arguments.putString(
@@ -367,7 +367,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   fragment.getResources().getString(R.string.device_selection_cookware_not_found));
               // Same cookware selection arguments as actions 24 and 25, but sent to destination 5
               // instead of 2.
-              fragment.navigator.navigate(5, arguments);
+              fragment.deviceSource.navigate(5, arguments);
             } else {
               String title = fragment.getContext().getString(R.string.offline_dialog_title);
               String message = fragment.getContext().getString(R.string.offline_dialog_description);

@@ -8,7 +8,7 @@ import app.lanratra.ConnectionType;
 import app.lanratra.DeviceInfo2;
 import app.devices.DeviceScanner;
 import org.greenrobot.eventbus.EventBus;
-import app.peripheral.FirmwareStatusResolver;
+import app.peripheral.FirmwareStatusAction;
 import app.peripheral.PeripheralManager;
 import app.recipe2.RefreshFunction;
 import app.recipes.RxFunctions;
@@ -68,8 +68,8 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
         // dispatcher.
         subscriptions.add(
                 deviceInfoProvider.disassociatePeripheral(deviceName)
-                        .f(userInfo.applyNetworkGate())
-                        .O(
+                        .compose(userInfo.applyNetworkGate())
+                        .subscribe(
                                 RxFunctions.passThrough,
                                 new ActionDispatcher(this, 20),
                                 new ViewDispatcher(view, 6)
@@ -85,8 +85,8 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
                 .changeDeviceName(deviceId.getId(), newDeviceName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .O(new RefreshFunction(this, newDeviceName, 12), 
-                new FirmwareStatusResolver(this, deviceId, newDeviceName, 2), 
+                .subscribe(new RefreshFunction(this, newDeviceName, 12), 
+                new FirmwareStatusAction(this, deviceId, newDeviceName, 2), 
                 StartupLogTask.UNUSED_CASE_15));
     }
 
@@ -139,8 +139,8 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
         // This scans only this device with the scanner's standard timeout, then fetches its
         // firmware status.
         subscriptions.add(deviceStatusRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
-                .f(deviceRepository.fetchStatus(true))
+                .compose(deviceRepository.fetchStatus(true))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .N(new SetupCallback(this, 15), ErrorLogger.CATEGORY_LIST_MAPPER));
+                .subscribe(new SetupCallback(this, 15), ErrorLogger.CATEGORY_LIST_MAPPER));
     }
 }

@@ -9,6 +9,8 @@ public interface DeviceSettingsView {
 
     void showDeviceName(String deviceName);
 
+    void resetDeviceName(String deviceName);
+
     void showDeviceRemoved();
 
     void showFirmwareVersion(String deviceVersion);

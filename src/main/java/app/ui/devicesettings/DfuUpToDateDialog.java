@@ -40,12 +40,12 @@ public class DfuUpToDateDialog extends BaseDialogFragment2 {
         int missingId = R.id.description;
         // These are nested checks: missingId ends up naming the first required view that is not
         // found, in the order description, ok button, title.
-        if (s3.n_2.e(view, R.id.description) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.description) != null) {
             missingId = R.id.ok_button;
-            Button okButton = (Button) s3.n_2.e(view, R.id.ok_button);
+            Button okButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ok_button);
             if (okButton != null) {
                 missingId = R.id.title;
-                if (s3.n_2.e(view, R.id.title) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title) != null) {
                     // The root must be a ConstraintLayout, otherwise the cast throws.
                     ConstraintLayout root = (ConstraintLayout) view;
 

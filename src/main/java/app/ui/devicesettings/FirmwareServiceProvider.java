@@ -1,7 +1,7 @@
 package app.ui.devicesettings;
 
 import app.di.AppComponent;
-import app.logging.Logger;
+import firmware.Logger;
 
 import java.util.Objects;
 

@@ -13,6 +13,8 @@ import com.evribex.cue.ui.settings.preference.LabelPreference;
  */
 public class ImageLabelSection extends SettingsSectionView {
     public LabelPreference preference;
+    /** Shows the row's spinner while the row waits for its value. */
+    public final ProgressIndicator progressIndicator = new ProgressIndicator();
 
     public ImageLabelSection(Context context, int stringId) {
         super(context);
@@ -46,5 +48,11 @@ public class ImageLabelSection extends SettingsSectionView {
         params.bottomMargin = getResources().getDimensionPixelSize(R.dimen.margin_small);
 
         sectionContainer.addView(view, index, params);
+    }
+
+    public class ProgressIndicator {
+        public void setActive(boolean active) {
+            preference.setSpinnerVisible(active);
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class DeviceLongClickListener implements View.OnLongClickListener {
 	@Override public final boolean onLongClick(View view) {
 		switch(kind) {
 			case 0:
-				((RecipeTaskFragment)target).navigationListener.onSecondaryLongClick();
+				((RecipeTaskFragment)target).navigationListener.onNavigate(null);
 				return true;
 			default:
 				final DeviceSection section=(DeviceSection)target;

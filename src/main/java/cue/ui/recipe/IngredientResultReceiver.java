@@ -23,6 +23,6 @@ public class IngredientResultReceiver extends ResultReceiver {
         final String chosen = resultData.getString("ARG_CHOSEN_INGREDIENT");
         // A later choice for the same ingredient name replaces the earlier one in the map.
         presenter.ingredientSubstitutions.put(ingredientName, chosen);
-        presenter.tracker.trackSubstitution(ingredientName, chosen);
+        presenter.tracker.trackIngredientSelection(ingredientName, chosen);
     }
 }

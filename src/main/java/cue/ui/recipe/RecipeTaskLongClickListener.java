@@ -8,7 +8,7 @@ public final class RecipeTaskLongClickListener implements View.OnLongClickListen
 	public final RecipeTaskFragment fragment;
 	@Override public final boolean onLongClick(View view) {
 		final RecipeTaskFragment fragment=this.fragment;
-		fragment.navigationListener.onPrimaryLongClick();
+		fragment.navigationListener.onRecipeExit();
 		// Consuming the event stops a normal click from also firing after the long press.
 		return true;
 	}

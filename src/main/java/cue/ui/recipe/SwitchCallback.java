@@ -1,10 +1,9 @@
 package cue.ui.recipe;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapters.ItemAdapter;
-import auth.RetryPolicy;
+import app.auth.RetryPolicy;
 import app.binding.DialogActionListener;
 import app.callbacks2.Logger;
 import callbacks.SwitchFunction;
@@ -24,9 +23,8 @@ import app.recipe2.RecipeQuery;
 import app.settings.DisconnectAccountDialogFragment;
 import hc.DeviceSetupPresenter;
 import hc.SetupView;
+import devicesetup.DeviceSetupAdapter;
 import app.ui.MeldActivity;
-
-import bi.b0_2;
 
 import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
 import com.evribex.cue.ui.firstrun.setup.BluetoothFragment;
@@ -46,10 +44,11 @@ import java.util.List;
 import java.util.logging.Level;
 
 import rx.Observable;
-import wh.j0_2;
+import rx.SingleSubscriber;
+import rx.functions.Action1;
 
 // kind selects which callback body runs for the shared target
-public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, SettingsActivity.SettingsHost, q7.f_2 {
+public final class SwitchCallback implements Action1, RetryPolicy, SettingsActivity.SettingsHost {
 	/**
 	 * Picks which case body runs; target must be the type that case casts to, or a
 	 * ClassCastException follows.
@@ -63,24 +62,24 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 	/**
 	 * Completes the emitter with TRUE no matter what arg holds; kind is not checked here.
 	 */
-	@Override public void b(Object arg) {
-		final j0_2 emitter=(j0_2)target;
+	public void b(Object arg) {
+		final SingleSubscriber emitter=(SingleSubscriber)target;
 		Logger.info("Bluetooth","Location services enabled.");
-		emitter.b(Boolean.TRUE);
+		emitter.onSuccess(Boolean.TRUE);
 	}
-	@Override public Object call_2(Object arg) {
+	public Object call_2(Object arg) {
 		switch(kind) {
 			case 1:
 				final CookHistoryViewModel viewModel=(CookHistoryViewModel)target;
 				final List cooks=(List)arg;
 				// Filters the cook list through DateChangeFilter, maps each item with function
 				// variant 27, and returns the stream's collected result.
-				return a0.X(new b0_2<>(cooks)).t(new DateChangeFilter(viewModel)).h(new SwitchFunction(viewModel,27)).V();
+				return Observable.from(cooks).filter(new DateChangeFilter(viewModel)).map(new SwitchFunction(viewModel,27)).toList();
 			default:
 				final ListViewModel listViewModel=(ListViewModel)target;
 				final RecipeSummary recipe=(RecipeSummary)arg;
 				final FilteringRecipeRepository provider=listViewModel.provider;
-				final RecipeQuery.Builder builder=new RecipeQuery.Builder();
+				final RecipeQuery.RecipeQueryBuilder builder=new RecipeQuery.RecipeQueryBuilder();
 				// Queries by the single id of the given recipe, so at most that recipe's record
 				// comes back.
 				builder.ids=Collections.singletonList(recipe.getId());
@@ -93,7 +92,7 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 				((RecipeTaskFragment)target).presenter.onEvent(arg);
 				break;
 			case 2:
-				((k_2)target).p((List)arg);
+				((ObservableField)target).set((List)arg);
 				break;
 			case 4:
 				((CreateAccountPresenterImpl)target).view.onAccountCreated();
@@ -120,7 +119,7 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 				dfuPresenter.startDfuFlow();
 				break;
 			case 8:
-				((KickoffPresenter)target).view.onComplete();
+				((KickoffPresenter)target).view.showKickoffComplete();
 				break;
 			case 9:
 				final Boolean locationEnabled=(Boolean)arg;
@@ -128,13 +127,13 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 				// A disabled location service is only logged; ensureEnabled still runs. A null arg
 				// throws on unboxing.
 				if(!locationEnabled) Logger.error("Bluetooth","Location services disabled in BluetoothFragment, unable to scan");
-				bluetoothFragment.bluetoothController.ensureEnabled((MeldActivity)bluetoothFragment.getActivity(),bluetoothFragment);
+				bluetoothFragment.bluetoothController.requestBluetoothEnable((MeldActivity)bluetoothFragment.getActivity(),bluetoothFragment);
 				break;
 			case 13:
-				DeviceBondingActivity.handleBondState((DeviceBondingActivity)target,(Integer)arg);
+				DeviceBondingActivity.handleBondingResult((DeviceBondingActivity)target,(Integer)arg);
 				break;
 			case 14:
-				((ni.c_2)target).e((Boolean)arg);
+				((rx.subjects.Subject)target).onNext((Boolean)arg);
 				break;
 			case 15:
 				final Boolean connected=(Boolean)arg;
@@ -150,10 +149,10 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 				break;
 			case 17:
 				final List items=(List)arg;
-				final ItemAdapter adapter=(ItemAdapter)target;
+				final DeviceSetupAdapter adapter=(DeviceSetupAdapter)target;
 				// The diff must be computed before items is replaced, because it reads the old
 				// list through adapter.items.
-				final DiffUtil.DiffResult diffResult=DiffUtil.calculateDiff(new ItemAdapter.DiffCallback(adapter.items,items,null));
+				final DiffUtil.DiffResult diffResult=DiffUtil.calculateDiff(new DeviceSetupAdapter.DeviceDiffCallback(adapter.items,items));
 				adapter.items.clear();
 				adapter.items.addAll(items);
 				// Dispatching after the swap lets the adapter's change events match the list it
@@ -162,7 +161,7 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 				break;
 			case 18:
 				final RecipeDetailPresenterImpl detailPresenter=(RecipeDetailPresenterImpl)target;
-				detailPresenter.view.showDownloadState(DownloadState.DOWNLOADING);
+				detailPresenter.view.setDownloadState(DownloadState.DOWNLOADING);
 				break;
 			case 20:
 				final Throwable watchError=(Throwable)arg;
@@ -173,16 +172,16 @@ public final class SwitchCallback implements ai.b_2, ai.g_2, RetryPolicy, Settin
 			case 21:
 				final Throwable urlError=(Throwable)arg;
 				final MediaPresenter mediaPresenter=(MediaPresenter)target;
-				mediaPresenter.view.showVideoError();
+				mediaPresenter.view.showError();
 				Logger.log(Level.SEVERE,"e","Error getting url for video with url of: " + mediaPresenter.media.getUrl(),urlError);
 				break;
 			// Every unlisted kind lands here, so target must be a RetryPolicy and arg a User.
 			default:
-				((RetryPolicy)target).onAuthResponse(((User)arg).getAuthResponse());
+				((RetryPolicy)target).onResponse(((User)arg).getAuthResponse());
 				break;
 		}
 	}
-	@Override public void onAuthResponse(AuthResponse authResp) {
+	@Override public void onResponse(AuthResponse authResp) {
 		switch(kind) {
 			case 10:
 				((LinkedThirdPartyAccountsParams)target).setAuthResponse(authResp);

@@ -158,7 +158,7 @@ public class MeldApplication extends BaseApplication {
 
         Single loadGuestInitialProductData = Single.fromCallable(StartupTasks.LOAD_GUEST_PRODUCT_DATA);
 
-        Single initCategoryCache = Single.fromCallable(new SwitchCallback(
+        Single initCategoryCache = Single.create(new SwitchCallback(
                 MeldApplication.this,
                 3
         ));
@@ -171,7 +171,7 @@ public class MeldApplication extends BaseApplication {
         );
 
         // Refresh category information for the stored user
-        categoryCache.refreshCategories(this.preferences.getUser());
+        categoryCache.setUser(this.preferences.getUser());
     }
 
     @Override
@@ -331,7 +331,7 @@ public class MeldApplication extends BaseApplication {
         if (currentAppVersion <= 125) {
             try {
                 // Wait for both refreshes to complete
-                Completable.merge(this.productRepository.refreshCategories(), this.recipeRepository.refreshCategories())
+                Completable.merge(this.productRepository.clear(), this.recipeRepository.clear())
                         .await();
             } catch (Throwable t) {
                 Logger.log(Level.SEVERE, "RecipeService", "Failed to refresh category cache", t);
@@ -359,9 +359,9 @@ public class MeldApplication extends BaseApplication {
 
             // The refresh runs strictly in sequence: categories before items, and products before
             // recipes. It blocks until all four steps finish.
-            this.productRepository.refreshCategories()
+            this.productRepository.clear()
                     .andThen(this.recipeRepository
-                            .refreshCategories()).andThen(this.productRepository.refreshItems()).andThen(this.recipeRepository.refreshItems()).await();
+                            .clear()).andThen(this.productRepository.empty()).andThen(this.recipeRepository.empty()).await();
 
             this.languageRefreshHook.startRefresh(true);
         }

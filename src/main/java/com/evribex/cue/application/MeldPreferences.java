@@ -479,6 +479,11 @@ public class MeldPreferences {
         preferences.edit().putBoolean("pref_guided_setup", enabled).apply();
     }
 
+    // Remind later keeps the pot temperature info showing; the stored flag is its inverse.
+    public void setPotMeldTempRemindMeLaterChoice(boolean remindMeLater) {
+        preferences.edit().putBoolean("control_mode_temp_pot_info_dontshow", !remindMeLater).apply();
+    }
+
     public void setSelectedPeripheral(DeviceInfo2 peripheral) {
         // The lookup is per device type, so only one device per type stays selected.
         DeviceInfo2 previousSocket = getSelectedPeripheral(peripheral.getProductIdentifier().getDeviceType());
@@ -601,6 +606,23 @@ public class MeldPreferences {
     public boolean isPeripheralSelected(DeviceType deviceType) {
         // Mock mode counts every device type as selected.
         return (preferences.contains(getPreferenceKey(deviceType, "pref_selected_peripheral")) ||  isMockLanratra());
+    }
+
+    /**
+     * The firmware builds saved for the products (the "peripheral_build" entries of
+     * saveFirmwareBuild).
+     */
+    public Set<com.quamedex.savory.v5.FirmwareBuild> getInstalledFirmware() {
+        Set<com.quamedex.savory.v5.FirmwareBuild> builds = new HashSet<>();
+        for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+            if (entry.getKey().startsWith("0x") && entry.getKey().endsWith("_peripheral_build") && entry.getValue() instanceof String) {
+                FirmwareBuildDownloadService.DownloadedFirmwareBuild saved = GsonUtil.createGson().fromJson((String) entry.getValue(), FirmwareBuildDownloadService.DownloadedFirmwareBuild.class);
+                if (saved != null && saved.build != null) {
+                    builds.add(saved.build);
+                }
+            }
+        }
+        return builds;
     }
 
     public void saveFirmwareBuild(FirmwareBuildDownloadService.DownloadedFirmwareBuild build) {

@@ -7,7 +7,7 @@ import android.os.ResultReceiver;
 import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.PeripheralBuildException;
 
-import wh.k0_2;
+import rx.SingleSubscriber;
 
 /**
  * Turns the firmware download result into a callback: code 0 parses the build JSON, and any other
@@ -15,9 +15,9 @@ import wh.k0_2;
  */
 public class BuildDownloadReceiver extends ResultReceiver {
 
-    public final k0_2 callback;
+    public final SingleSubscriber callback;
 
-    public BuildDownloadReceiver(ServiceContext context, Handler handler, k0_2 callback) {
+    public BuildDownloadReceiver(ServiceContext context, Handler handler, SingleSubscriber callback) {
         // A null Handler makes results arrive on the sending thread; the handler argument is
         // ignored.
         super((Handler) null);
@@ -34,9 +34,9 @@ public class BuildDownloadReceiver extends ResultReceiver {
                             FirmwareBuildDownloadService.DownloadedFirmwareBuild.class
                     );
 
-            callback.d(offlineBuild);
+            callback.onSuccess(offlineBuild);
         } else {
-            callback.a( new PeripheralBuildException("Download failed: reason " + resultCode) );
+            callback.onError( new PeripheralBuildException("Download failed: reason " + resultCode) );
         }
     }
 }

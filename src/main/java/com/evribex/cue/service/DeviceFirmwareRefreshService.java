@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import bi.b0_2;
-
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 
@@ -13,7 +11,7 @@ import app.callbacks.RefreshCompleteLogTask;
 
 import app.cooking2.ErrorLogger;
 
-import pb.FirmwareRepository;
+import app.firmware.FirmwareRepository;
 import pb.FirmwareService;
 
 import java.util.Set;
@@ -41,7 +39,7 @@ public class DeviceFirmwareRefreshService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((MeldApplication) getApplication()).component.inject(DeviceFirmwareRefreshService.this);
+        ((MeldApplication) getApplication()).component.injectDeviceFirmwareRefreshService(DeviceFirmwareRefreshService.this);
 
     }
 
@@ -54,7 +52,7 @@ public class DeviceFirmwareRefreshService extends Service {
                 final Set installedFirmware = preferences.getInstalledFirmware();
 
                 disposables.add(
-                    a0.X(new b0_2<>(installedFirmware))
+                    Observable.from(installedFirmware)
                         .t(ErrorLogger.FETCH_LATEST_FIRMWARE)
                         .v(build -> firmwareRepository.save(build))
                         .U()

@@ -12,9 +12,9 @@ import app.callbacks2.Logger;
  */
 public class AuthResultReceiver extends ResultReceiver {
 
-    public final ni.d_2 store;
+    public final rx.subjects.PublishSubject store;
 
-    public AuthResultReceiver(final LoginErrorHandler loginErrorHandler, Handler handler, final ni.d_2 store) {
+    public AuthResultReceiver(final LoginErrorHandler loginErrorHandler, Handler handler, final rx.subjects.PublishSubject store) {
         // With a null handler, results are delivered on the calling thread.
         super(null);
         this.store = store;
@@ -26,14 +26,14 @@ public class AuthResultReceiver extends ResultReceiver {
         // Result code 0 means success, and any other code means failure.
         Logger.log("FirstRun", resultCode == 0 ? "Auth success" : "Auth fail");
         // only forward the result while the subject has subscribers
-        if (((ni.d_2.a_2[]) store.f.get()).length != 0) {
+        if (store.hasObservers()) {
 
             if (resultCode == 0) {
                 // Success emits the code, which is always 0 here. Failure calls b() instead and
                 // emits nothing.
-                store.f.e(resultCode);
+                store.onNext(resultCode);
             } else {
-                store.f.b();
+                store.onCompleted();
             }
         }
     }

@@ -6,7 +6,7 @@ import com.quamedex.savory.v5.Company;
  * Kind 0 wraps a rx.Completable with a CompanyRetryFunction of kind 1. Any other kind treats the arg as a
  * Throwable and passes it to need-login handling.
  */
-public final class CompanyNeedLoginFunction implements rx.Completable.k_2, rx.functions.Func1 {
+public final class CompanyNeedLoginFunction implements rx.functions.Func1 {
 
     public final int kind;
     public final LoginErrorHandler loginHelper;
@@ -20,10 +20,10 @@ public final class CompanyNeedLoginFunction implements rx.Completable.k_2, rx.fu
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object call_2(final Object arg) {
+    public final Object call(final Object arg) {
         switch (kind) {
             case 0:
-                return ((rx.Completable) arg).q(new CompanyRetryFunction(loginHelper, company, 1));
+                return ((rx.Completable) arg).retryWhen(new CompanyRetryFunction(loginHelper, company, 1));
             default:
                 return loginHelper.handleNeedLogin((java.lang.Throwable) arg, company);
         }

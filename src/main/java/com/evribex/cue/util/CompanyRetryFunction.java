@@ -2,13 +2,11 @@ package com.evribex.cue.util;
 
 import com.quamedex.savory.v5.Company;
 
-import account.CompanyRetryHandler;
-
 /**
  * Kind 0 attaches CompanyRetryHandler, with a fixed mode of 13. Kind 1 adds error resumption
  * through kind 2. Any other kind performs need-login handling on a Throwable.
  */
-public final class CompanyRetryFunction implements rx.Observable.c_2, rx.functions.Func1 {
+public final class CompanyRetryFunction implements rx.Observable.Transformer, rx.functions.Func1 {
 
     public final int kind;
     public final LoginErrorHandler loginHelper;
@@ -22,12 +20,12 @@ public final class CompanyRetryFunction implements rx.Observable.c_2, rx.functio
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object call_2(final Object arg) {
+    public final Object call(final Object arg) {
         switch (kind) {
             case 0:
-                return ((rx.Observable) arg).K(new CompanyRetryHandler(loginHelper, company, 13));
+                return ((rx.Observable) arg).retryWhen(new CompanyRetryFunction(loginHelper, company, 1));
             case 1:
-                return ((rx.Observable) arg).v(new CompanyRetryFunction(loginHelper, company, 2));
+                return ((rx.Observable) arg).flatMap(new CompanyRetryFunction(loginHelper, company, 2));
             default:
                 return loginHelper.handleNeedLogin((java.lang.Throwable) arg, company);
         }

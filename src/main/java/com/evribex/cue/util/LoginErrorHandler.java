@@ -11,7 +11,7 @@ import com.quamedex.savory.v5.User;
 import app.callbacks2.Logger;
 import app.login.LoginManager;
 import app.login.LoginStatusInput;
-import loginflow.NeedLoginHandler;
+import hc.DeferredAction;
 import retry.CredentialRetryPolicy;
 
 /**
@@ -34,7 +34,7 @@ public class LoginErrorHandler {
      * @return The retry handler
      */
     @SuppressWarnings("unchecked")
-    public <T> rx.Observable.c_2<T, T> loginRetryTransformer(final CredentialRetryPolicy retryPolicy) {
+    public <T> rx.Observable.Transformer<T, T> loginRetryTransformer(final CredentialRetryPolicy retryPolicy) {
         // Produces AuthRefreshFunction kind 0, which wires in the login retry chain for any stream
         // type.
         return new AuthRefreshFunction(this, retryPolicy, 0);
@@ -62,22 +62,22 @@ public class LoginErrorHandler {
                 // Each login status response goes to the retry policy, which can throw to end the
                 // retry.
                 return authRepository.getLoginStatus(new LoginStatusInput.SessionLoginStatusInput(user.getAuthResponse().getEvribexSession()))
-                        .p(response -> retryPolicy.observeThrow(response));
+                        .doOnNext(response -> retryPolicy.observeThrow(response));
             }
         }
 
-        return rx.Observable.s(throwable);
+        return rx.Observable.error(throwable);
     }
 
     @SuppressWarnings("unchecked")
     public rx.Observable<Integer> handleNeedLogin(final Throwable throwable, final Company company) {
         // Only NeedLoginException starts the login flow. Other errors are re-emitted.
         if (throwable instanceof NeedLoginException) {
-            rx.Observable hydrate = ni.d_2.b0();
+            rx.Observable hydrate = rx.subjects.PublishSubject.create();
             // The same hydrate observable is both chained on and handed to the handler in mode 1.
-            return hydrate.q(new NeedLoginHandler(this, company, hydrate, 1));
+            return hydrate.doOnSubscribe(new DeferredAction(this, company, hydrate, 1));
         }
 
-        return rx.Observable.s(throwable);
+        return rx.Observable.error(throwable);
     }
 }

@@ -20,11 +20,11 @@ public final class LoginRetryFunction implements rx.functions.Func1 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object call_2(final Object arg) {
+    public final Object call(final Object arg) {
         switch (kind) {
             case 0:
                 // The arg must be a rx.Observable when kind is 0, or the cast fails.
-                return ((rx.Observable) arg).v(new AuthRefreshFunction(loginHelper, retryPolicy, 2));
+                return ((rx.Observable) arg).flatMap(new AuthRefreshFunction(loginHelper, retryPolicy, 2));
             default:
                 return loginHelper.refreshCredentials((java.lang.Throwable) arg, retryPolicy);
         }

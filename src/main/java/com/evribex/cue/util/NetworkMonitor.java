@@ -7,6 +7,9 @@ import android.os.PowerManager;
 import app.config.OfflineException;
 
 import rx.Observable;
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Tells whether the device can reach the network, and holds back requests while it can't.
@@ -14,6 +17,9 @@ import rx.Observable;
 public class NetworkMonitor {
 	private final ConnectivityManager connectivityManager;
 	private final PowerManager powerManager;
+	/** Where network requests run, and where their results are delivered. */
+	public Scheduler subscribeScheduler = Schedulers.io();
+	public Scheduler observeScheduler = AndroidSchedulers.mainThread();
 
 	public NetworkMonitor(ConnectivityManager connectivityManager, PowerManager powerManager) {
 		this.connectivityManager = connectivityManager;

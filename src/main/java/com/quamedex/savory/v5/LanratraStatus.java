@@ -1,7 +1,9 @@
 package com.quamedex.savory.v5;
 
 public enum LanratraStatus implements org.apache.thrift.TEnum {
-  ;
+  NONE(0),
+  COOKWARE_PAIRED_NO_APP_CONTROL(1),
+  APP_CONTROL(2);
 
   private final int value;
 
@@ -22,6 +24,12 @@ public enum LanratraStatus implements org.apache.thrift.TEnum {
    */
   public static LanratraStatus findByValue(int value) { 
     switch (value) {
+      case 0:
+        return NONE;
+      case 1:
+        return COOKWARE_PAIRED_NO_APP_CONTROL;
+      case 2:
+        return APP_CONTROL;
       default:
         return null;
     }

@@ -14,7 +14,7 @@ import app.login.UserState;
 
 import app.devices.DeviceScanner;
 
-import pb.FirmwareApi;
+import app.firmware.FirmwareRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,16 +24,16 @@ import rx.Observable;
 
 public class FirmwareStatusProvider {
     public final EventBus deviceConnection;
-    public final FirmwareApi firmwareRepository;
+    public final FirmwareRepository firmwareRepository;
     public final MeldPreferences preferences;
     public final FeatureRegistry featureFlags;
 
-    public a0.c_2<DeviceScanner.ScanResult, FirmwareVersionStatus> fetchStatus(boolean forceUpdate) {
-        return new AdvertisementFetchTransformer(this, AppVersionUtils.appVersion, forceUpdate);
+    public Observable.Transformer<DeviceScanner.ScanResult, FirmwareVersionStatus> fetchStatus(boolean forceUpdate) {
+        return new AdvertisementFetchTransformer(this, AppVersionUtils.emptyValue, forceUpdate);
     }
 
     public FirmwareStatusProvider(EventBus deviceConnection,
-                                  FirmwareApi firmwareRepository,
+                                  FirmwareRepository firmwareRepository,
                                   MeldPreferences preferences,
                                   FeatureRegistry featureFlags) {
         this.deviceConnection = deviceConnection;

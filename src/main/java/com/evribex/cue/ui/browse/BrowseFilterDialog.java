@@ -34,12 +34,12 @@ import java.util.Objects;
 import rx.schedulers.Schedulers;
 
 import analytics.EventTracker;
-import app.RequestCodes;
+import app.ui.ActivityResultRegistry;
 import app.callbacks.MigrationLogTask;
 import cloud.CueCloudService;
 import app.di.AppComponent;
-import app.cooking2.ErrorLogger;
-import handlers.ActionHandler;
+import app.lanratra.ProductCallbacks;
+import app.callbacks2.CallbackAdapter;
 import app.browse.listeners.FilterClearListener;
 import app.browse.listeners.MultiActionClickListener;
 import app.browse.listeners.MultiTargetClickListener;
@@ -61,10 +61,10 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
         Objects.requireNonNull(component);
         CueCloudService cueCloudService = component.getCueCloudService();
         Objects.requireNonNull(cueCloudService, "Cannot return null from a non-@Nullable component method");
-        this.cueCloudService = cueCloudService;
-        RequestCodes requestCodes = component.requestCodes();
+        this.tracker = cueCloudService;
+        ActivityResultRegistry requestCodes = component.activityResultRegistry();
         Objects.requireNonNull(requestCodes, "Cannot return null from a non-@Nullable component method");
-        this.requestCodes = requestCodes;
+        this.activityResults = requestCodes;
         EventTracker trackingManager = component.trackingManager();
         Objects.requireNonNull(trackingManager, "Cannot return null from a non-@Nullable component method");
         this.trackingManager = trackingManager;
@@ -132,7 +132,7 @@ public class BrowseFilterDialog extends BaseDialogFragment2 {
 
         public FilterAdapter(final Observable<FilterList> filters) {
             // Filters load on the io scheduler; appliedFilters is null until they arrive.
-            filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ActionHandler(this, 19), ErrorLogger.ERROR_IS_COMPLETE, MigrationLogTask.SEARCH_CACHE_CLEAR);
+            filters.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CallbackAdapter(this, 19), ProductCallbacks.IGNORE_ERROR, MigrationLogTask.SEARCH_CACHE_CLEAR);
         }
 
 

@@ -177,10 +177,16 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
             if (item.getItemId() == R.id.menu_filter) {
                 item.setVisible(filterVisible);
                 int resource = presenter.isFilterActive() ? R.drawable.ic_filter_activated : R.drawable.ic_filter_default;
-                item.setIcon(androidx.core.content.ContextCompat.c_2.b(getContext(), resource));
+                item.setIcon(androidx.core.content.ContextCompat.getDrawable(getContext(), resource));
                 item.setOnMenuItemClickListener(new BrowseMenuListener(this));
             }
         }
+    }
+
+    @Override
+    public void onFiltersAvailable() {
+        filterVisible = true;
+        getActivity().invalidateOptionsMenu();
     }
 
     @Override
@@ -220,7 +226,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
             final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                     getContext(), LinearLayoutManager.VERTICAL);
 
-            final Drawable drawable = androidx.core.content.ContextCompat.c_2.b(getContext(), R.drawable.searchitem_divider);
+            final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.searchitem_divider);
             dividerItemDecoration.setDrawable(drawable);
             mRecyclerView.addItemDecoration(dividerItemDecoration);
             mRecyclerView.addOnScrollListener(new BrowseScrollListener(this, layoutManager));
@@ -380,7 +386,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
     }
 
     @Override
-    public void startActivities(final Intent[] intent) {
+    public void startActivities2(final Intent[] intent) {
         requireActivity().startActivities(intent);
     }
 
@@ -407,6 +413,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
          */
         public final List<ResultItem> items = new ArrayList<>();
         public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
+        public final BrowseFragment browseFragment = BrowseFragment.this;
 
         @Override
         public RecipeViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {

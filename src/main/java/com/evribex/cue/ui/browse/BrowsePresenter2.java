@@ -64,6 +64,7 @@ import rx.Observable;
 public class BrowsePresenter2 implements BrowsePresenter {
 
 	public static final int DEFAULT_INDEX = 0;
+	public static final int DEFAULT_VALUE = 0;
 	public final FilteringRecipeRepository categoryRepository;
 	public final ApiService recipeApi;
 	public final CueCloudService store;

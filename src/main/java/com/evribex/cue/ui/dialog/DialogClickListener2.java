@@ -6,7 +6,7 @@ import android.view.View;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemAdapter;
 
 import app.browse.listeners.ValueCallback;
-import app.lanratra.DeviceInfo2;
+import hc.AssociatedDevice;
 import devicesetup.DeviceSetupAdapter;
 import devicesetup.DeviceSetupItem;
 import devicesetup.SelectableItem;
@@ -42,8 +42,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
             adapter.viewModel.select((SelectableItem) deviceSetupItem);
         } else {
             CueSystemAdapter cueSystemAdapter = (CueSystemAdapter) this.first;
-            DeviceInfo2 deviceInfo2 = (DeviceInfo2) this.second;
-            ValueCallback<DeviceInfo2> valueCallback = cueSystemAdapter.removeListener;
+            AssociatedDevice deviceInfo2 = (AssociatedDevice) this.second;
+            ValueCallback<AssociatedDevice> valueCallback = cueSystemAdapter.removeListener;
             // With no removal callback set, the click does nothing.
             if (valueCallback != null) {
                 valueCallback.accept(deviceInfo2);

@@ -14,10 +14,10 @@ import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
-import callbacks.CompletionHandler;
+import rx.functions.Actions;
 import app.lanratra.DeviceConnection;
 import app.lanratra.DeviceInfo2;
-import lanratra.ErrorHandler;
+import app.cooking2.ErrorLogger;
 import app.lanratra.MeldThermometerDevice;
 import app.devices.BluetoothDeviceCache;
 import app.devices.DeviceScanner;
@@ -26,14 +26,14 @@ import app.dfu.DfuLauncher;
 import app.dfu.DfuLogger;
 import app.callbacks2.Logger;
 import app.peripheral.UpdateState;
-import reactive.Observable;
-import reactive.SingleSource;
+import rx.Completable;
+import rx.Single;
 import app.recipes.DefaultRetryConfig;
 import recipes.FirmwareDownloadTask;
-import schedulers.SchedulerProvider;
-import subjects.AuthSessionStore;
-import subscriptions.AssignableSubscription;
-import subscriptions.CompositeDisposable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
+import rx.subscriptions.MultipleAssignmentSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public class OutdatedDeviceDialog {
 	public final ObservableField<Boolean> retryVisible = new ObservableField<>();
 	public final ObservableField<Boolean> completeVisible = new ObservableField<>();
 	public final ObservableField<Boolean> replaceBatteryVisible = new ObservableField<>();
-	public final AuthSessionStore<FirmwareVersionStatus> retrySubject = AuthSessionStore.create();
+	public final PublishSubject<FirmwareVersionStatus> retrySubject = PublishSubject.create();
 	public final ObservableField<Boolean> dismissed = new ObservableField<>();
 
 	public FirmwareVersionStatus currentStatus;
@@ -85,7 +85,7 @@ public class OutdatedDeviceDialog {
 	 * handed back through retrySubject or aborted.
 	 */
 	public DfuProgressListener2 activeListener = null;
-	public final CompositeDisposable subscriptions = new CompositeDisposable();
+	public final CompositeSubscription subscriptions = new CompositeSubscription();
 	/**
 	 * Devices that failed in this pass. When the queue runs empty they are moved back into
 	 * pendingStatuses so a retry runs them again.
@@ -151,7 +151,7 @@ public class OutdatedDeviceDialog {
 				&& status.activeFirmware != null && status.activeFirmware.getVersion() != 1) {
 
 				activeListener = null;
-				retrySubject.state.onNext(status);
+				retrySubject.onNext(status);
 				return;
 			}
 
@@ -196,18 +196,18 @@ public class OutdatedDeviceDialog {
 			DeviceInfo2 device = status.peripheral;
 			// Removes the bond on an IO thread and then rescans. The listeners are removed and the
 			// queue advances only when this chain completes.
-			Observable refresh = Observable.fromCallable(() -> bondHelper.removeBond(device.getDeviceAddress()))
+			Completable refresh = Completable.fromCallable(() -> bondHelper.removeBond(device.getDeviceAddress()))
 				.subscribeOn(Schedulers.io())
-				.andThen(advertisementCache.scanDevices(Collections.singleton(status.peripheral), DeviceScanner.SCAN_TIMEOUT_MS, true).toObservable())
-				.observeOn(SchedulerProvider.mainThread())
+				.andThen(advertisementCache.scanDevices(Collections.singleton(status.peripheral), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io())
 				.doOnCompleted(() -> {
 					DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 					DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
 					processNext();
 				});
-			AssignableSubscription subscription = new AssignableSubscription();
-			refresh.unsafeSubscribe(new Observable.ActionSubscriber(refresh, CompletionHandler.INSTANCE, subscription, ErrorHandler.INSTANCE));
+			MultipleAssignmentSubscription subscription = new MultipleAssignmentSubscription();
+			subscription.set(refresh.subscribe(Actions.empty(), ErrorLogger.LOG_DEVICE_SCAN_ERROR));
 			subscriptions.add(subscription);
 		}
 
@@ -223,17 +223,16 @@ public class OutdatedDeviceDialog {
 				activeListener = null;
 				DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 				DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
-				retrySubject.state.onNext(status);
+				retrySubject.onNext(status);
 			} else if (bluetoothAdapter != null && status.peripheral.getProductIdentifier().isLegacyDfuDevice()
 					&& bluetoothAdapter.getRemoteDevice(status.peripheral.getDeviceAddress()).getBondState() != BluetoothDevice.BOND_BONDED) {
 				Logger.info("DFU", "Legacy DFU device not bonded; scheduling bond attempt");
 
 				// Retry after one minute
-				Observable timer = Observable.timer(1L, TimeUnit.MINUTES);
-				AssignableSubscription subscription = new AssignableSubscription();
-				timer.unsafeSubscribe(new Observable.ActionSubscriber(timer,
-					() -> retrySubject.state.onNext(status),
-					subscription,
+				Completable timer = Completable.timer(1L, TimeUnit.MINUTES);
+				MultipleAssignmentSubscription subscription = new MultipleAssignmentSubscription();
+				subscription.set(timer.subscribe(
+					() -> retrySubject.onNext(status),
 					throwable -> {
 						DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 						DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
@@ -337,12 +336,12 @@ public class OutdatedDeviceDialog {
 		// thread.
 		if (device instanceof MeldThermometerDevice) {
 			subscriptions.add(
-				((MeldThermometerDevice) device).batteryUpdates
-					.observeOn(SchedulerProvider.mainThread())
+				((MeldThermometerDevice) device).dataStream
+					.observeOn(AndroidSchedulers.mainThread())
 					.first()
 					.subscribe(
 						value -> beginUpdate(status),
-						DefaultRetryConfig.ERROR_HANDLER
+						DefaultRetryConfig.DEFAULT
 					)
 			);
 		} else {
@@ -454,7 +453,7 @@ public class OutdatedDeviceDialog {
 			// Both locks are held while the event is added to the recorder's pending queue.
 			synchronized (trackingRecorder) {
 				synchronized (trackingRecorder.pendingEvents) {
-					UITrackingEvent event = new UITrackingEvent(trackingRecorder.getSessionId(), UITrackingEventType.ACTION_OK);
+					UITrackingEvent event = new UITrackingEvent(trackingRecorder.buildBaseEvent(), UITrackingEventType.ACTION_OK);
 					event.setAdditionalData(openEventType.name());
 					trackingRecorder.pendingEvents.add(event);
 				}
@@ -467,7 +466,7 @@ public class OutdatedDeviceDialog {
 		if (openEventType != null) {
 			synchronized (trackingRecorder) {
 				synchronized (trackingRecorder.pendingEvents) {
-					UITrackingEvent event = new UITrackingEvent(trackingRecorder.getSessionId(), UITrackingEventType.ACTION_SKIP);
+					UITrackingEvent event = new UITrackingEvent(trackingRecorder.buildBaseEvent(), UITrackingEventType.ACTION_SKIP);
 					event.setAdditionalData(openEventType.name());
 					trackingRecorder.pendingEvents.add(event);
 				}
@@ -488,7 +487,7 @@ public class OutdatedDeviceDialog {
 		if (peripheral.cachedBuild == null) {
 			applyStep(UpdateStep.DOWNLOADING_BUILD, peripheral.peripheral);
 			subscriptions.add(
-				new SingleSource<>(new FirmwareDownloadTask(firmwareService, peripheral.activeFirmware, peripheral.build))
+				Single.create(new FirmwareDownloadTask(firmwareService, peripheral.activeFirmware, peripheral.build))
 					.subscribe(
 						b -> {
 							peripheral.cachedBuild = b;

@@ -23,7 +23,7 @@ import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.ObservableUtil;
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import actions.ClickAction;
+import app.callback.DialogClickListener;
 import analytics.EventTracker;
 import app.binding.ActionDispatcher;
 import dagger.internal.DoubleCheck;
@@ -40,15 +40,14 @@ import app.dfu.BondHelper;
 import app.dfu.DfuLauncher;
 import app.di.AppComponent;
 import app.cooking2.ErrorLogger;
-import factory.ModuleProvider;
-import factory.ModuleValueProvider;
+import app.factory.LifecycleProvider;
+import app.factory.ActivityFragmentProvider;
 import javax.inject.Provider;
 import app.callbacks2.Logger;
 import rx.subscriptions.CompositeSubscription;
 import app.recipes.DefaultRetryConfig;
 import app.recipes.RxFunctions;
 import com.google.gson.reflect.TypeToken;
-import app.recipe2.RefreshFunction;
 import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
@@ -104,16 +103,16 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
         }
                 .getType());
 
-        final AppComponent component = ((MeldApplication) getActivity().getApplication()).appComponent;
+        final AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(component);
 
         // Wires this fragment and its view model from the app component and the fragment's module.
         OutdatedDeviceAdapter module = new OutdatedDeviceAdapter(this, devices, UITrackingEventType.VIEW_OUTDATED_DEVICE_DIALOG);
-        Provider queueProvider = new ModuleProvider(module, 5);
+        Provider queueProvider = new LifecycleProvider(module, 5);
         // Wraps each provider in a cache unless it already is one, so later get() calls return the
         // same instance.
         Provider cachedQueueProvider = DoubleCheck.provider(queueProvider);
-        Provider eventTypeProvider = new ModuleValueProvider(module, 4);
+        Provider eventTypeProvider = new ActivityFragmentProvider(module, 4);
         Provider cachedEventTypeProvider = DoubleCheck.provider(eventTypeProvider);
 
         CueCloudService cloudService = component.cueCloudService();
@@ -159,18 +158,18 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
         disposables.add(ObservableUtil.toObservable(dialog.inProgress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultCallback(this, 0),
-                        ErrorLogger.ERROR_DEVICE_SCAN, MigrationLogTask.SAVED_SESSION_CLEAR));
+                        ErrorLogger.LOG_DEVICE_SCAN_ERROR, MigrationLogTask.SAVED_SESSION_CLEAR));
 
         // Only non-null dismissal values reach the callback, which casts them to Boolean.
         disposables.add(ObservableUtil.toObservable(viewModel.dismissed).filter(ProductCallbacks.IS_NON_NULL)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultCallback(this, 1),
-                        ErrorLogger.ERROR_BATTERY_READ, MigrationLogTask.UNUSED_CASE_8));
+                        ErrorLogger.LOG_BATTERY_READ_ERROR, MigrationLogTask.UNUSED_CASE_8));
 
         disposables.add(viewModel.retrySubject.asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionDispatcher(this, 3),
-                        DefaultRetryConfig.ERROR_HANDLER, FavoriteAction.COMPLETION_HANDLER));
+                        DefaultRetryConfig.DEFAULT, FavoriteAction.COMPLETION_HANDLER));
     }
 
     @NonNull
@@ -181,14 +180,14 @@ public class OutdatedDeviceDialogFragment extends BaseDialogFragment {
 
         binding.setViewModel(viewModel);
 
-        ((Button) binding.getRoot().findViewById(R.id.help)).setOnClickListener(new ClickAction(this, 5));
+        ((Button) binding.getRoot().findViewById(R.id.help)).setOnClickListener(new DialogClickListener(this, 5));
 
         Toolbar toolbar = (Toolbar) binding.getRoot().findViewById(R.id.toolbar);
 
         // The toolbar is refreshed on each progress change; the subscription joins the group
         // cleared in onDestroy.
         disposables.add(ObservableUtil.toObservable(viewModel.inProgress).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RefreshFunction(this, toolbar, 9),
+                .subscribe(new ToolbarCloseAction(this, toolbar),
                         RxFunctions.canSkipError, StartupLogTask.UNUSED_CASE_6));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -173,7 +173,7 @@ public class DorlaVelFiltersDialog extends androidx.fragment.app.DialogFragment 
             holder.updateColors(holder.checkbox.isChecked());
 
             if (media != null) {
-                String formattedUrl = this.urlFormatter.formatImageUrl(media.getUrl(), 5);
+                String formattedUrl = this.urlFormatter.formatUrl(media.getUrl(), 5);
                 com.bumptech.glide.RequestBuilder<Drawable> glideItem = com.bumptech.glide.Glide.with(holder.itemView.getContext()).load(formattedUrl);
                 glideItem.apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
                 glideItem.into(holder.icon);

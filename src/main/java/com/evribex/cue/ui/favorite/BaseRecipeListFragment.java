@@ -251,11 +251,11 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
      * set.
      */
     public void injectDependencies() {
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(getActivity());
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
         ActivityComponent activityComponent = (ActivityComponent) builder.build();
         ActivityResultRegistry registry = activityComponent.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(registry, "Cannot return null from a non-@Nullable component method");
@@ -269,8 +269,8 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
         ApiService apiService = activityComponent.appComponent.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         this.recipeRepository = apiService;
-        this.navigator = activityComponent.getBrowseNavigation();
-        this.eventTracker = activityComponent.getIngredientsModel();
+        this.navigator = activityComponent.createBrowseNavigation();
+        this.eventTracker = activityComponent.createIngredientsModel();
         EventTracker listTracker = activityComponent.appComponent.getEventTracker();
         Objects.requireNonNull(listTracker, "Cannot return null from a non-@Nullable component method");
         this.deviceManager = listTracker;
@@ -314,7 +314,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             appbar.setDisplayHomeAsUpEnabled(false);
         }
 
-        noRecipesIcon.setImageDrawable(androidx.core.content.ContextCompat.c_2.b(getContext(), getNoRecipesIcon()));
+        noRecipesIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), getNoRecipesIcon()));
         noRecipesTitle.setText(getNoRecipesTitle());
 
         return view;
@@ -322,7 +322,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
 
     @OnClick
     public void onBrowseClicked() {
-        navigator.open(null);
+        navigator.launch(null);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.datacache.UserDataSyncLauncher;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 import app.factory.ActivityHolder;
 import app.lists.CookHistoryViewModel;
 import app.lists.ListViewModel;
@@ -71,12 +71,12 @@ public class CookHistoryFragment extends BaseRecipeListFragment {
     @Override
     public void injectDependencies() {
 
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
         // Throws if the application's component is not yet set, and getActivity() must be
         // attached, so this is only valid once the fragment has an activity.
-        builder.appComponent = Objects.requireNonNull(((MeldApplication) getActivity().getApplication()).appComponent);
-        builder.activityHolder = new ActivityHolder(getActivity());
-        DaggerActivityComponent component = (DaggerActivityComponent) builder.build();
+        builder.appComponent = Objects.requireNonNull(((MeldApplication) getActivity().getApplication()).component);
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
+        ActivityComponent component = (ActivityComponent) builder.build();
 
         requestRouter = Objects.requireNonNull(component.appComponent.getActivityResultRegistry(),
                 "Cannot return null from a non-@Nullable component method");
@@ -86,8 +86,8 @@ public class CookHistoryFragment extends BaseRecipeListFragment {
                 "Cannot return null from a non-@Nullable component method");
         recipeRepository = Objects.requireNonNull(component.appComponent.getApiService(),
                 "Cannot return null from a non-@Nullable component method");
-        navigator = component.getNavigator();
-        eventTracker = component.getTrackingHelper();
+        navigator = component.createBrowseNavigation();
+        eventTracker = component.createIngredientsModel();
         // Same event tracker as the one assigned to component above; the two fields hold one
         // instance.
         deviceManager = Objects.requireNonNull(component.appComponent.getEventTracker(),
@@ -99,10 +99,10 @@ public class CookHistoryFragment extends BaseRecipeListFragment {
         presenter = new CookHistoryViewModel(
                 new AnalyticsService(
                         new ItemRepository(new ItemMapper()),
-                        component.getEntryRepository(),
+                        component.createEntryRepository(),
                         new UserDataSyncLauncher(Objects.requireNonNull(component.appComponent.getContext(),
                                 "Cannot return null from a non-@Nullable component method")),
-                        new AnalyticsService.EntryCache(new ItemRepository(new ItemMapper()), component.getEntryRepository(),
+                        new AnalyticsService.EntryCache(new ItemRepository(new ItemMapper()), component.createEntryRepository(),
                                 new AnalyticsService.Clock())),
                 Objects.requireNonNull(component.appComponent.getFilteringRecipeRepository(),
                         "Cannot return null from a non-@Nullable component method")

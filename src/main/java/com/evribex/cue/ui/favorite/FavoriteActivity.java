@@ -25,7 +25,7 @@ import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.settings.SettingsActivity;
 import com.evribex.cue.ui.view.BottomBar;
 
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 import app.factory.ActivityHolder;
 import format.TitleFormatter;
 import navigation.NavigationHandler;
@@ -107,10 +107,10 @@ public class FavoriteActivity extends MeldActivity {
 
     // Builds a per-activity component. Field injection happens before setContentView, so the
     // injected values are ready when views bind.
-    DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
-    builder.appComponent = Objects.requireNonNull(((MeldApplication) getApplication()).appComponent);
-    builder.activityHolder = new ActivityHolder(this);
-    DaggerActivityComponent component = (DaggerActivityComponent) builder.build();
+    ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+    builder.appComponent = Objects.requireNonNull(((MeldApplication) getApplication()).component);
+    builder.activityHolderProvider = new ActivityHolder(this);
+    ActivityComponent component = (ActivityComponent) builder.build();
     preferences = Objects.requireNonNull(component.appComponent.getPreferences(),
         "Cannot return null from a non-@Nullable component method");
     networkWatcher = Objects.requireNonNull(component.appComponent.getEventBus(),
@@ -124,7 +124,7 @@ public class FavoriteActivity extends MeldActivity {
         "Cannot return null from a non-@Nullable component method");
     lockObject = Objects.requireNonNull(component.appComponent.getNetworkClient(),
         "Cannot return null from a non-@Nullable component method");
-    controlMode = component.getControlMode();
+    controlMode = component.createControlModeStep();
     // A second reference to the same preferences, used below when formatting the toolbar title.
     preferences4 = Objects.requireNonNull(component.appComponent.getPreferences(),
         "Cannot return null from a non-@Nullable component method");

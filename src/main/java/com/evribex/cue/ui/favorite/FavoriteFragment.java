@@ -11,7 +11,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.datacache.UserDataSyncLauncher;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 import app.factory.ActivityHolder;
 import favorite.FavoriteMapper;
 import favorite.FavoriteSource;
@@ -77,11 +77,11 @@ public class FavoriteFragment extends BaseRecipeListFragment {
     @Override
     public void injectDependencies() {
 
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
         // Needs an attached activity and a non-null application component, otherwise this throws.
-        builder.appComponent = Objects.requireNonNull(((MeldApplication) getActivity().getApplication()).appComponent);
-        builder.activityHolder = new ActivityHolder(getActivity());
-        DaggerActivityComponent component = (DaggerActivityComponent) builder.build();
+        builder.appComponent = Objects.requireNonNull(((MeldApplication) getActivity().getApplication()).component);
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
+        ActivityComponent component = (ActivityComponent) builder.build();
 
         requestRouter = Objects.requireNonNull(component.appComponent.getActivityResultRegistry(),
                 "Cannot return null from a non-@Nullable component method");
@@ -91,8 +91,8 @@ public class FavoriteFragment extends BaseRecipeListFragment {
                 "Cannot return null from a non-@Nullable component method");
         recipeRepository = Objects.requireNonNull(component.appComponent.getApiService(),
                 "Cannot return null from a non-@Nullable component method");
-        navigator = component.getNavigator();
-        eventTracker = component.getTrackingHelper();
+        navigator = component.createBrowseNavigation();
+        eventTracker = component.createIngredientsModel();
         deviceManager = Objects.requireNonNull(component.appComponent.getEventTracker(),
                 "Cannot return null from a non-@Nullable component method");
         // tracker, component and deviceManager all receive the same event tracker.
@@ -105,11 +105,11 @@ public class FavoriteFragment extends BaseRecipeListFragment {
                 new CookSessionStore(
                         new FavoriteMapper(
                                 new FavoriteSource()),
-                        component.getEntryRepository(),
+                        component.createEntryRepository(),
                         new UserDataSyncLauncher(Objects.requireNonNull(component.appComponent.getContext(),
                                 "Cannot return null from a non-@Nullable component method")),
                         new CookSessionStore.FavoritesCache(new FavoriteMapper(
-                                new FavoriteSource()), component.getEntryRepository(),
+                                new FavoriteSource()), component.createEntryRepository(),
                                 new CookSessionStore.FavoritesTable())),
                 Objects.requireNonNull(component.appComponent.getFilteringRecipeRepository(),
                         "Cannot return null from a non-@Nullable component method")

@@ -40,7 +40,7 @@ public class DfuResultReceiver extends ResultReceiver {
     // The callback must be a SwitchCallback whose target is a DeviceSettingsPresenter, or this
     // cast throws.
     if (callback != null) {
-      ((DeviceSettingsPresenter) ((SwitchCallback) callback).target).onFirmwareUpdateResult();
+      ((DeviceSettingsPresenter) ((SwitchCallback) callback).target).refreshDevice();
     }
   }
 }

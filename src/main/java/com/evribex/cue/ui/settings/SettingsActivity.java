@@ -1,5 +1,6 @@
 package com.evribex.cue.ui.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -17,6 +18,7 @@ import app.ui.MeldActivity;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.settings.preference.DeviceSection;
 import com.evribex.cue.ui.settings.preference.LogoutSection;
 import com.quamedex.savory.v5.Stage;
@@ -45,9 +47,16 @@ public class SettingsActivity extends MeldActivity {
         LinearLayout sections = findViewById(R.id.settings_sections);
 
         sections.addView(new AccountSettingsSection(this));
-        // The sections keep the dialog host and the device source without reading them.
+        // The linked accounts section keeps the dialog host without reading it.
         sections.addView(new AccountSettingsSection2(this, fragmentManager, component.getLinkedAccountsLoader(), null, component.getEventBus()));
-        sections.addView(new DeviceSection(this, null, fragmentManager, getLifecycle()));
+        // The device section's setup rows (destination 5) open the device setup flow at the
+        // cookware selection, which takes the row's arguments.
+        sections.addView(new DeviceSection(this, (destination, args) -> {
+            Intent intent = new Intent(this, FirstRunActivity.class);
+            intent.putExtras(args);
+            intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
+            startActivity(intent);
+        }, fragmentManager, getLifecycle()));
         sections.addView(new HelpSettingsSection(this, new HelpProvider(this)));
         FeatureRegistry featureRegistry = component.getFeatureRegistry();
         Stage stage = (Stage) featureRegistry.getFeatureValue("stage_access");

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.google.android.flexbox.FlexboxLayout;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
-import com.evribex.cue.ui.browse.FilterList;
+import com.evribex.cue.ui.browse.search.FilterList;
 import com.evribex.cue.ui.view.CompactBottomBar;
 import com.evribex.cue.util.DrawableUtils;
 import com.quamedex.savory.v5.UITrackingEventType;
@@ -31,7 +31,7 @@ import app.di.AppComponent;
 import app.search.ClearFiltersListener;
 import app.search.FilterClickListener;
 import app.search.FilterView;
-import filters.OptionClickListener;
+import app.search.DialogClickListener;
 
 import app.lanratra.ProductCallbacks;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import rx.schedulers.Schedulers;
 
-import app.callbacks.ContinuationHandler;
+import app.callbacks.RefreshCompleteLogTask;
 
 import rx.Observable;
 
@@ -71,7 +71,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 								SearchFilterDialog.FilterAdapter.this.notifyDataSetChanged();
 							},
 							ProductCallbacks.IGNORE_ERROR,
-							ContinuationHandler.FILTERS_LOADED);
+							RefreshCompleteLogTask.FILTER_DIALOG_COMPLETE);
 		}
 
 		/**
@@ -79,9 +79,9 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 		 * shape; calling it before filters load throws a NullPointerException.
 		 */
 		public final boolean isDirty() {
-			for (int i = 0; i < original.getSectionCount(); ++i) {
-				List<FilterList.FilterOption> originalOptions = original.getSection(i).options;
-				List<FilterList.FilterOption> workingOptions = working.getSection(i).options;
+			for (int i = 0; i < original.getGroupCount(); ++i) {
+				List<FilterList.FilterOption> originalOptions = original.getGroup(i).options;
+				List<FilterList.FilterOption> workingOptions = working.getGroup(i).options;
 				for (int j = 0; j < originalOptions.size(); ++j) {
 					FilterList.FilterOption originalOption = originalOptions.get(j);
 					FilterList.FilterOption workingOption = workingOptions.get(j);
@@ -104,7 +104,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 			SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
-			FilterList.FilterSection section = working.sections.get(position);
+			FilterList.FilterGroup section = working.groups.get(position);
 			sectionViewHolder.sectionHeader.setText(section.name);
 			// Recycled holders still carry the previous section's option views, so they are
 			// cleared before new ones are added.
@@ -125,13 +125,13 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 				name.setText(option.name);
 				name.setActivated(option.selected);
 				// The listener receives the option from working, so clicks never change original.
-				root.setOnClickListener(new OptionClickListener(this, option, 0));
+				root.setOnClickListener(new DialogClickListener(this, option, 0));
 			}
 		}
 
 		@Override
 		public int getItemCount() {
-			return working.getSectionCount();
+			return working.getGroupCount();
 		}
 
 		public static class SectionViewHolder extends RecyclerView.ViewHolder {
@@ -171,7 +171,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 		MeldApplication application = (MeldApplication) parent.getApplication();
 		AppComponent component = application.component;
 		tracker = component.getCueCloudService();
-		activityResults = component.getActivityResults();
+		activityResults = component.getActivityResultRegistry();
 		trackingManager = component.getEventTracker();
 	}
 
@@ -198,7 +198,7 @@ public class SearchFilterDialog extends com.evribex.cue.ui.dialog.BaseDialogFrag
 			 * Toolbar setup
 			 */
 			view.toolbar.setNavigationIcon(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_close, R.color.text_black));
-			view.toolbar.setNavigationOnClickListener(new clicks.NavigateUpClickListener(this, 2));
+			view.toolbar.setNavigationOnClickListener(new app.listeners.NavigateUpClickListener(this, 2));
 			view.toolbar.setTitle(getTitle());
 			MenuItem reset = view.toolbar.getMenu().add(getString(R.string.browse_filter_dialog_reset));
 			reset.setIcon(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_clear, R.color.text_black));

@@ -21,11 +21,11 @@ import app.datacache.EntryMapper;
 import app.datacache.EntryRepository;
 import app.datacache.UserDataSyncLauncher;
 import app.di.AppComponent;
-import app.factory.ModuleProvidesFactory;
+import app.factory.LifecycleProvider;
 import app.factory.ProvidesFactory;
 import app.recipe2.RecipeItem;
-import app.search.CloudServiceProvider;
-import app.search.EventTrackerProvider;
+import app.search.SessionProvider;
+import app.search.StorageProvider;
 import app.search.FilterView;
 import app.search.NetworkMonitorProvider;
 import app.search.PagingScrollListener;
@@ -34,7 +34,7 @@ import app.search.RecipeAdapter;
 import app.search.RecipeSearchView;
 import app.search.RepositoryProvider;
 import app.search.SearchClickListener;
-import app.search.SearchModule;
+import app.search.SearchViewRef;
 import app.search.SearchPresenterFactory;
 import app.search.ServiceProvider;
 import fragments.BaseFragment;
@@ -46,8 +46,8 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.browse.BrowseFragment;
 
-import index.SearchIndex;
-import index.SearchIndexWrapper;
+import favorite.FavoriteSource;
+import favorite.FavoriteMapper;
 
 import recipe.media.IngredientsModel;
 
@@ -55,7 +55,7 @@ import java.util.Objects;
 
 import mapping.ResultMapper;
 
-import routing.RequestRouter;
+import app.ui.ActivityResultRegistry;
 
 import favorites.CookSessionStore;
 
@@ -85,27 +85,27 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     View result = super.onCreateView(inf, parent, savedInstanceState);
     AppComponent appComponent = ((MeldApplication)getActivity().getApplication()).component;
     Objects.requireNonNull(appComponent);
-    SearchModule module = new SearchModule(this);
+    SearchViewRef module = new SearchViewRef(this);
     // The view provider wraps the module, so the presenter gets this fragment as its
     // RecipeSearchView.
-    ProvidesFactory viewFactory = new ProvidesFactory(module, 2);
-    Object uninitialized = oe.a_2.c;
+    LifecycleProvider viewFactory = new LifecycleProvider(module, 2);
+    Object uninitialized = dagger.internal.DoubleCheck.class;
     javax.inject.Provider viewProvider = (Object) viewFactory instanceof dagger.internal.DoubleCheck ? viewFactory : dagger.internal.DoubleCheck.provider(viewFactory);
-    RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
+    SessionProvider repositoryProvider = new SessionProvider(appComponent);
     ServiceProvider serviceProvider = new ServiceProvider(appComponent);
-    za.c_2 networkMonitorProvider = za.c_2.c(new NetworkMonitorProvider(appComponent));
-    CloudServiceProvider cloudServiceProvider = new CloudServiceProvider(appComponent);
-    EventTrackerProvider eventTrackerProvider = new EventTrackerProvider(appComponent);
+    javax.inject.Provider networkMonitorProvider = dagger.internal.DoubleCheck.provider(new NetworkMonitorProvider(appComponent));
+    RepositoryProvider cloudServiceProvider = new RepositoryProvider(appComponent);
+    StorageProvider eventTrackerProvider = new StorageProvider(appComponent);
     PreferencesProvider preferencesProvider = new PreferencesProvider(appComponent);
     // Argument order matters: the factory receives the view provider first, then repository,
     // service, network monitor, cloud service, tracker and preferences, matching the
     // SearchPresenter constructor.
     SearchPresenterFactory presenterFactory = new SearchPresenterFactory(viewProvider, repositoryProvider,
         serviceProvider, networkMonitorProvider, cloudServiceProvider, eventTrackerProvider, preferencesProvider);
-    javax.inject.Provider presenterFactoryProvider = new ModuleProvidesFactory(module, presenterFactory, 1);
+    javax.inject.Provider presenterFactoryProvider = new ProvidesFactory(module, presenterFactory, 1);
     javax.inject.Provider presenterProvider = !(presenterFactoryProvider instanceof dagger.internal.DoubleCheck)
         ? dagger.internal.DoubleCheck.provider(presenterFactoryProvider) : presenterFactoryProvider;
-    RequestRouter router = appComponent.requestRouter();
+    ActivityResultRegistry router = appComponent.getActivityResultRegistry();
     Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
     requestRouter = router;
     EventTracker tracker = appComponent.eventTracker();
@@ -117,7 +117,7 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     presenter = (FilterView) presenterProvider.get();
     Context context = appComponent.context();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
-    Object sharedModel = IngredientsModel.SHARED;
+    Object sharedModel = IngredientsModel.fullSizeSuffixes;
     MeldPreferences modelPreferences = appComponent.preferences();
     Objects.requireNonNull(modelPreferences, "Cannot return null from a non-@Nullable component method");
     IngredientsModel dataSource = new IngredientsModel(modelPreferences);
@@ -125,20 +125,20 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
     // Two separate index, mapper and repository sets are built: one goes straight into the
     // CookSessionStore, the other backs its inner Repository. They are not shared.
-    SearchIndex searchIndex = new SearchIndex();
-    SearchIndexWrapper indexWrapper = new SearchIndexWrapper(searchIndex);
+    FavoriteSource searchIndex = new FavoriteSource();
+    FavoriteMapper indexWrapper = new FavoriteMapper(searchIndex);
     EntryMapper entryMapper = new EntryMapper();
     EntryRepository entryRepository = new EntryRepository(entryMapper);
     Context syncContext = appComponent.context();
     Objects.requireNonNull(syncContext, "Cannot return null from a non-@Nullable component method");
     UserDataSyncLauncher syncLauncher = new UserDataSyncLauncher(syncContext);
-    SearchIndex repositoryIndex = new SearchIndex();
-    SearchIndexWrapper repositoryIndexWrapper = new SearchIndexWrapper(repositoryIndex);
+    FavoriteSource repositoryIndex = new FavoriteSource();
+    FavoriteMapper repositoryIndexWrapper = new FavoriteMapper(repositoryIndex);
     EntryMapper repositoryMapper = new EntryMapper();
     EntryRepository repositoryEntries = new EntryRepository(repositoryMapper);
-    CookSessionStore.Cache cache = new CookSessionStore.Cache();
-    CookSessionStore.Repository sessionRepository =
-        new CookSessionStore.Repository(repositoryIndexWrapper, repositoryEntries, cache);
+    CookSessionStore.FavoritesTable cache = new CookSessionStore.FavoritesTable();
+    CookSessionStore.FavoritesCache sessionRepository =
+        new CookSessionStore.FavoritesCache(repositoryIndexWrapper, repositoryEntries, cache);
     final CookSessionStore searchHistory =
         new CookSessionStore(indexWrapper, entryRepository, syncLauncher, sessionRepository);
     adapter = new RecipeAdapter(context, dataSource, preferences, searchHistory);
@@ -153,14 +153,14 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     mRecyclerView.setLayoutManager(lm);
     DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
     Context dividerContext = getContext();
-    Object compatDefaults = androidx.core.content.ContextCompat.a;
-    Drawable divider = androidx.core.content.ContextCompat.c_2.b(dividerContext, R.drawable.searchitem_divider);
+    Object compatDefaults = androidx.core.content.ContextCompat.class;
+    Drawable divider = androidx.core.content.ContextCompat.getDrawable(dividerContext, R.drawable.searchitem_divider);
     // A missing divider drawable fails fast here, rather than leaving the decoration without a
     // divider.
     if (divider == null) {
       throw new IllegalArgumentException("Drawable cannot be null.");
     }
-    itemDecoration.mDivider = divider;
+    itemDecoration.setDrawable(divider);
     mRecyclerView.addItemDecoration(itemDecoration);
     // The paging listener uses the same layout manager set on the list, so replacing one without
     // the other breaks next-page loading.
@@ -180,7 +180,7 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     return R.layout.fragment_search;
   }
 
-  @Override public EventTracker.Key createComponent() { return null; }
+  @Override public EventTracker.UiEventKey createComponent() { return null; }
   /**
    * Despite the name, this opens the filter dialog and targets it back at this fragment.
    */
@@ -202,7 +202,7 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
     mRecyclerView.setVisibility(View.GONE);
     RecipeAdapter recipeAdapter = adapter;
     recipeAdapter.items.clear();
-    recipeAdapter.itemState.reset();
+    recipeAdapter.subscriptions.clear();
     recipeAdapter.notifyDataSetChanged();
   }
   @Override public void showError() {
@@ -265,7 +265,7 @@ public class SearchFragment extends BaseFragment implements RecipeSearchView {
   @Override public void clearResults() {
     RecipeAdapter recipeAdapter = adapter;
     recipeAdapter.items.clear();
-    recipeAdapter.itemState.reset();
+    recipeAdapter.subscriptions.clear();
     recipeAdapter.notifyDataSetChanged();
   }
 

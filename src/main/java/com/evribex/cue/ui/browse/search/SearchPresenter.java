@@ -30,6 +30,7 @@ import cloud.CueCloudService;
 
 
 import app.input.CallbackDispatcher;
+import app.input.CallbackMapper;
 
 import rx.Observable;
 
@@ -210,7 +211,7 @@ public class SearchPresenter implements FilterView {
       return repository.getCategories()
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
-          .map(new CallbackDispatcher(this, 28));
+          .map(new CallbackMapper(this, 28));
   }
 
   /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.appcontrol.HccAppControlState;
-import app.callbacks2.SwitchCallback;
+import app.callbacks2.SwitchAction;
 import app.wiring.AsyncSource;
 
 import butterknife.BindView;
@@ -60,7 +60,7 @@ public class OranierAppControlView extends FrameLayout {
                 statusSource
                         .fetch()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SwitchCallback(this, 26)));
+                        .subscribe(new SwitchAction(this, 26)));
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +31,7 @@ import analytics.EventTracker;
 import binding.AccountProvider;
 import app.binding.ActivityResultListener;
 import binding.AnalyticsProvider;
-import binding.ApiClientProvider;
+import app.binding.ApiClientProvider;
 import app.binding.AppStateProvider;
 import binding.BluetoothManagerProvider;
 import binding.ClockProvider;
@@ -40,8 +40,8 @@ import app.binding.ContextProvider;
 import app.binding.ControlModeBaseHolder;
 import app.binding.ControlModeButtonClickListener;
 import app.binding.ControlModeCheckedListener;
-import binding.ControlModePresenter;
-import app.binding.ControlModeRunnable;
+import app.binding.ControlModePresenter;
+import app.binding.ControlModeViewUpdater;
 import app.binding.ControlModeScreen;
 import app.binding.ControlModeSwitchListener;
 import binding.CookSessionStoreProvider;
@@ -70,7 +70,7 @@ import app.binding.SharedPreferencesProvider;
 import app.binding.StageProvider;
 import app.binding.StorageProvider;
 import app.binding.TaskRepositoryProvider;
-import app.binding.TempOffRunnable;
+import app.binding.TempOffCheckedRunnable;
 import binding.TemperatureUnitProvider;
 import binding.ThermometerManagerProvider;
 import binding.UserRepositoryProvider;
@@ -86,7 +86,7 @@ import app.prefs.CachedValue;
 import callbacks.CallbackFactory;
 import app.callbacks.NetworkClient;
 
-import cloud.CloudService;
+import cloud.CueCloudService;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evribex.cue.R;
@@ -143,7 +143,7 @@ import app.datacache.TemperaturePreferenceFactory;
 
 import app.di.AppComponent;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.factory.ActivityFragmentProvider;
 import app.factory.LifecycleProvider;
@@ -165,7 +165,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
-import listeners.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import app.callbacks2.Logger;
 
@@ -271,17 +271,17 @@ implements ControlModeScreen, ControlModeView.Listener {
         // UI changes are posted to the main looper so the presenter can call this from any thread.
         // The last argument selects which control the runnable updates: 0 here for cooking and 1
         // in setPowerEnabled. Pending posts are dropped in onStop.
-        mainHandler.post(new ControlModeRunnable(this, isEnabled, 0));
+        mainHandler.post(new ControlModeViewUpdater(this, isEnabled, 0));
     }
 
     @Override
     public void setPowerEnabled(final boolean isEnabled){
-        mainHandler.post(new ControlModeRunnable(this, isEnabled, 1));
+        mainHandler.post(new ControlModeViewUpdater(this, isEnabled, 1));
     }
 
     @Override
     public void setTempOffChecked(final boolean isEnabled){
-        mainHandler.post(new TempOffRunnable(this, isEnabled));
+        mainHandler.post(new TempOffCheckedRunnable(this, isEnabled));
     }
 
     @Override
@@ -306,9 +306,9 @@ implements ControlModeScreen, ControlModeView.Listener {
         final Fragment appControlFragment = new AppControlFragment();
         appControlFragment.setArguments(extras);
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.j(R.id.app_control_fragment_container, appControlFragment, null);
-        transaction.e();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.app_control_fragment_container, appControlFragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -392,7 +392,7 @@ implements ControlModeScreen, ControlModeView.Listener {
             }
         };
         final Bundle args = new Bundle();
-        args.putParcelable(BaseDialogFragment2.RESULT_RECEIVER, callback);
+        args.putParcelable(BaseDialogFragment2.RESULT_RECEIVER_KEY, callback);
         args.putSerializable("primary", CueErrorDialogFragment.ErrorAction.OK);
         args.putSerializable("secondary", CueErrorDialogFragment.ErrorAction.HIDE);
         // Stored explicitly as null, so the dialog finds the key present and treats tracking as
@@ -586,7 +586,7 @@ implements ControlModeScreen, ControlModeView.Listener {
             // session ends at the bottom of this method. Unknown protocols are only logged and
             // leave the session running.
             switch (compatibilityException.protocol) {
-                case GEN1:
+                case GE_V1:
                     final ResultReceiver deviceErrorReceiver = new ResultReceiver(null) {
                         @Override
                         public void onReceiveResult(final int resultCode, final Bundle resultData) {
@@ -603,7 +603,7 @@ implements ControlModeScreen, ControlModeView.Listener {
                             deviceErrorReceiver);
                     return;
 
-                case PARTNER_HOB:
+                case GORENJE_CELSIUS_COOKING:
                     Logger.notice("DeviceInfo", "Starting a control mode session with a Gorenje hob");
                     connectionView.showPartnerHobDialog();
                     break;
@@ -775,33 +775,33 @@ implements ControlModeScreen, ControlModeView.Listener {
         // Same memoized instance that is later assigned to connectionView, so dialogs shown
         // through either field share one displayer.
         dialogDisplayer = (DialogDisplayer) dialogDisplayerProvider.get();
-        final CloudService cloud = component.cloudService();
+        final CueCloudService cloud = component.cueCloudService();
         Objects.requireNonNull(cloud, "Cannot return null from a non-@Nullable component method");
-        cloudService = cloud;
+        appState = cloud;
         final EventTracker tracker = component.trackingManager();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
         trackingManager = tracker;
         final NetworkClient client = component.networkClient();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable component method");
-        networkClient = client;
+        lockObject = client;
         activityLauncher = new ActivityLauncher((Activity) activityProvider.get());
         connectionView = (DialogDisplayer) dialogDisplayerProvider.get();
         final EventBus cookBus = component.eventBus();
         Objects.requireNonNull(cookBus, "Cannot return null from a non-@Nullable component method");
-        cookEventBus = cookBus;
+        networkWatcher = cookBus;
         Objects.requireNonNull(component.networkClient(), "Cannot return null from a non-@Nullable component method");
         final MeldPreferences cookMeldPreferences = component.preferences();
         Objects.requireNonNull(cookMeldPreferences, "Cannot return null from a non-@Nullable component method");
-        cookPreferences = cookMeldPreferences;
+        preferences2 = cookMeldPreferences;
         final PermissionHelper permissions = component.permissionHelper();
         Objects.requireNonNull(permissions, "Cannot return null from a non-@Nullable component method");
         permissionHelper = permissions;
         final BluetoothHelper bluetooth = component.bluetoothHelper();
         Objects.requireNonNull(bluetooth, "Cannot return null from a non-@Nullable component method");
-        bluetoothHelper = bluetooth;
+        locationHelper = bluetooth;
         final LocationSettingsChecker locationChecker = component.locationSettingsChecker();
         Objects.requireNonNull(locationChecker, "Cannot return null from a non-@Nullable component method");
-        locationSettingsChecker = locationChecker;
+        bluetoothHelper = locationChecker;
         // The presenter must exist before the session restore below, because the new-session
         // branch calls clearSession, addProbe and showPrompt on it.
         presenter = (ControlModePresenter) presenterProvider.get();
@@ -845,7 +845,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
 
         if (getIntent().hasExtra("max_temp_f")) {
-            final TemperatureRange defaultRange = TemperatureRange.DEFAULT;
+            final TemperatureRange defaultRange = TemperatureRange.DEFAULT_RANGE;
             // The default argument is never used, because hasExtra is checked first. Only the
             // upper bound is replaced. The minimum stays at TemperatureRange.DEFAULT.min, and
             // maxTemperature stays null when no extra is given.
@@ -870,9 +870,9 @@ implements ControlModeScreen, ControlModeView.Listener {
         final ViewPager pager = this.viewPager;
         // Page 0 is temperature mode and page 1 is power mode. This matches the page order
         // returned by ControlModePagerAdapter.
-        final ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+        final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(final int selection) {
+            public void onPageSelected(final int selection) {
                 switch (selection) {
                     case 0:
                         ControlModeActivity.this.presenter.setManualMode(ManualMode.TEMPERATURE);
@@ -883,7 +883,7 @@ implements ControlModeScreen, ControlModeView.Listener {
                         // selections do not stack dialogs.
                         if (!ControlModeActivity.this.potInfoShown && ControlModeActivity.this.presenter.getSession() != null
                                 && ControlModeActivity.this.presenter.getSession().getDevice().getThermometerType() == HeatMode.VARIABLE
-                                && !ControlModeActivity.this.preferences.sharedPreferences.getBoolean("control_mode_temp_pot_info_dontshow", false)) {
+                                && !ControlModeActivity.this.preferences.preferences.getBoolean("control_mode_temp_pot_info_dontshow", false)) {
                             ControlModeActivity.this.potInfoShown = true;
                             DialogFragment dialog = new ControlModeTemperaturePotInfoDialogFragment();
                             dialog.show(ControlModeActivity.this.getSupportFragmentManager(), "ControlModeTemperaturePotInfoDialogFragment");
@@ -919,19 +919,16 @@ implements ControlModeScreen, ControlModeView.Listener {
             }
 
             @Override
-            public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+            public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             }
 
             @Override
-            public void b(final int state) {
+            public void onPageScrollStateChanged(final int state) {
             }
         };
         // The listener list is created lazily on the pager, and this listener is appended to it,
         // so any listeners already registered are kept.
-        if (pager.V == null) {
-            pager.V = new ArrayList<>();
-        }
-        pager.V.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
         // MediaPlayer.create returns null when the sound cannot be prepared. showStoppedState
         // checks for null, and in that case the sound is skipped and only logged.
         mediaPlayer = MediaPlayer.create(this, R.raw.start_task);
@@ -955,8 +952,8 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p(true);
-            getSupportActionBar().o(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -999,9 +996,9 @@ implements ControlModeScreen, ControlModeView.Listener {
         // Cancels the countdown and resets the view to zero and INACTIVE, so no timer callback
         // reaches the presenter after destruction.
         timer.cancelTimer();
-        timer.duration = 0L;
-        timer.remaining = 0L;
-        timer.showTime(0L);
+        timer.totalTime = 0L;
+        timer.remainingTime = 0L;
+        timer.updateTimeText(0L);
         timer.setState(TimerView.TimerState.INACTIVE);
 
         // The presenter is destroyed last, after the timer that calls back into it has been
@@ -1013,7 +1010,7 @@ implements ControlModeScreen, ControlModeView.Listener {
     @Override
     public void dismissDialogs() {
         // Navigates on before finishing, so this screen is not left on the back stack.
-        navigator.navigate(null);
+        navigator.run(null);
         finish();
     }
 
@@ -1091,7 +1088,7 @@ implements ControlModeScreen, ControlModeView.Listener {
      * Two-page adapter holding the temperature page at 0 and the power page at 1. currentFragment
      * tracks the page most recently made primary, and the activity reads it to route calls.
      */
-    public static class ControlModePagerAdapter extends androidx.fragment.app.e0_2 {
+    public static class ControlModePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public final TemperatureRange range;
         public final Context context;
@@ -1111,14 +1108,14 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // Must stay in step with the positions handled in the page change listener and in the
             // item and title switches below.
             return 2;
         }
 
         @Override
-        public Fragment k(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new ControlModeTempFragment();
@@ -1130,7 +1127,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0: return BitFieldUtil.applyTypeface(context, context.getString(R.string.control_mode_temp));
                 case 1: return BitFieldUtil.applyTypeface(context, context.getString(R.string.control_mode_power));
@@ -1139,7 +1136,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         }
 
         @Override
-        public void i(final ViewGroup container, final int position, final Object object) {
+        public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
             // Runs only when the primary page actually changes. The outgoing page shows progress,
             // and the incoming page is given the current session and the optional max temperature
             // range. The range may be null when no "max_temp_f" extra was given.
@@ -1158,7 +1155,7 @@ implements ControlModeScreen, ControlModeView.Listener {
 
             // The base class still performs its own primary-item handling after the tracking
             // above.
-            super.i(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
     }
 

@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.binding.ControlModeMarker;
+import app.binding.CookingScreen;
 import app.binding.DoneCallback;
-import app.binding.PowerStateRunnable;
-import app.callbacks2.SwitchCallback;
+import app.binding.PowerLevelRunnable;
+import app.callbacks2.SwitchAction;
 import app.lanratra.ProductCallbacks;
 import app.lanratra.Temperature;
 import app.di2.ConnectionState;
@@ -58,7 +58,7 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
 
     public StepNavigator navigator;
 
-    public ControlModeMarker pulseAnimator;
+    public CookingScreen pulseAnimator;
 
     public final CompositeSubscription disposables = new CompositeSubscription();
 
@@ -94,7 +94,7 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
         // Restores the last known level before the listener is attached, so setting it does not
         // report a change back.
         powerControlBar.setPowerLevel(powerLevel);
-        powerControlBar.setPowerChangeListener(new SwitchCallback(this, 27));
+        powerControlBar.setPowerChangeListener(new SwitchAction(this, 27));
         currentTemp.setTypeface(null, Typeface.BOLD);
     }
 
@@ -129,7 +129,7 @@ public class ControlModePowerFragment extends BaseFragment implements DoneCallba
             // Without a position, any earlier pending update is cancelled and one runs after 100
             // ms, so rapid calls collapse into the last one.
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new PowerStateRunnable(this, 0), 100L);
+            handler.postDelayed(new PowerLevelRunnable(this, 0), 100L);
         }
     }
 

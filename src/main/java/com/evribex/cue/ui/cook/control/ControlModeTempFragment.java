@@ -23,8 +23,8 @@ import app.binding.CookingScreen;
 import app.binding.Listener;
 import app.binding.TempMenuItemClickListener;
 import app.browse.listeners.ClickHandler;
-import app.callbacks2.SwitchConsumer;
-import app.callbacks2.SwitchRunnable;
+import app.callbacks2.CallbackAdapter;
+import app.callbacks2.DeferredAction;
 import app.cooking2.ErrorLogger;
 import app.lanratra.ProductCallbacks;
 import app.lanratra.Temperature;
@@ -143,7 +143,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
             // A range update is posted instead of applied inline, so it runs after the current
             // session handling.
             if (temperatureRange != null) {
-                handler.post(new SwitchRunnable(this, temperatureRange, 3));
+                handler.post(new DeferredAction(this, temperatureRange, 3));
             }
 
             if (session != null
@@ -162,7 +162,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                 // sent after 100 ms, so bursts collapse into one.
                 Temperature last = Temperature.zero();
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new SwitchRunnable(this, last, 4), 100L);
+                handler.postDelayed(new DeferredAction(this, last, 4), 100L);
             }
         }
     }
@@ -205,7 +205,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
     @Override
     public void onUpdate() {
         // Sets up the temperature control bar as a horizontal list
-        tempControlBar.colors = new int[]{
+        tempControlBar.tempColors = new int[]{
                 tempControlBar.getResources().getColor(R.color.temp_control_bg),
                 tempControlBar.getResources().getColor(R.color.temp_control_low),
                 tempControlBar.getResources().getColor(R.color.temp_control_medium),
@@ -221,7 +221,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                 new LinearLayoutManager(tempControlBar.getContext(), LinearLayoutManager.HORIZONTAL, false);
         // The list is built only after the colors and layout manager are set, since both are set
         // just above.
-        tempControlBar.initList();
+        tempControlBar.rebuildTicks();
         currentTemp.setTypeface(null, Typeface.BOLD);
 
         // Subscribe to the temperature range on the main thread
@@ -231,7 +231,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnError(ProductCallbacks.LOG_TEMP_RANGE_ERROR)
                         .subscribe(
-                                new SwitchConsumer(this, 24),
+                                new CallbackAdapter(this, 24),
                                 ErrorLogger.LOG_TEMPERATURE_RANGE_ERROR));
 
         this.tempControlBar.addOnScrollListener(
@@ -271,7 +271,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                             Temperature selected = ControlModeTempFragment.this.temperature;
                             handler.removeCallbacksAndMessages(null);
                             handler.postDelayed(
-                                    new SwitchRunnable(ControlModeTempFragment.this, selected, 4), 100L);
+                                    new DeferredAction(ControlModeTempFragment.this, selected, 4), 100L);
                         }
 
                         tempControlBar.getScrollState();
@@ -309,7 +309,7 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The flag value is cast to Boolean; a missing or non-boolean flag would fail here.
-        if ((Boolean) debugFlags.get("pid_override")) {
+        if ((Boolean) debugFlags.getFeatureValue("pid_override")) {
             MenuItem item = menu.add(getString(R.string.control_mode_debug_override_pid));
             // Kept in the overflow menu so the debug entry never takes toolbar space.
             item.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
@@ -352,12 +352,12 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
             binding.setState(gains);
 
             Button cancel = binding.getRoot().findViewById(R.id.cancel);
-            cancel.setOnClickListener(new ClickHandler(this, 5));
+            cancel.setOnClickListener(new ClickDispatcher(this, 5));
 
             Button ok = binding.getRoot().findViewById(R.id.ok);
             // The OK handler is given the parsed gains object, which the binding also shows as its
             // state.
-            ok.setOnClickListener(new ClickDispatcher(this, gains, 2));
+            ok.setOnClickListener(new ClickHandler(this, gains, 2));
 
             return binding.getRoot();
         }

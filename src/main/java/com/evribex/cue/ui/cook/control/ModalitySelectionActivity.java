@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.binding.ActionView;
-import app.binding.ComponentValueProvider23;
+import app.cooking.EventBusProvider;
 import app.binding.MeldPreferencesProvider;
 import app.binding.ProgressView;
 import app.binding.ViewPresenter;
@@ -27,7 +27,7 @@ import app.factory.LifecycleProvider;
 import app.factory.ProvidesFactory;
 import app.factory.ScreenProvider;
 
-import ui.ActivityCoordinator;
+import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
 
 import butterknife.BindView;
@@ -38,9 +38,9 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.service.ProductMetadataRefreshService;
 import com.evribex.cue.ui.dialog.DeepFryDialogFragment;
-import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory_Factory;
-import com.evribex.cue.ui.dialog.SessionController;
-import com.evribex.cue.ui.dialog.SessionControllerProvider;
+import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory;
+import com.evribex.cue.ui.dialog.CookingDialogController;
+import com.evribex.cue.ui.dialog.CookingDialogController_Factory;
 import com.evribex.cue.ui.view.ExclusiveSelectorView;
 import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.CookingMode;
@@ -52,20 +52,20 @@ import app.di2.PidGains;
 
 import analytics.EventTracker;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 import navigation.ControlModeStep;
 import navigation.ModeSelectionStep;
 
-import scoping.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 import modules.IndexedProvider;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cloud.CueCloudService;
 
-import actions.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import cooking.CookingModeItem;
+import app.products.Modality;
 
 /**
  * Shown when the user enters control mode, allowing them to select the cooking modality.
@@ -139,49 +139,49 @@ public class ModalitySelectionActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_control_mode_modality_selection);
 
-        AppComponent component = ((MeldApplication) getApplication()).appComponent;
+        AppComponent component = ((MeldApplication) getApplication()).component;
         Objects.requireNonNull(component);
         ViewPresenter presenterProvider = new ViewPresenter(this, this);
-        InstanceProvider connectivityProvider = ConnectivityProvider.create(presenterProvider);
+        Provider connectivityProvider = ConnectivityProvider.create(presenterProvider);
         // Each provider is wrapped in a CachingProvider unless it already is one, so later get
         // calls reuse one instance instead of building a new one each time.
-        connectivityProvider = !(connectivityProvider instanceof CachingProvider)
-                ? new CachingProvider<>(connectivityProvider) : connectivityProvider;
-        InstanceProvider componentProvider = ScreenProvider.create(presenterProvider);
-        componentProvider = !(componentProvider instanceof CachingProvider)
-                ? new CachingProvider<>(componentProvider) : componentProvider;
-        InstanceProvider activityProvider = LifecycleProvider.create(presenterProvider);
-        activityProvider = !(activityProvider instanceof CachingProvider)
-                ? new CachingProvider<>(activityProvider) : activityProvider;
-        InstanceProvider screenProvider =
-                new DialogFragmentDisplayerFactory_Factory(componentProvider, activityProvider);
-        screenProvider = !(screenProvider instanceof CachingProvider)
-                ? new CachingProvider<>(screenProvider) : screenProvider;
+        connectivityProvider = !(connectivityProvider instanceof DoubleCheck)
+                ? DoubleCheck.provider(connectivityProvider) : connectivityProvider;
+        Provider componentProvider = ScreenProvider.create(presenterProvider);
+        componentProvider = !(componentProvider instanceof DoubleCheck)
+                ? DoubleCheck.provider(componentProvider) : componentProvider;
+        Provider activityProvider = LifecycleProvider.create(presenterProvider);
+        activityProvider = !(activityProvider instanceof DoubleCheck)
+                ? DoubleCheck.provider(activityProvider) : activityProvider;
+        Provider screenProvider =
+                new DialogFragmentDisplayerFactory(componentProvider, activityProvider);
+        screenProvider = !(screenProvider instanceof DoubleCheck)
+                ? DoubleCheck.provider(screenProvider) : screenProvider;
         MeldPreferencesProvider create = new MeldPreferencesProvider(component);
-        ComponentValueProvider23 componentValues = new ComponentValueProvider23(component);
-        InstanceProvider drareNor =
-                new SessionControllerProvider(
+        EventBusProvider componentValues = new EventBusProvider(component);
+        Provider drareNor =
+                new CookingDialogController_Factory(
                         connectivityProvider,
                         screenProvider,
-                        create,
-                        componentValues);
+                        componentValues,
+                        create);
         // Caching here means the SessionController taken from drareNor below is shared with
         // anything else built from this provider.
-        if (!(drareNor instanceof CachingProvider)) {
-            drareNor = new CachingProvider<>(drareNor);
+        if (!(drareNor instanceof DoubleCheck)) {
+            drareNor = DoubleCheck.provider(drareNor);
         }
-        InstanceProvider activityFragmentProvider = ActivityFragmentProvider.create(presenterProvider);
-        if (!(activityFragmentProvider instanceof CachingProvider)) {
-            activityFragmentProvider = new CachingProvider<>(activityFragmentProvider);
+        Provider activityFragmentProvider = ActivityFragmentProvider.create(presenterProvider);
+        if (!(activityFragmentProvider instanceof DoubleCheck)) {
+            activityFragmentProvider = DoubleCheck.provider(activityFragmentProvider);
         }
-        InstanceProvider lifecycleProvider = new LifecycleProvider(presenterProvider, 4);
-        lifecycleProvider = !(lifecycleProvider instanceof CachingProvider)
-                ? new CachingProvider<>(lifecycleProvider) : lifecycleProvider;
-        IndexedProvider indexedProvider = new IndexedProvider(lifecycleProvider, componentValues, 3);
-        InstanceProvider presenterGenericProvider =
+        Provider lifecycleProvider = new LifecycleProvider(presenterProvider, 4);
+        lifecycleProvider = !(lifecycleProvider instanceof DoubleCheck)
+                ? DoubleCheck.provider(lifecycleProvider) : lifecycleProvider;
+        IndexedProvider indexedProvider = new IndexedProvider(lifecycleProvider, create, 3);
+        Provider presenterGenericProvider =
                 new ProvidesFactory(presenterProvider, indexedProvider, 3);
-        presenterGenericProvider = !(presenterGenericProvider instanceof CachingProvider)
-                ? new CachingProvider<>(presenterGenericProvider) : presenterGenericProvider;
+        presenterGenericProvider = !(presenterGenericProvider instanceof DoubleCheck)
+                ? DoubleCheck.provider(presenterGenericProvider) : presenterGenericProvider;
         MeldPreferences preferences = component.preferences();
         // Each component value is null-checked before being stored, so a missing dependency fails
         // here in onCreate and not later on first use.
@@ -189,20 +189,20 @@ public class ModalitySelectionActivity
         this.preferences = preferences;
         EventBus eventBus = component.eventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
-        this.eventBus = eventBus;
-        ActivityCoordinator activityCoordinator = component.activityCoordinator();
+        this.networkWatcher = eventBus;
+        ActivityResultRegistry activityCoordinator = component.activityResultRegistry();
         Objects.requireNonNull(activityCoordinator, "Cannot return null from a non-@Nullable component method");
-        this.activityCoordinator = activityCoordinator;
-        this.sessionController = (SessionController) drareNor.get();
-        CueCloudService cloudService = component.cloudService();
+        this.requestCodes = activityCoordinator;
+        this.sessionController = (CookingDialogController) drareNor.get();
+        CueCloudService cloudService = component.cueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
-        this.cloudService = cloudService;
+        this.appState = cloudService;
         EventTracker eventTracker = component.eventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
+        this.trackingManager = eventTracker;
         NetworkClient networkClient = component.networkClient();
         Objects.requireNonNull(networkClient, "Cannot return null from a non-@Nullable component method");
-        this.networkClient = networkClient;
+        this.lockObject = networkClient;
         // Each get returns the cached activity, so all three steps work on the same Activity.
         this.controlMode = new ControlModeStep((Activity) activityFragmentProvider.get());
         this.mainDialogs = new ControlModeStep((Activity) activityFragmentProvider.get());
@@ -214,7 +214,7 @@ public class ModalitySelectionActivity
         this.presenter = (ProgressView) presenterGenericProvider.get();
         // Views are bound only here, after the dependencies; nextButton, error and selectorView
         // are null before this line.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Throws if the intent has no "vessel_type" extra or holds a name that is not a Vessel
         // constant.
         vessel = Vessel.valueOf(getIntent().getStringExtra("vessel_type"));
@@ -225,7 +225,7 @@ public class ModalitySelectionActivity
     @Override
     public void dismiss() {
         // Runs the dismiss step before finish.
-        dismisser.ensureDismiss(null);
+        dismisser.run(null);
         finish();
     }
 
@@ -234,7 +234,7 @@ public class ModalitySelectionActivity
      * by their own name.
      */
     @Override
-    public void showItems(List<CookingModeItem> items) {
+    public void showItems(List<Modality> items) {
         selectorView.setItems(new ExclusiveSelectorView.OptionProvider() {
             @Override
             public String getLabel(int position) {
@@ -283,9 +283,9 @@ public class ModalitySelectionActivity
         // the fragment.
         DeepFryDialogFragment dialog = new DeepFryDialogFragment();
         Bundle args = new Bundle();
-        args.putParcelable(DeepFryDialogFragment.RESULT_RECEIVER_KEY2, receiver);
+        args.putParcelable(DeepFryDialogFragment.RESULT_RECEIVER_KEY, receiver);
         dialog.setArguments(args);
-        dialog.show(getSupportFragmentManager(), DeepFryDialogFragment.TAG9);
+        dialog.show(getSupportFragmentManager(), DeepFryDialogFragment.TAG);
     }
 
     /**
@@ -293,7 +293,7 @@ public class ModalitySelectionActivity
      * a start temperature.
      */
     @Override
-    public void showItem(CookingModeItem item) {
+    public void showItem(Modality item) {
         Bundle control_mode_bundle = new Bundle();
         PidGains pid = new PidGains(item.getPid());
         control_mode_bundle.putString("vessel_type", vessel.name());
@@ -320,14 +320,14 @@ public class ModalitySelectionActivity
         // held elsewhere.
         synchronized (eventTracker) {
             synchronized (eventTracker.pendingEvents) {
-                UITrackingEvent event = new UITrackingEvent(eventTracker.eventContext(), type);
+                UITrackingEvent event = new UITrackingEvent(eventTracker.buildBaseEvent(), type);
                 event.setAdditionalData(name);
                 eventTracker.pendingEvents.add(event);
             }
         }
         Logger.info("Cooking", "Starting control mode with selected modality: " + name);
         // The activity finishes after handing off, so back does not return to this screen.
-        mainDialogs.startControlMode(control_mode_bundle);
+        mainDialogs.run(control_mode_bundle);
         finish();
     }
 

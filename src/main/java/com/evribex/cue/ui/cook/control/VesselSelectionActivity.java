@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import cloud.CueCloudService;
 
-import actions.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

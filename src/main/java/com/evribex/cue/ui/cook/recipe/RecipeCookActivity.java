@@ -15,12 +15,11 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import tint.BitFieldUtil;
+import viewutil.BitFieldUtil;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +51,7 @@ import app.cooking.ProvideTimerFactory;
 import cooking.RecipeCookModule;
 import app.cooking.RecipeCookView;
 import app.cooking.ReporterProvider;
-import app.cooking.ResultCallback;
+import app.ui.ActivityResultCallback;
 import app.cooking.SchedulerProvider;
 import app.cooking.SessionProvider;
 import app.cooking.ShutdownStateProvider;
@@ -79,22 +78,22 @@ import com.evribex.cue.ui.dialog.UnsupportedCookwareDialog;
 import com.evribex.cue.ui.firstrun.setup.auth.WifiControl;
 import com.evribex.cue.ui.firstrun.setup.burner.ConnectCookwareToLanratraActivity;
 import com.evribex.cue.util.AppVersionProvider;
-import com.evribex.cue.util.ConnectivityMonitor;
+import com.evribex.cue.util.LocationSettingsChecker;
 import com.evribex.cue.util.GsonUtil;
-import com.evribex.cue.util.ImageLoader;
+import com.evribex.cue.util.BluetoothHelper;
 import com.evribex.cue.util.ResourceProvider;
-import com.evribex.cue.util.RxSchedulers;
+import com.evribex.cue.util.PermissionHelper;
 import com.quamedex.savory.v5.EndCookingSessionReason;
 import com.quamedex.savory.v5.Recipe;
 import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import alerts.SoundPlayer;
+import drarenor.DrareNorStore;
 import analytics.EventTracker;
 import app.cache.ListCache;
 import app.cache.PendingCommand;
-import compat.ActionBar;
-import compat.TrackingHelper;
+import androidx.appcompat.app.ActionBar;
+import cursor.CursorFactory;
 import app.di2.ConnectionState;
 import app.cooking2.ConnectionFlag;
 import app.cooking2.LanratraController;
@@ -104,7 +103,7 @@ import cookcontrol.LanratraResumedEvent;
 import app.cooking2.DeviceChangeException;
 import app.cooking2.ErrorLogger;
 import cookcontrol.SessionManager;
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 import cookware.CookwareFlow;
 import cookware.CookwareFlowFactory;
@@ -129,16 +128,15 @@ import app.factory.LifecycleProvider;
 import app.factory.ScreenProvider;
 import featureflags.FeatureRegistry;
 import firmware.FirmwareFactory;
-import firmware.FirmwareRepository;
+import app.recipe2.FilteringRecipeRepository;
 import flows.FlowFactory;
-import inject.InstanceSource;
-import lazy.LazySource;
-import logging.Logger;
+import javax.inject.Provider;
+import app.callbacks2.Logger;
 import mapping.CooktopMapping;
 import navigation.ActivityNavigator;
 import navigation.FragmentNavigator;
 import navigation.IntentStackBuilder;
-import navigation.SettingsStep;
+import navigation.ControlModeStep;
 import app.callbacks.NetworkClient;
 import network.NetworkSession;
 import pairing.PairingCoordinator;
@@ -152,12 +150,12 @@ import app.recipe.CookSession;
 import app.recipe.CookTask;
 import app.recipe.RecipeTaskCursor;
 import app.recipes.DefaultRetryConfig;
-import reporting.CrashReporter;
+import cloud.CueCloudService;
 import reporting.ReportingFactory;
-import scoping.CachedSource;
+import dagger.internal.DoubleCheck;
 import storage.RecipeStore;
 import storage.TaskStore;
-import app.wifi.WifiCookControllerFactory;
+import app.ui.ActivityResultRegistry;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
 import app.wiring.ServiceRegistryFactory;
@@ -207,35 +205,35 @@ public class RecipeCookActivity extends BaseCookActivity
         final RecipeCookModule module = new RecipeCookModule( this, this );
 
         // Module sources are cached so each one is only created once.
-        InstanceSource screenSource = ScreenProvider.create( module );
-        if( !( screenSource instanceof CachedSource ) ) {
-            screenSource = new CachedSource<>( screenSource );
+        Provider screenSource = ScreenProvider.create( module );
+        if( !( screenSource instanceof DoubleCheck ) ) {
+            screenSource = DoubleCheck.provider( screenSource );
         }
-        InstanceSource fragmentManagerSource = ActivityFragmentProvider.create( module );
-        if( !( fragmentManagerSource instanceof CachedSource ) ) {
-            fragmentManagerSource = new CachedSource<>( fragmentManagerSource );
+        Provider fragmentManagerSource = ActivityFragmentProvider.create( module );
+        if( !( fragmentManagerSource instanceof DoubleCheck ) ) {
+            fragmentManagerSource = DoubleCheck.provider( fragmentManagerSource );
         }
-        final InstanceSource connectivitySource = ConnectivityProvider.create( module );
-        final InstanceSource cachedConnectivitySource = !( connectivitySource instanceof CachedSource )
-            ? new CachedSource<>( connectivitySource ) : connectivitySource;
-        final InstanceSource displayerFactorySource =
+        final Provider connectivitySource = ConnectivityProvider.create( module );
+        final Provider cachedConnectivitySource = !( connectivitySource instanceof DoubleCheck )
+            ? DoubleCheck.provider( connectivitySource ) : connectivitySource;
+        final Provider displayerFactorySource =
             new DialogFragmentDisplayerFactory( fragmentManagerSource, cachedConnectivitySource );
-        final InstanceSource cachedDisplayerFactorySource = !( displayerFactorySource instanceof CachedSource )
-            ? new CachedSource<>( displayerFactorySource ) : displayerFactorySource;
+        final Provider cachedDisplayerFactorySource = !( displayerFactorySource instanceof DoubleCheck )
+            ? DoubleCheck.provider( displayerFactorySource ) : displayerFactorySource;
         final EventBusProvider eventBusProvider = new EventBusProvider( appComponent );
         final PreferencesProvider preferencesProvider = new PreferencesProvider( appComponent );
-        InstanceSource dialogsSource = new CookDialogsProvider( screenSource, cachedDisplayerFactorySource,
+        Provider dialogsSource = new CookDialogsProvider( screenSource, cachedDisplayerFactorySource,
             eventBusProvider, preferencesProvider );
-        if( !( dialogsSource instanceof CachedSource ) ) {
-            dialogsSource = new CachedSource<>( dialogsSource );
+        if( !( dialogsSource instanceof DoubleCheck ) ) {
+            dialogsSource = DoubleCheck.provider( dialogsSource );
         }
-        InstanceSource activitySource = LifecycleProvider.create( module );
-        if( !( activitySource instanceof CachedSource ) ) {
-            activitySource = new CachedSource<>( activitySource );
+        Provider activitySource = LifecycleProvider.create( module );
+        if( !( activitySource instanceof DoubleCheck ) ) {
+            activitySource = DoubleCheck.provider( activitySource );
         }
-        final InstanceSource viewSource = new ActivityFragmentProvider( module, 5 );
-        final InstanceSource cachedViewSource = viewSource instanceof CachedSource
-            ? viewSource : new CachedSource<>( viewSource );
+        final Provider viewSource = new ActivityFragmentProvider( module, 5 );
+        final Provider cachedViewSource = viewSource instanceof DoubleCheck
+            ? viewSource : DoubleCheck.provider( viewSource );
 
         final ProvideRepositoryFactory repositoryProvider = new ProvideRepositoryFactory( appComponent );
         final ProvideDeviceFactory deviceProvider = new ProvideDeviceFactory( appComponent );
@@ -276,51 +274,51 @@ public class RecipeCookActivity extends BaseCookActivity
         final AlertBusProvider alertBusProvider = new AlertBusProvider( appComponent );
         final SchedulerProvider schedulerProvider = new SchedulerProvider( appComponent );
         final ProvideContextFactory contextProvider = new ProvideContextFactory( appComponent );
-        final LazySource lazyFlowSource = LazySource.create( new FlowProvider( appComponent ) );
+        final Provider lazyFlowSource = DoubleCheck.provider( new FlowProvider( appComponent ) );
 
         final MeldPreferences injectedPreferences = appComponent.preferences();
         Objects.requireNonNull( injectedPreferences, "Cannot return null from a non-@Nullable component method" );
         preferences = injectedPreferences;
         final EventBus injectedEventBus = appComponent.eventBus();
         Objects.requireNonNull( injectedEventBus, "Cannot return null from a non-@Nullable component method" );
-        eventBus = injectedEventBus;
-        final WifiCookControllerFactory injectedWifiFactory = appComponent.wifiCookControllerFactory();
+        networkWatcher = injectedEventBus;
+        final ActivityResultRegistry injectedWifiFactory = appComponent.getActivityResultRegistry();
         Objects.requireNonNull( injectedWifiFactory, "Cannot return null from a non-@Nullable component method" );
-        wifiCookControllerFactory = injectedWifiFactory;
+        requestCodes = injectedWifiFactory;
         cookDialogs = ( CookDialogs ) dialogsSource.get();
-        final FeatureRegistry injectedFeatureRegistry = appComponent.featureRegistry();
+        final CueCloudService injectedFeatureRegistry = appComponent.getCueCloudService();
         Objects.requireNonNull( injectedFeatureRegistry, "Cannot return null from a non-@Nullable component method" );
-        featureRegistry = injectedFeatureRegistry;
+        appState = injectedFeatureRegistry;
         final EventTracker injectedEventTracker = appComponent.eventTracker();
         Objects.requireNonNull( injectedEventTracker, "Cannot return null from a non-@Nullable component method" );
-        eventTracker = injectedEventTracker;
-        final CrashReporter injectedCrashReporter = appComponent.crashReporter();
+        trackingManager = injectedEventTracker;
+        final NetworkClient injectedCrashReporter = appComponent.getNetworkClient();
         Objects.requireNonNull( injectedCrashReporter, "Cannot return null from a non-@Nullable component method" );
-        crashReporter = injectedCrashReporter;
+        lockObject = injectedCrashReporter;
         final Activity activity = ( Activity ) activitySource.get();
-        intentStackBuilder = new IntentStackBuilder( activity );
+        controlMode = new ControlModeStep( activity );
         dialogDisplayer = ( CookDialogs ) dialogsSource.get();
         final EventBus injectedUiEventBus = appComponent.eventBus();
         Objects.requireNonNull( injectedUiEventBus, "Cannot return null from a non-@Nullable component method" );
-        uiEventBus = injectedUiEventBus;
-        Objects.requireNonNull( appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method" );
+        eventBus = injectedUiEventBus;
+        Objects.requireNonNull( appComponent.getNetworkClient(), "Cannot return null from a non-@Nullable component method" );
         final MeldPreferences injectedAppPreferences = appComponent.preferences();
         Objects.requireNonNull( injectedAppPreferences, "Cannot return null from a non-@Nullable component method" );
-        appPreferences = injectedAppPreferences;
-        final RxSchedulers injectedSchedulers = appComponent.rxSchedulers();
+        preferences2 = injectedAppPreferences;
+        final PermissionHelper injectedSchedulers = appComponent.permissionHelper();
         Objects.requireNonNull( injectedSchedulers, "Cannot return null from a non-@Nullable component method" );
-        rxSchedulers = injectedSchedulers;
-        final ImageLoader injectedImageLoader = appComponent.imageLoader();
+        permissionHelper = injectedSchedulers;
+        final BluetoothHelper injectedImageLoader = appComponent.bluetoothHelper();
         Objects.requireNonNull( injectedImageLoader, "Cannot return null from a non-@Nullable component method" );
-        imageLoader = injectedImageLoader;
-        final ConnectivityMonitor injectedConnectivityMonitor = appComponent.connectivityMonitor();
+        locationHelper = injectedImageLoader;
+        final LocationSettingsChecker injectedConnectivityMonitor = appComponent.locationSettingsChecker();
         Objects.requireNonNull( injectedConnectivityMonitor, "Cannot return null from a non-@Nullable component method" );
-        connectivityMonitor = injectedConnectivityMonitor;
+        bluetoothHelper = injectedConnectivityMonitor;
 
         final Context context = appComponent.context();
         Objects.requireNonNull( context, "Cannot return null from a non-@Nullable component method" );
         final RecipeCookView view = ( RecipeCookView ) cachedViewSource.get();
-        final FirmwareRepository firmwareRepository = appComponent.firmwareRepository();
+        final FilteringRecipeRepository firmwareRepository = appComponent.getFilteringRecipeRepository();
         Objects.requireNonNull( firmwareRepository, "Cannot return null from a non-@Nullable component method" );
         final EventBus dependenciesEventBus = appComponent.eventBus();
         Objects.requireNonNull( dependenciesEventBus, "Cannot return null from a non-@Nullable component method" );
@@ -334,17 +332,17 @@ public class RecipeCookActivity extends BaseCookActivity
         Objects.requireNonNull( notifierEventBus, "Cannot return null from a non-@Nullable component method" );
         final Context settingsContext = appComponent.context();
         Objects.requireNonNull( settingsContext, "Cannot return null from a non-@Nullable component method" );
-        final FirmwareRepository settingsFirmwareRepository = appComponent.firmwareRepository();
+        final FilteringRecipeRepository settingsFirmwareRepository = appComponent.getFilteringRecipeRepository();
         Objects.requireNonNull( settingsFirmwareRepository, "Cannot return null from a non-@Nullable component method" );
-        final SettingsStep settingsStep = new SettingsStep( settingsContext, settingsFirmwareRepository );
+        final IntentStackBuilder settingsStep = new IntentStackBuilder( settingsContext, settingsFirmwareRepository );
         final CookNotifier cookNotifier = new CookNotifier( notifierContext, notificationManager, notifierEventBus,
             settingsStep );
         final Context soundContext = appComponent.context();
         Objects.requireNonNull( soundContext, "Cannot return null from a non-@Nullable component method" );
-        final SoundPlayer soundPlayer = new SoundPlayer( soundContext );
+        final DrareNorStore soundPlayer = new DrareNorStore( soundContext );
         final EventTracker helperEventTracker = appComponent.eventTracker();
         Objects.requireNonNull( helperEventTracker, "Cannot return null from a non-@Nullable component method" );
-        final TrackingHelper trackingHelper = new TrackingHelper( helperEventTracker );
+        final CursorFactory trackingHelper = new CursorFactory( helperEventTracker );
         final CookDependencies cookDependencies = new CookDependencies( dependenciesEventBus, dependenciesEventTracker,
             cookNotifier, soundPlayer, trackingHelper );
         final MeldPreferences presenterPreferences = appComponent.preferences();
@@ -409,7 +407,7 @@ public class RecipeCookActivity extends BaseCookActivity
         Objects.requireNonNull( presenterEventTracker, "Cannot return null from a non-@Nullable component method" );
         final Context presenterSoundContext = appComponent.context();
         Objects.requireNonNull( presenterSoundContext, "Cannot return null from a non-@Nullable component method" );
-        final SoundPlayer presenterSoundPlayer = new SoundPlayer( presenterSoundContext );
+        final DrareNorStore presenterSoundPlayer = new DrareNorStore( presenterSoundContext );
 
         final EventBus controllerEventBus = appComponent.eventBus();
         Objects.requireNonNull( controllerEventBus, "Cannot return null from a non-@Nullable component method" );
@@ -522,9 +520,9 @@ public class RecipeCookActivity extends BaseCookActivity
         // controller is disposed and pending handler messages are cleared before the session is
         // closed, so no queued callback runs against a closed session.
         final CookingPresenter cookingPresenter = presenter;
-        cookingPresenter.cookController.dispose();
+        cookingPresenter.cookModule.reset();
         cookingPresenter.handler.removeCallbacksAndMessages( null );
-        cookingPresenter.closeSession( false, null );
+        cookingPresenter.releaseLanratra( false, null );
 
         // The superclass is called last so the presenter teardown above still sees the activity's
         // state intact.
@@ -545,7 +543,7 @@ public class RecipeCookActivity extends BaseCookActivity
         ActionBar supportActionBar = getSupportActionBar();
 
         if( supportActionBar != null ) {
-            supportActionBar.o( false );
+            supportActionBar.setDisplayShowTitleEnabled( false );
         }
     }
 
@@ -560,7 +558,7 @@ public class RecipeCookActivity extends BaseCookActivity
             }
             case R.id.menu_recipe_overview: {
                 final CookingPresenter cookingPresenter = presenter;
-                cookingPresenter.view.showCookingScreen();
+                cookingPresenter.host.showCookingScreen();
                 cookingPresenter.overviewShowing = true;
                 return true;
             }
@@ -572,7 +570,7 @@ public class RecipeCookActivity extends BaseCookActivity
 
     @Override public void onSaveInstanceState( final Bundle outState ) {
         // Save the current recipe session id so the cook session can be restored in onCreate.
-        final CookSession cookSession = presenter.recipeSession;
+        final CookSession cookSession = presenter.cookRecipe;
         // Nothing is written when no session exists yet. After a recreate, onCreate then falls
         // back to the intent extra or to null.
         final UUID sessionId = cookSession != null ? cookSession.sessionId : null;
@@ -622,7 +620,7 @@ public class RecipeCookActivity extends BaseCookActivity
                         }
 
                         cookingPresenter.cookController.previewMode = previewMode;
-                        cookingPresenter.tryActiveDevice( false );
+                        cookingPresenter.resume( false );
                     } else {
                         showCalsaZaDialog( new ControlModeResultCallback() );
                     }
@@ -662,14 +660,14 @@ public class RecipeCookActivity extends BaseCookActivity
     }
 
     @Override
-    public AppCompatActivity getActivity() {
+    public AppCompatActivity createDialog() {
         return this;
     }
 
     @Override
     public void showCookingStarted() {
         setActionBarVisible( true );
-        getSupportFragmentManager().X();
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -696,31 +694,31 @@ public class RecipeCookActivity extends BaseCookActivity
         f.setArguments( arguments );
 
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord( supportFragmentManager );
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // This transaction is committed without a back-stack entry, so Back does not remove the
         // prompt.
-        transaction.j( R.id.power_lanratra_fragment_container, f, null );
-        transaction.e();
+        transaction.replace( R.id.power_lanratra_fragment_container, f, null );
+        transaction.commit();
     }
 
     @Override
     public void onRecipeExit() {
         final CookingPresenter cookingPresenter = presenter;
-        final EventTracker tracker = cookingPresenter.eventTracker;
+        final EventTracker tracker = cookingPresenter.sessionRepository;
         final UITrackingEventType type = UITrackingEventType.ACTION_BACK;
         // The tracker lock is taken before the pendingEvents lock, the same order used in
         // onNavigate. Keeping both orders the same avoids a lock-order deadlock between the two
         // paths.
         synchronized( tracker ) {
             synchronized( tracker.pendingEvents ) {
-                final UITrackingEvent event = new UITrackingEvent( tracker.sessionId(), type );
+                final UITrackingEvent event = new UITrackingEvent( tracker.buildBaseEvent(), type );
                 event.setAdditionalData( null );
                 tracker.pendingEvents.add( event );
             }
         }
         // recipeSession is dereferenced without a null check, so this must only be reached once a
         // session exists.
-        cookingPresenter.recipeSession.goBack( true );
+        cookingPresenter.cookRecipe.goBack( true );
     }
 
     @Override
@@ -730,22 +728,22 @@ public class RecipeCookActivity extends BaseCookActivity
         // onOptionsItemSelected. Otherwise Back never finishes the activity directly; it asks to
         // end the session through the end-session dialog.
         if( cookingPresenter.overviewShowing ) {
-            cookingPresenter.view.showCookingStarted();
+            cookingPresenter.host.showCookingStarted();
             cookingPresenter.overviewShowing = false;
         } else {
-            cookingPresenter.view.endCookingSession( EndCookingSessionReason.CLOSED );
+            cookingPresenter.host.endCookingSession( EndCookingSessionReason.CLOSED );
         }
     }
 
     @Override
     public void onCookingEnded(final EndCookingSessionReason reason) {
-        presenter.endCookingSession(reason);
+        presenter.finishRecipe(reason);
     }
 
     @Override
     public void onCookingResumed() {
         final CookingPresenter cookingPresenter = presenter;
-        final CookSession session = cookingPresenter.recipeSession;
+        final CookSession session = cookingPresenter.cookRecipe;
         if( session != null ) {
             // The session is locked while the pause flag and the task cursor are read and changed,
             // so another thread cannot resume the same task at the same time.
@@ -780,7 +778,7 @@ public class RecipeCookActivity extends BaseCookActivity
             // happens at all.
             final String recipeId = cookingPresenter.recipeId;
             if( recipeId != null ) {
-                cookingPresenter.restartCookWithServingSize( recipeId, cookingPresenter.servingSize, false );
+                cookingPresenter.restartCookWithServingSize( recipeId, cookingPresenter.servingIndex, false );
             }
         }
     }
@@ -791,23 +789,23 @@ public class RecipeCookActivity extends BaseCookActivity
         // launch extras: the serving index defaults to -1 and preview to false when the extras are
         // missing, and a missing recipe id is passed on as null.
         if (recipeSessionId != null) {
-            presenter.restartCook(recipeSessionId);
+            presenter.restoreSession(recipeSessionId);
         } else {
             final String recipeId = getIntent().getStringExtra("com.meld.app.RECIPE_ID");
             final int servingIndex = getIntent().getIntExtra("com.meld.app.RECIPE_SERVING_SIZE", -1);
             final boolean previewMode = getIntent().getBooleanExtra("com.meld.app.RECIPE_PREVIEW", false);
-            presenter.restartCookWithServingSize(recipeId, servingIndex, previewMode);
+            presenter.loadRecipe(recipeId, servingIndex, previewMode);
         }
     }
 
     @Override
     public void onNavigate(String recipeId) {
         final CookingPresenter cookingPresenter = presenter;
-        final EventTracker tracker = cookingPresenter.eventTracker;
+        final EventTracker tracker = cookingPresenter.sessionRepository;
         final UITrackingEventType type = UITrackingEventType.ACTION_NEXT;
         synchronized( tracker ) {
             synchronized( tracker.pendingEvents ) {
-                final UITrackingEvent event = new UITrackingEvent( tracker.sessionId(), type );
+                final UITrackingEvent event = new UITrackingEvent( tracker.buildBaseEvent(), type );
                 event.setAdditionalData( null );
                 tracker.pendingEvents.add( event );
             }
@@ -815,15 +813,15 @@ public class RecipeCookActivity extends BaseCookActivity
         // A null id advances to the next task; any other value jumps to the task with that id.
         // Either way recipeSession must already be non-null.
         if( recipeId == null ) {
-            cookingPresenter.recipeSession.advance( true );
+            cookingPresenter.cookRecipe.advance( true );
         } else {
-            cookingPresenter.recipeSession.jumpTo( recipeId, true );
+            cookingPresenter.cookRecipe.jumpTo( recipeId, true );
         }
     }
 
     @Override
     public void onRecipeComplete() {
-        presenter.endCookSession();
+        presenter.finishRecipe( EndCookingSessionReason.FINISHED );
     }
 
     @Override
@@ -852,41 +850,41 @@ public class RecipeCookActivity extends BaseCookActivity
         setActionBarVisible( false );
         final Fragment f = new RecipeOverviewFragment();
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final FragmentTransaction transaction = new BackStackRecord( supportFragmentManager );
-        transaction.j( R.id.fragment_container, f, null );
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace( R.id.fragment_container, f, null );
         // Only the overview is added to the back stack, so Back pops it. The other transactions
         // here replace content without a back-stack entry.
-        transaction.d( null );
-        transaction.e();
+        transaction.addToBackStack( null );
+        transaction.commit();
     }
 
     @Override
-    public void showStep( DeviceInfo deviceInfo ) {
+    public void showStep( DeviceInfo2 deviceInfo ) {
         final Bundle arguments = new Bundle();
         arguments.putString( "AppControlFragment.deviceInfo", GsonUtil.createGson().toJson( deviceInfo ) );
         final Fragment f = new AppControlFragment();
         f.setArguments( arguments );
 
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord( supportFragmentManager );
-        transaction.j( R.id.app_control_fragment_container, f, null );
-        transaction.e();
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace( R.id.app_control_fragment_container, f, null );
+        transaction.commit();
     }
 
     @Override
-    public void replaceStep( final DeviceInfo deviceInfo,
-        final DeviceInfo cookware) {
+    public void replaceStep( final DeviceInfo2 deviceInfo,
+        final DeviceInfo2 cookware) {
         final Intent launchIntent = new Intent( this, ConnectCookwareToLanratraActivity.class );
-        launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_DEVICE_INFO, GsonUtil.createGson().toJson( deviceInfo ) );
+        launchIntent.putExtra( ConnectCookwareToLanratraActivity.APPLIANCE_KEY, GsonUtil.createGson().toJson( deviceInfo ) );
         // The cookware is sent as a one-element list serialized with the activity's declared list
         // type, so the receiver can read it as a list.
-        launchIntent.putExtra( ConnectCookwareToLanratraActivity.EXTRA_COOKWARE_LIST,
-            GsonUtil.createGson().toJson( Collections.singletonList( cookware ), ConnectCookwareToLanratraActivity.COOKWARE_LIST_TYPE ) );
-        startActivityForResult(launchIntent, new ResultCallback() {
+        launchIntent.putExtra( ConnectCookwareToLanratraActivity.COOKWARE_KEY,
+            GsonUtil.createGson().toJson( Collections.singletonList( cookware ), ConnectCookwareToLanratraActivity.LIST_TYPE ) );
+        startActivityWithCallback(launchIntent, new ActivityResultCallback() {
             @Override
             public void onResult(int resultCode, Intent data) {
                 if( resultCode == Activity.RESULT_OK ) {
-                    presenter.tryActiveDevice( false );
+                    presenter.resume( false );
                 } else {
                     // A refusal in the device range dialog opened here ends the session with
                     // UNSPECIFIED, unlike the ControlModeResultCallback path, which uses
@@ -907,7 +905,7 @@ public class RecipeCookActivity extends BaseCookActivity
         if( throwable instanceof DeviceChangeException ) {
             final DeviceChangeException cookwareDeviceChangeException = ( DeviceChangeException ) throwable;
             switch( ( ( DeviceChangeException ) throwable ).protocol ) {
-                case CUE_PROTOCOL: {
+                case GE_V1: {
                     this.dialogDisplayer.showUnsupportedCookware( cookwareDeviceChangeException.newDevice.getDeviceType(),
                         new ResultReceiver( null ) {
                             @Override
@@ -916,12 +914,12 @@ public class RecipeCookActivity extends BaseCookActivity
                                     Logger.error( TAG, UnsupportedCookwareDialog.class.getSimpleName()
                                         + " did not close with RESULT_OK. resultCode:" + resultCode );
                                 }
-                                presenter.endCookingSession( EndCookingSessionReason.UNSPECIFIED );
+                                presenter.finishRecipe( EndCookingSessionReason.UNSPECIFIED );
                             }
                         } );
                     break;
                 }
-                case NO_SYNC: {
+                case GORENJE_CELSIUS_COOKING: {
                     this.dialogDisplayer.showOrphanHeatSource();
                     break;
                 }
@@ -932,7 +930,7 @@ public class RecipeCookActivity extends BaseCookActivity
                 }
             }
         } else {
-            presenter.endCookingSession( EndCookingSessionReason.UNSPECIFIED );
+            presenter.finishRecipe( EndCookingSessionReason.UNSPECIFIED );
         }
     }
 
@@ -991,7 +989,7 @@ public class RecipeCookActivity extends BaseCookActivity
 
     @Override
     public void startSession( CookSession recipeSession,
-        DeviceInfo deviceInfo,
+        DeviceInfo2 deviceInfo,
         PrimedMapCache<String, String> substitutions ) {
         setActionBarVisible( true );
         // Publish the session only if none has been published yet.
@@ -999,7 +997,7 @@ public class RecipeCookActivity extends BaseCookActivity
             sessionSubject.set( new ActivityDependencies( recipeSession, deviceInfo, substitutions ) );
         }
 
-        BitFieldUtil.tintIcons(mToolbar, getResources().getColor(android.R.color.white));
+        BitFieldUtil.tintToolbar(mToolbar, getResources().getColor(android.R.color.white));
         // The first toolbar item, when there is one, is hidden and disabled once cooking starts,
         // and the menu is invalidated so the change is shown.
         if (mToolbar.getMenu().size() > 0) {
@@ -1014,12 +1012,12 @@ public class RecipeCookActivity extends BaseCookActivity
         // The whole back stack, including any overview entry, is popped inclusively before the
         // task fragment replaces the container. Back therefore cannot return to a screen from
         // before the session.
-        getSupportFragmentManager().Z( null, FragmentManager.POP_BACK_STACK_INCLUSIVE );
+        getSupportFragmentManager().popBackStack( null, FragmentManager.POP_BACK_STACK_INCLUSIVE );
 
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord( supportFragmentManager );
-        transaction.j( R.id.fragment_container, f, null );
-        transaction.e();
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace( R.id.fragment_container, f, null );
+        transaction.commit();
     }
 
     @Override
@@ -1040,13 +1038,13 @@ public class RecipeCookActivity extends BaseCookActivity
     }
 
     @Override
-    public EventTracker.UiEventKey createUiTrackingInfo() {
+    public EventTracker.UiEventKey getScreenEvent() {
         final String recipeId = getIntent().getStringExtra("com.meld.app.RECIPE_ID");
         return new EventTracker.UiEventKey(UITrackingEventType.VIEW_COOK, recipeId);
     }
 
     @Override
-    public void showSteps( final List<DeviceInfo> devices ) {
+    public void showSteps( final List<DeviceInfo2> devices ) {
         final ControlModePairedResultCallback resultCallback = new ControlModePairedResultCallback( devices );
         this.dialogDisplayer.showCompatibilityFragment( resultCallback );
     }
@@ -1057,7 +1055,7 @@ public class RecipeCookActivity extends BaseCookActivity
             @Override
             public void onReceiveResult( final int resultCode, final Bundle resultData ) {
                 if( resultCode == Activity.RESULT_OK ){
-                    presenter.tryActiveDevice( true );
+                    presenter.resume( true );
                 }
                 else {
 
@@ -1082,9 +1080,9 @@ public class RecipeCookActivity extends BaseCookActivity
         final ActionBar supportActionBar = getSupportActionBar();
         if( supportActionBar != null ) {
             if( isVisible ) {
-                supportActionBar.u();
+                supportActionBar.show();
             } else {
-                supportActionBar.f();
+                supportActionBar.hide();
             }
         }
     }
@@ -1101,10 +1099,10 @@ public class RecipeCookActivity extends BaseCookActivity
         @Override
         public void onReceiveResult(int resultCode, Bundle resultData) {
             if( resultCode == Activity.RESULT_OK ) {
-                presenter.tryActiveDevice( false );
+                presenter.resume( false );
             }
             else {
-                presenter.endCookingSession( EndCookingSessionReason.MISSING_DEVICE );
+                presenter.finishRecipe( EndCookingSessionReason.MISSING_DEVICE );
             }
         }
     }
@@ -1121,18 +1119,18 @@ public class RecipeCookActivity extends BaseCookActivity
         @Override
         public void onReceiveResult(int resultCode, Bundle resultData) {
             if( resultCode == Activity.RESULT_OK ) {
-                presenter.tryActiveDevice( false );
+                presenter.resume( false );
             }
             else {
-                presenter.endCookingSession( EndCookingSessionReason.UNSPECIFIED );
+                presenter.finishRecipe( EndCookingSessionReason.UNSPECIFIED );
             }
         }
     }
 
     private class ControlModePairedResultCallback extends ResultReceiver {
-        private final List<DeviceInfo> devices;
+        private final List<DeviceInfo2> devices;
 
-        private ControlModePairedResultCallback( final List<DeviceInfo> devices ) {
+        private ControlModePairedResultCallback( final List<DeviceInfo2> devices ) {
             super(null);
             this.devices = devices;
         }
@@ -1143,7 +1141,7 @@ public class RecipeCookActivity extends BaseCookActivity
             // the user declines.
             presenter.deviceCache.store( devices );
             if( resultCode == Activity.RESULT_OK ) {
-                presenter.tryActiveDevice( true );
+                presenter.resume( true );
             }
             else {
                 showCalsaZaDialog( new ControlModeResultCallback2() );
@@ -1166,7 +1164,7 @@ public class RecipeCookActivity extends BaseCookActivity
             } else {
                 Logger.error(TAG, "MissingHeatSourceOrThermometerFragment sent result other than OK or Canceled");
             }
-            presenter.endCookingSession( EndCookingSessionReason.MISSING_DEVICE );
+            presenter.finishRecipe( EndCookingSessionReason.MISSING_DEVICE );
         }
     }
 
@@ -1185,7 +1183,7 @@ public class RecipeCookActivity extends BaseCookActivity
                 Logger.error(TAG, "EnablePushNotificationFragment sent result other than OK or Canceled");
             }
             // Activation is retried for every result code; the code only changes what is logged.
-            presenter.tryActiveDevice( false );
+            presenter.resume( false );
         }
     }
 }

@@ -25,8 +25,8 @@ public class CueSystemActivity extends MeldActivity {
         final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Only added on first creation is not checked, so a recreated activity adds another
         // fragment on top of any the framework restored.
-        ft.b( R.id.fragment_container, new CueSystemFragment() );
-        ft.e();
+        ft.add( R.id.fragment_container, new CueSystemFragment() );
+        ft.commit();
     }
 
     @Override

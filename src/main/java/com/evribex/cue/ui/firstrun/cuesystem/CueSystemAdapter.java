@@ -16,7 +16,7 @@ import com.evribex.cue.R;
 
 import app.browse.listeners.ValueCallback;
 
-import hc.DeviceInfo2;
+import hc.AssociatedDevice;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +29,13 @@ public class CueSystemAdapter extends RecyclerView.Adapter< CueSystemAdapter.Vie
     /**
      * Callers mutate this list directly and must notify the adapter themselves afterwards.
      */
-    public final List< DeviceInfo2 > devices = new ArrayList<>();
+    public final List< AssociatedDevice > devices = new ArrayList<>();
 
     /**
      * Both listeners must be set before the first bind; a tap with a null listener throws.
      */
-    public ValueCallback< DeviceInfo2 > editListener;
-    public ValueCallback< DeviceInfo2 > removeListener;
+    public ValueCallback< AssociatedDevice > editListener;
+    public ValueCallback< AssociatedDevice > removeListener;
 
     @NonNull
     @Override
@@ -45,7 +45,7 @@ public class CueSystemAdapter extends RecyclerView.Adapter< CueSystemAdapter.Vie
 
     @Override
     public void onBindViewHolder( @NonNull final ViewHolder holder, final int position ) {
-        final DeviceInfo2 di = devices.get( position );
+        final AssociatedDevice di = devices.get( position );
 
         // category is used directly as a drawable resource id, so it must hold a valid one.
         holder.deviceIcon.setImageResource( di.category );
@@ -54,8 +54,8 @@ public class CueSystemAdapter extends RecyclerView.Adapter< CueSystemAdapter.Vie
 
         // The lambdas capture the bound item, so rebinding a recycled holder replaces them with
         // the new device.
-        holder.editIcon.setOnClickListener( v -> editListener.onResult( di ) );
-        holder.removeIcon.setOnClickListener( v -> removeListener.onResult( di ) );
+        holder.editIcon.setOnClickListener( v -> editListener.accept( di ) );
+        holder.removeIcon.setOnClickListener( v -> removeListener.accept( di ) );
     }
 
     @Override

@@ -20,11 +20,11 @@ import com.evribex.cue.ui.view.BottomBar;
 
 import analytics.EventTracker;
 
-import base.AppState;
+import app.ui.ActivityResultRegistry;
 
 import common.ModuleBoundFactory;
 
-import decoration.ListItemDecoration;
+import gd.LinearDividerDecoration;
 
 import app.di.AppComponent;
 
@@ -32,7 +32,7 @@ import app.factory.DelegatingProvider;
 
 import fragments.BaseFragment;
 
-import graphics.BitFieldUtil;
+import viewutil.BitFieldUtil;
 
 import javax.inject.Provider;
 
@@ -42,21 +42,21 @@ import modules.ModuleProviderFactory;
 import providers.CombinedProvider;
 import providers.TripleProvider;
 
-import scope.SingletonProvider;
+import dagger.internal.DoubleCheck;
 
 import app.product.ServiceFactory;
 
 import hc.ContextFactory;
-import hc.DeviceInfo2;
+import hc.AssociatedDevice;
 import hc.InteractorFactory;
 import hc.Navigator;
 import hc.PreferencesFactory;
-import setup.SetupModule;
+import hc.SetupContext;
 import hc.SetupPresenter;
 import hc.SetupProvider;
 import hc.SetupView;
 
-import terms.TosUseCase;
+import usecases.TosUseCase;
 
 import java.util.List;
 import java.util.Objects;
@@ -99,35 +99,34 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
         Objects.requireNonNull( component );
 
         // build this screen's dependency graph, caching each provider once
-        final SetupModule module = new SetupModule( this, getFragmentManager(), getActivity() );
+        final SetupContext module = new SetupContext( this, getFragmentManager(), getActivity() );
         Provider moduleValue = new SetupProvider( module, 1 );
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
         // Each provider is wrapped once in a SingletonProvider unless it already is one, so every
         // dependency in this graph is built at most once per view.
-        Provider scopedModuleValue = !( moduleValue instanceof SingletonProvider ) ? new SingletonProvider<>( moduleValue ) : moduleValue;
+        Provider scopedModuleValue = !( moduleValue instanceof DoubleCheck ) ? DoubleCheck.provider( moduleValue ) : moduleValue;
         InteractorFactory interactorFactory = new InteractorFactory( component );
         ServiceFactory serviceFactory = ServiceFactory.create( new ContextFactory( component ) );
         Provider repository = new DelegatingProvider( scopedModuleValue, interactorFactory, serviceFactory, 2 );
-        Provider scopedRepository = !( repository instanceof SingletonProvider ) ? new SingletonProvider<>( repository ) : repository;
+        Provider scopedRepository = !( repository instanceof DoubleCheck ) ? DoubleCheck.provider( repository ) : repository;
         Provider presenterFactory = new ModuleProviderFactory( module, scopedRepository, 2 );
-        Provider presenterProvider = !( presenterFactory instanceof SingletonProvider ) ? new SingletonProvider<>( presenterFactory ) : presenterFactory;
+        Provider presenterProvider = !( presenterFactory instanceof DoubleCheck ) ? DoubleCheck.provider( presenterFactory ) : presenterFactory;
         PreferencesFactory preferencesFactory = new PreferencesFactory( component );
         Provider moduleDependency = new ModuleFactory( module, 6 );
-        TosUseCase tosUseCase = TosUseCase.create( !( moduleDependency instanceof SingletonProvider ) ? new SingletonProvider<>( moduleDependency ) : moduleDependency );
+        TosUseCase tosUseCase = TosUseCase.create( !( moduleDependency instanceof DoubleCheck ) ? DoubleCheck.provider( moduleDependency ) : moduleDependency );
         Provider contextValue = new SetupProvider( module, 0 );
-        CombinedProvider combined = CombinedProvider.create( !( contextValue instanceof SingletonProvider ) ? new SingletonProvider<>( contextValue ) : contextValue, preferencesFactory );
+        CombinedProvider combined = CombinedProvider.create( !( contextValue instanceof DoubleCheck ) ? DoubleCheck.provider( contextValue ) : contextValue, preferencesFactory );
         Provider navigation = new TripleProvider( preferencesFactory, tosUseCase, combined, 2 );
-        Provider scopedNavigation = !( navigation instanceof SingletonProvider ) ? new SingletonProvider<>( navigation ) : navigation;
+        Provider scopedNavigation = !( navigation instanceof DoubleCheck ) ? DoubleCheck.provider( navigation ) : navigation;
         Provider navigatorFactory = new ModuleBoundFactory( module, scopedNavigation, 2 );
-        Provider navigatorProvider = !( navigatorFactory instanceof SingletonProvider ) ? new SingletonProvider<>( navigatorFactory ) : navigatorFactory;
+        Provider navigatorProvider = !( navigatorFactory instanceof DoubleCheck ) ? DoubleCheck.provider( navigatorFactory ) : navigatorFactory;
 
-        final AppState appState = component.appState();
+        final ActivityResultRegistry appState = component.activityResultRegistry();
         // The component must supply these; a null fails here rather than at first use.
         Objects.requireNonNull( appState, "Cannot return null from a non-@Nullable component method" );
-        this.appState = appState;
+        this.requestRouter = appState;
         final EventTracker tracker = component.eventTracker();
         Objects.requireNonNull( tracker, "Cannot return null from a non-@Nullable component method" );
-        eventTracker = tracker;
+        this.component = tracker;
 
         // Presenter and navigator come from the scoped providers, so repeated get calls return the
         // same instances.
@@ -137,13 +136,13 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
         adapter = new CueSystemAdapter();
         // Listeners are set before the adapter is attached, so no bind happens with null
         // callbacks.
-        adapter.editListener = presenter::onEditDeviceClicked;
-        adapter.removeListener = presenter::onRemoveDeviceClicked;
+        adapter.editListener = presenter::selectDevice;
+        adapter.removeListener = presenter::pair;
         recyclerView.setAdapter( adapter );
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager( inflater.getContext() );
         recyclerView.setLayoutManager( layoutManager );
-        recyclerView.addItemDecoration( new ListItemDecoration( inflater.getContext(), layoutManager, R.dimen.cue_system_item_padding ) );
+        recyclerView.addItemDecoration( new LinearDividerDecoration( inflater.getContext(), layoutManager, R.dimen.cue_system_item_padding ) );
 
         // Started last, after the adapter exists, because the presenter may call showDevices
         // immediately.
@@ -156,9 +155,9 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
         super.onViewCreated( view, savedInstanceState );
 
         // color the toolbar black
-        BitFieldUtil.setTint( getActivity().findViewById( R.id.toolbar ), getResources().getColor( R.color.text_black ) );
+        BitFieldUtil.tintToolbar( getActivity().findViewById( R.id.toolbar ), getResources().getColor( R.color.text_black ) );
 
-        bottomBar.setPrimaryButton( R.string.cue_system_next, v -> presenter.onNextClicked() );
+        bottomBar.setPrimaryButton( R.string.cue_system_next, v -> presenter.goBack() );
     }
 
     @Override
@@ -179,7 +178,7 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
     }
 
     @Override
-    public void showDevices( final List< DeviceInfo2 > devices ) {
+    public void showDevices( final List< AssociatedDevice > devices ) {
         // The argument is named loading, so false here shows the content and hides the spinner.
         setContentVisible( false );
         adapter.devices.clear();
@@ -189,7 +188,7 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
     }
 
     @Override
-    public void highlightDevice( final DeviceInfo2 target ) {
+    public void highlightDevice( final AssociatedDevice target ) {
         final String deviceName = target.name;
 
         final EditNameDialog dialog = new EditNameDialog();
@@ -198,7 +197,7 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
         dialog.setArguments( b );
         // The captured device is the one renamed, even if the list changes while the dialog is
         // open.
-        dialog.listener = name -> presenter.renameDevice( target, name );
+        dialog.listener = name -> presenter.bond( target, name );
         dialog.show( getFragmentManager(), EditNameDialog.TAG );
     }
 
@@ -234,7 +233,7 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
     }
 
     @Override
-    public void removeDevice( final DeviceInfo2 device ) {
+    public void removeDevice( final AssociatedDevice device ) {
         dismissProgress();
         // Uses equals to find the row; a device not in the list is ignored apart from closing the
         // progress dialog.

@@ -26,7 +26,7 @@ import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.ResourceMapper;
 
 import analytics.EventTracker;
-import cache.Memoizer;
+import dagger.internal.DoubleCheck;
 import app.callback.ActivityResultHandler;
 import app.callback.DialogClickListener;
 import callbacks.CallbackWrapper;
@@ -57,7 +57,7 @@ import app.factory.ProvidesFactory;
 import app.factory.ScreenProvider;
 import fragments.BaseFragment;
 import javax.inject.Provider;
-import json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import app.browse.listeners.MultiActionClickListener;
 import peripheral.PeripheralFactory;
 import app.peripheral.UpdateState;
@@ -79,7 +79,7 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
      * Gson needs the full generic type to build a Set of DeviceInfo2 rather than raw maps; the
      * anonymous subclass keeps that type past erasure.
      */
-    public static final Type deviceInfosType = new TypeReference<Set<DeviceInfo2>>() {
+    public static final Type deviceInfosType = new TypeToken<Set<DeviceInfo2>>() {
     }.getType();
 
 
@@ -162,7 +162,7 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
         Provider argsProvider = new DfuArgsProvider(args, 1);
         // Each provider is wrapped in a Memoizer at most once. The instanceof check avoids double
         // wrapping, so every consumer of one provider shares one instance.
-        Provider activityProvider = argsProvider instanceof Memoizer ? argsProvider : new Memoizer<>(argsProvider);
+        Provider activityProvider = argsProvider instanceof DoubleCheck ? argsProvider : DoubleCheck.provider(argsProvider);
         ContextFactory contextFactory = new ContextFactory(appComponent);
         ProviderFactory contextProvider = new ProviderFactory(contextFactory, 5);
         UseCaseProvider contextUseCase = new UseCaseProvider(contextFactory, 4);
@@ -184,24 +184,24 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
                 argsFactory, deviceFactory, connectionFactory, loggerFactory, preferencesFactory, peripheralFactory,
                 secondContextProvider, actionFactory, firstArgsFactory, secondArgsFactory);
         Provider cachedPresenterFactory =
-                !(presenterFactory instanceof Memoizer) ? new Memoizer<>(presenterFactory) : presenterFactory;
+                !(presenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterFactory) : presenterFactory;
         // The presenter provider is memoized too, so the presenter held here is the one the graph
         // hands to its other consumers.
         Provider presenterProvider = new DelegatingProvider(args, cachedPresenterFactory, 4);
-        if (!(presenterProvider instanceof Memoizer)) {
-            presenterProvider = new Memoizer<>(presenterProvider);
+        if (!(presenterProvider instanceof DoubleCheck)) {
+            presenterProvider = DoubleCheck.provider(presenterProvider);
         }
         Provider connectivityProvider = new ConnectivityProvider(args, 7);
-        if (!(connectivityProvider instanceof Memoizer)) {
-            connectivityProvider = new Memoizer<>(connectivityProvider);
+        if (!(connectivityProvider instanceof DoubleCheck)) {
+            connectivityProvider = DoubleCheck.provider(connectivityProvider);
         }
         UseCaseProvider connectivityUseCase = UseCaseProvider.create(connectivityProvider);
         ProviderFactory connectivityFactory = new ProviderFactory(connectivityProvider, 9);
         // This is the args provider with selector 0, distinct from the selector 1 provider above.
         // Both wrap the same DfuArgs.
         Provider fragmentArgsProvider = new DfuArgsProvider(args, 0);
-        if (!(fragmentArgsProvider instanceof Memoizer)) {
-            fragmentArgsProvider = new Memoizer<>(fragmentArgsProvider);
+        if (!(fragmentArgsProvider instanceof DoubleCheck)) {
+            fragmentArgsProvider = DoubleCheck.provider(fragmentArgsProvider);
         }
         ServiceProvider argsService = new ServiceProvider(fragmentArgsProvider, 7);
         DataProvider dataProvider = DataProvider.create(fragmentArgsProvider, stateFactory);
@@ -211,10 +211,10 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
         ServiceFactory serviceFactory = ServiceFactory.create(fragmentArgsProvider, stateFactory);
         Provider callbackWrapper = new CallbackWrapper(screenProvider, serviceFactory, dataProvider, stateFactory, 2);
         Provider cachedCallbackWrapper =
-                !(callbackWrapper instanceof Memoizer) ? new Memoizer<>(callbackWrapper) : callbackWrapper;
+                !(callbackWrapper instanceof DoubleCheck) ? DoubleCheck.provider(callbackWrapper) : callbackWrapper;
         Provider navigatorProvider = new ScreenProvider(args, cachedCallbackWrapper, 3);
         Provider cachedNavigatorProvider =
-                !(navigatorProvider instanceof Memoizer) ? new Memoizer<>(navigatorProvider) : navigatorProvider;
+                !(navigatorProvider instanceof DoubleCheck) ? DoubleCheck.provider(navigatorProvider) : navigatorProvider;
 
         // These are stored in base fragment fields before the presenter starts, so callbacks fired
         // from start can already route results and track events.
@@ -317,7 +317,7 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
         // list.
         intent.putExtra("DeviceBondingActivity.deviceInfos",
                 GsonUtil.createGson().toJson(Collections.singletonList(deviceInfo)));
-        launchForResult(intent, new ActivityResultHandler(this, 1));
+        startActivityWithCallback(intent, new ActivityResultHandler(this, 1));
     }
 
     @Override

@@ -43,6 +43,7 @@ import navigation.BurnerSetupStep;
  * once the Bluetooth check in the base fragment succeeds.
  */
 public class FirstRunIntroFragment extends BluetoothFragment {
+   public static final int DEFAULT_VALUE = 0;
 
    /**
     * Holds the scan subscription so it can be disposed in onDestroy and does not outlive the

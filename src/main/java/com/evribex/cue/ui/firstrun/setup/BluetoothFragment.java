@@ -12,7 +12,7 @@ import com.evribex.cue.util.LocationSettingsChecker;
 import com.evribex.cue.util.PermissionHelper;
 
 import app.di.AppComponent;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 
 import app.factory.ActivityHolder;
 
@@ -23,6 +23,7 @@ import app.callbacks2.Logger;
 import rx.subscriptions.CompositeSubscription;
 
 import app.ui.ActivityResultRegistry;
+import app.ui.MeldActivity;
 
 import java.util.Objects;
 
@@ -32,6 +33,7 @@ import java.util.Objects;
  * the Bluetooth check reports through the callback instead.
  */
 public abstract class BluetoothFragment extends BaseFragment implements BluetoothHelper.BluetoothCallback {
+    public static final int DEFAULT_INT = 0;
     public PermissionHelper locationPermissionHelper;
     public BluetoothHelper bluetoothController;
     public LocationSettingsChecker bluetoothObservableProvider;
@@ -43,12 +45,12 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
     public void injectDependencies(MeldApplication app, FragmentActivity activity) {
         // The activity component is built per attach, so each attach gets a fresh set of helpers
         // taken from the application component.
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        AppComponent appComponent = app.appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = app.component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(activity);
-        DaggerActivityComponent activityComponent = (DaggerActivityComponent) builder.build();
+        builder.activityHolderProvider = new ActivityHolder(activity);
+        ActivityComponent activityComponent = (ActivityComponent) builder.build();
 
         ActivityResultRegistry registry = activityComponent.appComponent.activityResultRegistry();
         Objects.requireNonNull(registry, "Cannot return null from a non-@Nullable component method");
@@ -80,13 +82,13 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
             // The subscription is held in disposables so onStop can cancel it before a result
             // arrives on a stopped fragment.
             disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
-                    .g(bluetoothEnabled -> {
+                    .subscribe(bluetoothEnabled -> {
                         if (bluetoothEnabled) {
                             onSuccess();
                         } else {
                             // Location is off, so the flow goes on to the Bluetooth check, which
                             // reports back through this fragment's BluetoothCallback.
-                            bluetoothController.checkBluetoothEnabled(this);
+                            bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
                         }
                     }, throwable -> onFailure()));
         } else {
@@ -106,12 +108,12 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
             if (locationPermissionHelper.allGranted(grantResults)) {
                 Logger.debug("BluetoothFragment", "Fine location permission granted.");
                 disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
-                        .g(
+                        .subscribe(
                                 bluetoothEnabled -> {
                                     if (bluetoothEnabled) {
                                         onSuccess();
                                     } else {
-                                        bluetoothController.checkBluetoothEnabled(this);
+                                        bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
                                     }
                                 },
                                 throwable -> onFailure()

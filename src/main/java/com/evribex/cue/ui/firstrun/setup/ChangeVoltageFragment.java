@@ -21,7 +21,7 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.util.GsonUtil;
 
 import app.di.AppComponent;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 
 import app.factory.ActivityHolder;
 
@@ -30,7 +30,7 @@ import fragments.BaseFragment;
 import listeners.HeatSourceBackPressListener;
 import listeners.VoltageCheckedListener;
 
-import models.HeatSource;
+import app.products.HeatSource;
 
 import navigation.ChangeVoltageHelpStep;
 import navigation.PopBackStackAction;
@@ -81,12 +81,12 @@ public class ChangeVoltageFragment extends BaseFragment {
 
         // Injection happens in onCreateView, after the view binding, so the bound radioGroup is
         // already set when the buttons are added.
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityHolder = new ActivityHolder(getActivity());
-        DaggerActivityComponent activityComponent = (DaggerActivityComponent) builder.build();
+        builder.activityHolderProvider = new ActivityHolder(getActivity());
+        ActivityComponent activityComponent = (ActivityComponent) builder.build();
 
         ActivityResultRegistry registry = activityComponent.appComponent.activityResultRegistry();
         Objects.requireNonNull(registry, "Cannot return null from a non-@Nullable component method");
@@ -95,8 +95,8 @@ public class ChangeVoltageFragment extends BaseFragment {
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         component = eventTracker;
 
-        voltagePresenter = new PopBackStackAction(activityComponent.argumentProvider.get());
-        dontKnowPresenter = new ChangeVoltageHelpStep(activityComponent.contextProvider.get());
+        voltagePresenter = new PopBackStackAction(activityComponent.fragmentManagerProvider.get());
+        dontKnowPresenter = new ChangeVoltageHelpStep(activityComponent.activityProvider.get());
 
         // All three arguments are required; a missing one fails fast with IllegalArgumentException
         // instead of failing later on save.
@@ -155,7 +155,7 @@ public class ChangeVoltageFragment extends BaseFragment {
 
     @OnClick(R.id.dont_know_voltage)
     public void dontKnowVoltage() {
-        dontKnowPresenter.prepareArguments(null);
+        dontKnowPresenter.run(null);
     }
 
     @OnClick(R.id.save_button)
@@ -166,7 +166,7 @@ public class ChangeVoltageFragment extends BaseFragment {
         // screen goes away.
         resultReceiver.send(Activity.RESULT_OK, result);
         ((MeldActivity) getActivity()).backPressListeners.remove(heatSourceListener);
-        voltagePresenter.navigator.popBackStack();
+        voltagePresenter.fragmentManager.popBackStack();
     }
 
 

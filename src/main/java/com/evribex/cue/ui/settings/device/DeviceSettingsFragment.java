@@ -174,7 +174,7 @@ public class DeviceSettingsFragment extends BaseFragment
             // devices get the row but no live updates.
             if (device instanceof MeldThermometerDevice) {
                 MeldThermometerDevice thermometer = (MeldThermometerDevice) device;
-                subscriptions.add(thermometer.readings
+                subscriptions.add(thermometer.dataStream
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .t(RxFunctions.nonNullDevice)
                         .u()
@@ -458,6 +458,15 @@ public class DeviceSettingsFragment extends BaseFragment
 
     @Override
     public void showDeviceName(String deviceName) {
+        deviceInfo.setFriendlyName(deviceName);
+        refreshDeviceInfo();
+    }
+
+    /**
+     * A rename that failed puts the device's own name back in the rows.
+     */
+    @Override
+    public void resetDeviceName(String deviceName) {
         deviceInfo.setFriendlyName(deviceName);
         refreshDeviceInfo();
     }

@@ -36,7 +36,7 @@ public class DeviceSettingsFragment_ViewBinding implements Unbinder {
         updateFirmwareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 target.onUpdateFirmwareClicked();
             }
         });
@@ -48,7 +48,7 @@ public class DeviceSettingsFragment_ViewBinding implements Unbinder {
         enableDemoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 target.onUpdateDemoFirmwareClicked();
             }
         });
@@ -58,7 +58,7 @@ public class DeviceSettingsFragment_ViewBinding implements Unbinder {
         disableDemoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 target.onDisableDemoFirmwareClicked();
             }
         });
@@ -71,7 +71,7 @@ public class DeviceSettingsFragment_ViewBinding implements Unbinder {
         removeDeviceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View source) {
+            public void doClick(View source) {
                 target.onRemoveDeviceClicked();
             }
         });

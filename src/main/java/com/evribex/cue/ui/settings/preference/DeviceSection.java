@@ -19,10 +19,6 @@ import app.binding.CallbackDispatcher;
 
 import app.callbacks.FavoriteAction;
 
-import clicks.ViewClickDispatcher;
-
-import cooking.CookingErrorLogger;
-
 import app.lanratra.ConnectionType;
 import app.lanratra.DeviceConnection;
 import app.lanratra.DeviceInfo2;
@@ -37,10 +33,9 @@ import featureflags.FeatureRegistry;
 
 import cue.ui.recipe.DeviceLongClickListener;
 
-import dorlavel.ErrorLogger;
-import app.dorlavel.ServiceRetryHandler;
+import app.dorlavel.ErrorLogger;
 
-import navigation.NavigateUpClickListener;
+import app.listeners.NavigateUpClickListener;
 
 import app.recipes.RxFunctions;
 
@@ -120,7 +115,7 @@ public class DeviceSection extends SettingsSectionView
 		Set identifiers = preferences.getAllSelectedPeripherals();
 
 		Single devicesFromCache = Observable.from(identifiers)
-				.map(RxFunctions.transportCheck
+				.filter(device -> (Boolean) RxFunctions.transportCheck.apply(device)
 		).toList().toSingle();
 		// The device list is read synchronously before any row is built.
 		Collection<DeviceInfo2> devices = (Collection<DeviceInfo2>) devicesFromCache.toBlocking().value();
@@ -152,11 +147,11 @@ public class DeviceSection extends SettingsSectionView
 					if (connection instanceof MeldThermometerDevice) {
 						disposables.add(
 								((MeldThermometerDevice) connection).dataStream.observeOn(AndroidSchedulers.mainThread())
-								                                              .map(ServiceRetryHandler.deviceSectionLogger)
+								                                              .filter(Objects::nonNull)
 								                                              .distinct()
 								                                              .subscribe(
 										                                              new DeviceEventAction(deviceView, 0),
-										                                              CookingErrorLogger.LANRATRA_STATE_MAPPER)
+										                                              app.cooking2.ErrorLogger.LOG_BATTERY_READ_ERROR)
 						);
 					}
 
@@ -189,7 +184,7 @@ public class DeviceSection extends SettingsSectionView
 					scanner.scanDevices(bleDevicesFromCache, DeviceScanner.SCAN_TIMEOUT_MS, false)
 					       .observeOn(AndroidSchedulers.mainThread())
 					       .doOnNext(new CallbackDispatcher(this, 20))
-					       .andThen(peripheralManager.fetchStatus(false))
+					       .compose(peripheralManager.fetchStatus(false))
 					       .observeOn(AndroidSchedulers.mainThread())
 					       .subscribe(new ActionDispatcher(this, 21), ErrorLogger.peripheralErrorLogger,
 					                  FavoriteAction.ON_COMPLETE)
@@ -203,7 +198,7 @@ public class DeviceSection extends SettingsSectionView
 		Button connectCookware = (Button) inflater.inflate(
 				R.layout.listitem_preference_connect_cookware, sectionContainer, false
 		);
-		connectCookware.setOnClickListener(new ViewClickDispatcher(this, 29));
+		connectCookware.setOnClickListener(new app.ui.clicks.ClickDispatcher(this, 29));
 		sectionContainer.addView(connectCookware);
 
 		Button connectAccessories = (Button) inflater.inflate(

@@ -66,7 +66,7 @@ import cue.ui.recipe.DeviceLongClickListener;
 import cue.ui.recipe.OptionPickerItems;
 import cue.ui.recipe.RecipeTaskInitializer;
 import cue.ui.recipe.RecipeTaskLongClickListener;
-import recipetask.RecipeTaskPresenter;
+import cue.ui.recipe.RecipeTaskPresenter;
 import cue.ui.recipe.RecipeTaskView;
 import cue.ui.recipe.SwitchCallback;
 
@@ -84,7 +84,7 @@ import navigation.ContextHolder;
 
 import rx.subscriptions.CompositeSubscription;
 
-import schedulers.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
 
@@ -399,8 +399,8 @@ public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
     // Task updates are delivered on the main thread because RecipeTaskInitializer touches views.
     // The subscription is kept in subscriptions and cleared in onDestroyView.
     subscriptions.add(
-        ((RecipeCookActivity) getActivity()).observeTaskUpdates()
-            .observeOn(SchedulerProvider.mainThread())
+        ((RecipeCookActivity) getActivity()).changes()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new RecipeTaskInitializer(this), ErrorLogger.LOG_COOK_MODULE_ERROR)
     );
 
@@ -515,7 +515,7 @@ public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
     // several subscribers active until onDestroyView.
     subscriptions.add(
         taskOptionsView.getSelectedOption()
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SwitchCallback(this, 0))
     );
   }

@@ -14,7 +14,7 @@ import app.lanratra.HeatSourceProductSource;
 import app.devices.DeferredAction;
 import app.callback.DialogClickListener;
 import rx.subscriptions.CompositeSubscription;
-import disposables.SubscriptionHandle;
+import rx.subscriptions.MultipleAssignmentSubscription;
 import featureflags.FeatureRegistry;
 import app.browse.listeners.MultiActionClickListener;
 import app.callbacks2.Logger;
@@ -33,7 +33,7 @@ import setup.QueryRequestFunction;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.util.AuthRefreshFunction;
-import com.evribex.cue.util.CompanyNeedLoginFunction;
+import com.evribex.cue.util.CompanyRetryFunction;
 import com.evribex.cue.util.ErrorMapper;
 import com.evribex.cue.util.LoginErrorHandler;
 import com.evribex.cue.util.NetworkMonitor;
@@ -108,13 +108,13 @@ public class AuthSetupViewModel {
 		// latest stored auth response.
 		WifiControlRepository repository = authHelper.createForCurrentUser();
 		QueryStateRequest request = new QueryStateRequest().setAuthResponse(repository.getAuthResponse()).setCompany(company);
-		Single appliancesTask = repository.requestExecutor.execute(new RecipeCallable(repository, request, 6), repository.requestOptions);
+		Observable appliancesTask = repository.requestExecutor.execute(new RecipeCallable(repository, request, 6), repository.requestOptions);
 		disposables.add(
-				appliancesTask.flatMap(repository.authorizedTransformer(company, new QueryRequestFunction(request, 0)))
+				appliancesTask.compose(repository.authorizedTransformer(company, new QueryRequestFunction(request, 0)))
 						.map(ErrorLogger.BURNER_URL_MAPPER)
 						.filter(new ApplianceSelectionHandler(this))
 						.doOnNext(new AuthCheckHandler(this))
-						.toObservable()
+						.asObservable()
 						.subscribe(
 								new AppliancesHandler(this, 0),
 								new AuthErrorHandler(this, 0)));
@@ -127,31 +127,31 @@ public class AuthSetupViewModel {
 
 		WifiControlRepository repository = authHelper.createForCurrentUser();
 		AssociateApplianceRequest request = new AssociateApplianceRequest().setAuthResponse(repository.getAuthResponse())
-				.setCompany(Company.valueOf(appliance.getCompanyName())).setApplianceId(appliance.getApplianceId())
-				.setApplianceName(appliance.getName()).setProductId(appliance.getProduct().getId());
+				.setCompany(company).setApplianceId(appliance.getId())
+				.setApplianceName(appliance.getFriendlyName()).setProductId(appliance.getProductIdentifier().getId());
 		Observable associateTask = repository.requestExecutor
 				.execute(new RecipeCallable(repository, request, 8), repository.requestOptions).asObservable();
 		Company requestCompany = request.getCompany();
 		ActionDispatcher requestAction = new ActionDispatcher(request, 11);
-		NetworkMonitor networkMonitor = repository.networkMonitor;
+		NetworkMonitor networkMonitor = repository.userSession;
 		// Network retries come before error mapping. Only errors left after retrying reach
 		// ErrorMapper and, after that, the auth refresh step.
 		Observable retried = associateTask.subscribeOn(networkMonitor.subscribeScheduler)
 				.observeOn(networkMonitor.observeScheduler).retryWhen(RetryMapper.NETWORK_RETRY)
 				.onErrorResumeNext(new ErrorMapper(networkMonitor, 1));
-		LoginErrorHandler refreshHandler = repository.loginErrorHandler;
-		Observable refreshed = retried.onErrorResumeNext(new AuthRefreshFunction(refreshHandler, requestAction, 3));
-		LoginErrorHandler companyLoginHandler = repository.loginErrorHandler;
+		LoginErrorHandler refreshHandler = repository.jsonUtil;
+		Observable refreshed = retried.retryWhen(new AuthRefreshFunction(refreshHandler, user -> requestAction.onResponse(user.getAuthResponse()), 3));
+		LoginErrorHandler companyLoginHandler = repository.jsonUtil;
 		// Without a company there is no company login to check, so the result passes through unchanged.
 		Observable authorized = refreshed.compose(requestCompany == null
 				? RxFunctions.IDENTITY_TRANSFORMER
-				: new CompanyNeedLoginFunction(companyLoginHandler, requestCompany, 0));
+				: new CompanyRetryFunction(companyLoginHandler, requestCompany, 0));
 		DeferredAction onAssociated = new DeferredAction(this, appliance, 3);
 		AuthErrorHandler onError = new AuthErrorHandler(this, 1);
 		// The handle is added to disposables so that clearing the set also cancels the
 		// association.
-		SubscriptionHandle subscription = new SubscriptionHandle();
-		authorized.subscribe(new Observable.SubscribeCallback(authorized, onAssociated, subscription, onError));
+		MultipleAssignmentSubscription subscription = new MultipleAssignmentSubscription();
+		subscription.set(authorized.toCompletable().subscribe(onAssociated, onError));
 		disposables.add(subscription);
 	}
 

@@ -19,6 +19,7 @@ import app.ui.MeldActivity;
  * This Activity passes the result to the caller and finishes itself.
  */
 public class AuthorizationActivity extends MeldActivity {
+    public static final int DEFAULT_INT = 0;
 
     public ResultReceiver resultReceiver;
 

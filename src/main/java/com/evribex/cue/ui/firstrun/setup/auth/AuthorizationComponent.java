@@ -7,7 +7,7 @@ import app.binding.CompanyModule;
 import app.di.AppComponent;
 import app.factory.ScreenProvider;
 import navigation.BundleAction;
-import navigation.MissingLanratraHelpAction;
+import navigation.WebViewStepSix;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import setup.AuthorizationProvider;
@@ -33,7 +33,7 @@ public final class AuthorizationComponent implements AuthorizationProvider {
 
 		Provider screenProvider = new ScreenProvider(builder.fragmentHost, 9);
 		// Wrap the provider once so its value is created only a single time.
-		stringProvider = !(screenProvider instanceof DoubleCheck) ? new DoubleCheck<String>(screenProvider) : screenProvider;
+		stringProvider = !(screenProvider instanceof DoubleCheck) ? DoubleCheck.provider(screenProvider) : screenProvider;
 		fragmentHost = builder.fragmentHost;
 	}
 
@@ -59,7 +59,7 @@ public final class AuthorizationComponent implements AuthorizationProvider {
 		switch (company) {
 			case GE:
 			case GE_FIELD:
-				return new MissingLanratraHelpAction(host.fragment.getFragmentManager());
+				return new WebViewStepSix(host.fragment.getFragmentManager());
 			default:
 				throw new IllegalArgumentException("Unknown brand while providing missing lanratra help command");
 		}

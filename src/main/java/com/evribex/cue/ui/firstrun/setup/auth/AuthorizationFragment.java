@@ -29,7 +29,7 @@ import app.di.AppComponent;
 
 import fragments.BaseFragment;
 
-import modules.CompanyFactory;
+import app.binding.CompanyModule;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -78,13 +78,13 @@ public class AuthorizationFragment extends BaseFragment {
         resultReceiver = arguments.getParcelable("AuthorizationFragment.receiver");
         Company company = (Company) arguments.getSerializable("AuthorizationFragment.company");
 
-        DaggerAuthorizationComponent.Builder builder = new DaggerAuthorizationComponent.Builder();
-        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).appComponent;
+        AuthorizationComponent.Builder builder = new AuthorizationComponent.Builder();
+        AppComponent appComponent = ((MeldApplication) getActivity().getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         FragmentActivity activity = getActivity();
-        builder.setupContext = new SetupContext(this, activity, company);
-        DaggerAuthorizationComponent authComponent = (DaggerAuthorizationComponent) builder.build();
+        builder.fragmentHost = new SetupContext(this, activity, company);
+        AuthorizationComponent authComponent = (AuthorizationComponent) builder.build();
 
         ActivityResultRegistry registry = authComponent.appComponent.activityResultRegistry();
         Objects.requireNonNull(registry, "Cannot return null from a non-@Nullable component method");
@@ -93,10 +93,10 @@ public class AuthorizationFragment extends BaseFragment {
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         component = eventTracker;
 
-        WifiControlRepository.Factory repositoryFactory = authComponent.appComponent.wifiControlRepositoryFactory();
+        WifiControlRepository.WifiControlRepositoryFactory repositoryFactory = authComponent.appComponent.getWifiControlRepositoryFactory();
         Objects.requireNonNull(repositoryFactory, "Cannot return null from a non-@Nullable component method");
-        String authUrl = authComponent.urlProvider.get();
-        Company providedCompany = CompanyFactory.provideCompany(authComponent.setupContext);
+        String authUrl = authComponent.stringProvider.get();
+        Company providedCompany = CompanyModule.provideCompany(authComponent.fragmentHost);
         LinkedAccountsLoader accountsLoader = authComponent.appComponent.linkedAccountsLoader();
         Objects.requireNonNull(accountsLoader, "Cannot return null from a non-@Nullable component method");
         presenter = new AuthorizationPresenter(repositoryFactory, authUrl, providedCompany, accountsLoader);
@@ -127,17 +127,17 @@ public class AuthorizationFragment extends BaseFragment {
                 boolean handled = false;
                 if (matches) {
                     CompositeSubscription presenterDisposables = currentPresenter.disposables;
-                    WifiControlRepository repository = currentPresenter.repositoryFactory.create();
+                    WifiControlRepository repository = currentPresenter.authRepository.createForCurrentUser();
                     Company setupCompany = currentPresenter.company;
                     WifiControlSetupParams params = new WifiControlSetupParams().setCompany(setupCompany).setUrl(url)
                             .setAuthResponse(repository.getAuthResponse());
                     // The setup call goes through serviceCaller with the repository's retry
                     // settings, and the company is loaded once setup completes.
-                    a0 setup = repository.serviceCaller.call(() -> repository.setupWifiControl(params),
-                            repository.retryConfig);
-                    a0 linked = setup.f(repository.loadCompany(setupCompany, params::getCompany));
-                    presenterDisposables.add(linked.subscribe(result -> currentPresenter.companies.set(result),
-                            currentPresenter.errorObservable::set));
+                    rx.Observable setup = repository.requestExecutor.execute(() -> repository.setupWifiControl(params),
+                            repository.requestOptions);
+                    rx.Observable linked = setup.compose(repository.loadCompany(setupCompany, params::getCompany));
+                    presenterDisposables.add(linked.subscribe(result -> currentPresenter.appliances.set((java.util.List) result),
+                            currentPresenter.error::set));
                     // Returning true stops the WebView from loading the redirect URL itself.
                     handled = true;
                 }
@@ -145,13 +145,13 @@ public class AuthorizationFragment extends BaseFragment {
             }
         });
         // Finish once the linked companies arrive
-        disposables.add(ObservableUtil.toObservable(presenter.companies).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .t(companies -> companies != null).subscribe(companies -> getActivity().finish(), throwable -> { }));
+        disposables.add(ObservableUtil.toObservable(presenter.appliances).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(companies -> companies != null).subscribe(companies -> getActivity().finish(), throwable -> { }));
         // Finish on an authorization error
-        disposables.add(ObservableUtil.toObservable(presenter.errorObservable).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .t(error -> error != null).subscribe(error -> getActivity().finish(), throwable -> { }));
+        disposables.add(ObservableUtil.toObservable(presenter.error).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(error -> error != null).subscribe(error -> getActivity().finish(), throwable -> { }));
 
-        webView.loadUrl(presenter.url);
+        webView.loadUrl(presenter.authToken);
         return view;
     }
 

@@ -32,17 +32,17 @@ import navigation.AuthorizationManagerStep;
 import navigation.AuthorizationStep;
 import navigation.BundleAction;
 import navigation.DeviceRoute;
-import navigation.DismissFragmentAction;
+import navigation.PopBackStackAction;
 import navigation.ExitGuidedSetupAction;
 import navigation.GeLinkAccountStep;
 import navigation.InformationalStep;
 import navigation.PopBackStackAction;
 import navigation.WebViewStepTwo;
+import rx.Observable;
 import rx.Single;
 import app.recipes.RxFunctions;
-import recipes.RxMappers;
 import app.remote.RecipeCallable;
-import schedulers.SchedulerProvider;
+import rx.android.schedulers.AndroidSchedulers;
 import app.firstrun.setup.ApplianceSelectionHandler;
 import app.firstrun.setup.AppliancesHandler;
 import app.firstrun.setup.AuthCheckHandler;
@@ -99,7 +99,7 @@ public class AuthorizationManagerFragment extends BaseFragment {
 		// a SetupContext holding this fragment, its activity and the company. build() throws if
 		// either is unset.
 		AuthorizationComponent.Builder builder = new AuthorizationComponent.Builder();
-		AppComponent app = ((MeldApplication) getActivity().getApplication()).appComponent;
+		AppComponent app = ((MeldApplication) getActivity().getApplication()).component;
 		Objects.requireNonNull(app);
 		builder.appComponent = app;
 		FragmentActivity activity = getActivity();
@@ -110,11 +110,11 @@ public class AuthorizationManagerFragment extends BaseFragment {
 		// clear message, not later inside the view model or a navigation step.
 		ActivityResultRegistry activityRegistry = component.appComponent.getActivityResultRegistry();
 		Objects.requireNonNull(activityRegistry, "Cannot return null from a non-@Nullable component method");
-		this.activityResultRegistry = activityRegistry;
+		this.requestRouter = activityRegistry;
 
 		EventTracker eventTracker = component.appComponent.getEventTracker();
 		Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-		this.eventTracker = eventTracker;
+		this.component = eventTracker;
 
 		Context context = component.appComponent.getContext();
 		Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
@@ -163,7 +163,7 @@ public class AuthorizationManagerFragment extends BaseFragment {
         switch (CompanyModule.provideCompany(host)) {
             case GE:
             case GE_FIELD: {
-                DismissFragmentAction dismissFragmentAction = new DismissFragmentAction(host.fragment.getFragmentManager());
+                PopBackStackAction dismissFragmentAction = new PopBackStackAction(host.fragment.getFragmentManager());
                 NavigationController commandFactory = new NavigationController(preferences, hostFragment, authorizationStep,
                         authorizationManagerStep, exitGuidedSetupAction, popBackStackAction, informationalStep, deviceRoute,
                         geLinkAccountStep, dismissFragmentAction, component.getMissingLanratraHelp());
@@ -186,9 +186,9 @@ public class AuthorizationManagerFragment extends BaseFragment {
 
                 list.setLayoutManager(new LinearLayoutManager(getContext()));
                 list.setAdapter(deviceAdapter);
-                deviceAdapter.selectionListener = new ApplianceSelectionHandler(viewModel);
+                deviceAdapter.listener = new ApplianceSelectionHandler(viewModel);
                 deviceAdapter.setEmptyMessage(getString(R.string.device_selection_hcc_not_found));
-                deviceAdapter.missingLanratraHelp = lanratraHelpCommand;
+                deviceAdapter.model = lanratraHelpCommand;
                 deviceAdapter.notifyItemChanged(deviceAdapter.getItemCount() - 1);
                 AuthFragmentBinding binding = AuthFragmentBinding.bind(root);
                 binding.setViewModel(viewModel);
@@ -199,33 +199,33 @@ public class AuthorizationManagerFragment extends BaseFragment {
                 // handlers change views. Every subscription goes into disposables, which onDestroy
                 // clears.
                 disposables.add(ObservableUtil.toObservable(viewModel.buttonTextResId)
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .filter(ProductCallbacks.IS_NON_NULL_INTEGER)
                         .subscribe(
                                 new SetupCallback(this, 4),
-                                ErrorLogger.DEVICE_TYPE_MAPPER));
+                                ErrorLogger.LOG_PRIMARY_BUTTON_TEXT_ERROR));
                 disposables.add(ObservableUtil.toObservable(viewModel.retryClickListener)
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new CallbackDispatcher(this, 8),
                                 ProductCallbacks.LOG_PRIMARY_LINK_ERROR));
                 disposables.add(ObservableUtil.toObservable(viewModel.skipTextResId)
-                        .observeOn(SchedulerProvider.mainThread())
-                        .filter(RxMappers.RETRY_ALL)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(ProductCallbacks.IS_NON_NULL_INTEGER)
                         .subscribe(
                                 new AuthFragmentCallback(this, 1),
-                                RxFunctions.LOG_SKIP_TEXT_ERROR));
+                                ErrorLogger.LOG_SKIP_BUTTON_ERROR));
                 disposables.add(ObservableUtil.toObservable(viewModel.skipClickListener)
-                        .observeOn(SchedulerProvider.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new ActionDispatcher(this, 9),
                                 ProductCallbacks.LOG_SECONDARY_LINK_ERROR));
                 disposables.add(ObservableUtil.toObservable(viewModel.selectableAppliances)
-                        .observeOn(SchedulerProvider.mainThread())
-                        .filter(RxMappers.RETRY_FILTERED)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(ProductCallbacks.IS_NON_NULL_LIST)
                         .subscribe(
                                 new AuthFragmentCallback(this, 0),
-                                RxFunctions.LOG_APPLIANCES_ERROR));
+                                ErrorLogger.LOG_APPLIANCE_LIST_ERROR));
 
                 // An authSuccess argument means authorization has already been tried. True loads
                 // the appliances at once; false shows the failure state. Without the key, the
@@ -250,8 +250,8 @@ public class AuthorizationManagerFragment extends BaseFragment {
                     // view model's company.
                     AuthenticationParams authParams = new AuthenticationParams().setAuthResponse(authHelper.getAuthResponse())
                             .setCompany(company1);
-                    Single looperTask = authHelper.requestExecutor.execute(new RecipeCallable(authHelper, authParams, 7), authHelper.requestOptions);
-                    final Single transform = looperTask.flatMap(authHelper.authorizedTransformer(company1, new ActionDispatcher(authParams, 10)));
+                    Observable looperTask = authHelper.requestExecutor.execute(new RecipeCallable(authHelper, authParams, 7), authHelper.requestOptions);
+                    final Single transform = looperTask.compose(authHelper.authorizedTransformer(company1, new ActionDispatcher(authParams, 10))).toSingle();
                     disposables.add(transform.subscribe(new AuthCheckHandler(viewModel), new AppliancesHandler(viewModel, 1)));
                 }
 

@@ -10,6 +10,9 @@ import com.quamedex.savory.v5.Company;
 import com.quamedex.savory.v5.EvribexNotificationPayload;
 import com.quamedex.savory.v5.NotificationType;
 import com.quamedex.savory.v5.QueryStateRequest;
+import com.quamedex.savory.v5.ThirdPartyAppliancesResponse;
+import com.quamedex.savory.v5.WifiControlSetupParams;
+import org.apache.thrift.TException;
 import com.quamedex.savory.v5.User;
 import com.quamedex.savory.v5.WifiControl;
 import com.quamedex.savory.v5.WifiControllerIdRequest;
@@ -27,7 +30,7 @@ import app.callbacks2.Logger;
 import app.login.UserState;
 
 import app.config.RequestExecutor;
-import network.RetryPolicy;
+import app.config.RetryPolicy;
 
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.transport.THttpClient;
@@ -35,7 +38,6 @@ import org.apache.thrift.transport.TTransportException;
 
 import app.remote.PeripheralCallable;
 
-import requests.RequestUpdater;
 
 import app.recipes.DefaultRetryConfig;
 
@@ -75,15 +77,22 @@ public class WifiControlRepository {
         // One retry policy is built here and reused by every endpoint, with DefaultRetryConfig
         // deciding which failures are retried.
         RetryPolicy.Builder builder = new RetryPolicy.Builder();
-        builder.retryFilter = DefaultRetryConfig.INSTANCE;
+        builder.errorFilter = DefaultRetryConfig.INSTANCE;
         this.requestOptions = builder.build();
 
     }
 
-    public final <T> Single.Transformer<T, T> authorizedTransformer(Company company, RequestUpdater requestUpdater) {
+    public final <T> rx.Observable.Transformer<T, T> authorizedTransformer(Company company, app.auth.RetryPolicy requestUpdater) {
         // Each call builds a new transformer bound to this repository, the company and the
         // updater, so a request's auth can be replaced before it is sent again.
-        return new MultiActionCallback(this, requestUpdater, company, 4);
+        return new AuthorizedTransformer(this, requestUpdater, company);
+    }
+
+    /**
+     * Sends the redirect of the partner's authorization page to the backend to set up wifi control.
+     */
+    public ThirdPartyAppliancesResponse setupWifiControl(WifiControlSetupParams params) throws TException {
+        return client.setup(params);
     }
 
     /**
@@ -120,7 +129,7 @@ public class WifiControlRepository {
         // The callable wraps this repository and the request; the request's fields may change
         // before a retry runs.
         return requestExecutor.execute(new WifiRequestCallable(this, request, 0), requestOptions)
-                .compose(authorizedTransformer(company, request::setAuthResponse));
+                .compose(authorizedTransformer(company, request::setAuthResponse)).toSingle();
     }
 
     /**
@@ -136,7 +145,7 @@ public class WifiControlRepository {
         // Composing with authorizedTransformer lets the request's auth be updated in place through
         // the method reference.
         return requestExecutor.execute(new PeripheralCallable(this, request, notificationType, 1), requestOptions)
-                .compose(authorizedTransformer(company, request::setAuthResponse));
+                .compose(authorizedTransformer(company, request::setAuthResponse)).toSingle();
     }
 
     /**
@@ -185,9 +194,9 @@ public class WifiControlRepository {
         public WifiControlRepository create(NetworkMonitor userSession) {
             WifiControlRepository client = null;
             try {
-                // A new THttpClient on connectionConfig.url is opened for every repository, so
+                // A new THttpClient on connectionConfig.text is opened for every repository, so
                 // repositories do not share a transport.
-                client = new WifiControlRepository(new WifiControl.Client(transportFactory.getProtocol(new THttpClient(connectionConfig.url))), requestExecutor, userSession, jsonUtil, preferences, eventBus);
+                client = new WifiControlRepository(new WifiControl.Client(transportFactory.getProtocol(new THttpClient(connectionConfig.text))), requestExecutor, userSession, jsonUtil, preferences, eventBus);
             } catch (TTransportException e) {
                 // This local is never read; the only effect of the catch block is the SEVERE log.
                 int defaultValue = WifiControlRepository.DEFAULT_VALUE;

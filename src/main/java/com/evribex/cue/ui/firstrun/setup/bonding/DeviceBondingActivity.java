@@ -18,14 +18,14 @@ import androidx.core.app.ActivityCompat;
 
 import app.binding.ActionDispatcher;
 
-import app.bonding.AtagPairingFlow;
+import app.bonding.EnableBluetoothPairingFlow;
 import app.bonding.BluetoothHolder;
 import app.bonding.BondingFlow;
 import bonding.BondingObserver;
 import app.bonding.CompositeBondingFlow;
 import app.bonding.DeviceBondingFlow;
 import app.bonding.HccPairingFlow;
-import app.bonding.OranierPairingFlow;
+import app.bonding.AlternatePowerOnPairingFlow;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -151,9 +151,9 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
             throw new IllegalArgumentException("Must pass this activity a devices to bond with");
         }
 
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        builder.activityModule = new ActivityHolder(this);
-        AppComponent appComponent = ((MeldApplication) getApplication()).appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        builder.activityHolderProvider = new ActivityHolder(this);
+        AppComponent appComponent = ((MeldApplication) getApplication()).component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         ActivityComponent activityComponent = (ActivityComponent) builder.build();
@@ -161,11 +161,11 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
         // and not on first use.
         this.preferences = Objects.requireNonNull(activityComponent.appComponent.preferences(), "Cannot return null from a non-@Nullable component method");
         this.networkWatcher = Objects.requireNonNull(activityComponent.appComponent.eventBus(), "Cannot return null from a non-@Nullable component method");
-        this.requestCodes = Objects.requireNonNull(activityComponent.appComponent.requestRouter(), "Cannot return null from a non-@Nullable component method");
+        this.requestCodes = Objects.requireNonNull(activityComponent.appComponent.activityResultRegistry(), "Cannot return null from a non-@Nullable component method");
         this.sessionController = activityComponent.sessionControllerProvider.get();
         this.appState = Objects.requireNonNull(activityComponent.appComponent.cueCloudService(), "Cannot return null from a non-@Nullable component method");
         this.trackingManager = Objects.requireNonNull(activityComponent.appComponent.eventTracker(), "Cannot return null from a non-@Nullable component method");
-        this.lockObject = Objects.requireNonNull(activityComponent.appComponent.activityLock(), "Cannot return null from a non-@Nullable component method");
+        this.lockObject = Objects.requireNonNull(activityComponent.appComponent.networkClient(), "Cannot return null from a non-@Nullable component method");
         this.controlMode = activityComponent.controlMode();
         this.permissionHelper = Objects.requireNonNull(activityComponent.appComponent.permissionHelper(), "Cannot return null from a non-@Nullable component method");
         this.bluetoothEnabler = Objects.requireNonNull(activityComponent.appComponent.bluetoothHelper(), "Cannot return null from a non-@Nullable component method");
@@ -185,7 +185,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
             DeviceBondingFlow flow;
             // Any product id not listed here throws, so a new device model needs a case or the
             // screen crashes at launch.
-            switch (deviceInfo.getProductId()) {
+            switch (deviceInfo.getProductIdentifier()) {
                 case HCC_KICS_36:
                 case HCC_KICS_30:
                     flow = new HccPairingFlow(bluetoothAdapterWrapper.adapter, deviceInfo);
@@ -210,13 +210,13 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
                 case ASKO_LANRATRA_X53:
                 case ASKO_LANRATRA_X52:
                 case ASKO_LANRATRA_X50:
-                    flow = new AtagPairingFlow(bluetoothAdapterWrapper.adapter, deviceInfo);
+                    flow = new EnableBluetoothPairingFlow(bluetoothAdapterWrapper.adapter, deviceInfo);
                     break;
                 case ORANIER_2_COIL:
                 case ORANIER_4_COIL_PANORAMA:
                 case ORANIER_4_COIL_SQUARE:
                 case ORANIER_6_COIL:
-                    flow = new OranierPairingFlow(bluetoothAdapterWrapper.adapter, deviceInfo);
+                    flow = new AlternatePowerOnPairingFlow(bluetoothAdapterWrapper.adapter, deviceInfo);
                     break;
                 case CUE_BURNER_V1_220V:
                 case CUE_BURNER_V1_220V_THERMOMIX:
@@ -237,7 +237,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
                     break;
                 default:
                     throw new IllegalArgumentException(android.support.v4.media.c_2.i("Unexpected ProductId: ")
-                            .append(deviceInfo.getProductId()).toString());
+                            .append(deviceInfo.getProductIdentifier()).toString());
             }
             flows.add(flow);
         }
@@ -260,14 +260,14 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
         super.onStart();
         // Results come on the main thread because the observers touch views; all three
         // subscriptions are cleared in onStop.
-        subscriptions.a(bondingController.observeEnabled().observeOn(AndroidSchedulers.mainThread()).N(
+        subscriptions.add(bondingController.observeEnabled().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new BondingObserver(this, 0),
                 new ActionDispatcher(this, 12)));
 
-        subscriptions.a(bondingController.observeStep().observeOn(AndroidSchedulers.mainThread())
-                .M(new SetupCallback(this, 7)));
+        subscriptions.add(bondingController.observeStep().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SetupCallback(this, 7)));
 
-        subscriptions.a(bondingController.observeResult().observeOn(AndroidSchedulers.mainThread()).O(
+        subscriptions.add(bondingController.observeResult().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ResultObserver(this, 13),
                 new BondingObserver(this, 1),
                 new CompletionAction(this, 4))
@@ -398,7 +398,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
 
         // Clearing the subscriptions keeps the flow from updating the views after the activity
         // stops.
-        subscriptions.b();
+        subscriptions.clear();
         super.onStop();
     }
 

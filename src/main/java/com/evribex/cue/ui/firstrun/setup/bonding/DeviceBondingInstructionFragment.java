@@ -60,13 +60,13 @@ public class DeviceBondingInstructionFragment extends BaseFragment {
         // set up injected dependencies
         MeldApplication app = (MeldApplication) context.getApplicationContext();
         FragmentActivity activity = (FragmentActivity) context;
-        ActivityComponent.Builder builder = ActivityComponent.builder();
-        AppComponent appComponent = app.appComponent;
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        AppComponent appComponent = app.component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.activityModule = new ActivityHolder(activity);
+        builder.activityHolderProvider = new ActivityHolder(activity);
         ActivityComponent activityComponent = (ActivityComponent) builder.build();
-        this.requestRouter = Objects.requireNonNull(activityComponent.appComponent.requestRouter(), "Cannot return null from a non-@Nullable component method");
+        this.requestRouter = Objects.requireNonNull(activityComponent.appComponent.activityResultRegistry(), "Cannot return null from a non-@Nullable component method");
         this.component = Objects.requireNonNull(activityComponent.appComponent.eventTracker(), "Cannot return null from a non-@Nullable component method");
         this.troubleshootLauncher = new WebViewStepTwo(activityComponent.fragmentManagerProvider.get());
         this.preferences = Objects.requireNonNull(activityComponent.appComponent.preferences(), "Cannot return null from a non-@Nullable component method");

@@ -22,7 +22,7 @@ import com.evribex.cue.util.GsonUtil;
 
 import app.di.AppComponent;
 
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -66,12 +66,12 @@ public class AtagPowerOnFragment extends BaseFragment {
         MeldApplication application = (MeldApplication) context.getApplicationContext ();
         FragmentActivity activity = (FragmentActivity) context;
         FragmentManager fragmentManager = requireFragmentManager ();
-        DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder ();
-        AppComponent appComponent = application.appComponent;
+        BurnerComponent.Builder builder = BurnerComponent.builder ();
+        AppComponent appComponent = application.component;
         Objects.requireNonNull (appComponent);
         builder.appComponent = appComponent;
-        builder.fragmentHolder = new FragmentHolder(activity, fragmentManager);
-        DaggerFragmentComponent component = (DaggerFragmentComponent) builder.build ();
+        builder.fragmentModule = new FragmentHolder(activity, fragmentManager);
+        BurnerComponent component = (BurnerComponent) builder.build ();
 
         // Inject the dependencies provided by the fragment component
         ActivityResultRegistry registry = component.appComponent.getActivityResultRegistry ();
@@ -84,7 +84,7 @@ public class AtagPowerOnFragment extends BaseFragment {
         this.component = eventTracker;
         // Navigator comes from the per-fragment component, so it is bound to this activity and
         // fragment manager.
-        presenter = component.navigatorProvider.get ();
+        presenter = component.presenterProvider.get ();
     }
 
     @Override
@@ -120,17 +120,17 @@ public class AtagPowerOnFragment extends BaseFragment {
         @Override
         public void onReceiveResult(int resultCode, Bundle resultData) {
             if (resultCode == Activity.RESULT_OK) {
-                Type type = new r9.a_2 <List <DeviceInfo>> () {}.getType ();
+                Type type = new com.google.gson.reflect.TypeToken <List <DeviceInfo2>> () {}.getType ();
                 // Expects a JSON list of DeviceInfo under the peripheral associations key; a
                 // missing string or malformed JSON fails here.
-                final List <DeviceInfo> devices = (List <DeviceInfo>) GsonUtil.createGson ().e (resultData
+                final List <DeviceInfo2> devices = (List <DeviceInfo2>) GsonUtil.createGson ().fromJson (resultData
                         .getString (DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY), type);
 
                 boolean hasLanratra = false;
-                DeviceInfo lanratra = null;
+                DeviceInfo2 lanratra = null;
                 // If several cooktops are associated, the last one in the list wins.
-                for (DeviceInfo associatedDevice : devices) {
-                    if (associatedDevice.getType ().isLanratra ()) {
+                for (DeviceInfo2 associatedDevice : devices) {
+                    if (associatedDevice.getProductIdentifier ().isLanratra ()) {
                         hasLanratra = true;
                         lanratra = associatedDevice;
                     }
@@ -138,7 +138,7 @@ public class AtagPowerOnFragment extends BaseFragment {
 
                 Bundle args = new Bundle ();
                 if (hasLanratra) {
-                    args.putString ("lanratra", GsonUtil.createGson ().j (lanratra));
+                    args.putString ("lanratra", GsonUtil.createGson ().toJson (lanratra));
                 }
                 // With a lanratra, go to step 6 with it serialized as "lanratra"; otherwise go to
                 // step 0 with empty arguments.

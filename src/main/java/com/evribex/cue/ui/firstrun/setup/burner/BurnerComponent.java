@@ -16,7 +16,7 @@ import app.firstrun.setup2.FragmentComponent;
 import app.firstrun.setup2.FragmentHolder;
 import app.firstrun.setup2.SetupNavigator;
 import app.firstrun.setup2.SetupNavigatorFactory;
-import usecase.TosUseCase;
+import usecases.TosUseCase;
 
 import com.evribex.cue.application.MeldPreferences;
 

@@ -22,9 +22,9 @@ import com.evribex.cue.util.LocationSettingsChecker;
 import com.evribex.cue.util.PermissionHelper;
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 
-import devices.DeviceFilter;
+import app.format.DeviceNameFormatter;
 
 import app.devices.DeviceScanner;
 
@@ -42,13 +42,13 @@ import app.firstrun.setup2.SetupNavigator;
 
 import analytics.EventTracker;
 
-import viewmodel.ActionItemViewModel;
-import viewmodel.DetectedDevicesModel;
-import viewmodel.DeviceItemViewModel;
-import viewmodel.DeviceSource;
-import viewmodel.DeviceViewModel;
-import viewmodel.ListItemViewModel;
-import viewmodel.TitleViewModel;
+import devicesetup.PartnerItem;
+import devicesetup.DeviceListLoader;
+import devicesetup.SelectableItem;
+import devicesetup.ResultCallback;
+import devicesetup.DeviceViewModel;
+import devicesetup.DeviceSetupItem;
+import devicesetup.TitleViewModel;
 
 import navigation.SetupStep;
 
@@ -79,12 +79,12 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
         // Unlike AtagPowerOnFragment this may be null; FragmentHolder receives whatever is
         // returned.
         FragmentManager fragmentManager = getFragmentManager();
-        DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
-        AppComponent appComponent = application.appComponent;
+        BurnerComponent.Builder builder = BurnerComponent.builder();
+        AppComponent appComponent = application.component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.fragmentHolder = new FragmentHolder(activity, fragmentManager);
-        DaggerFragmentComponent component = (DaggerFragmentComponent) builder.build();
+        builder.fragmentModule = new FragmentHolder(activity, fragmentManager);
+        BurnerComponent component = (BurnerComponent) builder.build();
 
         // Inject the dependencies provided by the fragment component
         ActivityResultRegistry registry = component.appComponent.getActivityResultRegistry();
@@ -111,13 +111,13 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
         Objects.requireNonNull(filterContext, "Cannot return null from a non-@Nullable component method");
         MeldPreferences preferences = component.appComponent.getPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
-        DeviceFilter deviceFilter = new DeviceFilter(filterContext, preferences);
-        DetectedDevicesModel devicesModel = new DetectedDevicesModel(deviceScanner, deviceFilter);
+        DeviceNameFormatter deviceFilter = new DeviceNameFormatter(filterContext, preferences);
+        DeviceListLoader devicesModel = new DeviceListLoader(deviceScanner, deviceFilter);
         // Result only checked for null and then discarded; the device source exposed is the
         // navigator.
         Objects.requireNonNull(component.appComponent.getDeviceSource(), "Cannot return null from a non-@Nullable component method");
         detectedDevicesModel = new BurnerSetupPresenter(presenterContext, devicesModel);
-        presenter = component.navigatorProvider.get();
+        presenter = component.presenterProvider.get();
         EventTracker setupTracker = component.appComponent.getEventTracker();
         Objects.requireNonNull(setupTracker, "Cannot return null from a non-@Nullable component method");
         // Same tracker as this.component, kept under a separate field for setup analytics.
@@ -130,7 +130,7 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
     }
 
     @Override
-    public DeviceSource getDeviceSource() {
+    public ResultCallback getDeviceSource() {
         return presenter;
     }
 
@@ -146,21 +146,21 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
 
     @Override
     public void onNextClicked() {
-        DeviceItemViewModel device = detectedDevicesModel.selectedDevice;
+        SelectableItem device = detectedDevicesModel.selectedDevice;
         // Single-select: the list holds zero or one item, so the multi-device branch handles at
         // most one device.
         List selection = device == null
                 ? Collections.emptyList() : Collections.singletonList(device);
         // Action rows carry their own destination and arguments and bypass pairing.
-        if (selection.size() == 1 && selection.get(0) instanceof ActionItemViewModel) {
-            ActionItemViewModel action = (ActionItemViewModel) selection.get(0);
-            if (action.getTrackingInfo() != null) {
-                bluetoothController2.sendDeviceSetupStart(action.getTrackingInfo());
+        if (selection.size() == 1 && selection.get(0) instanceof PartnerItem) {
+            PartnerItem action = (PartnerItem) selection.get(0);
+            if (action.getPartner() != null) {
+                bluetoothController2.sendDeviceSetupStart(action.getPartner());
             }
-            presenter.navigate(action.getDestination(), action.getNavigationArguments());
+            presenter.navigate(action.getId(), action.getExtras());
         } else {
-            final List <DeviceInfo> devices = new ArrayList <> (selection.size ());
-            for (ListItemViewModel listItem : (List <ListItemViewModel>) selection) {
+            final List <DeviceInfo2> devices = new ArrayList <> (selection.size ());
+            for (DeviceSetupItem listItem : (List <DeviceSetupItem>) selection) {
                 if (!(listItem instanceof DeviceViewModel)) {
                     // Any selected row that is neither an action nor a device aborts with an
                     // exception.
@@ -169,14 +169,14 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
                 devices.add(((DeviceViewModel) listItem).device);
             }
 
-            for (DeviceInfo device2 : devices) {
+            for (DeviceInfo2 device2 : devices) {
                 // One setup-start event is sent per device before navigating.
-                bluetoothController2.startDeviceSetup(device2);
+                bluetoothController2.sendDeviceSetupStartForDevice(device2);
             }
 
             Bundle args = new Bundle ();
             // With nothing selected, "[]" is passed on as the device list.
-            args.putString(SetupStep.SELECTED_DEVICES_KEY, GsonUtil.createGson ().j (devices));
+            args.putString(SetupStep.SELECTED_DEVICES_KEY, GsonUtil.createGson ().toJson (devices));
             args.putParcelable(SetupStep.RESULT_RECEIVER_KEY, resultReceiver);
             presenter.navigate(5, args);
         }
@@ -235,14 +235,14 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
         @Override
         public void onReceiveResult(int resultCode, Bundle resultData) {
             if (resultCode == Activity.RESULT_OK) {
-                Type type = new r9.a_2 <List <DeviceInfo>> () {}.getType ();
-                final List <DeviceInfo> devices = (List <DeviceInfo>) GsonUtil.createGson ().e (resultData
+                Type type = new com.google.gson.reflect.TypeToken <List <DeviceInfo2>> () {}.getType ();
+                final List <DeviceInfo2> devices = (List <DeviceInfo2>) GsonUtil.createGson ().fromJson (resultData
                         .getString (DeviceAssociationFragment.PERIPHERAL_ASSOCIATIONS_KEY), type);
 
                 boolean hasLanratra = false;
-                DeviceInfo lanratra = null;
-                for (DeviceInfo associatedDevice : devices) {
-                    if (associatedDevice.getType ().isLanratra ()) {
+                DeviceInfo2 lanratra = null;
+                for (DeviceInfo2 associatedDevice : devices) {
+                    if (associatedDevice.getProductIdentifier ().isLanratra ()) {
                         hasLanratra = true;
                         lanratra = associatedDevice;
                     }
@@ -250,7 +250,7 @@ public class BurnerSetupFragment extends DeviceSetupFragment {
 
                 Bundle args = new Bundle ();
                 if (hasLanratra) {
-                    args.putString ("lanratra", GsonUtil.createGson ().j (lanratra));
+                    args.putString ("lanratra", GsonUtil.createGson ().toJson (lanratra));
                 }
                 presenter.navigate (hasLanratra
                         ? 6 : 0, args);

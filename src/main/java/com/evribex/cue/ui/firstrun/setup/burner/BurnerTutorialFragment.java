@@ -55,12 +55,12 @@ public class BurnerTutorialFragment extends BaseFragment {
         FragmentActivity activity = (FragmentActivity) context;
         // May return null; it is passed into FragmentHolder unchecked.
         FragmentManager fragmentManager = getFragmentManager();
-        DaggerFragmentComponent.Builder builder = DaggerFragmentComponent.builder();
-        AppComponent appComponent = application.appComponent;
+        BurnerComponent.Builder builder = BurnerComponent.builder();
+        AppComponent appComponent = application.component;
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        builder.fragmentHolder = new FragmentHolder(activity, fragmentManager);
-        DaggerFragmentComponent component = (DaggerFragmentComponent) builder.build();
+        builder.fragmentModule = new FragmentHolder(activity, fragmentManager);
+        BurnerComponent component = (BurnerComponent) builder.build();
 
         // Inject the dependencies provided by the fragment component
         ActivityResultRegistry registry = component.appComponent.getActivityResultRegistry();
@@ -69,7 +69,7 @@ public class BurnerTutorialFragment extends BaseFragment {
         EventTracker eventTracker = component.appComponent.getEventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         this.component = eventTracker;
-        presenter = component.navigatorProvider.get();
+        presenter = component.presenterProvider.get();
     }
 
     @Override

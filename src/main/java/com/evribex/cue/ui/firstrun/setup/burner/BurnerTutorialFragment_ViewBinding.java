@@ -29,7 +29,7 @@ public class BurnerTutorialFragment_ViewBinding implements Unbinder {
     troubleshootView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onTroubleshootClicked();
       }
     });

@@ -24,7 +24,7 @@ public class ConnectCookwareToLanratraActivity extends MeldActivity {
 
     public static final String APPLIANCE_KEY = "ConnectCookwareToLanratraFragment.appliance";
     public static final String COOKWARE_KEY = "ConnectCookwareToLanratraFragment.cookware";
-    public static final Type LIST_TYPE = ConnectCookwareToLanratraFragment.LIST_TYPE;
+    public static final Type LIST_TYPE = ConnectCookwareToLanratraFragment.cookwareListType;
 
     @Override
     public EventTracker.UiEventKey getScreenEvent() {
@@ -73,7 +73,7 @@ public class ConnectCookwareToLanratraActivity extends MeldActivity {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Throws if no support action bar is set.
-        getSupportActionBar ().f ();
+        getSupportActionBar ().hide ();
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentManager;
 
 import analytics.EventTracker;
 import callbacks.CallbackFactory;
-import connect.CookwareConnector;
-import control.DeviceController;
+import app.peripheral.PeripheralUpdateHandler;
+import app.wiring.Reader;
 import app.cooking2.ErrorLogger;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductCallbacks;
@@ -25,32 +25,32 @@ import app.factory.LifecycleProvider;
 import app.factory.ScreenProvider;
 import fragments.BaseFragment;
 import app.callbacks2.Logger;
-import navigation.RequestRouter;
-import pairing.PairingHistory;
-import pairing.PairingStore;
+import app.ui.ActivityResultRegistry;
+import app.cache.PendingCommand;
+import app.cache.ListCache;
 import app.product.ServiceFactory;
 import app.provider.ProviderFactory;
 import app.recipes.DefaultRetryConfig;
 import app.recipes.RxFunctions;
-import repository.DeviceRepositories;
+import app.wifi.NotificationHandler;
 import app.recipe2.ServiceProvider;
 import app.firstrun.setup2.BurnerSetupViewModel;
 import app.firstrun.setup2.FragmentHolder;
 import app.firstrun.setup2.PreferencesFactory;
 import app.firstrun.setup2.SetupNavigator;
 import app.firstrun.setup2.SetupNavigatorFactory;
-import state.DeviceState;
-import store.ApplianceStore;
-import store.CookwareStore;
-import store.DeviceStore;
-import usecase.TosUseCase;
+import app.appcontrol.AppControlStatus;
+import app.prefs.ErrorTypeCache;
+import app.prefs.DoubleCache;
+import app.prefs.StateCache;
+import usecases.TosUseCase;
 
 import butterknife.BindView;
 
 import com.google.gson.reflect.TypeToken;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
-import com.evribex.cue.ui.firstrun.setup.auth.WifiSetup;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.ObservableUtil;
@@ -145,7 +145,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
 
             // getRequestRouter() in onResume and onViewCreated depends on this assignment
             // happening during attach.
-            RequestRouter router = appComponent.getRequestRouter();
+            ActivityResultRegistry router = appComponent.getActivityResultRegistry();
             Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
             requestRouter = router;
             EventTracker tracker = appComponent.getTracker();
@@ -155,22 +155,22 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
             SetupNavigator navigator = presenterProvider.get();
             Objects.requireNonNull(appliance, "Cannot return null from a non-@Nullable @Provides method");
             Objects.requireNonNull(cookware, "Cannot return null from a non-@Nullable @Provides method");
-            WifiSetup.WifiControlRepository wifiControlRepository = appComponent.getWifiControlRepository();
+            WifiControlRepository.WifiControlRepositoryFactory wifiControlRepository = appComponent.getWifiControlRepositoryFactory();
             Objects.requireNonNull(wifiControlRepository, "Cannot return null from a non-@Nullable component method");
-            Map<ProductIdentifier, Provider<DeviceController<DeviceState>>> connectionProviders = appComponent.getConnectionProviders();
+            Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> connectionProviders = appComponent.getAppControlStatusReaders();
             Objects.requireNonNull(connectionProviders, "Cannot return null from a non-@Nullable component method");
-            DeviceStore deviceStore = appComponent.getDeviceStore();
+            StateCache deviceStore = appComponent.getDeviceDescriptorSource();
             Objects.requireNonNull(deviceStore, "Cannot return null from a non-@Nullable component method");
-            CookwareStore cookwareStore = appComponent.getCookwareStore();
+            DoubleCache cookwareStore = (DoubleCache) appComponent.getDoubleSource();
             Objects.requireNonNull(cookwareStore, "Cannot return null from a non-@Nullable component method");
-            PairingStore pairingStore = appComponent.getPairingStore();
+            ListCache pairingStore = appComponent.getListCache();
             Objects.requireNonNull(pairingStore, "Cannot return null from a non-@Nullable component method");
-            PairingHistory pairingHistory = appComponent.getPairingHistory();
+            PendingCommand pairingHistory = appComponent.getDeviceInfoSource();
             Objects.requireNonNull(pairingHistory, "Cannot return null from a non-@Nullable component method");
-            ApplianceStore applianceStore = appComponent.getApplianceStore();
+            ErrorTypeCache applianceStore = (ErrorTypeCache) appComponent.getErrorTypeSource();
             Objects.requireNonNull(applianceStore, "Cannot return null from a non-@Nullable component method");
-            DeviceRepositories repositories = new DeviceRepositories(deviceStore, cookwareStore, pairingStore, pairingHistory, applianceStore);
-            CookwareConnector connector = new CookwareConnector(wifiControlRepository, connectionProviders, repositories);
+            NotificationHandler repositories = new NotificationHandler(deviceStore, cookwareStore, pairingStore, pairingHistory, applianceStore);
+            PeripheralUpdateHandler connector = new PeripheralUpdateHandler(wifiControlRepository, connectionProviders, repositories);
             // presenter is set only here. onViewCreated, onResume and onDetach all dereference it,
             // so they rely on onAttach having completed without throwing.
             presenter = new BurnerSetupViewModel(navigator, appliance, cookware, connector);
@@ -207,7 +207,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         disposables.add(
                 ObservableUtil.toObservable(presenter.pairedState)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .t(RxFunctions.booleanCheck)
+                        .filter(RxFunctions.booleanCheck)
                         .subscribe(unused -> getRequestRouter().finishScreenForResult(resultReceiver, null),
                                 DefaultRetryConfig.ERROR_CONSUMER)
         );
@@ -215,7 +215,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         disposables.add(
                 ObservableUtil.toObservable(presenter.readyState)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .t(ErrorLogger.ANY_TRUE_MAPPER)
+                        .filter(ErrorLogger.ANY_TRUE_MAPPER)
                         .subscribe(ready -> getRequestRouter().finishScreenForResult(resultReceiver, null),
                                 ProductCallbacks.LOG_PARING_ERROR));
 
@@ -223,7 +223,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         disposables.add(
                 ObservableUtil.toObservable(presenter.errorState)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .t(DefaultRetryConfig.RETRY_MAPPER)
+                        .filter(DefaultRetryConfig.RETRY_MAPPER)
                         .subscribe(error -> getRequestRouter().showError(error),
                                 throwable -> getRequestRouter().showError(throwable)));
     }
@@ -254,7 +254,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         // This default is kept only by countertop models and unknown models while cooking. Every
         // other path replaces it.
         int messageRes = R.string.connect_cookware_to_lanratra_message_countertop_cooking;
-        switch (presenter.appliance.getProductIdentifier()) {
+        switch (presenter.selectedBurner.getProductIdentifier()) {
             case GE_SLIDE_IN:
             case GE_POPUP:
             case GE_PROFILE_SLIDE_IN:
@@ -294,7 +294,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
                 break;
             // Unknown products are logged and then treated like countertop models.
             default:
-                Logger.log("WifiCook", "Connect cookware to lanratra: unhandled lanratra: " + presenter.appliance.getProductIdentifier());
+                Logger.log("WifiCook", "Connect cookware to lanratra: unhandled lanratra: " + presenter.selectedBurner.getProductIdentifier());
                 if (isCooking) {
                     break;
                 }
@@ -308,9 +308,9 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         // isCooking. Cooking shows Done and Cancel, otherwise Connect and Skip.
         int primaryTitle = isCooking ? R.string.done
                 : R.string.connect_cookware_to_lanratra_button;
-        bottomBar.setPrimaryButton(primaryTitle, () -> getRequestRouter().finishScreenForResult(resultReceiver, null));
+        bottomBar.setPrimaryButton(primaryTitle, v -> getRequestRouter().finishScreenForResult(resultReceiver, null));
         int secondaryTitle;
         secondaryTitle = isCooking ? R.string.cancel : R.string.device_setup_skip;
-        bottomBar.setSecondaryButton(secondaryTitle, () -> getRequestRouter().finishScreenForResult(resultReceiver, null));
+        bottomBar.setSecondaryButton(secondaryTitle, v -> getRequestRouter().finishScreenForResult(resultReceiver, null));
     }
 }

@@ -23,7 +23,7 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 import app.di.AppComponent;
 import fragments.BaseFragment;
-import navigation.RequestRouter;
+import app.ui.ActivityResultRegistry;
 import app.firstrun.setup2.FragmentHolder;
 import app.firstrun.setup2.SetupNavigator;
 import app.firstrun.setup2.VoltageResultReceiver;
@@ -130,7 +130,7 @@ public class InformationalFragment extends BaseFragment {
         builder.appComponent = appComponent;
         builder.fragmentModule = new FragmentHolder(activity, fragmentManager);
         BurnerComponent component = (BurnerComponent) builder.build();
-        RequestRouter router = component.appComponent.getRequestRouter();
+        ActivityResultRegistry router = component.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         this.requestRouter = router;
         EventTracker tracker = component.appComponent.getTracker();
@@ -195,6 +195,13 @@ public class InformationalFragment extends BaseFragment {
                 dialog.show(getFragmentManager(), "CueErrorDialogFragment");
             }
         }
+    }
+
+    /**
+     * Next on the lanratra information goes on as setup does without a lanratra (step 0).
+     */
+    public void onNavigationNextRequested(View view) {
+        presenter.navigate(0, null);
     }
 
     @Override

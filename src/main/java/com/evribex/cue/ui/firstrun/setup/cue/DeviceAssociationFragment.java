@@ -4,20 +4,21 @@ import app.databinding.FragmentDeviceAssociationBinding;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.PowerManager;
 import android.os.ResultReceiver;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.peripheral.PeripheralManager;
 
-import app.binding.CallbackDispatcher;
+import app.binding.CallbackFunction;
 
-import bi.b0_2;
 
 import butterknife.BindView;
 
@@ -61,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import analytics.EventTracker;
 
-import pc.BottomBarViewModel;
+import devicesetup.BottomBarViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,14 +128,14 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     }
     MeldApplication application = (MeldApplication) context.getApplicationContext();
     FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
-    AppComponent appComponent = application.appComponent;
+    AppComponent appComponent = application.component;
     Objects.requireNonNull(appComponent);
     requestRouter = Objects.requireNonNull(appComponent.getActivityResultRegistry(), "Cannot return null from a non-@Nullable component method");
     component = Objects.requireNonNull(appComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method");
 
     Context reporterContext = Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     PeripheralManager peripheralManager = Objects.requireNonNull(appComponent.getPeripheralManager(), "Cannot return null from a non-@Nullable component method");
-    NetworkMonitor networkMonitor = new NetworkMonitor(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
+    NetworkMonitor networkMonitor = new NetworkMonitor((ConnectivityManager) reporterContext.getSystemService(Context.CONNECTIVITY_SERVICE), (PowerManager) reporterContext.getSystemService(Context.POWER_SERVICE));
     DeviceNameFormatter deviceNameResolver = new DeviceNameFormatter(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
     associationPresenter = new BottomBarViewModel(reporterContext, peripheralManager, networkMonitor, deviceNameResolver);
     dialogNavigator = new PopBackStackAction(Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method"));
@@ -147,12 +148,12 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     ((MeldActivity) context).backPressListeners.add(this);
     // Bus registration is undone in onDetach; a sticky NetworkStatusEvent can be delivered right
     // away, before the view exists.
-    eventBus.m(this);
+    eventBus.register(this);
   }
 
   @Override public void onDetach() {
     ((MeldActivity) getActivity()).backPressListeners.remove(this);
-    eventBus.o(this);
+    eventBus.unregister(this);
     super.onDetach();
   }
 
@@ -171,20 +172,20 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     if (resultReceiver == null) {
       throw new IllegalArgumentException("This Fragment must be pass a ResultReceiver");
     }
-    FragmentDeviceAssociationBinding binding = (FragmentDeviceAssociationBinding) g_2.a(view);
+    FragmentDeviceAssociationBinding binding = (FragmentDeviceAssociationBinding) DataBindingUtil.bind(view);
     binding.setViewModel(associationPresenter);
     // Next reports code 0 with no data and pops the back stack, the same as a system back press.
     bottomBar.setPrimaryButton(R.string.next, v -> {
       resultReceiver.send(0, null);
-      dialogNavigator.fragmentManager.X();
+      dialogNavigator.fragmentManager.popBackStack();
     });
 
     // Each device goes through the view model, and the collected results update the view on the
     // main thread; the subscription is cleared in onDestroy.
-    disposables.add(a0.X(new b0_2<>(devices))
-                                        .v(new CallbackDispatcher(associationPresenter, 13))
-                                        .V()
-                                        .p(new DeviceListMapper(associationPresenter, devices, 14))
+    disposables.add(Observable.from(devices)
+                                        .flatMap(new CallbackFunction(associationPresenter, 13))
+                                        .toList()
+                                        .map(new DeviceListMapper(associationPresenter, devices, 14))
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new SetupCallback(this, 9), new SwitchCallback(this, 16)));
   }
@@ -209,7 +210,7 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
       if (!(Boolean) featureFlags.getFeatureValue("demo")) {
         if (noNetworkDialog == null) {
           Bundle arguments = new Bundle();
-          arguments.putBoolean(FullscreenDialog.NoNetworkDialog.BOOLEAN_ARG_KEY, false);
+          arguments.putBoolean(FullscreenDialog.NoNetworkDialog.ARG_DOWNLOAD_RECIPE_HELP, false);
           FullscreenDialog.NoNetworkDialog dialog = new FullscreenDialog.NoNetworkDialog();
           dialog.setArguments(arguments);
           noNetworkDialog = dialog;
@@ -219,7 +220,7 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
         // Each device gets its resolved friendly name before being stored, so the preference ends
         // up holding the last device in the list.
         for (DeviceInfo2 device : devices) {
-          device.setFriendlyName(deviceNameResolver.resolve(device));
+          device.setFriendlyName(deviceNameResolver.format(device));
           preferences.setSelectedPeripheral(device);
         }
         Intent intent = new Intent(getContext(), DeviceBondingActivity.class);
@@ -238,7 +239,7 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
   @Override
   public void handleBackPress() {
     resultReceiver.send(0, null);
-    dialogNavigator.fragmentManager.X();
+    dialogNavigator.fragmentManager.popBackStack();
   }
 
   @Override

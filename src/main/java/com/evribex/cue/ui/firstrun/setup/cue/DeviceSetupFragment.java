@@ -5,7 +5,7 @@ import app.databinding.ListScreenBaseBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +21,10 @@ import gd.LinearDividerDecoration;
 
 import app.lanratra.ProductCallbacks;
 
-import pc.DeviceSetupAdapter;
-import pc.DeviceSource;
-import pc.SpacingItemDecoration;
-import pc.TitleViewModel;
+import devicesetup.DeviceSetupAdapter;
+import devicesetup.ResultCallback;
+import devicesetup.DividerDecoration;
+import devicesetup.TitleViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -46,19 +46,19 @@ public abstract class DeviceSetupFragment extends BluetoothFragment {
 
   public abstract TitleViewModel getPresenter();
 
-  public abstract DeviceSource getDeviceSource();
+  public abstract ResultCallback getDeviceSource();
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
     TitleViewModel presenter = getPresenter();
-    ListScreenBaseBinding binding = (ListScreenBaseBinding) g_2.a(view);
+    ListScreenBaseBinding binding = (ListScreenBaseBinding) DataBindingUtil.bind(view);
     binding.setViewModel(presenter);
     // Two decorations are added in order, dividers first and spacing second, so both apply to
     // every row.
-    recyclerView.g(new LinearDividerDecoration(getContext(), (LinearLayoutManager) recyclerView.getLayoutManager(), R.dimen.margin_small));
-    recyclerView.g(new SpacingItemDecoration(getContext()));
+    recyclerView.addItemDecoration(new LinearDividerDecoration(getContext(), (LinearLayoutManager) recyclerView.getLayoutManager(), R.dimen.margin_small));
+    recyclerView.addItemDecoration(new DividerDecoration(getContext()));
     bottomBar.setPrimaryButton(R.string.next, v -> onNextClicked());
     bottomBar.setSecondaryButton(R.string.device_setup_skip, v -> onSkipClicked());
   }
@@ -67,8 +67,8 @@ public abstract class DeviceSetupFragment extends BluetoothFragment {
     super.onStart();
     // Button labels follow the presenter's streams on the main thread; errors are logged rather
     // than crashing the screen.
-    disposables.a(getPresenter().primaryText().observeOn(AndroidSchedulers.mainThread()).N(bottomBar::setPrimaryButtonText, ProductCallbacks.LOG_PRIMARY_LINK_ERROR));
-    disposables.a(getPresenter().secondaryText().observeOn(AndroidSchedulers.mainThread()).N(bottomBar::setSecondaryButtonText, ErrorLogger.STATUS_LIST_MAPPER));
+    disposables.add(getPresenter().hasSelection().observeOn(AndroidSchedulers.mainThread()).subscribe(bottomBar::setPrimaryButtonEnabled, ProductCallbacks.LOG_PRIMARY_LINK_ERROR));
+    disposables.add(getPresenter().isEnabled().observeOn(AndroidSchedulers.mainThread()).subscribe(bottomBar::setSecondaryButtonEnabled, ErrorLogger.LOG_SKIP_BUTTON_ERROR));
   }
 
   @Override public void onStop() {

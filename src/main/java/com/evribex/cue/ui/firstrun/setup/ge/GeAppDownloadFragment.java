@@ -17,26 +17,26 @@ import com.evribex.cue.ui.view.BottomBar;
 
 import analytics.EventTracker;
 
-import app.binding.Provider;
+import javax.inject.Provider;
 import app.callback.DialogClickListener;
-import app.callbacks.CallbackFactory;
+import callbacks.CallbackFactory;
 import app.di.AppComponent;
 import app.download.DownloadModule;
 import app.download.DownloadNavigator;
 import app.download.DownloadPresenter;
 import app.download.DownloadPresenterFactory;
 import app.download.DownloadRepository;
-import app.download.DownloadView;
 import app.factory.ActivityFragmentProvider;
 import app.factory.ConnectivityProvider;
 import app.factory.LifecycleProvider;
 import app.factory.ProvidesFactory;
-import app.inject.CachingProvider;
+import dagger.internal.DoubleCheck;
+import download.DownloadView;
 import app.provider.ProviderFactory;
 import app.provider.ServiceFactory;
 import app.ui.ActivityResultRegistry;
 import app.ui.clicks.ClickDispatcher;
-import app.usecase.TosUseCase;
+import usecases.TosUseCase;
 
 import fragments.BaseFragment;
 
@@ -67,26 +67,25 @@ public class GeAppDownloadFragment extends BaseFragment implements DownloadView 
         // Wires the presenter's dependencies by hand
         DownloadNavigator downloadNavigator = new DownloadNavigator(this, this.requireFragmentManager(), this.requireActivity());
         LifecycleProvider lifecycleProvider = new LifecycleProvider(downloadNavigator, 10);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // A provider is wrapped in CachingProvider only when it is not one already, so each get()
         // returns the same instance instead of building a new one.
-        Provider cachedLifecycleProvider = (Object) lifecycleProvider instanceof CachingProvider ? lifecycleProvider : new CachingProvider<>(lifecycleProvider);
+        Provider cachedLifecycleProvider = (Object) lifecycleProvider instanceof DoubleCheck ? lifecycleProvider : DoubleCheck.provider(lifecycleProvider);
         DownloadModule downloadModule = new DownloadModule(appComponent);
         ConnectivityProvider connectivityProvider = new ConnectivityProvider(downloadNavigator, 7);
-        ProviderFactory providerFactory = ProviderFactory.create(connectivityProvider, downloadModule);
+        ProviderFactory providerFactory = ProviderFactory.createCase2(connectivityProvider, downloadModule);
         DownloadRepository downloadRepository = new DownloadRepository(appComponent);
         TosUseCase tosUseCase = new TosUseCase(downloadRepository, 8);
         Provider activityFragmentProvider = new ActivityFragmentProvider(downloadNavigator, 6);
         // Same wrap-once rule: the activity/fragment provider is cached before ServiceFactory
         // receives it.
-        Provider cachedActivityFragmentProvider = !(activityFragmentProvider instanceof CachingProvider) ? new CachingProvider<>(activityFragmentProvider) : activityFragmentProvider;
+        Provider cachedActivityFragmentProvider = !(activityFragmentProvider instanceof DoubleCheck) ? DoubleCheck.provider(activityFragmentProvider) : activityFragmentProvider;
         ServiceFactory serviceFactory = new ServiceFactory(cachedActivityFragmentProvider, 12);
         CallbackFactory callbackFactory = CallbackFactory.create(connectivityProvider, downloadModule);
         DownloadPresenterFactory presenterFactory = new DownloadPresenterFactory(cachedLifecycleProvider, downloadModule, providerFactory, tosUseCase, serviceFactory, callbackFactory, 0);
         Provider presenterProvider = new ProvidesFactory(downloadNavigator, presenterFactory, 6);
         // Caching the presenter provider means every get() on it yields one presenter for this
         // view.
-        Provider cachedPresenterProvider = !(presenterProvider instanceof CachingProvider) ? new CachingProvider<>(presenterProvider) : presenterProvider;
+        Provider cachedPresenterProvider = !(presenterProvider instanceof DoubleCheck) ? DoubleCheck.provider(presenterProvider) : presenterProvider;
         ActivityResultRegistry activityResultRegistry = appComponent.getActivityResultRegistry();
         Objects.requireNonNull(activityResultRegistry, "Cannot return null from a non-@Nullable component method");
         // The result registry and event tracker are stored on base-class fields. A null from the

@@ -61,7 +61,7 @@ public class GeLinkAccountFragment extends BaseFragment {
         // activity and fragment-manager providers.
         componentBuilder.appComponent = appComponent1;
         FragmentActivity fragmentActivity = getActivity();
-        componentBuilder.activityHolder = new ActivityHolder(fragmentActivity);
+        componentBuilder.activityHolderProvider = new ActivityHolder(fragmentActivity);
         ActivityComponent activityComponent = (ActivityComponent) componentBuilder.build();
         // The registry, event tracker and preferences go into base-class or own fields. Each null
         // from the component throws at once with the same message.

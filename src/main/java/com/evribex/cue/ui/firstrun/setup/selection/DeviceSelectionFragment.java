@@ -30,7 +30,7 @@ import app.listeners.NavigateUpClickListener;
 import analytics.EventTracker;
 import app.binding.ModuleProviderFactory;
 import hc.SetupCallback;
-import lanratra.DeviceInfo;
+import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 import dagger.internal.DoubleCheck;
 import app.datacache.ProviderSwitchFactory;
@@ -48,13 +48,13 @@ import app.recipe2.ServiceProvider;
 import routing.NavigatorFactory;
 import setup.AppComponentProvider;
 import setup.AppServiceProvider;
-import setup.DeviceListScreen;
+import setup.SetupScreen;
 import setup.DeviceListView;
 import setup.ModuleFactory;
 import setup.Navigator;
 import setup.SetupModule;
-import ui.UiEventLogger;
-import utils.BitFieldUtil;
+import app.ui.ActivityResultRegistry;
+import viewutil.BitFieldUtil;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -68,7 +68,7 @@ import javax.inject.Provider;
  * navigator by hand from a SetupModule and the app component, and reports the chosen devices back
  * to its target fragment.
  */
-public class DeviceSelectionFragment extends BaseFragment implements DeviceListScreen {
+public class DeviceSelectionFragment extends BaseFragment implements SetupScreen {
 
     public static final String titleKey = DeviceSelectionFragment.class.getSimpleName() + ".titleView";
     public static final String errorTitleKey = DeviceSelectionFragment.class.getSimpleName() + ".errorTitle";
@@ -85,7 +85,7 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
      */
     public static final Type productIdsType = new TypeToken<Set<ProductIdentifier>>() {
     }.getType();
-    public static final Type devicesType = new TypeToken<List<DeviceInfo>>() {
+    public static final Type devicesType = new TypeToken<List<DeviceInfo2>>() {
     }.getType();
 
     @Nullable public String selectionTitle;
@@ -145,12 +145,12 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
                 new ServiceFactory(providerSwitchFactory, moduleProviderFactory, serviceProvider, 4));
         Provider navigatorProvider = DoubleCheck.provider(new NavigatorFactory(setupModule, serviceFactoryProvider, 3));
 
-        EventTracker eventTracker = appComponent.eventTracker();
+        ActivityResultRegistry eventTracker = appComponent.activityResultRegistry();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
-        UiEventLogger uiEventLogger = appComponent.uiEventLogger();
+        this.requestRouter = eventTracker;
+        EventTracker uiEventLogger = appComponent.eventTracker();
         Objects.requireNonNull(uiEventLogger, "Cannot return null from a non-@Nullable component method");
-        this.uiEventLogger = uiEventLogger;
+        this.component = uiEventLogger;
         // Presenter and navigator must exist before the adapter and click handlers below, which
         // call into them.
         presenter = (DeviceListView) presenterProvider.get();
@@ -209,7 +209,7 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
         super.onViewCreated(view, savedInstanceState);
         // The toolbar comes from the activity layout, not this fragment's view, so it has to be
         // looked up through getActivity().
-        BitFieldUtil.setToolbarColor(getActivity().findViewById(R.id.toolbar), getResources().getColor(R.color.text_black));
+        BitFieldUtil.tintToolbar(getActivity().findViewById(R.id.toolbar), getResources().getColor(R.color.text_black));
 
         bottomBar.setPrimaryButton(R.string.next, new MultiActionClickListener(this, 22));
 
@@ -245,7 +245,7 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
         return R.layout.fragment_device_selection;
     }
 
-    @Override public UiEventLogger.UiEventKey createComponent() {
+    @Override public EventTracker.UiEventKey createComponent() {
         return null;
     }
 
@@ -275,7 +275,7 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
      * dropped.
      */
     @Override
-    public void showDeviceList(List<DeviceInfo> devices) {
+    public void showDeviceList(List<DeviceInfo2> devices) {
         navigator.navigateTo(0);
         Fragment target = getTargetFragment();
         if (target != null) {
@@ -287,7 +287,7 @@ public class DeviceSelectionFragment extends BaseFragment implements DeviceListS
     }
 
     @Override
-    public void showDeviceSelected(@Nullable DeviceInfo device) {
+    public void showDeviceSelected(@Nullable DeviceInfo2 device) {
         showSelectionTitle();
         loadingView.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);

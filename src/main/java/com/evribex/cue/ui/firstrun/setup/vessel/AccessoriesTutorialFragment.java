@@ -21,9 +21,9 @@ import app.callback.DialogClickListener;
 import app.di.AppComponent;
 import fragments.BaseFragment;
 import app.browse.listeners.MultiActionClickListener;
-import tutorial.FragmentModule;
-import tutorial.NavigatorProvider;
-import ui.UiEventLogger;
+import sc.SetupFlowModule;
+import setup.DfuFlowScreen;
+import app.ui.ActivityResultRegistry;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public class AccessoriesTutorialFragment extends BaseFragment {
 
     public static final int initialIndex = 0;
 
-    public NavigatorProvider presenter;
+    public DfuFlowScreen presenter;
 
     @BindView(R.id.bottom_bar) public BottomBar bottomBar;
 
@@ -55,22 +55,22 @@ public class AccessoriesTutorialFragment extends BaseFragment {
             FragmentActivity activity = (FragmentActivity) context;
             FragmentManager fragmentManager = getFragmentManager();
 
-            DaggerVesselSetupComponent.Builder builder = DaggerVesselSetupComponent.builder();
+            VesselSetupComponent.VesselSetupComponentBuilder builder = VesselSetupComponent.builder();
             AppComponent appComponent = app.component;
             Objects.requireNonNull(appComponent);
-            builder.appComponent = appComponent;
-            builder.fragmentModule = new FragmentModule(activity, fragmentManager);
-            DaggerVesselSetupComponent vesselComponent = (DaggerVesselSetupComponent) builder.build();
+            builder.applicationModule = appComponent;
+            builder.fragmentModule = new SetupFlowModule(activity, fragmentManager);
+            VesselSetupComponent vesselComponent = (VesselSetupComponent) builder.build();
 
-            EventTracker eventTracker = vesselComponent.appComponent.eventTracker();
+            ActivityResultRegistry eventTracker = vesselComponent.applicationModule.activityResultRegistry();
             Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-            this.eventTracker = eventTracker;
-            UiEventLogger uiEventLogger = vesselComponent.appComponent.uiEventLogger();
+            this.requestRouter = eventTracker;
+            EventTracker uiEventLogger = vesselComponent.applicationModule.eventTracker();
             Objects.requireNonNull(uiEventLogger, "Cannot return null from a non-@Nullable component method");
-            this.uiEventLogger = uiEventLogger;
+            this.component = uiEventLogger;
             // The presenter is taken from the vessel component, while the event tracker and logger
             // come straight from the app component. Null results fail fast.
-            presenter = vesselComponent.presenterProvider.get();
+            presenter = vesselComponent.navigatorProvider.get();
         } else {
             throw new IllegalStateException("DeviceTutorialFragment must be a child of FragmentActivity");
         }
@@ -93,7 +93,7 @@ public class AccessoriesTutorialFragment extends BaseFragment {
         return R.layout.fragment_accessories_tutorial;
     }
 
-    @Override public UiEventLogger.UiEventKey createComponent() {
+    @Override public EventTracker.UiEventKey createComponent() {
         return null;
     }
 }

@@ -19,9 +19,9 @@ import app.callback.DialogClickListener;
 import app.ui.clicks.ClickDispatcher;
 import app.di.AppComponent;
 import fragments.BaseFragment;
-import tutorial.FragmentModule;
-import tutorial.NavigatorProvider;
-import ui.UiEventLogger;
+import sc.SetupFlowModule;
+import setup.DfuFlowScreen;
+import app.ui.ActivityResultRegistry;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public class V2VesselTutorialFragment extends BaseFragment {
 
     public static final int initialIndex = 0;
 
-    public NavigatorProvider presenter;
+    public DfuFlowScreen presenter;
 
     @BindView(R.id.bottom_bar) public BottomBar bottomBar;
 
@@ -53,22 +53,22 @@ public class V2VesselTutorialFragment extends BaseFragment {
             FragmentActivity activity = (FragmentActivity) context;
             FragmentManager fragmentManager = getFragmentManager();
 
-            DaggerVesselSetupComponent.Builder builder = DaggerVesselSetupComponent.builder();
+            VesselSetupComponent.VesselSetupComponentBuilder builder = VesselSetupComponent.builder();
             AppComponent appComponent = app.component;
             Objects.requireNonNull(appComponent);
-            builder.appComponent = appComponent;
-            builder.fragmentModule = new FragmentModule(activity, fragmentManager);
-            DaggerVesselSetupComponent vesselComponent = (DaggerVesselSetupComponent) builder.build();
+            builder.applicationModule = appComponent;
+            builder.fragmentModule = new SetupFlowModule(activity, fragmentManager);
+            VesselSetupComponent vesselComponent = (VesselSetupComponent) builder.build();
 
-            EventTracker eventTracker = vesselComponent.appComponent.eventTracker();
+            ActivityResultRegistry eventTracker = vesselComponent.applicationModule.activityResultRegistry();
             Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-            this.eventTracker = eventTracker;
-            UiEventLogger uiEventLogger = vesselComponent.appComponent.uiEventLogger();
+            this.requestRouter = eventTracker;
+            EventTracker uiEventLogger = vesselComponent.applicationModule.eventTracker();
             Objects.requireNonNull(uiEventLogger, "Cannot return null from a non-@Nullable component method");
-            this.uiEventLogger = uiEventLogger;
+            this.component = uiEventLogger;
             // The presenter comes from a component built on every attach, so it is not shared with
             // other tutorial pages.
-            presenter = vesselComponent.presenterProvider.get();
+            presenter = vesselComponent.navigatorProvider.get();
         } else {
             throw new IllegalStateException("DeviceTutorialFragment must be a child of FragmentActivity");
         }
@@ -87,7 +87,7 @@ public class V2VesselTutorialFragment extends BaseFragment {
         return R.layout.fragment_v2_vessel_tutorial;
     }
 
-    @Override public UiEventLogger.UiEventKey createComponent() {
+    @Override public EventTracker.UiEventKey createComponent() {
         return null;
     }
 }

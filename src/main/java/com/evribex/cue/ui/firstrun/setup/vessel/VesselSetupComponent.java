@@ -6,19 +6,19 @@ import androidx.fragment.app.FragmentManager;
 
 import com.evribex.cue.application.MeldPreferences;
 
-import app.callbacks.PresenterFactory;
+import callbacks.CallbackFactory;
 
 import app.di.AppComponent;
 import app.factory.ModuleBindingProvider;
 import app.factory.ModuleProvider;
 import app.di2.DfuComponentProvider;
-import sc.DfuFlowScreen;
+import setup.DfuFlowScreen;
 import sc.SetupFlowComponent;
 import sc.SetupFlowModule;
 import app.provider.ProviderFactory;
 import app.factory.ScreenProvider;
 import app.recipe2.ServiceProvider;
-import ya.TosUseCase;
+import usecases.TosUseCase;
 import app.product.ServiceFactory;
 
 import java.util.Objects;
@@ -34,7 +34,7 @@ public final class VesselSetupComponent implements SetupFlowComponent {
 
     public javax.inject.Provider<Activity> activityProvider;
 
-    public PresenterFactory presenterFactoryProvider;
+    public CallbackFactory presenterFactoryProvider;
 
     public ServiceFactory viewModelFactoryProvider;
 
@@ -82,7 +82,7 @@ public final class VesselSetupComponent implements SetupFlowComponent {
         this.activityProvider = activity;
 
         this.presenterFactoryProvider =
-                PresenterFactory.create(activityProvider, preferencesProvider);
+                CallbackFactory.create(activityProvider, preferencesProvider);
 
         this.viewModelFactoryProvider =
                 ServiceFactory.createThirteen(fragmentManagerProvider);

@@ -15,20 +15,20 @@ import app.lanratra.DeviceInfo2;
 import app.format.DeviceNameFormatter;
 import app.devices.DeviceScanner;
 import analytics.EventTracker;
-import pc.DeviceListItem;
-import pc.DeviceListModel;
-import pc.DeviceSource;
-import pc.DeviceViewModel;
-import pc.EmptyViewModel;
-import pc.HeaderViewModel;
-import pc.LoadingViewModel;
-import pc.TitleViewModel;
-import pc.TroubleshootViewModel;
-import sc.DfuFlowScreen;
+import devicesetup.DeviceSetupItem;
+import devicesetup.DeviceListLoader;
+import devicesetup.ResultCallback;
+import devicesetup.DeviceViewModel;
+import devicesetup.EmptyItem;
+import devicesetup.HeaderItem;
+import devicesetup.LoadingItem;
+import devicesetup.TitleViewModel;
+import devicesetup.TroubleshootItem;
+import setup.DfuFlowScreen;
 import sc.SelectionViewModel;
 import sc.SetupFlowModule;
 import app.callbacks2.Logger;
-import app.ui.RequestRouter;
+import app.ui.ActivityResultRegistry;
 import navigation.SetupStep;
 
 import com.evribex.cue.R;
@@ -98,7 +98,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         ArrayList<DeviceInfo2> selected = new ArrayList<>(detectedDeviceItems.size());
 
         DeviceType v1Device = null;
-        DeviceInfo2 lanratra = preferences.getSelectedLanratra(DeviceType.DEVICE_TYPE_INDUCTION_BURNER);
+        DeviceInfo2 lanratra = preferences.getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER);
         // The warning is only needed when the saved induction lanratra comes from the GE partner;
         // with no saved lanratra there is nothing to warn about.
         boolean containsUnsupportedCookware = lanratra != null
@@ -108,7 +108,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
 
         // Every selected item must be a device row; any other list item type aborts the whole
         // selection before any device setup has started.
-        for (DeviceListItem item : (List<DeviceListItem>) detectedDeviceItems) {
+        for (DeviceSetupItem item : (List<DeviceSetupItem>) detectedDeviceItems) {
             if (item instanceof DeviceViewModel) {
                 DeviceInfo2 dInfo = ((DeviceViewModel) item).device;
                 selected.add(dInfo);
@@ -126,7 +126,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         // Device setup is started for every selected device before the dialog decision, so it runs
         // whether or not the warning is later shown.
         for (DeviceInfo2 info : selected) {
-            cookwareSelector.startDeviceSetup(info);
+            cookwareSelector.sendDeviceSetupStartForDevice(info);
         }
 
         boolean showErrorDialog = containsV1Cookware && containsUnsupportedCookware;
@@ -212,7 +212,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         VesselSetupComponent setupComponent = (VesselSetupComponent) builder.build();
 
 
-        RequestRouter router = setupComponent.applicationModule.requestRouter();
+        ActivityResultRegistry router = setupComponent.applicationModule.activityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         requestRouter = router;
         EventTracker tracker = setupComponent.applicationModule.eventTracker();
@@ -220,13 +220,13 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         component = tracker;
         BluetoothHelper bluetooth = setupComponent.applicationModule.bluetoothHelper();
         Objects.requireNonNull(bluetooth, "Cannot return null from a non-@Nullable component method");
-        bluetoothHelper = bluetooth;
+        bluetoothController = bluetooth;
         LocationSettingsChecker locationChecker = setupComponent.applicationModule.locationSettingsChecker();
         Objects.requireNonNull(locationChecker, "Cannot return null from a non-@Nullable component method");
-        locationSettingsChecker = locationChecker;
+        bluetoothObservableProvider = locationChecker;
         PermissionHelper permissions = setupComponent.applicationModule.permissionHelper();
         Objects.requireNonNull(permissions, "Cannot return null from a non-@Nullable component method");
-        permissionHelper = permissions;
+        locationPermissionHelper = permissions;
         Objects.requireNonNull(setupComponent.applicationModule.context(),
                 "Cannot return null from a non-@Nullable component method");
         DeviceScanner scanner = setupComponent.applicationModule.deviceScanner();
@@ -238,7 +238,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
         // The selection model must exist before onViewCreated, which writes its enabled types and
         // headers.
         selectionViewModel = new SelectionViewModel(
-                new DeviceListModel(scanner,
+                new DeviceListLoader(scanner,
                         new DeviceNameFormatter(appContext, appPreferences)));
         navigator = setupComponent.navigatorProvider.get();
         MeldPreferences meldPreferences = setupComponent.applicationModule.preferences();
@@ -273,25 +273,25 @@ public class VesselSetupFragment extends DeviceSetupFragment {
                 selectionViewModel.enabledTypes = defaultSet;
 
                 selectionViewModel.title = getResources().getString(R.string.device_selection_title_cookware);
-                selectionViewModel.header = new HeaderViewModel(getResources().getString(R.string.device_selection_detected_devices));
-                selectionViewModel.loadingHeader = new LoadingViewModel(getResources().getString(R.string.vessel_setup_searching));
-                selectionViewModel.emptyHeader = new EmptyViewModel(getResources().getString(R.string.vessel_setup_no_cookware_title));
-                selectionViewModel.troubleshoot = new TroubleshootViewModel(getResources().getString(R.string.device_selection_cookware_not_found), 4);
+                selectionViewModel.header = new HeaderItem(getResources().getString(R.string.device_selection_detected_devices));
+                selectionViewModel.loadingHeader = new LoadingItem(getResources().getString(R.string.vessel_setup_searching));
+                selectionViewModel.emptyHeader = new EmptyItem(getResources().getString(R.string.vessel_setup_no_cookware_title));
+                selectionViewModel.troubleshoot = new TroubleshootItem(getResources().getString(R.string.device_selection_cookware_not_found), 4);
             }else{
                 selectionViewModel.enabledTypes = types;
 
                 selectionViewModel.title = args.getString("VesselSetupFragment.selectionTitle");
-                selectionViewModel.header = new HeaderViewModel(args.getString("VesselSetupFragment.selectionHeader"));
-                selectionViewModel.loadingHeader = new LoadingViewModel(args.getString("VesselSetupFragment.selectionLoadingItem"));
-                selectionViewModel.emptyHeader = new EmptyViewModel(args.getString("VesselSetupFragment.selectionEmptyItem"));
+                selectionViewModel.header = new HeaderItem(args.getString("VesselSetupFragment.selectionHeader"));
+                selectionViewModel.loadingHeader = new LoadingItem(args.getString("VesselSetupFragment.selectionLoadingItem"));
+                selectionViewModel.emptyHeader = new EmptyItem(args.getString("VesselSetupFragment.selectionEmptyItem"));
 
                 // A probe-only selection uses troubleshoot target 8; every other set, including an
                 // empty one, uses 4.
                 if(types.size() == 1 && types.contains(DeviceType.DEVICE_TYPE_PROBE)){
-                    selectionViewModel.troubleshoot = new TroubleshootViewModel(
+                    selectionViewModel.troubleshoot = new TroubleshootItem(
                             args.getString("VesselSetupFragment.troubleshootItem"), 8);
                 }else{
-                    selectionViewModel.troubleshoot = new TroubleshootViewModel(
+                    selectionViewModel.troubleshoot = new TroubleshootItem(
                             args.getString("VesselSetupFragment.troubleshootItem"), 4);
                 }
 
@@ -305,7 +305,7 @@ public class VesselSetupFragment extends DeviceSetupFragment {
     }
 
     @Override
-    public DeviceSource getDeviceSource() {
+    public ResultCallback getDeviceSource() {
         // The navigator also serves as the device source for the base class.
         return navigator;
     }

@@ -14,9 +14,9 @@ import fragments.BaseFragment;
 import app.di.AppComponent;
 import app.ui.clicks.ClickDispatcher;
 import analytics.EventTracker;
-import sc.DfuFlowScreen;
+import setup.DfuFlowScreen;
 import sc.SetupFlowModule;
-import app.ui.RequestRouter;
+import app.ui.ActivityResultRegistry;
 import app.callback.DialogClickListener;
 
 import com.evribex.cue.R;
@@ -63,7 +63,7 @@ public class VesselTutorialFragment extends BaseFragment {
         builder.fragmentModule = new SetupFlowModule(activity, fragmentManager);
         VesselSetupComponent setupComponent = (VesselSetupComponent) builder.build();
 
-        RequestRouter router = setupComponent.applicationModule.requestRouter();
+        ActivityResultRegistry router = setupComponent.applicationModule.activityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         requestRouter = router;
         EventTracker tracker = setupComponent.applicationModule.eventTracker();

@@ -34,7 +34,7 @@ public class VesselTutorialFragment_ViewBinding implements Unbinder {
     troubleshootButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onTroubleshootClicked();
       }
     });
@@ -42,7 +42,7 @@ public class VesselTutorialFragment_ViewBinding implements Unbinder {
     v1VesselTutorialButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onV1VesselTutorialClicked();
       }
     });
@@ -50,7 +50,7 @@ public class VesselTutorialFragment_ViewBinding implements Unbinder {
     v2VesselTutorialButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onV2VesselTutorialClicked();
       }
     });

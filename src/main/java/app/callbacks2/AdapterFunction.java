@@ -1,0 +1,175 @@
+package app.callbacks2;
+
+import com.evribex.cue.data.appsync.UserDataSyncService;
+import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.FirmwareBuild;
+import com.quamedex.savory.v5.NotificationType;
+import com.quamedex.savory.v5.RecipeResult;
+import com.quamedex.savory.v5.SubscribeParams;
+import com.quamedex.savory.v5.WifiControllerIdResponse;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import rx.schedulers.Schedulers;
+
+/**
+ * The Func1 kinds of CallbackAdapter: one class can't be both an rx Action1 and a Func1, so these
+ * kinds live here. kind selects the branch; target must match the type the branch casts to.
+ */
+public final class AdapterFunction implements rx.functions.Func1 {
+    public final int kind;
+    public final Object target;
+
+    public AdapterFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object call(Object value) {
+        switch (this.kind) {
+            case 5: {
+                UserDataSyncService service = (UserDataSyncService) this.target;
+                records.SyncRecord record = (records.SyncRecord) value;
+                daos.DaoRegistry registry = service.daoRegistry;
+                String dataKey = record.getDataKey();
+                int schemaVersion = record.getSchemaVersion();
+                daos.SyncDao dao;
+                // Looks up the DAO while holding the registry.daos lock so the walk does not
+                // overlap other code that locks the same list. The first DAO whose key and schema
+                // version both match wins. A null data key throws NullPointerException as soon as
+                // any DAO is registered.
+                synchronized (registry.daos) {
+                    Iterator<daos.SyncDao> iterator = registry.daos.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            dao = null;
+                            break;
+                        }
+                        dao = iterator.next();
+                    } while (!dataKey.equals(dao.getKey()) || schemaVersion != dao.getSchemaVersion());
+                }
+                rx.Completable completable;
+                if (dao != null) {
+                    completable = dao.apply(record);
+                } else {
+                    // An unmatched record is logged and replaced by rx.Completable.e() rather than failing
+                    // the call. Example log: "Couldn't find a DAO registered for recipes:2".
+                    Logger.warn("AppSync_hsc",
+                            String.format(Locale.US, "Couldn't find a DAO registered for %1$s:%2$d",
+                            record.getDataKey(), record.getSchemaVersion()));
+                    completable = rx.Completable.complete();
+                }
+                return completable;
+            }
+            case 6: {
+                banner.BannerPresenter presenter = (banner.BannerPresenter) this.target;
+                RecipeResult result = (RecipeResult) value;
+                Objects.requireNonNull(presenter);
+                // Always yields TRUE, whatever the result holds.
+                return Boolean.TRUE;
+            }
+            case 7: {
+                history.CookHistoryRepository repository = (history.CookHistoryRepository) this.target;
+                com.evribex.cue.util.OptionalValue optional = (com.evribex.cue.util.OptionalValue) value;
+                return repository.source.load();
+            }
+            case 8: {
+                history.CookHistoryRepository.EntryMapper mapper = (history.CookHistoryRepository.EntryMapper) this.target;
+                history.CookHistoryEntry entry = (history.CookHistoryEntry) value;
+                Objects.requireNonNull(mapper);
+                storage.CookHistoryRecord record = new storage.CookHistoryRecord();
+                // Only the recipe id and date are carried into the stored record.
+                record.setRecipeId(entry.recipeId);
+                record.setDate(entry.date);
+                return record;
+            }
+            case 10: {
+                recents.RecentsRepository.ItemMapper mapper = (recents.RecentsRepository.ItemMapper) this.target;
+                storage.CookHistoryRecordData data = (storage.CookHistoryRecordData) value;
+                Objects.requireNonNull(mapper);
+                return new recents.RecentEntry(data.getRecipeId(), data.getDate());
+            }
+            case 13: {
+                appliances.ApplianceRepository repository = (appliances.ApplianceRepository) this.target;
+                models.Appliance appliance = (models.Appliance) value;
+                return repository.api.fetch(appliance.getId()).C(new ValueMapper(appliance, 15));
+            }
+            case 15: {
+                wifi.WifiRepository repository = (wifi.WifiRepository) this.target;
+                WifiControllerIdResponse response = (WifiControllerIdResponse) value;
+                Objects.requireNonNull(repository);
+                String controllerId = response.getControllerId();
+                // The same five notification types, in this order, are both subscribed and handed
+                // to BoundCallback.
+                ArrayList<NotificationType> list = new ArrayList<>();
+                list.add(NotificationType.COOKWARE_PAIRING_STATUS);
+                list.add(NotificationType.BURNER_POWER_LEVEL);
+                list.add(NotificationType.VESSEL_CURRENT_TEMP);
+                list.add(NotificationType.BURNER_MIN_TEMP);
+                list.add(NotificationType.BURNER_MAX_TEMP);
+                rx.Completable notifications = repository.authManager.getSession(repository.connectionSettings)
+                        .subscribeNotifications(Company.valueOf(repository.executor.getCompanyName()), controllerId, list)
+                        .p(new tasks.BoundCallback(repository, list, 5))
+                        .U();
+                com.evribex.cue.ui.firstrun.setup.auth.AuthSession session = repository.authManager.getSession(repository.connectionSettings);
+                Company company = response.getCompany();
+                String applianceId = response.getApplianceId();
+                Objects.requireNonNull(session);
+                SubscribeParams params = new SubscribeParams().setAuthResponse(session.getAuthResponse()).setCompany(company)
+                        .setApplianceId(applianceId);
+                rx.Completable subscription = session.requestExecutor.execute(new requests.RequestTask(session, params, 1), session.requestOptions).U();
+                Objects.requireNonNull(params);
+                control.ParamsFunction paramsFunction = new control.ParamsFunction(params, 11);
+                com.evribex.cue.util.RequestSession userSession = session.userSession;
+                Objects.requireNonNull(userSession);
+                rx.Completable scheduled = subscription.t(userSession.ioScheduler).p(userSession.mainScheduler)
+                        .k(com.evribex.cue.util.ErrorMapper.VISIBILITY_MAPPER)
+                        .q(new com.evribex.cue.util.RetryMapper(userSession, 1));
+                com.evribex.cue.util.JsonUtil jsonUtil = session.jsonUtil;
+                Objects.requireNonNull(jsonUtil);
+                Objects.requireNonNull(jsonUtil);
+                rx.Completable parsed = scheduled.q(new com.evribex.cue.util.JsonFunction(jsonUtil, paramsFunction, 3));
+                com.evribex.cue.util.JsonUtil companyJsonUtil = session.jsonUtil;
+                Objects.requireNonNull(companyJsonUtil);
+                // A response without a company skips CompanyFunction and uses
+                // SharedFunctions.INSTANCE instead.
+                rx.Completable companyResult = parsed.f(company == null
+                        ? shared.SharedFunctions.INSTANCE
+                        : new com.evribex.cue.util.CompanyFunction(companyJsonUtil, company, 0));
+                Objects.requireNonNull(companyResult);
+                // The notification chain and the company chain are built independently and both
+                // passed to rx.Completable.o.
+                return rx.Completable.o(notifications, companyResult);
+            }
+            case 16: {
+                firmware.FirmwareUpdater updater = (firmware.FirmwareUpdater) this.target;
+                FirmwareBuild build = (FirmwareBuild) value;
+                firmware.FirmwareCache cache = updater.cache;
+                Objects.requireNonNull(cache);
+                return rx.Completable.n(new tasks.BoundTask(cache, build, 6)).t(Schedulers.io()).b(new fi.l_2<>(build));
+            }
+            case 27: {
+                viewmodels.RecipeListViewModel viewModel = (app.lists.CookHistoryViewModel) this.target;
+                history.CookHistoryEntry entry = (history.CookHistoryEntry) value;
+                int defaultValue = app.lists.CookHistoryViewModel.DEFAULT;
+                query.RecipeProvider provider = viewModel.provider;
+                app.recipe2.RecipeQuery.RecipeQueryBuilder builder = new app.recipe2.RecipeQuery.RecipeQueryBuilder();
+                // Limits the query to the single recipe named by the history entry.
+                builder.ids = Collections.singletonList(entry.recipeId);
+                return provider.query(builder.build());
+            }
+            // Covers every kind not listed above, so an unexpected kind fails on the
+            // FavoritesViewModel cast.
+            default: {
+                app.lists.FavoritesViewModel viewModel = (app.lists.FavoritesViewModel) this.target;
+                List list = (List) value;
+                Objects.requireNonNull(viewModel);
+                return rx.Observable.X(new bi.b0_2<>(list)).h(new presenters.FavoritesFunction(viewModel, 3)).V();
+            }
+        }
+    }
+}

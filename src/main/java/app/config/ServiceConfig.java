@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Module of the service endpoint bindings; the endpoint providers require it to be present.
+ */
+public class ServiceConfig {
+}

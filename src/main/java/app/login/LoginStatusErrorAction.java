@@ -1,0 +1,28 @@
+package app.login;
+
+import java.util.logging.Level;
+
+import app.callbacks2.Logger;
+
+import rx.functions.Action1;
+
+/**
+ * Logs a failed login status call of the {@link LoginManager} with its input's description, which
+ * hides the credential values. The error itself still reaches the subscriber.
+ */
+public final class LoginStatusErrorAction implements Action1<Throwable> {
+    public final LoginManager manager;
+    public final LoginStatusInput input;
+    public final int kind;
+
+    public LoginStatusErrorAction(LoginManager manager, LoginStatusInput input, int kind) {
+        this.manager = manager;
+        this.input = input;
+        this.kind = kind;
+    }
+
+    @Override
+    public void call(Throwable error) {
+        Logger.log(Level.SEVERE, "d", "getLoginStatus failed for " + input.describe(), error);
+    }
+}

@@ -1,0 +1,32 @@
+package com.evribex.cue.ui.firstrun.setup.auth;
+
+import com.evribex.cue.util.AuthRefreshFunction;
+import com.evribex.cue.util.CompanyRetryFunction;
+import com.quamedex.savory.v5.Company;
+
+import rx.Observable;
+
+/**
+ * A repository call made authorized: a caller-login error refreshes the stored credentials, hands
+ * the new auth response to the request updater and retries; with a company, a need-login error
+ * runs the company login and retries.
+ */
+public final class AuthorizedTransformer implements Observable.Transformer {
+    public final WifiControlRepository repository;
+    public final app.auth.RetryPolicy requestUpdater;
+    public final Company company;
+
+    public AuthorizedTransformer(WifiControlRepository repository, app.auth.RetryPolicy requestUpdater, Company company) {
+        this.repository = repository;
+        this.requestUpdater = requestUpdater;
+        this.company = company;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object call(Object source) {
+        Observable refreshed = ((Observable) source).compose(new AuthRefreshFunction(repository.jsonUtil,
+                user -> requestUpdater.onResponse(user.getAuthResponse()), 0));
+        return company == null ? refreshed : refreshed.compose(new CompanyRetryFunction(repository.jsonUtil, company, 0));
+    }
+}

@@ -1,0 +1,24 @@
+package mapping;
+
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func2;
+
+/**
+ * Retry rule of a save: each error is numbered from 1 and handed with its number to the check,
+ * whose answer (a delay, or nothing to stop) decides whether the save runs again.
+ */
+public final class WriteResultMapper implements Func1<Observable<? extends Throwable>, Observable<?>> {
+    public final Func2<Throwable, Integer, Observable<?>> check;
+    public final int kind;
+
+    public WriteResultMapper(Func2 check, int kind) {
+        this.check = check;
+        this.kind = kind;
+    }
+
+    @Override
+    public Observable<?> call(Observable<? extends Throwable> errors) {
+        return Observable.merge(errors.zipWith(Observable.range(1, Integer.MAX_VALUE), check));
+    }
+}

@@ -1,0 +1,7 @@
+package setup;
+
+/**
+ * The component type a setup screen's authorization builder hands out.
+ */
+public interface AuthorizationProvider {
+}
