@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.quamedex.savory.v5.AdminService;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
+import com.quamedex.savory.v5.DisassociateApplianceRequest;
 import com.quamedex.savory.v5.AssociatedThirdPartyDevicesResponse;
 import com.quamedex.savory.v5.AuthResponse;
 import com.quamedex.savory.v5.AuthenticationParams;
@@ -835,6 +836,11 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         association.setProductId(request.getProductId());
         association.setAssocTimestampUtc(utcNow());
         account.appliances.put(request.getApplianceId(), association);
+    }
+
+    @Override
+    public synchronized void disassociateThirdPartyDevice(DisassociateApplianceRequest request) throws TException {
+        account(request.getAuthResponse()).appliances.remove(request.getApplianceId());
     }
 
     @Override

@@ -477,6 +477,18 @@ public class EventTracker {
         }
     }
 
+    /** The burner's app-control state as last reported, kept for the events that follow. */
+    public app.appcontrol.AppControlStatus appControlState;
+
+    public synchronized void storeAppControlState(Object state) {
+        this.appControlState = (app.appcontrol.AppControlStatus) state;
+    }
+
+    /** Queues a UI event of adding or removing a favorite, with the recipe as its data. */
+    public synchronized void addFavoriteActionTrackingEvent(UITrackingEventType type, String additionalData) {
+        trackUiEvent(new UiEventKey(type, additionalData));
+    }
+
     /**
      * Null arguments leave the matching fields unset on the change event.
      */

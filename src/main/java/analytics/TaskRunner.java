@@ -1,6 +1,6 @@
 package analytics;
 
-import app.callbacks.AccountStore;
+import support.CompanyStore;
 import app.callbacks.CompanyTransaction;
 import app.callbacks2.Logger;
 import app.cooking2.BaseCookingController;
@@ -49,7 +49,7 @@ public final class TaskRunner implements Action0
                 break;
             case 7: {
                 DisconnectAccountViewModel viewModel = (DisconnectAccountViewModel)target;
-                AccountStore accountStore = viewModel.accountStore;
+                CompanyStore accountStore = viewModel.accountStore;
                 Company company = viewModel.company;
                 // The Realm instance is closed when this block exits, right after the async
                 // transaction has been queued.

@@ -64,7 +64,7 @@ public class DeviceSetupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The device stream is observed only while the adapter is attached to a RecyclerView.
         subscriptions.add(viewModel.observeDevices()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .r(new ListMapper(this, 5))
+                .map(new ListMapper(this, 5))
                 .subscribe(new SwitchCallback(this, 17), ErrorHandlers.ON_ERROR));
     }
 

@@ -110,7 +110,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                 int defaultInt = DorlaVelViewModel.DEFAULT_INT;
                 // A null list means no filter, so every recipe passes; otherwise only recipes
                 // whose key is listed pass.
-                object2 = list == null || list.contains(recipe.key);
+                object2 = list == null || list.contains(recipe.id);
             }
             break;
             default: {
@@ -310,11 +310,11 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                 if (firmwareVersionStatus.state == FirmwareVersionStatus.State.DEMO_BUILD) {
                     final boolean isDemoMode = presenter.preferences.isDemoMode();
 
-                    // The switch is shown only when the app is not in demo mode but the device
-                    // reports demo, checked to match the build.
-                    if (!isDemoMode && (Boolean) presenter.deviceInfo.getValue("demo")) {
-                        presenter.view.setDemoSwitchVisible(true);
-                        presenter.view.setDemoSwitchChecked(true);
+                    // The demo buttons are shown only when the app is not in demo mode but the
+                    // device reports demo: a demo build offers the way back to consumer firmware.
+                    if (!isDemoMode && (Boolean) presenter.deviceInfo.getFeatureValue("demo")) {
+                        presenter.view.setUpdateDemoVisible(false);
+                        presenter.view.setRestoreFirmwareVisible(true);
                     }
 
                     // For example, active version 12 shows "DEMO|12", and with no active firmware
@@ -324,9 +324,9 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
 
                     final boolean isDemoMode = presenter.preferences.isDemoMode();
 
-                    if (!isDemoMode && (Boolean) presenter.deviceInfo.getValue("demo")) {
-                        presenter.view.setDemoSwitchVisible(true);
-                        presenter.view.setDemoSwitchChecked(false);
+                    if (!isDemoMode && (Boolean) presenter.deviceInfo.getFeatureValue("demo")) {
+                        presenter.view.setUpdateDemoVisible(true);
+                        presenter.view.setRestoreFirmwareVisible(false);
                     }
 
                     final FirmwareRequest firmwareBuild = firmwareVersionStatus.activeFirmware;

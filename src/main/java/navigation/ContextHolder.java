@@ -1,6 +1,7 @@
 package navigation;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * Holds a Context passed in by the caller.
@@ -10,5 +11,14 @@ public class ContextHolder {
 
     public ContextHolder(final Context context) {
         this.context = context;
+    }
+
+    /** Whether some installed app can handle the intent. */
+    public boolean resolveIntent(final Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    public void startActivity(final Intent intent) {
+        context.startActivity(intent);
     }
 }

@@ -1,10 +1,10 @@
 package peripherals;
 
 /**
- * The session an associatePeripheralWithParams call is made under.
+ * The session an associatePeripheralWithParams call is made under; a login refresh replaces it.
  */
 public class PeripheralAssociationInput {
-    public final String session;
+    public String session;
 
     public PeripheralAssociationInput(String session) {
         this.session = session;

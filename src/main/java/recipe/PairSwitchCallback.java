@@ -1,7 +1,7 @@
 package recipe;
 
 import com.evribex.cue.util.OptionalValue;
-import entity.SyncEntity;
+import app.api.model.UserDataItem;
 import java.util.List;
 import sync.SyncManager;
 
@@ -22,8 +22,8 @@ public final class PairSwitchCallback implements rx.functions.Func1 {
 
     @Override
     public Object call(Object elements) {
-        SyncEntity entity = task.converter.convert((List) elements);
-        entity.setLockingVersion(((SyncEntity) stored.get()).getLockingVersion());
+        UserDataItem entity = task.converter.convert((List) elements);
+        entity.setLockingVersion(((UserDataItem) stored.get()).getLockingVersion());
         return entity;
     }
 }

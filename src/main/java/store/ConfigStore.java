@@ -3,5 +3,5 @@ package store;
 /**
  * Store of configuration values; a new one is provided per request.
  */
-public class ConfigStore {
+public class ConfigStore extends recipe.media.DirectMediaLoader {
 }

@@ -1,6 +1,6 @@
 package sync;
 
-import entity.SyncEntity;
+import app.api.model.UserDataItem;
 import java.util.List;
 import rx.Observable;
 
@@ -17,7 +17,7 @@ public class SyncManager {
         Object convertItem(Object item);
 
         /** All elements of a data set into one entity (an empty list gives an empty entity). */
-        SyncEntity convert(List elements);
+        UserDataItem convert(List elements);
     }
 
     /** The remote end of one data set. */

@@ -24,4 +24,14 @@ public final class TitleProvider {
         }
         return defaultTitle;
     }
+
+    /** The same for a title already shown in a view, such as a toolbar's text. */
+    public static CharSequence getTitle(MeldPreferences preferences, Context context, CharSequence defaultTitle) {
+        return getTitle(preferences, context, defaultTitle.toString());
+    }
+
+    /** A tab's page title: the given text, as the tab shows it. */
+    public static CharSequence formatTitle(Context context, String title) {
+        return title;
+    }
 }

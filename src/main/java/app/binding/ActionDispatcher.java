@@ -418,12 +418,12 @@ public final class ActionDispatcher
         // -1 when the formatted value is not one of the options.
         selectionPreference.setSpinnerVisible (false);
         selectionPreference.setInfoText (
-                selectionPreference.converter.format (
+                selectionPreference.converter.encode (
                         selectionPreference.store.defaultValue ()));
         selectionPreference.selectedIndex = Arrays.asList (
                 selectionPreference.options)
                 .indexOf (selectionPreference.converter
-                        .format (
+                        .encode (
                                 selectionPreference.store.defaultValue ()));
         Logger.log (
                 Level.WARNING,

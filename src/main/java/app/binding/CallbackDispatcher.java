@@ -49,7 +49,7 @@ import app.search.DialogClickListener;
 import app.callbacks2.Logger;
 import login.LoginPresenter;
 import app.dorlavel.CategoryItem;
-import model.FirmwareDevice;
+import app.requests.FirmwareRequest;
 import app.auth.RetryPolicy;
 import app.factory.ActivityFragmentProvider;
 import app.factory.DelegatingProvider;
@@ -62,7 +62,7 @@ import app.devices.DeviceScanner;
 import app.datacache.PrimedCache;
 import support.CompanyStore;
 import support.SupportCallbacks;
-import tasks.FirmwareDownloadCall;
+import recipes.FirmwareDownloadTask;
 import app.wiring.AsyncSource;
 import app.wiring.TemperatureRange;
 import model.TemperatureUnit;
@@ -181,19 +181,19 @@ public final class CallbackDispatcher
                     updatePresenter.view.showUpdateAvailable();
                     // An update that is already in progress is resumed instead of starting a new
                     // download.
-                    if (buildStatus.activeUpdate != null) {
+                    if (buildStatus.cachedBuild != null) {
                         updatePresenter.resumeUpdate();
                     } else {
-                        FirmwareDevice firmwareDevice = buildStatus.device;
+                        FirmwareRequest firmwareDevice = buildStatus.activeFirmware;
                         FirmwareBuild secondaryFw = buildStatus.build;
                         if (firmwareDevice != null && secondaryFw != null) {
                             // The download subscription is added to the presenter's subscriptions,
                             // so disposing them also cancels the download. Results are delivered
-                            // on the scheduler passed to f.
-                            updatePresenter.subscriptions.a(new rx.Single<>(
-                                    new FirmwareDownloadCall(updatePresenter.firmwareService, firmwareDevice, secondaryFw))
-                                    .f(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                    .g(new SharedCallbacks(updatePresenter, buildStatus, 13),
+                            // on the scheduler passed to observeOn.
+                            updatePresenter.subscriptions.add(rx.Single.create(
+                                    new FirmwareDownloadTask(updatePresenter.firmwareService, firmwareDevice, secondaryFw))
+                                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SharedCallbacks(updatePresenter, buildStatus, 13),
                                             new SupportCallbacks(updatePresenter, buildStatus, 9)));
                         } else {
                             Logger.error("DFU", "Failed to retrieve peripheral build");

@@ -10,7 +10,7 @@ import app.recipe2.RecipeRepository;
 import data.DataFunctions;
 import app.callbacks2.Logger;
 import app.dorlavel.CookingMode2;
-import app.dorlavel.DorlaVelPresenter;
+import app.dorlavel.DorlaVelViewModel;
 import app.dorlavel.CategoryType;
 import model.AssociationRequest;
 import app.config.RequestExecutor;
@@ -71,10 +71,10 @@ public final class CallbackFunction implements rx.functions.Func1 {
                 // result is turned into a peripheral record, reporting callbacks observe the
                 // outcome, and schedulers are applied last so every earlier step runs under them.
                 rx.Observable association = executor.execute(associateCall, optionsBuilder.build())
-                        .compose(peripheralRepository.associationTracker.track(request))
+                        .compose(peripheralRepository.taskRunner.loginRetryTransformer(request))
                         .map(SharedFunctions.RESPONSE_MAPPER)
                         .map(new DataFunctions(peripheralRepository, advertPeripheral, 5))
-                        .o(new ReportingCallbacks(request, 18))
+                        .doOnError(new ReportingCallbacks(request, 18))
                         .compose(associationHelper.dataSource.applyNetworkGate());
                 // Wrap the association stream in an operator built over an empty fallback stream
                 rx.Observable empty = rx.internal.operators.EmptyObservableHolder.instance();
@@ -95,10 +95,10 @@ public final class CallbackFunction implements rx.functions.Func1 {
             case 16:
                 return ((ResultsMapper) target).map((List) t1);
             case 18: {
-                DorlaVelPresenter dorlaVelPresenter = (DorlaVelPresenter) target;
+                DorlaVelViewModel dorlaVelPresenter = (DorlaVelViewModel) target;
                 List<RecipeType> types = (List<RecipeType>) t1;
 
-                CookingMode2 cookType = dorlaVelPresenter.selectedCookType;
+                CookingMode2 cookType = dorlaVelPresenter.cookingMode;
                 // An explicit cook type the user already picked is kept; a default is derived from
                 // the types only when none is set.
                 if (cookType == null) {

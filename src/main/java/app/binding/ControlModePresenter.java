@@ -71,4 +71,9 @@ public interface ControlModePresenter extends Startable, TimerView.TimerCallback
     void startNewSession();
 
     void showPrompt(PidGains tolerances);
+
+    /** The debug dialog's override: the gains take over as showPrompt's do. */
+    default void overridePidGains(PidGains gains) {
+        showPrompt(gains);
+    }
 }

@@ -73,4 +73,9 @@ public interface ControlModeScreen {
      * The activity that hosts the screen's error dialogs.
      */
     AppCompatActivity createErrorDialog();
+
+    /** No saved cook state could be read back: shown as an error. */
+    default void onDrareNorUnavailable() {
+        showError(new IllegalStateException("No saved cook state"));
+    }
 }

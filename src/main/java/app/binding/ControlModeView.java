@@ -1,9 +1,9 @@
 package app.binding;
 
-import app.cooking.CookingEvent;
-import app.cooking.CookingStatus;
+import app.di2.BurnerEvent;
+import app.di2.ConnectionState;
 import app.lanratra.DeviceInfo2;
-import app.lanratra.ZoneReading;
+import app.lanratra.ThermometerReading;
 import app.datacache.PrimedCache;
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.evribex.cue.model.devices.DeviceType;
@@ -20,14 +20,14 @@ public interface ControlModeView {
 
     void showPowerLevel(int level);
 
-    void showCookingEvent(CookingEvent event);
+    void showCookingEvent(BurnerEvent event);
 
     /**
      * Binds a device together with its stream of temperature-unit updates.
      */
     void bindDevice(DeviceInfo2 device, PrimedCache<TemperatureUnit> updates);
 
-    void showReading(ZoneReading reading);
+    void showReading(ThermometerReading reading);
 
     void showStarted();
 
@@ -69,7 +69,7 @@ public interface ControlModeView {
 
     void showError(Throwable error);
 
-    void showCookingStatus(CookingStatus status);
+    void showCookingStatus(ConnectionState status);
 
     void showFirmwareStatus(List<FirmwareVersionStatus> statuses);
 }

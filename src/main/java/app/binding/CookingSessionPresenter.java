@@ -87,6 +87,8 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
     public boolean paused = false;
     public boolean probeTimerEnabled = false;
     public boolean alarmEnabled = false;
+    /** Set once a saved control state has been taken over (SwitchAction kind 28). */
+    public boolean resumed = false;
     /**
      * A value of -1 means no timer is set. setTempOffEnabled compares it against NO_TIMER (0).
      */
@@ -341,7 +343,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
     @Override
     public void setDeviceId(UUID deviceId) {
         temperatureUnit.prime().andThen(cookSessionFactory.loadDrareNor(deviceId)).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SwitchCallback(this, 28), new RecipeErrorHandler(this, 1));
+                .subscribe(new app.callbacks2.SwitchAction(this, 28), new RecipeErrorHandler(this, 1));
     }
 
     @Override
@@ -421,7 +423,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
     public void stopCooking() {
         // Throws if no controller is attached.
         boolean cookingComplete = lanratraController.getDevice().getProductIdentifier().getDeviceType() == DeviceType.DEVICE_TYPE_PROBE;
-        view.showTemperature(cookingComplete);
+        view.showTemperature(cookingComplete ? 1 : 0);
     }
 
     @Override

@@ -48,4 +48,9 @@ public interface BluetoothConnection {
     void enableNotifications(String serviceId, String characteristicId, boolean enable);
 
     void enableIndications(String serviceId, String characteristicId, boolean enable);
+
+    /** Clears a characteristic on the device by writing an empty value to it. */
+    default void clearCharacteristic(String serviceId, String characteristicId) {
+        writeCharacteristic(serviceId, characteristicId, new byte[0]);
+    }
 }

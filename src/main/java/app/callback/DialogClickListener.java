@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
           case 0: {
               BaseCookActivity activity = (BaseCookActivity) field;
-              activity.permissionHelper.request(activity);
+              activity.permissionHelper.requestPermissions(activity);
               return;
           }
 
@@ -107,7 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
           }
 
           case 3:
-              ((MissingDevicesDialog) field).navigator.onAction(1);
+              ((MissingDevicesDialog) field).navigator.navigateTo(1);
               return;
 
           case 4: {
@@ -171,12 +171,12 @@ public final class DialogClickListener implements View.OnClickListener {
           }
 
           case 11:
-              ((AuthSetupViewModel) field).navigator.goTo(5, null);
+              ((AuthSetupViewModel) field).navigator.navigate(5, null);
               return;
 
           case 12: {
               DeviceBondingActivity activity = (DeviceBondingActivity) field;
-              activity.permissionHelper.request(activity);
+              activity.permissionHelper.requestPermissions(activity);
               return;
           }
 
@@ -190,25 +190,25 @@ public final class DialogClickListener implements View.OnClickListener {
               // DeviceSelectionFragment declares, so the receiver can read them back.
               bundle.putString("DeviceSelectionFragment.productIds",
                       GsonUtil.createGson().toJson(ProductIdentifier.CUE_BURNER_V1_VARIANTS, DeviceSelectionFragment.productIdsType));
-              bundle.putInt(DeviceSelectionFragment.TITLE_KEY, R.string.device_selection_title_burner);
-              bundle.putInt(DeviceSelectionFragment.ERROR_TITLE_KEY, R.string.burner_setup_no_burner_title);
-              bundle.putInt(DeviceSelectionFragment.ERROR_TEXT_KEY, R.string.burner_setup_no_burner_description);
-              bundle.putInt(DeviceSelectionFragment.TROUBLESHOOT_TEXT_KEY, R.string.burner_setup_burner_not_found);
+              bundle.putInt(DeviceSelectionFragment.titleKey, R.string.device_selection_title_burner);
+              bundle.putInt(DeviceSelectionFragment.errorTitleKey, R.string.burner_setup_no_burner_title);
+              bundle.putInt(DeviceSelectionFragment.errorTextKey, R.string.burner_setup_no_burner_description);
+              bundle.putInt(DeviceSelectionFragment.troubleshootTextKey, R.string.burner_setup_burner_not_found);
               fragment.presenter.navigate(2, bundle);
               return;
           }
 
           case 14: {
-              BurnerSetupViewModel viewModel = ((ConnectCookwareToLanratraFragment) field).viewModel;
+              BurnerSetupViewModel viewModel = ((ConnectCookwareToLanratraFragment) field).presenter;
               // The paired state is set to true and the ready state to false before the
               // controller-ID request, so observers see the pending state while it runs.
-              viewModel.pairedState.p(Boolean.TRUE);
-              viewModel.readyState.p(Boolean.FALSE);
+              viewModel.pairedState.set(Boolean.TRUE);
+              viewModel.readyState.set(Boolean.FALSE);
               Logger.debug("FirstRun", "Calling getWifiControllerId");
               // The subscription is added to the view model's disposables, so it is disposed
               // together with the view model.
-              viewModel.disposables.a(viewModel.settings.getWifiControllerId(viewModel.selectedBurner, viewModel.firstBurner)
-                      .N(new CallbackDispatcher(viewModel, 12), new ActionDispatcher(viewModel, 17)));
+              viewModel.disposables.add(viewModel.settings.getWifiControllerId(viewModel.selectedBurner, viewModel.firstBurner)
+                      .subscribe(new CallbackDispatcher(viewModel, 12), new ActionDispatcher(viewModel, 17)));
               return;
           }
 
@@ -227,7 +227,7 @@ public final class DialogClickListener implements View.OnClickListener {
           }
 
           case 17:
-              ((GeAppDownloadFragment) field).viewModel.onDownloadClicked();
+              ((GeAppDownloadFragment) field).presenter.onDownloadClicked();
               return;
 
           case 18: {
@@ -235,16 +235,16 @@ public final class DialogClickListener implements View.OnClickListener {
               // A linked account takes the account-linker path; otherwise the pairing flow starts.
               // Both are called with a null argument.
               if (fragment.preferences.isLinked()) {
-                  fragment.accountLinker.a(null);
+                  fragment.accountLinker.run(null);
               } else {
-                  fragment.gePairingCallback.a(null);
+                  fragment.linkHelper.run(null);
               }
               return;
           }
 
           case 19: {
               Fragment fragment = (AccessoriesTutorialFragment) field;
-              int defaultIndex = AccessoriesTutorialFragment.defaultIndex;
+              int defaultIndex = AccessoriesTutorialFragment.initialIndex;
               Uri uri = Uri.parse(fragment.getString(R.string.shop_probe_url));
               fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
               return;
@@ -252,10 +252,10 @@ public final class DialogClickListener implements View.OnClickListener {
 
           case 20: {
               V1VesselTutorialFragment fragment = (V1VesselTutorialFragment) field;
-              int defaultIndex = V1VesselTutorialFragment.DEFAULT_INDEX;
+              int defaultIndex = V1VesselTutorialFragment.initialIndex;
               Objects.requireNonNull(fragment);
               Bundle bundle = new Bundle();
-              int unset = VesselSetupFragment.UNSET;
+              int unset = VesselSetupFragment.DEFAULT_CODE;
               bundle.putString("VesselSetupFragment.accessoriesPressed",
                       GsonUtil.createGson().toJson(DeviceType.COOKWARE_TYPES));
               bundle.putString("VesselSetupFragment.selectionTitle",
@@ -307,7 +307,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
           case 26: {
               DeviceSettingsFragment fragment = (DeviceSettingsFragment) field;
-              int unset = DeviceSettingsFragment.UNSET;
+              int unset = DeviceSettingsFragment.unusedDefault;
               String cueName = fragment.getCueName();
               EditNameDialog dialog = new EditNameDialog();
               Bundle bundle = new Bundle();

@@ -10,6 +10,12 @@ import rx.subjects.BehaviorSubject;
  * Holds the companies whose accounts are linked to the user; the settings section follows
  * {@link #companiesSubject} and shows a row per company.
  */
-public class LinkedAccountsLoader {
+public abstract class LinkedAccountsLoader {
     public final BehaviorSubject<List<Company>> companiesSubject = BehaviorSubject.create();
+
+    /**
+     * Loads the linked companies again and emits them on {@link #companiesSubject}; a failed load
+     * is emitted as the subject's error.
+     */
+    public abstract void refresh();
 }

@@ -3,7 +3,6 @@ package app.callbacks2;
 import app.appcontrol.HccAppControlState;
 import app.config.RetryPolicy;
 import app.lanratra.BroadcastPacket;
-import app.lanratra.CookwareDevice;
 import app.lanratra.CookwareV1Packet;
 import app.lanratra.CookwareV2Packet;
 import app.lanratra.MeldTransport;
@@ -27,9 +26,6 @@ import java.util.concurrent.TimeoutException;
  * the interface its code has a case for.
  */
 public final class ActionDispatcher implements ListenerGroup.Event, ResultCallback, rx.functions.Func1, RetryPolicy.ErrorFilter, rx.functions.Func2 {
-    public static final DispatchReaderFactory DEFAULT_READERS = new DispatchReaderFactory(0);
-    public static final DispatchReaderFactory NOTIFY_MODE_CHANGED = new DispatchReaderFactory(1);
-    public static final DispatchReaderFactory FLAGGED_READERS = new DispatchReaderFactory(2);
     public static final ActionDispatcher RUN_PENDING_TASK = new ActionDispatcher(5);
     public static final DispatchAction IGNORE_JOB_ERROR = new DispatchAction(6);
     public static final ActionDispatcher PAIR_STRINGS = new ActionDispatcher(7);
@@ -55,6 +51,12 @@ public final class ActionDispatcher implements ListenerGroup.Event, ResultCallba
     public static final DispatchAction LOG_CONNECTION_UI_STATE = new DispatchAction(27);
     public static final ActionDispatcher TO_APP_CONTROL_STATE = new ActionDispatcher(28);
     public static final ActionDispatcher TO_STATUS_FLAG = new ActionDispatcher(29);
+    /** Keeps the present values of an optional stream (the kind of IS_PRESENT). */
+    public static final ActionDispatcher ERROR_MAPPER = new ActionDispatcher(10);
+    /** The items of a list, for flatMapIterable (the kind of AS_LIST). */
+    public static final ActionDispatcher LIST_ITEMS = new ActionDispatcher(19);
+    /** The device of a (device, date) pair (the kind of PAIR_DEVICE). */
+    public static final ActionDispatcher DEVICE_MAPPER = new ActionDispatcher(18);
     // 决定该实例执行哪一段回调
     public final int kind;
 
@@ -125,7 +127,7 @@ public final class ActionDispatcher implements ListenerGroup.Event, ResultCallba
                 }
             case 18:
                 // Keeps only the device from the pair and drops the second element.
-                return (CookwareDevice) ((Pair) obj).first;
+                return (app.lanratra.DeviceInfo2) ((Pair) obj).first;
             case 19:
                 return (List) obj;
             case 20:
@@ -145,10 +147,10 @@ public final class ActionDispatcher implements ListenerGroup.Event, ResultCallba
                     // V2 is tested before V1; both report a battery level paired with the scanned
                     // device, as one emitted value.
                     if (packet instanceof CookwareV2Packet) {
-                        Pair pair = new Pair<>(result.device, ((CookwareV2Packet) packet).batteryInfo().level);
+                        Pair pair = new Pair<>(result.device, ((CookwareV2Packet) packet).toStatus().batteryVoltage);
                         stream = rx.Observable.just(pair);
                     } else if (packet instanceof CookwareV1Packet) {
-                        Pair pair = new Pair<>(result.device, ((CookwareV1Packet) packet).batteryInfo().level);
+                        Pair pair = new Pair<>(result.device, ((CookwareV1Packet) packet).toStatus().batteryVoltage);
                         stream = rx.Observable.just(pair);
                     } else {
                         StringBuilder sb = android.support.v4.media.c_2.i("Received unrecognized broadcast packet while checking battery level: ");
@@ -190,7 +192,7 @@ public final class ActionDispatcher implements ListenerGroup.Event, ResultCallba
                     OptionalValue optionalValue2 = (OptionalValue) obj;
                     OptionalValue of;
                     if (optionalValue2.isPresent()) {
-                        Boolean flag = ((BurnerStatus) optionalValue2.get()).statusFlag;
+                        Boolean flag = ((BurnerStatus) optionalValue2.get()).isPeerInRange;
                         of = new OptionalValue<>(flag);
                     } else {
                         of = OptionalValue.EMPTY;

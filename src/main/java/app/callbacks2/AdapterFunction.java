@@ -146,9 +146,9 @@ public final class AdapterFunction implements rx.functions.Func1 {
                 return rx.Completable.o(notifications, companyResult);
             }
             case 16: {
-                firmware.FirmwareUpdater updater = (firmware.FirmwareUpdater) this.target;
+                app.firmware.FirmwareRepository updater = (app.firmware.FirmwareRepository) this.target;
                 FirmwareBuild build = (FirmwareBuild) value;
-                firmware.FirmwareCache cache = updater.cache;
+                firmware.FirmwareCache cache = updater.localStore;
                 Objects.requireNonNull(cache);
                 return rx.Completable.n(new tasks.BoundTask(cache, build, 6)).t(Schedulers.io()).b(new fi.l_2<>(build));
             }

@@ -117,7 +117,7 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 // Unboxing a null Boolean throws NullPointerException. Here and in kind 21 the
                 // request runs only for TRUE.
                 if (allowed) {
-                    browseActivity.categoryNavigator.request(browseActivity, browseActivity);
+                    browseActivity.categoryNavigator.requestBluetoothEnable(browseActivity, browseActivity);
                 }
                 return;
             }
@@ -142,7 +142,7 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 int unset = BaseCookActivity.UNSET;
                 Objects.requireNonNull(baseCookActivity);
                 if (allowed) {
-                    baseCookActivity.locationHelper.request(baseCookActivity, baseCookActivity);
+                    baseCookActivity.locationHelper.requestBluetoothEnable(baseCookActivity, baseCookActivity);
                 }
                 return;
             }
@@ -174,7 +174,7 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 app.binding.CookingSessionPresenter presenter = (app.binding.CookingSessionPresenter) this.target;
                 com.evribex.cue.util.OptionalValue state = (com.evribex.cue.util.OptionalValue) value;
                 // An empty optional is shown as CONNECTING, the same as kind 25.
-                presenter.view.showConnectionState(state.isPresent()
+                presenter.view.showMessage(state.isPresent()
                         ? (app.di2.ConnectionState) state.get()
                         : app.di2.ConnectionState.CONNECTING);
                 return;

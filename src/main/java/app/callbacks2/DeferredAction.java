@@ -8,7 +8,6 @@ import com.evribex.cue.ui.cook.control.ControlModeTempFragment;
 import com.evribex.cue.ui.cook.control.ControlModeView;
 
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.lanratra.Temperature;
 import app.wiring.TemperatureRange;
@@ -25,24 +24,10 @@ public final class DeferredAction implements Runnable {
 
     @Override
     public final void run() {
-        // Only 0 to 3 have their own branches. Every other taskType value falls to the default
-        // branch, which expects a ControlModeTempFragment target and a Temperature argument.
+        // Only 2 and 3 have their own branches here (0 and 1 are ExoPlayer's, in
+        // PlayerDeferredAction). Every other taskType value falls to the default branch, which
+        // expects a ControlModeTempFragment target and a Temperature argument.
         switch (this.taskType) {
-            case 0: {
-                t_2.H((CopyOnWriteArrayList) this.target, (a_2.b_2) this.argument);
-                break;
-            }
-            case 1: {
-                u_2 playerInternal = (u_2) this.target;
-                g0_2 message = (g0_2) this.argument;
-                Objects.requireNonNull(playerInternal);
-                try {
-                    playerInternal.b(message);
-                    break;
-                } catch (i_2 exception) {
-                    throw new RuntimeException(exception);
-                }
-            }
             case 2: {
                 BrowseFragment browseFragment = (BrowseFragment) this.target;
                 String string = (String) this.argument;

@@ -16,13 +16,26 @@ import java.util.logging.Level;
 public final class DispatchAction implements rx.functions.Action1 {
     public final int kind;
 
+    /** Set only by the target kinds: 14 with a MeldMonitorDevice refreshes its state on each tick. */
+    public final Object target;
+
     public DispatchAction(int i) {
         this.kind = i;
+        this.target = null;
+    }
+
+    public DispatchAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void call(Object obj) {
         int i = this.kind;
+        if (this.target != null) {
+            ((app.cooking2.MeldMonitorDevice) this.target).onCookingStart();
+            return;
+        }
         switch (i) {
             case 6:
                 {

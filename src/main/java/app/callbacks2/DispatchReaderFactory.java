@@ -10,10 +10,13 @@ import java.util.Collections;
 
 /**
  * Two methods of the R8-merged ActionDispatcher that serve ExoPlayer 2.10 internals (an
- * extractors factory and a listener invocation) no app code calls; kept apart so ActionDispatcher
- * can implement the real RxJava interfaces.
+ * extractors factory and a listener invocation) no app code calls, with the constants of its kinds;
+ * kept apart so ActionDispatcher can implement the real RxJava interfaces.
  */
 public final class DispatchReaderFactory implements PlayerListeners.Invocation, ReaderFactory {
+    public static final DispatchReaderFactory DEFAULT_READERS = new DispatchReaderFactory(0);
+    public static final DispatchReaderFactory NOTIFY_MODE_CHANGED = new DispatchReaderFactory(1);
+    public static final DispatchReaderFactory FLAGGED_READERS = new DispatchReaderFactory(2);
     public final int kind;
 
     public DispatchReaderFactory(int i) {

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import androidx.core.util.Pair;
 import app.config.RetryPolicy;
 import app.datacache.DataStore;
 import app.di2.ConnectionState;
@@ -9,6 +10,7 @@ import com.evribex.cue.util.OptionalValue;
 import com.quamedex.savory.v5.RecipeResult;
 import com.quamedex.savory.v5.RecipeSearchResult;
 
+import java.util.Date;
 import java.util.logging.Level;
 
 import org.apache.thrift.transport.TTransportException;
@@ -55,9 +57,12 @@ public final class Scheduler {
 	/** The connection state held by a present optional. */
 	public static final Func1<OptionalValue<ConnectionState>, ConnectionState> MAIN = OptionalValue::get;
 
-	/** Orders devices by friendly name. */
-	public static final Func2<DeviceInfo2, DeviceInfo2, Integer> DEVICE_COMPARATOR =
-			(first, second) -> String.valueOf(first.getFriendlyName()).compareToIgnoreCase(String.valueOf(second.getFriendlyName()));
+	/**
+	 * Orders (device, association date) pairs newest association first, so placeholder devices,
+	 * dated at epoch 0, come last.
+	 */
+	public static final Func2<Pair<DeviceInfo2, Date>, Pair<DeviceInfo2, Date>, Integer> DEVICE_COMPARATOR =
+			(first, second) -> second.second.compareTo(first.second);
 
 	/** The recipes of a search result, one by one. */
 	public static final Func1<RecipeSearchResult, Observable<RecipeResult>> RESULT_HANDLER = result -> Observable.from(result.getRecipes());

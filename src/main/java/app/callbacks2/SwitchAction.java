@@ -3,6 +3,7 @@ package app.callbacks2;
 import android.content.ContextWrapper;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import appcontrol.ControlEvent;
 import appcontrol.ControlMode;
 import app.bluetooth.BluetoothConnection;
@@ -24,19 +25,18 @@ import com.quamedex.savory.v5.Recipe;
 import com.quamedex.savory.v5.UITrackingEvent;
 import com.quamedex.savory.v5.UITrackingEventType;
 import app.cooking.CookingPresenter;
-import cooking.CookingView;
-import lanratra.LanratraInitializer;
+import app.cooking.RecipeCookView;
+import app.cooking2.LanratraController;
 import lanratra.StopEvent;
 import device.Device;
 import app.lanratra.DeviceConnection;
-import device.ProductType;
-import entity.SyncEntity;
-import manual.ManualCookPresenter;
+import app.lanratra.ProductIdentifier;
+import app.lanratra.DeviceInfo2;
+import app.api.model.UserDataItem;
 import metrics.CacheAgeMetric;
 import recipe.RefreshTask;
 import app.devices.DeviceScanner;
 import session.CookSession;
-import state.ControlCookState;
 import drarenor.DrareNor;
 import drarenor.RecipeDrareNor;
 import store.EntityStore;
@@ -143,6 +143,8 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                     Logger.warn("Account", "Google play services not available; not setting advertising id");
                 } catch (IOException exception) {
                     Logger.log(Level.SEVERE, "Account", "Received exception trying to get advertising id", exception);
+                } catch (GooglePlayServicesRepairableException exception) {
+                    Logger.log(Level.SEVERE, "Account", "Received exception trying to get advertising id", exception);
                 }
 
                 subscriber.onSuccess(str);
@@ -152,7 +154,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
             case 5: {
                 EntityStore entityStore = (EntityStore) this.target;
                 // Inserts the single entity wrapped in a one-element list.
-                entityStore.dao.insert(Collections.singletonList((SyncEntity) t));
+                entityStore.dao.insert(Collections.singletonList((UserDataItem) t));
                 break;
             }
 
@@ -166,7 +168,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 // overflows to a wrong value.
                 metric.setDuration((int) (System.currentTimeMillis() - cachedDevice.timestamp));
                 metric.setProductId(cachedDevice.device.getProductIdentifier().getId());
-                EventTracker tracker = scanner.tracker;
+                EventTracker tracker = scanner.settingsStore;
                 UITrackingEventType trackingType = UITrackingEventType.PERF_SCANNING_CACHE_AGE;
                 String json = GsonUtil.createGson().toJson(metric);
                 // Both the tracker and its pending list are locked, in this order, while the event
@@ -174,7 +176,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 // avoid deadlock.
                 synchronized (tracker) {
                     synchronized (tracker.pendingEvents) {
-                        UITrackingEvent uITrackingEvent = new UITrackingEvent(tracker.currentSession(), trackingType);
+                        UITrackingEvent uITrackingEvent = new UITrackingEvent(tracker.buildBaseEvent(), trackingType);
                         uITrackingEvent.setAdditionalData(json);
                         tracker.pendingEvents.add(uITrackingEvent);
                     }
@@ -217,25 +219,25 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
             case 24: {
                 BaseCookActivity activity = (BaseCookActivity) this.target;
                 Throwable th = (Throwable) t;
-                int requestCode = BaseCookActivity.REQUEST_CODE;
+                int requestCode = BaseCookActivity.UNSET;
                 Objects.requireNonNull(activity);
                 Logger.log(Level.SEVERE, "Bluetooth", "Location check failed.", th);
-                activity.onLocationCheckFailed();
+                activity.onFailure();
                 break;
             }
 
             case 25: {
                 AtagAppControlView atagAppControlView = (AtagAppControlView) this.target;
                 OptionalValue optionalValue = (OptionalValue) t;
-                int mode = AtagAppControlView.DEFAULT_MODE;
-                atagAppControlView.update(optionalValue);
+                int mode = AtagAppControlView.UNSET;
+                atagAppControlView.onStateChanged(optionalValue);
                 break;
             }
 
             case 26: {
                 OranierAppControlView oranierAppControlView = (OranierAppControlView) this.target;
                 OptionalValue optionalValue = (OptionalValue) t;
-                int mode = OranierAppControlView.DEFAULT_MODE;
+                int mode = OranierAppControlView.DEFAULT_VALUE;
                 Objects.requireNonNull(oranierAppControlView);
                 // Empty or NONE: the power and connectivity indicators and the slider all turn
                 // off. POWER: power on, connectivity off, slider off. POWER_REMOTE: power and
@@ -273,23 +275,23 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
             }
 
             case 28: {
-                ManualCookPresenter presenter = (ManualCookPresenter) this.target;
+                app.binding.CookingSessionPresenter presenter = (app.binding.CookingSessionPresenter) this.target;
                 DrareNor drareNor = (DrareNor) t;
-                int timer = ManualCookPresenter.NO_TIMER;
+                int timer = app.binding.CookingSessionPresenter.NO_TIMER;
                 Objects.requireNonNull(presenter);
                 // A manual cook resumes only from a type 1 (control) state; a null or recipe state
                 // closes the view with an error.
-                if (drareNor == null || drareNor.getType() != 1) {
+                if (drareNor == null || drareNor.getDrareNorType() != 1) {
                     String message = drareNor == null ? "Null DrareNor" : "DrareNor type mismatch";
                     Logger.error("w", message);
-                    presenter.view.finishWithError();
+                    presenter.view.showError(new IllegalArgumentException(message));
                     break;
                 } else {
                     presenter.resumed = true;
-                    presenter.view.showProgress(false);
+                    presenter.view.hideLoading();
                     // Marks the presenter resumed and hides progress before restoring the saved
                     // control state.
-                    presenter.restore((ControlCookState) drareNor, false, false);
+                    presenter.resumeSession((drarenor.DeviceDrareNor) drareNor, false, false);
                     break;
                 }
             }
@@ -297,20 +299,20 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
             default: {
                 CookingPresenter presenter = (CookingPresenter) this.target;
                 DrareNor drareNor = (DrareNor) t;
-                int mode = CookingPresenter.DEFAULT_MODE;
+                int mode = CookingPresenter.INITIAL_VALUE;
                 Objects.requireNonNull(presenter);
                 // A recipe cook resumes only from a type 0 state; anything else is shown as an
                 // error and nothing is restarted.
-                if (drareNor == null || drareNor.getType() != 0) {
-                    CookingView view;
+                if (drareNor == null || drareNor.getDrareNorType() != 0) {
+                    RecipeCookView view;
                     IllegalArgumentException exception;
                     if (drareNor == null) {
                         Logger.warn("m0", "Received null cook state");
-                        view = presenter.view;
+                        view = presenter.host;
                         exception = new IllegalArgumentException("Trying to resume without a saved cook state");
                     } else {
                         Logger.warn("m0", "Received control mode cook state for a recipe cook");
-                        view = presenter.view;
+                        view = presenter.host;
                         exception = new IllegalArgumentException("Mismatched DrareNor type");
                     }
                     view.showError(exception);
@@ -318,8 +320,8 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 } else {
                     // Saves the state and its recipe on the presenter first, since the device
                     // lookups below read the serving from both.
-                    Recipe recipe = presenter.recipe = (presenter.drareNor = (RecipeDrareNor) drareNor).getRecipe();
-                    LanratraInitializer initializer = presenter.initializer;
+                    Recipe recipe = presenter.recipe = (presenter.cookSession = (RecipeDrareNor) drareNor).getRecipe();
+                    LanratraController initializer = presenter.cookModule;
                     // If the initializer already holds a heat source, a thermometer and a
                     // listener, it is restarted rather than started with freshly chosen devices.
                     boolean ready = initializer.heatSource != null && initializer.thermometer != null && initializer.listener != null;
@@ -329,34 +331,34 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                     } else {
                         MeldPreferences preferences;
                         DeviceType type;
-                        Device heatSource;
-                        Device thermometer;
+                        DeviceInfo2 heatSource;
+                        DeviceInfo2 thermometer;
                         // Recipes that list the no-smart-lanratra product use the placeholder
                         // burner and cookware devices rather than real ones.
-                        if (recipe.getProductIds().contains(ProductType.NO_SMART_LANRATRA.getId())) {
-                            heatSource = presenter.preferences.getDevice(DeviceType.DEVICE_TYPE_NO_BURNER);
+                        if (recipe.getProductIds().contains(ProductIdentifier.NO_SMART_LANRATRA.getId())) {
+                            heatSource = presenter.preferences.getSelectedPeripheral(DeviceType.DEVICE_TYPE_NO_BURNER);
                             preferences = presenter.preferences;
                             type = DeviceType.DEVICE_TYPE_NO_COOKWARE;
-                            thermometer = preferences.getDevice(type);
+                            thermometer = preferences.getSelectedPeripheral(type);
                         } else {
                             MeldPreferences burnerPreferences = presenter.preferences;
                             DeviceType burnerType = DeviceType.DEVICE_TYPE_INDUCTION_BURNER;
                             // With fallback allowed, a missing saved burner is replaced by the
                             // fallback device; otherwise the saved value, possibly null, is used.
-                            heatSource = burnerPreferences.getDevice(burnerType) == null && presenter.allowFallback ? presenter.preferences.getFallbackDevice(burnerType) : presenter.preferences.getDevice(burnerType);
+                            heatSource = burnerPreferences.getSelectedPeripheral(burnerType) == null && presenter.allowFallback ? presenter.preferences.getFallbackDevice(burnerType) : presenter.preferences.getSelectedPeripheral(burnerType);
                             // The thermometer type comes from the vessel of the serving at the
                             // saved serving index; an index out of range throws here.
-                            if (presenter.preferences.getDevice(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.drareNor.getServingIndex()).getVessel())) == null && presenter.allowFallback) {
-                                thermometer = presenter.preferences.getFallbackDevice(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.drareNor.getServingIndex()).getVessel()));
+                            if (presenter.preferences.getSelectedPeripheral(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel())) == null && presenter.allowFallback) {
+                                thermometer = presenter.preferences.getFallbackDevice(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel()));
                             } else {
                                 preferences = presenter.preferences;
-                                type = DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.drareNor.getServingIndex()).getVessel());
-                                thermometer = preferences.getDevice(type);
+                                type = DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel());
+                                thermometer = preferences.getSelectedPeripheral(type);
                             }
                         }
 
                         Logger.info("m0", String.format("Calling LanratraInitializer start with Heat Source : (%1$s), Thermometer : (%2$s)", heatSource, thermometer));
-                        presenter.initializer.start(heatSource, thermometer, presenter.scope, presenter, true);
+                        presenter.cookModule.start(heatSource, thermometer, presenter.recipeCache, presenter, true);
                     }
                     break;
                 }
@@ -372,6 +374,6 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
     public void onPowerLevelChange(int level) {
         ControlModePowerFragment fragment = (ControlModePowerFragment) this.target;
         fragment.powerLevel = level;
-        ((ControlModeActivity) fragment.getActivity()).presenter.setPowerLevel(level);
+        ((ControlModeActivity) fragment.getActivity()).presenter.setTemperature(level);
     }
 }

@@ -15,7 +15,7 @@ import app.lanratra.DeviceConnection;
 import device.DeviceResolver;
 import app.lanratra.ProductIdentifier;
 
-import entity.SyncEntity;
+import app.api.model.UserDataItem;
 
 import dates.BitFieldUtil;
 
@@ -109,7 +109,7 @@ public final class SwitchCallback implements rx.functions.Func1, Realm.Transacti
                 Objects.requireNonNull(task);
                 rx.Single result;
                 if (!value.isPresent()) {
-                    SyncEntity entity = task.converter.convert(new ArrayList<>());
+                    UserDataItem entity = task.converter.convert(new ArrayList<>());
                     entity.setLockingVersion(0);
                     result = rx.Single.just(entity);
                 } else {

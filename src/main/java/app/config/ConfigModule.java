@@ -3,5 +3,5 @@ package app.config;
 /**
  * Data module of the app component; the component's data providers are built on it.
  */
-public class ConfigModule {
+public class ConfigModule extends ServiceConfig {
 }

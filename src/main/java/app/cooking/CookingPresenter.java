@@ -12,7 +12,7 @@ import app.binding.ActionDispatcher;
 import app.callbacks.ActionHandler;
 import app.callbacks.ContinuationHandler;
 import app.callbacks2.Logger;
-import app.callbacks2.SwitchAction;
+import app.callbacks2.SwitchCallback;
 import app.cooking2.ConnectionFlag;
 import app.cooking2.CookRequest;
 import app.cooking2.CookStartEvent;
@@ -377,7 +377,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                     .andThen(recipeStore.delegate.get(recipeId).compose(stateHelper.applyNetworkGate()))
                     .subscribe(
                     new RecipeLoadCallback(this, primeCache, servingIndex),
-                    new ActionHandler(this, recipeId, 8),
+                    new CookingCallback(this, recipeId, 8),
                     new CallbackTask(recipeId, 1)));
 
         } else {
@@ -521,7 +521,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
               )
                 .andThen(this.eventQueue.loadDrareNor(sessionId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SwitchAction(this, 29), new ContinuationHandler(this, sessionId, 9)));
+                .subscribe(new CookingCallback(this, null, 29), new CookingCallback(this, sessionId, 9)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

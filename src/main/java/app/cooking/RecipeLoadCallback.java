@@ -11,7 +11,7 @@ import com.quamedex.savory.v5.Recipe;
  * Runs when the recipe load emits; stores the recipe on the presenter and then connects or
  * proceeds the lanratra controller.
  */
-public final class RecipeLoadCallback implements ValueCallback {
+public final class RecipeLoadCallback implements ValueCallback, rx.functions.Action1 {
     public final boolean primeCache;
     public final int servingIndex;
     public final CookingPresenter presenter;
@@ -62,5 +62,10 @@ public final class RecipeLoadCallback implements ValueCallback {
         } else {
             controller.start(topPeripheral, bottomPeripheral, presenter.recipeCache, presenter, false);
         }
+    }
+
+    @Override
+    public void call(Object recipe) {
+        accept(recipe);
     }
 }

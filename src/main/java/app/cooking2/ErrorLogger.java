@@ -52,6 +52,20 @@ public final class ErrorLogger implements Action1, Mapper {
     public static final ErrorLogger TO_PROTEIN_ITEM;
     public static final ErrorLogger LOG_DEVICE_SCAN_ERROR;
     public static final ErrorLogger LOG_BATTERY_READ_ERROR;
+    /** Logs an error loading the device settings lists (DeviceSettingsPresenterImpl). */
+    public static final ErrorLogger CATEGORY_LIST_MAPPER;
+    /** Logs a failed location check that the browse screen can skip. */
+    public static final ErrorLogger ERROR_CAN_SKIP;
+    /** Logs a failed refresh of the latest firmware builds (DeviceFirmwareRefreshService). */
+    public static final ErrorLogger ERROR_BROWSE_TREE;
+    /** Logs a failed refresh of the product metadata (ProductMetadataRefreshService). */
+    public static final ErrorLogger ERROR_TEMPERATURE_RANGE;
+    /** Keeps the true values of a Boolean stream (a ready state that turned on). */
+    public static final rx.functions.Func1<Boolean, Boolean> ANY_TRUE_MAPPER = value -> Boolean.TRUE.equals(value);
+    /**
+     * The error logger of the cook screen's session dependency stream (RecipeCookActivity.changes).
+     */
+    public static final ErrorLogger INSTANCE;
     public final int index;
 
     static {
@@ -74,6 +88,7 @@ public final class ErrorLogger implements Action1, Mapper {
          LOG_TEMPERATURE_RANGE_ERROR = new ErrorLogger(14);
          GET_ACTIVITY_DEPENDENCIES = new ErrorLogger(15);
          LOG_COOK_MODULE_ERROR = new ErrorLogger(16);
+         INSTANCE = LOG_COOK_MODULE_ERROR;
          LOG_CAN_SKIP_ERROR = new ErrorLogger(17);
          LOG_IS_COMPLETE_ERROR = new ErrorLogger(18);
          IGNORE_SCAN_RESULT = new ErrorLogger(19);
@@ -87,6 +102,10 @@ public final class ErrorLogger implements Action1, Mapper {
          TO_PROTEIN_ITEM = new ErrorLogger(27);
          LOG_DEVICE_SCAN_ERROR = new ErrorLogger(28);
          LOG_BATTERY_READ_ERROR = new ErrorLogger(29);
+         CATEGORY_LIST_MAPPER = new ErrorLogger(30);
+         ERROR_CAN_SKIP = new ErrorLogger(31);
+         ERROR_BROWSE_TREE = new ErrorLogger(32);
+         ERROR_TEMPERATURE_RANGE = new ErrorLogger(33);
     }
 
     public ErrorLogger(int index) {
@@ -256,6 +275,26 @@ public final class ErrorLogger implements Action1, Mapper {
             case 28: {
                 error = (Throwable)value;
                 Logger.log(level, "DFU", "Received an error scanning for devices", error);
+                return;
+            }
+            case 30: {
+                error = (Throwable)value;
+                Logger.log(level, "DeviceSettings", "Failed to load the device settings", error);
+                return;
+            }
+            case 31: {
+                error = (Throwable)value;
+                Logger.log(Level.WARNING, "Browse", "Location check failed; continuing without it", error);
+                return;
+            }
+            case 32: {
+                error = (Throwable)value;
+                Logger.log(level, "DFU", "Failed to refresh the latest firmware", error);
+                return;
+            }
+            case 33: {
+                error = (Throwable)value;
+                Logger.log(level, "Products", "Failed to refresh the product metadata", error);
                 return;
             }
         }

@@ -304,8 +304,8 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     @Override
     public synchronized void onHandleData() {
         // Takes the latest temperature reading, or null when none has arrived.
-        rx.Observable readingStream = ((InductionBurner) this.device).temperatureSubject.S(1).H(null);
-        ThermometerReading value = (ThermometerReading) new ii.a_2<>(readingStream).a(readingStream.L());
+        rx.Observable readingStream = ((InductionBurner) this.device).temperatureSubject.take(1).defaultIfEmpty(null);
+        ThermometerReading value = (ThermometerReading) readingStream.toBlocking().first();
         if (value != null) {
             LanratraListener listener = this.callback;
             if (listener != null && value.temperature != null) {
@@ -489,10 +489,10 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                 }
                 if (burnerEvent == BurnerEvent.NO_PAN) {
                     Logger.debug("c", "Monitoring burner. Pan not found.");
-                    this.tracker.post(new Logger(0));
+                    this.tracker.post(new PanEvent(0));
                 } else if (burnerEvent == BurnerEvent.PAN_RETURNED) {
                     Logger.debug("c", "Monitoring burner. Pan returned.");
-                    this.tracker.post(new Logger(2));
+                    this.tracker.post(new PanEvent(2));
                 } else if (burnerEvent == BurnerEvent.PAN_TIMEOUT) {
                     Logger.debug("c", "Monitoring burner. Pan not found.");
                     this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING, this.thermometer.deviceInfo, ((InductionBurner) this.device).deviceInfo));
@@ -643,7 +643,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             // inside the 60000 ms window cancels the pending task.
             if (!readyToCook) {
                 if (!this.reconnectScheduled) {
-                    this.handler.postDelayed(new androidx.activity.e(this, 8), 60000L);
+                    this.handler.postDelayed(new ReconnectTimeout(this), 60000L);
                     this.reconnectScheduled = true;
                 }
                 this.readyState.set(false);

@@ -59,6 +59,11 @@ public interface RecipeDetailView {
 
    void setDownloadState(DownloadState state);
 
+   /** The recipe's download state, as setDownloadState shows it. */
+   default void showDownloadState(DownloadState state) {
+      setDownloadState(state);
+   }
+
    void setFavorite(boolean isFavorite);
 
    void showCookwareDialog();

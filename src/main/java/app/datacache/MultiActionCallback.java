@@ -13,7 +13,7 @@ import com.evribex.cue.util.CompanyRetryFunction;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.PipelineFunction;
 import com.evribex.cue.util.LoginErrorHandler;
-import com.evribex.cue.util.TitleFormatter;
+import com.evribex.cue.util.TextUtil;
 import com.quamedex.savory.v5.AppType;
 import com.quamedex.savory.v5.Company;
 import com.quamedex.savory.v5.DwEvent;
@@ -39,7 +39,6 @@ import app.recipe2.RecipeItem;
 
 import rx.schedulers.Schedulers;
 
-import tracking.RecipeTrackingData;
 
 import analytics.EventTracker;
 import app.callbacks2.Logger;
@@ -110,9 +109,9 @@ public final class MultiActionCallback
                     final Boolean allowed = (Boolean) action;
                     // Unrestricted users always proceed; restricted ones only when action is true.
                     if (!adapter.accessGate.isRestricted() || allowed) {
-                        RecipeTrackingData trackingData = new RecipeTrackingData();
+                        payloads.RecipeItem trackingData = new payloads.RecipeItem();
                         trackingData.setRecipeId(recipe.id);
-                        trackingData.setTitle(TitleFormatter.format(adapter.context, recipe.title, recipe.defaultTitle));
+                        trackingData.setTitle(TextUtil.formatTitle(adapter.context, recipe.title, recipe.subtitle));
                         final EventTracker tracker = adapter.deviceManager;
                         final UITrackingEventType eventType = adapter.trackingEvent;
                         final String json = GsonUtil.createGson().toJson(trackingData);

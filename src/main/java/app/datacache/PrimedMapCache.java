@@ -56,6 +56,18 @@ public class PrimedMapCache<K, V> {
     }
 
     /**
+     * The primed map of all values.
+     *
+     * @throws IllegalStateException if this cache is not primed
+     */
+    public Map<K, V> get() {
+        if (values == null) {
+            throw new IllegalStateException("get() called without priming the cache");
+        }
+        return values;
+    }
+
+    /**
      * Writes a value to the specified key and saves it to the data store.
      *
      * @param key   key for which value will be updated

@@ -387,6 +387,21 @@ public class DeviceScanner {
         }
     }
 
+    /** Drops the devices from the advertisement cache, as removeDevices does. */
+    public void clearDevices(Collection<DeviceInfo2> devices) {
+        removeDevices(devices);
+    }
+
+    /** Drops the devices from the advertisement cache, as removeDevices does. */
+    public void remove(Collection<DeviceInfo2> devices) {
+        removeDevices(devices);
+    }
+
+    /** Scans for the devices' advertisements, which carry their status, for at most maxScanTime ms. */
+    public Observable<ScanResult> readDeviceStatus(Set<DeviceInfo2> devices, long maxScanTime) {
+        return scanDevices(devices, maxScanTime);
+    }
+
     public DeviceScanner(
             BroadcastTypes config,
             FeatureRegistry enabler,

@@ -60,6 +60,10 @@ public class DfuPresenter implements DfuCallbacks {
     public final DeviceScanner deviceRepository;
     public final BluetoothDeviceCache scanner;
     public final DfuLauncher dfuLauncher;
+    // The scanner whose advertisement cache holds the device, and the tracker of DFU events, under
+    // the names the completion task reads.
+    public final DeviceScanner advertisementCache;
+    public final EventTracker eventTracker;
 
     public final DeviceInfo2 device;
     public final DfuProgressListener progressListener = new DfuProgressCallback();
@@ -112,6 +116,8 @@ public class DfuPresenter implements DfuCallbacks {
         this.deviceName = deviceName;
         this.allowDemoBuild = allowDemoBuild;
         this.bluetoothAdapter = bluetoothAdapter;
+        this.advertisementCache = deviceRepository;
+        this.eventTracker = dfuStatusReporter;
     }
 
     @Override
@@ -237,6 +243,9 @@ public class DfuPresenter implements DfuCallbacks {
     }
 
     public class DfuProgressCallback extends DfuProgressListenerAdapter {
+        // The presenter this listener reports to, read by the completion task.
+        public final DfuPresenter this$0 = DfuPresenter.this;
+
         @Override
         public void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
             // The bootloader and application come as separate parts; part 1 at 100% means the

@@ -37,4 +37,18 @@ public interface DfuView {
 	void showSuccess();
 
 	void showWelcome();
+
+	/** The end of an update: the success screen when it succeeded, the failure screen otherwise. */
+	default void showDfuComplete(boolean success) {
+		if (success) {
+			showSuccess();
+		} else {
+			showFailure();
+		}
+	}
+
+	/** A battery too low for an update: the low battery dialog, whose dismissal goes to the listener. */
+	default void showLowBatteryWarning(DeviceInfo2 deviceInfo, BaseDialogFragment2.DismissListener dismissListener) {
+		showConfirmDialog(deviceInfo, dismissListener);
+	}
 }

@@ -28,6 +28,7 @@ import app.factory.ScreenProvider;
 
 import java.util.Objects;
 
+import app.datacache.DataStoreRegistry;
 import app.datacache.EntryMapper;
 import app.datacache.EntryRepository;
 
@@ -49,6 +50,7 @@ import navigation.ControlModeStep;
 import navigation.CookNavigation;
 import navigation.DorlaVelNavigation;
 import navigation.ModeSelectionStep;
+import navigation.NavigationHandler;
 import navigation.SettingsStep;
 
 /**
@@ -206,6 +208,28 @@ public final class ActivityComponent implements AppDependencies {
 
     public final ControlModeStep createControlModeStep() {
         return new ControlModeStep(this.activityProvider.get());
+    }
+
+    public final ControlModeStep controlMode() {
+        return createControlModeStep();
+    }
+
+    /**
+     * A new handler on each call for the bottom navigation of this component's activity.
+     */
+    public final NavigationHandler navigationHandler() {
+        return new NavigationHandler(this.activityProvider.get());
+    }
+
+    public final NavigationHandler getNavigationHandler() {
+        return navigationHandler();
+    }
+
+    @Override
+    public DataStoreRegistry dataStore() {
+        DataStoreRegistry dataStore = this.appComponent.dataStore();
+        Objects.requireNonNull(dataStore, "Cannot return null from a non-@Nullable component method");
+        return dataStore;
     }
 
     /**

@@ -115,6 +115,12 @@ import com.evribex.cue.util.TimeSource;
 import zg.CookCommandApi;
 import zg.CookStatusApi;
 
+import app.datacache.DataStoreRegistry;
+import app.prefs.DoubleCache;
+import app.prefs.ErrorTypeCache;
+
+import routing.RequestRouter;
+
 /**
  * Application-level component. ActivityComponent treats every getter here as non-null and throws
  * NullPointerException with a fixed message if one returns null. Getters hand out objects. The
@@ -363,4 +369,51 @@ public interface AppComponent {
     default CueCloudService cueCloudService() { return getCueCloudService(); }
 
     default LinkedAccountsLoader linkedAccountsLoader() { return getLinkedAccountsLoader(); }
+
+    // Bindings the cooking, setup and settings screens read by these names; where a getter above
+    // serves the same object, the name answers with it.
+    default StateCache stateCache() { return getDeviceDescriptorSource(); }
+
+    DoubleCache doubleCache();
+
+    ErrorTypeCache errorTypeCache();
+
+    default PendingCommand pendingCommand() { return getDeviceInfoSource(); }
+
+    default AsyncSource<Temperature> temperatureSource() { return getDeviceDescriptorAsyncSource(); }
+
+    // The byte stream read from the connected cookware.
+    default Reader reader() { return getByteArrayReader(); }
+
+    /**
+     * The cook-error source of each product, keyed as getLanratraStatusSources. An absent product
+     * gives null.
+     */
+    Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.CookError>>> cookErrorSources();
+
+    default Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.CookError>>> errorSourceProviders() { return cookErrorSources(); }
+
+    /**
+     * The user data stores the sync keeps, by name.
+     */
+    DataStoreRegistry dataStore();
+
+    // Kiosk (demo) mode is a preference.
+    default MeldPreferences kioskMode() { return getPreferences(); }
+
+    default BluetoothDeviceCache getDeviceSource() { return getBluetoothDeviceCache(); }
+
+    /**
+     * May be null: a device without Bluetooth has no adapter.
+     */
+    default BluetoothAdapter actions() { return getBluetoothAdapter(); }
+
+    RequestRouter requestRouter();
+
+    default BluetoothDeviceCache deviceCache() { return getBluetoothDeviceCache(); }
+
+    default FirmwareRepository appDependency() { return getFirmwareRepository(); }
+
+    // The caches kept for the logged-in user, which the browse screen refreshes.
+    default CacheManager updateCache() { return getCacheManager(); }
 }

@@ -549,7 +549,8 @@ public final class AppComponentImpl implements AppComponent {
         app.provider.ServiceFactory metadataWrapper = new app.provider.ServiceFactory(metadataService, 0);
         Provider productMetadataRepository = new ServiceProvider(metadataWrapper, 3);
         productMetadataRepositoryProvider = dagger.internal.DoubleCheck.provider(productMetadataRepository);
-        AppModuleServiceProvider taskSchedulerSource = new AppModuleServiceProvider(builder.appModule, 2);
+        // The running Wi-Fi cook sessions, one store for the app; logout clears it.
+        Provider<WifiCookController> taskSchedulerSource = WifiCookController::new;
         Provider taskScheduler;
         if ((Object) taskSchedulerSource instanceof DoubleCheck) {
             taskScheduler = taskSchedulerSource;
@@ -1053,8 +1054,8 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectDeviceFirmwareRefreshService(DeviceFirmwareRefreshService service) {
         service.preferences = preferencesProvider.get();
-        service.firmwareCatalog = firmwareCatalogProvider.get();
-        service.firmwareApi = firmwareApiProvider.get();
+        service.firmwareService = firmwareApiProvider.get();
+        service.firmwareRepository = firmwareRepositoryProvider.get();
     }
 
     @Override
@@ -1782,6 +1783,36 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Factory<app.api.CookApiConfig> getCookApiConfigFactory() {
         return app.api.CookApiConfig::new;
+    }
+
+    @Override
+    public DoubleCache doubleCache() {
+        return doubleSourceProvider.get();
+    }
+
+    @Override
+    public ErrorTypeCache errorTypeCache() {
+        return errorTypeSourceProvider.get();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<ProductIdentifier, Provider<AsyncSource<LanratraListener.CookError>>> cookErrorSources() {
+        // The telemetry sources of getLanratraStatusSources are the products' cook-error sources.
+        return (Map) getLanratraStatusSources();
+    }
+
+    @Override
+    public DataStoreRegistry dataStore() {
+        return syncHandlersProvider.get();
+    }
+
+    // The router shares the one static callback table of every ActivityResultRegistry.
+    public final Provider<routing.RequestRouter> requestRouterProvider = DoubleCheck.provider(routing.RequestRouter::new);
+
+    @Override
+    public routing.RequestRouter requestRouter() {
+        return requestRouterProvider.get();
     }
 
     /**

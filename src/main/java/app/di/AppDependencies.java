@@ -14,6 +14,8 @@ import org.greenrobot.eventbus.EventBus;
 import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
 
+import app.datacache.DataStoreRegistry;
+
 /**
  * Activity-level dependencies. ActivityComponent delegates every getter to AppComponent except
  * getCookingDialogController, which it builds itself.
@@ -37,4 +39,6 @@ public interface AppDependencies {
     ActivityResultRegistry getActivityResultRegistry();
 
     CookingDialogController getCookingDialogController();
+
+    DataStoreRegistry dataStore();
 }

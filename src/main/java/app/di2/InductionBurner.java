@@ -90,6 +90,8 @@ public class InductionBurner extends MeldDfuDevice {
     public final CompositeSubscription disposables = new CompositeSubscription();
 
     public final Object lock2 = new Object();
+    // The lock eventListener is set and called under: the same monitor as lock2.
+    public final Object eventListenerLock = lock2;
 
     public BurnerEventListener eventListener = new NoOpEventListener();
     public volatile int deviceRevision2 = 0x0;

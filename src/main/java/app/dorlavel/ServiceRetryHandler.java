@@ -35,7 +35,7 @@ public final class ServiceRetryHandler implements rx.functions.Action1,
 
   public static final ServiceRetryHandler cueErrorLogger;
 
-  public static final ServiceRetryHandler mapper;
+  public static final Observable.Transformer mapper;
 
   public static final ServiceRetryHandler stringMapper;
 
@@ -130,7 +130,7 @@ public final class ServiceRetryHandler implements rx.functions.Action1,
     serviceRetryHandler = new ServiceRetryHandler(6);
     cueErrorLogger = serviceRetryHandler;
     serviceRetryHandler = new ServiceRetryHandler(7);
-    mapper = serviceRetryHandler;
+    mapper = serviceRetryHandler::call_2;
     serviceRetryHandler = new ServiceRetryHandler(8);
     stringMapper = serviceRetryHandler;
     serviceRetryHandler = new ServiceRetryHandler(9);

@@ -2,6 +2,11 @@ package app.functions;
 
 import app.callbacks2.Logger;
 
+import com.quamedex.savory.v5.PeripheralAssociation;
+import com.quamedex.savory.v5.ThirdPartyDeviceAssociation;
+
+import java.util.List;
+
 import java.util.logging.Level;
 
 import rx.Observable;
@@ -17,6 +22,12 @@ public final class AssociationFunctions {
         Logger.log(Level.WARNING, "DeviceInfo", "Could not load the product of an associated device", error);
         return Observable.empty();
     };
+
+    /** Types the raw association items of the association list as PeripheralAssociation. */
+    public static final Func1<PeripheralAssociation, PeripheralAssociation> ASSOCIATION_MAPPER = association -> association;
+
+    /** Flattens the third-party device list of a state response into its items. */
+    public static final Func1<List<ThirdPartyDeviceAssociation>, Iterable> THIRD_PARTY_DEVICES = devices -> devices;
 
     private AssociationFunctions() {
     }

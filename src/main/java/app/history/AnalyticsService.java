@@ -6,6 +6,18 @@ import app.datacache.EntryRepository;
 import app.datacache.UserDataSyncLauncher;
 import app.persistence.ItemRepository;
 
+import app.callbacks2.Logger;
+
+import com.evribex.cue.util.GsonUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.logging.Level;
+
 import rx.Completable;
 import rx.Single;
 
@@ -24,6 +36,33 @@ public class AnalyticsService {
         this.store = store;
         this.sync = sync;
         this.cache = cache;
+    }
+
+    /**
+     * The task that records a cook of the recipe, now, at the head of the history; the saved entry
+     * is handed to the user-data sync. A failure is only logged.
+     */
+    public Runnable startRecipeSession(String recipeId) {
+        return () -> store.loadEntry(cache.getKey(), cache.getVersion()).first().toSingle()
+                .map(entry -> entry.isPresent() ? entry.get() : cache.emptyHistory())
+                .flatMap(entry -> store.saveEntry(withCook(entry, recipeId)))
+                .subscribe(saved -> sync.startSync(Collections.singletonList(saved)),
+                        error -> Logger.log(Level.SEVERE, "CookHistory", "Failed to record a cook of " + recipeId, error));
+    }
+
+    /**
+     * The entry with a cook of the recipe at the current time put before the stored cooks.
+     */
+    public static UserDataItem withCook(UserDataItem entry, String recipeId) {
+        Gson gson = GsonUtil.createGson();
+        List<HistoryEntry> stored = gson.fromJson(entry.getJsonBlob(), new TypeToken<List<HistoryEntry>>() {}.getType());
+        List<HistoryEntry> cooks = new ArrayList<>();
+        cooks.add(new HistoryEntry(recipeId, new Date()));
+        if (stored != null) {
+            cooks.addAll(stored);
+        }
+        entry.setJsonBlob(gson.toJson(cooks));
+        return entry;
     }
 
     /**

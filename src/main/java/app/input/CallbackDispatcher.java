@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import androidx.appcompat.widget.y0;
+import app.cooking2.ReconnectTimeout;
 
 import app.appcontrol.AppControlStatus;
 import app.appcontrol.HccAppControlState;
@@ -36,12 +36,12 @@ import app.wifi.WifiCookCommander;
 import app.wifi.WifiCookController;
 import analytics.EventTracker;
 import app.bluetooth.BluetoothConnection;
-import devices.DeviceNameInput;
+import peripherals.PeripheralRenameInput;
 import favorites.RealmFavoriteRecipe;
 import featureflags.FeatureRegistry;
 import identity.DeviceIdentifiers;
 import recipes.RealmCategoryTree;
-import records.VersionedRecord;
+import app.api.model.UserDataItem;
 import sessions.CookSessionStore;
 
 import com.evribex.cue.application.MeldApplication;
@@ -98,12 +98,12 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
         OptionalValue optional = (OptionalValue) value;
         Objects.requireNonNull(controller);
         if (optional.isPresent()) {
-            LanratraListener listener = controller.view;
+            LanratraListener listener = controller.listener;
             if (listener != null) {
-                listener.onTemperatureChanged((Temperature) optional.get());
+                listener.onTemperature((Temperature) optional.get());
                 EventTracker tracker = controller.eventLog;
-                String vesselId = controller.cookSettings.getVesselId();
-                Vessel vessel = controller.cookSettings.getDevice().getDeviceType().getVessel();
+                String vesselId = controller.cookSettings.getId();
+                Vessel vessel = controller.cookSettings.getProductIdentifier().getDeviceType().getVessel();
                 float celsius = ((Temperature) optional.get()).getCelsius();
                 // Holding the tracker lock keeps the session start events from changing between
                 // the null check and reading the session id.
@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     // error is attached as suppressed, so the original error is the one rethrown.
                     Realm realm = Realm.getDefaultInstance();
                     try {
-                        realm.P(new h6.h_2(registry, list, 2));
+                        realm.executeTransaction(new storage.RealmWrite(realm, list, 6));
                     } catch (Throwable error) {
                         if (realm != null) {
                             try {
@@ -302,13 +302,13 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
             case 12:
                 {
                     CookSessionStore store = (CookSessionStore) this.target;
-                    VersionedRecord entity = (VersionedRecord) input;
+                    UserDataItem entity = (UserDataItem) input;
                     store.recordStore.save(Collections.singletonList(entity));
                     return;
                 }
             case 17:
                 {
-                    DeviceNameInput device = (DeviceNameInput) this.target;
+                    PeripheralRenameInput device = (PeripheralRenameInput) this.target;
                     Throwable error = (Throwable) input;
                     String message = android.support.v4.media.c_2.i("changeDeviceName call failed with input: ")
                             .append(device.toString()).toString();
@@ -329,7 +329,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                         if (monitor.reconnectScheduled) {
                             return;
                         }
-                        monitor.handler.postDelayed(new y0(monitor, 11), 60000L);
+                        monitor.handler.postDelayed(new ReconnectTimeout(monitor), 60000L);
                         flag = true;
                     } else {
                         monitor.handler.removeCallbacksAndMessages(null);
@@ -370,7 +370,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                 {
                     InductionBurner burner = (InductionBurner) this.target;
                     AppControlStatus status = (AppControlStatus) input;
-                    ug.e<Float> range = InductionBurner.POSITION_RANGE;
+                    org.apache.commons.lang3.Range<Float> range = InductionBurner.POSITION_RANGE;
                     // The burner is reset on any app-control status; the status value itself is
                     // not used.
                     burner.reset(true);
@@ -380,7 +380,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                 {
                     DeviceInfo2 info = (DeviceInfo2) this.target;
                     Throwable error = (Throwable) input;
-                    int defaultValue = DeviceFirmwareRefreshService.DEFAULT_VALUE;
+                    int defaultValue = DeviceFirmwareRefreshService.DEFAULT_ID;
                     Logger.d("DFU",
                             android.support.v4.media.c_2.i("Failed to fetch latest firmware for ").append(info.getProductIdentifier())
                             .toString());

@@ -14,7 +14,7 @@ import analytics.EventTracker;
 import app.res.StyleableIds;
 import burner.BurnerStatus;
 import app.products.Product;
-import records.VersionedRecord;
+import app.api.model.UserDataItem;
 import sessions.CookSessionStore;
 import com.evribex.cue.ui.browse.search.FilterList;
 import com.evribex.cue.ui.browse.search.FilterList.FilterGroup;
@@ -65,7 +65,7 @@ public final class CallbackMapper implements rx.functions.Func1 {
                     OptionalValue optional = (OptionalValue) input;
                     // Calls get() without checking isPresent, so callers must only pass a present
                     // value here.
-                    return cache.type.map((VersionedRecord) optional.get());
+                    return cache.type.map((UserDataItem) optional.get());
                 }
             case 7:
                 {
@@ -98,14 +98,14 @@ public final class CallbackMapper implements rx.functions.Func1 {
                     // With no stored session, an empty record is created with locking version 0.
                     // Otherwise the stored data is loaded and merged with the optional value.
                     if (!optional.isPresent()) {
-                        VersionedRecord created = source.recordStore.create(new ArrayList<>());
+                        UserDataItem created = source.recordStore.create(new ArrayList<>());
                         created.setLockingVersion(0);
                         result = rx.Single.just(created);
                     } else {
-                        rx.Observable single = source.dataSource.load().u().x(u4.s_2.C);
+                        rx.Observable single = source.dataSource.fetchAll().filter(listener.Filters.FILTER);
                         CookSessionStore.RecordStore store = source.recordStore;
                         Objects.requireNonNull(store);
-                        result = single.map(new b0.c_2(store, 13)).toList().map(new h6.h_2(source, optional, 8)).toSingle();
+                        result = single.map(new app.callbacks2.SwitchFunction(store, 8)).toList().map(new recipe.PairSwitchCallback(source, optional, 2)).toSingle();
                     }
                     return result;
                 }

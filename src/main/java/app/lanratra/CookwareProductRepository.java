@@ -4,6 +4,7 @@ import app.config.MqttMessageHandler;
 import app.config.RequestExecutor;
 import app.errors.UnsupportedWriteException;
 import app.products.Product;
+import app.remote.ServiceEndpoint;
 import com.evribex.cue.application.MeldPreferences;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,6 +20,8 @@ public class CookwareProductRepository implements DeviceGateway {
     public final RequestExecutor localStore;
     public final MqttMessageHandler remoteApi;
     public final MeldPreferences preferences;
+    // The cookware API endpoint, set by the system property cue.cookware.url (the local backend).
+    public final ServiceEndpoint apiConfig = new ServiceEndpoint(System.getProperty("cue.cookware.url"));
 
 
     public CookwareProductRepository(MqttMessageHandler remoteApi, RequestExecutor db, MeldPreferences preferences) {

@@ -2,6 +2,7 @@ package app.lanratra;
 
 import app.bluetooth.BluetoothConnection;
 import app.callbacks2.ActionDispatcher;
+import app.callbacks2.SwitchAction;
 import app.callbacks2.SwitchCallback;
 import app.devices.DeviceScanner;
 import app.errors.ErrorHandlers;
@@ -60,7 +61,7 @@ public abstract class DeviceConnection {
     // way.
     if (!connectionSubscriptions.hasSubscriptions()) {
       connectionSubscriptions.add(connection.observeState().subscribe(
-                      new SwitchCallback(this, 18),
+                      new SwitchAction(this, 18),
                       ActionDispatcher.LOG_TRANSPORT_ERROR));
 
       connectionSubscriptions.add(connection.observeData()

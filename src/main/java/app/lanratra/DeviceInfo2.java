@@ -112,6 +112,11 @@ public class DeviceInfo2 implements JsonSerializable {
     return this.id.equals(other.id);
   }
 
+  /** The name of the company whose setup partner makes the device (a Company name for GE devices). */
+  public String getCompany() {
+    return productIdentifier.getDevicePartner().name();
+  }
+
   public ProductIdentifier getProductIdentifier() {
     return productIdentifier;
   }

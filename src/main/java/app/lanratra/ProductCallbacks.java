@@ -80,6 +80,20 @@ public final class ProductCallbacks implements rx.functions.Func1 {
 
 	public static final ProductActions LOG_FILTER_LOAD_ERROR = new ProductActions(29);
 
+	/**
+	 * Recycler listener: a recycled holder that owns resources (an AutoCloseable holder) is closed;
+	 * a failure while closing is logged.
+	 */
+	public static final RecyclerView.RecyclerListener LOG_DEFAULT_ERROR = holder -> {
+		if (holder instanceof AutoCloseable) {
+			try {
+				((AutoCloseable) holder).close();
+			} catch (Exception e) {
+				Logger.log(Level.SEVERE, "UI", "Error closing recycled view holder", e);
+			}
+		}
+	};
+
     public final int kind;
 
     public ProductCallbacks(int kind) {

@@ -27,6 +27,25 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (action) {
+            case 1:
+                // Up arrow of the browse search bar: back takes the search results off the stack.
+                ((Activity) target).onBackPressed();
+                break;
+            case 2:
+                // Close icon of the search filter dialog.
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
+                break;
+            case 5:
+            case 6:
+                // 5: close icon of the control mode screen; 6: the cancel button of the modality
+                // selection with nothing to choose. Both leave the screen.
+                ((Activity) target).finish();
+                break;
+            case 7:
+                // Learn more about cookware from the vessel selection: the shop page in a browser.
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW,
+                        android.net.Uri.parse(view.getContext().getString(R.string.recipe_detail_connect_cookware_learn_more_url))));
+                break;
             case 12: {
                 // Retry on the missing-devices dialog: the host checks the devices again, as it
                 // does after an OK result without preview mode.

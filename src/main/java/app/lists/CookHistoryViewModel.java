@@ -2,7 +2,7 @@ package app.lists;
 
 import app.binding.CallbackDispatcher;
 
-import app.callbacks2.IndexedFunction;
+import app.callbacks2.AdapterFunction;
 
 import app.lanratra.ProductCallbacks;
 
@@ -14,7 +14,7 @@ import app.recipe2.FilteringRecipeRepository;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import cue.ui.recipe.SwitchCallback;
+import cue.ui.recipe.SwitchCallbackFunction;
 
 public class CookHistoryViewModel extends ListViewModel {
     public final AnalyticsService repository;
@@ -38,8 +38,8 @@ public class CookHistoryViewModel extends ListViewModel {
                 .filter(HistoryFunctions.HISTORY_FUNCTION)
                 .first()
                 .toSingle()
-                .d(new IndexedFunction(repository, 7))
-                .h(new SwitchCallback(this, 1))
+                .map(new AdapterFunction(repository, 7))
+                .flatMapObservable(new SwitchCallbackFunction(this, 1))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackDispatcher(items, 1), ProductCallbacks.LOG_COOK_HISTORY_ERROR));
     }

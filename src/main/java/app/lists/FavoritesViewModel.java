@@ -1,6 +1,6 @@
 package app.lists;
 
-import app.callbacks2.IndexedFunction;
+import app.callbacks2.AdapterFunction;
 import app.callbacks2.Scheduler;
 
 import app.core.IndexedOperator;
@@ -39,8 +39,8 @@ public class FavoritesViewModel extends ListViewModel {
                 .filter(Scheduler.FAVORITES_FUNCTION)
                 .first()
                 .toSingle()
-                .d(new IndexedOperator(repository, 12))
-                .h(new IndexedFunction(this, 28))
+                .map(new IndexedOperator(repository, 12))
+                .flatMapObservable(new AdapterFunction(this, 28))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SwitchCallback(items, 2), RxFunctions.favoritesFetchError));
     }

@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager;
 public class ResetScreenBinder {
     public final ResetStatusView view;
     public final FragmentManager fragmentManager;
+    /** Web address a screen of this flow may show; none unless one is set. */
+    public String url;
 
     /**
      * The activity argument is accepted but not stored.

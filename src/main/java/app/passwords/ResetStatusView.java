@@ -14,4 +14,9 @@ public interface ResetStatusView {
     void hideProgress();
 
     void showError(String message);
+
+    /** A reset that failed: shown as its error. */
+    default void onResetFailed(String message) {
+        showError(message);
+    }
 }

@@ -118,7 +118,7 @@ public class PeripheralManager {
 		// Third-party failures go to their own error handler, so devices already found are still
 		// listed.
 		Observable withThirdParty = withAssociations
-				.mergeWith(stateResponse.toSingle().compose(wifiControl.authorizedTransformer(null, new StateRequestFunction(request, 12))).toObservable()
+				.mergeWith(stateResponse.compose(wifiControl.authorizedTransformer(null, new StateRequestFunction(request, 12)))
 						.map(RequestFunctions.STATE_MAPPER)
 						.flatMapIterable(AssociationFunctions.THIRD_PARTY_DEVICES)
 						.filter(new DeviceInfoMapper(this, 1))

@@ -11,16 +11,16 @@ import app.cache.ItemReader;
 import app.firstrun.setup.TextHolder;
 import app.prefs.SessionCache;
 
-import com.evribex.cue.util.SessionManager;
+import com.evribex.cue.util.NetworkMonitor;
 
-import cookstatus.CookStatusMonitor;
-import cookstatus.CookStatusSource;
+import firmware.FirmwareCache;
+import firmware.FirmwareMapper;
 
 import media.player.MediaCodecSupport;
 
 import navigation.AccessoriesTutorialStep;
-import navigation.ExitStep;
-import navigation.FinishStep;
+import navigation.GeLinkAccountStep;
+import navigation.LanratraSetupStep;
 import navigation.InformationalStep;
 import navigation.PopBackStackAction;
 import navigation.PopToTagAction;
@@ -57,7 +57,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
                return new ItemReader((SessionCache) field.get());
 
           case 2:
-               return new CookStatusMonitor((CookStatusSource) field.get());
+               return new FirmwareCache((FirmwareMapper) field.get());
 
           case 3:
                return new ControlModeLifecycle((Listener) field.get());
@@ -75,7 +75,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
                return new ThermometerSetup((Activity) field.get());
 
           case 8:
-               return new ExitStep((FragmentManager) field.get());
+               return new GeLinkAccountStep((FragmentManager) field.get());
 
           case 9:
               return new InformationalStep((FragmentManager) field.get());
@@ -84,7 +84,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
                 return new PopBackStackAction((FragmentManager) field.get());
 
           case 11:
-                return new FinishStep((FragmentManager) field.get());
+                return new LanratraSetupStep((FragmentManager) field.get());
 
           case 12:
               return new WebViewStepSeven((FragmentManager) field.get());
@@ -96,7 +96,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
               return new MediaCodecSupport((Context) field.get());
 
          default:
-             return new SessionManager((Context) field.get());
+             return new NetworkMonitor((Context) field.get());
       }
   }
 

@@ -398,6 +398,13 @@ public class CookSession implements LanratraListener {
         }
     }
 
+    /**
+     * Advances to the next task, as advance(null, startTimer).
+     */
+    public void advance(boolean startTimer) {
+        advance(null, startTimer);
+    }
+
     public void advance(String jumpToLabel, boolean startTimer) {
         if (unrecoverable) {
             Logger.warn("a", "Trying to advance lanratra that is unrecoverable");

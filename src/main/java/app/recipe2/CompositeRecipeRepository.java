@@ -2,11 +2,9 @@ package app.recipe2;
 
 import android.text.TextUtils;
 
-import app.callbacks2.QueryResultMapper;
 import app.input.CallbackMapper;
 import app.product.ProductHolder;
 import app.res.StyleableIds;
-import app.results.ResultMapper;
 import com.evribex.cue.util.TextUtil;
 import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.Recipe;
@@ -41,7 +39,7 @@ public class CompositeRecipeRepository implements RecipeDataSource {
     public rx.Observable<Recipe> get(String str) {
         // The first source that yields a recipe wins; the lookups into later sources only run when
         // earlier ones come back empty.
-        return this.primary.get(str).switchIfEmpty(this.browseSource.get(str).compose(TextUtil.saveRecipeTo(this.primary))).switchIfEmpty(this.searchSource.get(str).compose(TextUtil.saveRecipeTo(this.primary))).first().C(new ResultMapper(new StyleableIds(), 8));
+        return this.primary.get(str).switchIfEmpty(this.browseSource.get(str).compose(TextUtil.saveRecipeTo(this.primary))).switchIfEmpty(this.searchSource.get(str).compose(TextUtil.saveRecipeTo(this.primary))).first().map(new ResultMapper(new StyleableIds(), 8));
     }
 
     @Override
@@ -53,7 +51,7 @@ public class CompositeRecipeRepository implements RecipeDataSource {
     @Override
     public rx.Observable<RecipeItem> query(RecipeQuery recipeQuery) {
         // An empty or null query text goes to browse, any other text to search.
-        return (TextUtils.isEmpty(recipeQuery.query) ? this.browseSource : this.searchSource).query(recipeQuery).t(new QueryResultMapper(new StyleableIds(), 6)).C(
+        return (TextUtils.isEmpty(recipeQuery.query) ? this.browseSource : this.searchSource).query(recipeQuery).filter(new QueryResultMapper(new StyleableIds(), 6)).map(
                 new RefreshFunction(this, recipeQuery, 0));
     }
 

@@ -7,7 +7,7 @@ import app.prefs.AccountValueCache;
 import app.prefs.TransformedCache;
 import app.provider.HeatSourceMapper;
 import app.wifi.TopicFactory;
-import app.wifi.WifiClient;
+import wifi.PositionConverter;
 import app.devices.RecipeCache;
 import burner.BurnerTargetCodec;
 import com.quamedex.savory.v5.Stage;
@@ -50,7 +50,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
                 return new ProductRepository((HeatSourceMapper)
                         this.source.get());
             case 4:
-                return new BurnerTargetCodec((WifiClient)
+                return new BurnerTargetCodec((PositionConverter)
                         this.source.get());
             case 5:
                 return new TransformedCache((AccountValueCache)
@@ -103,5 +103,12 @@ public final class ServiceProvider implements dagger.internal.Factory {
 
     public static ServiceProvider forKind9(javax.inject.Provider provider) {
         return new ServiceProvider(provider, 9);
+    }
+
+    /**
+     * The web view step (kind 9) over the provided fragment manager.
+     */
+    public static ServiceProvider create(javax.inject.Provider fragmentManagerProvider) {
+        return new ServiceProvider(fragmentManagerProvider, 9);
     }
 }

@@ -61,12 +61,12 @@ public final class CallbackTask implements Action0 {
             OutdatedDeviceDialog.DfuProgressListener2 dfuProgressListener = (OutdatedDeviceDialog.DfuProgressListener2) target;
             Objects.requireNonNull(dfuProgressListener);
             Logger.info("DFU", String.format(Locale.US, "Dfu successful for: %1s", dfuProgressListener.status.peripheral.toString()));
-            dfuProgressListener.dialog.state.update(UpdateState.COMPLETED_SUCCESS);
+            dfuProgressListener.dialog.state.set(UpdateState.COMPLETED_SUCCESS);
             DfuLauncher dfuController = dfuProgressListener.dialog.dfuController;
             // Both listeners are unregistered before processNext, so the next update cannot report
             // through this listener.
             DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, dfuProgressListener);
-            DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.INSTANCE);
+            DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
             OutdatedDeviceDialog outdatedDeviceDialog = dfuProgressListener.dialog;
             // Clearing the active listener marks that no update is in progress for this dialog.
             outdatedDeviceDialog.activeListener = null;

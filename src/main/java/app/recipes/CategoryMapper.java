@@ -1,6 +1,6 @@
 package app.recipes;
 
-import app.binding.CallbackDispatcher;
+import app.binding.CallbackFunction;
 import app.recipe2.RecipeRepository;
 
 import rx.functions.Func1;
@@ -32,7 +32,7 @@ public final class CategoryMapper implements Func1, Single.Transformer {
                 RecipeRepository repository = this.repository;
                 // Each emitted value is passed to the repository by the dispatcher, not saved
                 // here.
-                return ((Single) obj).flatMap(new CallbackDispatcher(repository, 23));
+                return ((Single) obj).flatMap(new CallbackFunction(repository, 23));
         }
     }
 

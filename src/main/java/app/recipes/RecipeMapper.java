@@ -1,6 +1,6 @@
 package app.recipes;
 
-import app.binding.ActionDispatcher;
+import app.binding.ActionFunction;
 import app.recipe2.RecipeRepository;
 
 import rx.functions.Func1;
@@ -23,7 +23,7 @@ public final class RecipeMapper implements Func1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object call(Object obj) {
         switch (kind) {
             case 0:
                 return this.repository.putResult((RecipeResult) obj);
@@ -31,7 +31,7 @@ public final class RecipeMapper implements Func1 {
                 RecipeRepository recipeRepo = this.repository;
                 Recipe recipe = (Recipe) obj;
                 // The follow-up runs only after the save completes without error.
-                return recipeRepo.save(recipe).andThen(new ActionDispatcher(recipe, 28));
+                return recipeRepo.save(recipe).toCompletable().andThen(rx.Observable.just(recipe).map(new ActionFunction(recipe, 28)));
         }
     }
 

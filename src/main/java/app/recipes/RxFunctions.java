@@ -61,7 +61,7 @@ public final class RxFunctions implements Action1 {
     public static final RxFunctions nonNullCheck;
     public static final RxFunctions detectedAppliancesError;
     public static final RxFunctions secondaryTextError;
-    public static final RxFunctions booleanCheck;
+    public static final rx.functions.Func1<Boolean, Boolean> booleanCheck;
     public static final RxFunctions scanError;
     public static final RxFunctions categoryNodeMap;
     public static final RxFunctions recipeLoadError;
@@ -69,7 +69,7 @@ public final class RxFunctions implements Action1 {
     public static final RxFunctions saveFavoriteRecipeError;
     public static final RxFunctions watchFavoriteRecipeError;
     public static final RxFunctions prefetchMediaError;
-    public static final RxFunctions nonNullDevice;
+    public static final rx.functions.Func1 nonNullDevice;
     public static final RxFunctions passThrough;
     public static final RxFunctions transportCheck;
     public static final RxFunctions voidNoop;
@@ -78,6 +78,18 @@ public final class RxFunctions implements Action1 {
      * for the rest.
      */
     public final int kind;
+
+    /** Browse blocks of a category tree (kind 2), as a Func1. */
+    public static final rx.functions.Func1 BLOCKS_TO_CATEGORY = new RxMapper(2);
+    /** Top-level category nodes of a tree (kind 3), as a Func1. */
+    public static final rx.functions.Func1 NODES_TO_LIST = new RxMapper(3);
+    /** A list passed on as the Iterable of its items (kind 11), as a Func1. */
+    public static final rx.functions.Func1 ITEM_FUNCTION = new RxMapper(11);
+    public static final RxFunctions CACHE_CHECK_ERROR = new RxFunctions(4);
+    public static final RxFunctions REMOVE_FAVORITE_ERROR = new RxFunctions(5);
+    public static final RxFunctions ERROR_ACTION = new RxFunctions(12);
+    /** Leaves a stream as it is. */
+    public static final Observable.Transformer IDENTITY_TRANSFORMER = source -> source;
 
     static {
         // Numbering starts at 1; kind 0 has no shared instance and must be built directly.
@@ -98,7 +110,7 @@ public final class RxFunctions implements Action1 {
         nonNullCheck = new RxFunctions(15);
         detectedAppliancesError = new RxFunctions(16);
         secondaryTextError = new RxFunctions(17);
-        booleanCheck = new RxFunctions(18);
+        booleanCheck = new RxMapper(18);
         scanError = new RxFunctions(19);
         categoryNodeMap = new RxFunctions(20);
         recipeLoadError = new RxFunctions(21);
@@ -106,7 +118,7 @@ public final class RxFunctions implements Action1 {
         saveFavoriteRecipeError = new RxFunctions(23);
         watchFavoriteRecipeError = new RxFunctions(24);
         prefetchMediaError = new RxFunctions(25);
-        nonNullDevice = new RxFunctions(26);
+        nonNullDevice = new RxMapper(26);
         passThrough = new RxFunctions(27);
         transportCheck = new RxFunctions(28);
         voidNoop = new RxFunctions(29);
@@ -138,7 +150,7 @@ public final class RxFunctions implements Action1 {
                 int browseDefault2 = BrowsePresenter2.DEFAULT_VALUE;
                 return Single.just(categoryTree2.getCategoryNodes());
             case 11:
-                int setupDefault = DeviceSetupPresenter.DEFAULT_VALUE;
+                int setupDefault = DeviceSetupPresenter.DEFAULT_MODE;
                 // Kind 11 passes the list through unchanged, only checking its type.
                 return (List) obj;
             case 15:
@@ -149,7 +161,7 @@ public final class RxFunctions implements Action1 {
                 }
                 return Boolean.valueOf(result);
             case 18:
-                Type type = ConnectCookwareToLanratraFragment.TYPE_TOKEN;
+                Type type = ConnectCookwareToLanratraFragment.cookwareListType;
                 // True for any non-null Boolean, including FALSE; only null gives false.
                 if (((Boolean) obj) == null) {
                     result = false;
@@ -166,7 +178,7 @@ public final class RxFunctions implements Action1 {
                 }
                 return Boolean.valueOf(result);
             case 28:
-                int sectionDefault = DeviceSection.DEFAULT_VALUE;
+                int sectionDefault = DeviceSection.DEFAULT_POSITION;
                 // A device with transport NONE gives false; every other transport gives true.
                 if (((DeviceInfo2) obj).getProductIdentifier().getTransportType() == ConnectionType.NONE) {
                     result = false;
@@ -215,7 +227,7 @@ public final class RxFunctions implements Action1 {
                 Logger.log(Level.SEVERE, "favorites", "Error fetching favorites from repository", error4);
                 return;
             case 12:
-                int setupDefault = DeviceSetupPresenter.DEFAULT_VALUE;
+                int setupDefault = DeviceSetupPresenter.DEFAULT_MODE;
                 Logger.log(Level.SEVERE, "j", "Received error getting devices", (Throwable) obj);
                 return;
             case 13:

@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DeviceSection ds = (DeviceSection) target;
                 // Guided setup is allowed when connected or when the "demo" feature is on;
                 // otherwise an offline error dialog is shown instead of navigating.
-                if (ds.resourceHelper.isConnected() ||
+                if (ds.intentHelper.isConnected() ||
                         ((Boolean) ds.featureFlags.getFeatureValue("demo")).booleanValue()) {
                     ds.preferences.setGuidedSetup(true);
                     ds.deviceSource.navigate(7, null);

@@ -28,6 +28,12 @@ public interface BrowseCallbacks {
 
     void showBlock(BrowseBlock navBlock);
 
+    /** The browse blocks of the categories, each shown as a row. */
+    void showCategories(java.util.List<BrowseBlock> blocks);
+
+    /** The categories that match a search, shown as result rows. */
+    void showSearchResults(java.util.List<CategoryNode> categories);
+
     void showError(String message);
 
     void showLoading();

@@ -93,13 +93,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 cookingPushFragment.dismiss();
                 return;
             case 5:
-                RecyclerView recyclerView = ((DurationPickerDialogFragment.ViewHolder) this.target).recyclerView;
+                RecyclerView recyclerView = ((DurationPickerDialogFragment.NumberAdapter) this.target).recyclerView;
                 // Scrolls the picker so the clicked row is brought into place.
                 recyclerView.smoothScrollToPosition(recyclerView.getChildViewHolder(v).getAdapterPosition());
                 return;
             case 6:
                 LocationPermissionDialogFragment locationPermissionDialogFragment = (LocationPermissionDialogFragment) this.target;
-                View.OnClickListener onClickListener = locationPermissionDialogFragment.clickListener;
+                View.OnClickListener onClickListener = locationPermissionDialogFragment.primaryClickListener;
                 if (onClickListener != null) {
                     // The caller's listener runs before the dialog dismisses itself.
                     onClickListener.onClick(v);
@@ -135,7 +135,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((CueSystemFragment) this.target).presenter.onNextClicked();
                 return;
             case 11:
-                DfuFragment.retryDfu((DfuFragment) this.target, v);
+                DfuFragment.restartPresenter((DfuFragment) this.target, v);
                 return;
             case 12:
                 NotificationChannelDialog notificationChannelDialog = (NotificationChannelDialog) this.target;
@@ -145,10 +145,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 notificationChannelDialog.getContext().startActivity(new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", notificationChannelDialog.getContext().getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", notificationChannelDialog.getContext().getString(R.string.notification_channel_cooking_id)));
                 return;
             case 13:
-                ((BluetoothFragment) this.target).locationPermissionHelper.requestPermission((BluetoothFragment) this.target);
+                ((BluetoothFragment) this.target).locationPermissionHelper.requestLocationPermissions((BluetoothFragment) this.target);
                 return;
             case 14:
-                ((AuthSetupViewModel) this.target).router.route(2, null);
+                ((AuthSetupViewModel) this.target).navigator.navigate(2, null);
                 return;
             case 15:
                 DeviceBondingActivity deviceBondingActivity = (DeviceBondingActivity) this.target;
@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 deviceBondingActivity.onFailure();
                 return;
             case 16:
-                ((DeviceBondingInstructionFragment) this.target).bondingController.startBonding();
+                ((DeviceBondingInstructionFragment) this.target).bondingController.start();
                 return;
             case 17:
                 ((AtagPowerOnFragment) this.target).presenter.navigate(1, null);
@@ -165,7 +165,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((BurnerTutorialFragment) this.target).presenter.navigate(1, null);
                 return;
             case 19:
-                ((ConnectCookwareToLanratraFragment) this.target).presenter.state.p(Boolean.FALSE);
+                ((ConnectCookwareToLanratraFragment) this.target).presenter.state.set(Boolean.FALSE);
                 return;
             case 20:
                 ((InformationalFragment) this.target).presenter.navigate(0, null);
@@ -211,7 +211,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 bundle2.putString("ARG_HEAT_SOURCES", GsonUtil.createGson().toJson(deviceSettingsFragment.deviceInfo.getHeatSources()));
                 bundle2.putParcelable("ARG_RESULT_RECEIVER", new HeatSourceResultReceiver(deviceSettingsFragment, null));
                 bundle2.putString("ARG_SELECTED_HEAT_SOURCE", deviceSettingsFragment.deviceInfo.getSelectedHeatSource().getHeatSourceId());
-                deviceSettingsFragment.resultHandler.navigate(2, bundle2);
+                deviceSettingsFragment.navigator.navigateWithArgs(2, bundle2);
                 return;
             case 28:
                 DfuUpToDateDialog dfuUpToDateDialog = (DfuUpToDateDialog) this.target;

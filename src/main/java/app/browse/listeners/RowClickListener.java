@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recipes.DefaultRetryConfig;
 import analytics.EventTracker;
 import app.binding.CallbackDispatcher;
-import items.ItemListAdapter;
-import items.ListEntry;
+import devicesetup.DeviceSetupAdapter;
+import devicesetup.PartnerItem;
 import app.lists.FavoritesViewModel;
 import app.lists.ListViewModel;
 import app.callbacks2.Logger;
@@ -104,13 +104,13 @@ public final class RowClickListener implements View.OnClickListener {
                 subscription.set(removal.subscribe(emptyAction, errorLogger));
                 return;
             default:
-                ItemListAdapter itemListAdapter = (ItemListAdapter) this.target;
-                ListEntry entry = (ListEntry) this.item;
+                DeviceSetupAdapter itemListAdapter = (DeviceSetupAdapter) this.target;
+                PartnerItem entry = (PartnerItem) this.item;
                 // Tracking is optional per entry, but navigation always happens.
-                if (entry.getTrackingEvent() != null) {
-                    itemListAdapter.tracker.logEvent(entry.getTrackingEvent());
+                if (entry.getPartner() != null) {
+                    itemListAdapter.analytics.sendDeviceSetupStart(entry.getPartner());
                 }
-                itemListAdapter.router.navigate(entry.getDestination(), entry.getArguments());
+                itemListAdapter.resultCallback.navigate(entry.getId(), entry.getExtras());
                 return;
         }
     }

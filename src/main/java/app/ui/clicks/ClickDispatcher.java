@@ -50,9 +50,6 @@ import java.util.Objects;
 
 import app.callbacks2.Logger;
 
-import input.IconClickHandler;
-import input.PasswordToggleDelegate;
-
 import app.dorlavel.CookingModeDialog;
 
 import app.ui.MeldActivity;
@@ -81,36 +78,6 @@ public final class ClickDispatcher implements View.OnClickListener {
   public final void onClick(View view) {
     // The action value selects how the click is handled for the given target
     switch (action) {
-      case 1: ((IconClickHandler)this.target).onIconClicked(); break;
-      case 2: {
-          PasswordToggleDelegate target = (PasswordToggleDelegate) this.target;
-          if (target.editText != null) {
-            // The caret position is read before the transformation method changes, because
-            // swapping it can move the selection; it is put back below.
-            int selStart = target.editText.getSelectionEnd();
-            // The ternary yields 1 when the text is currently masked and 0 otherwise, so a masked
-            // field is unmasked and any other state, including no transformation, becomes masked.
-            if ((target.editText == null
-                    || !(target.editText.getTransformationMethod() instanceof PasswordTransformationMethod)
-                ? 0
-                : 1)
-                != 0) {
-              target.editText.setTransformationMethod((TransformationMethod) null);
-            } else {
-              target.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            }
-
-            // getSelectionEnd returns -1 when the field has no selection, and setSelection would
-            // reject that, so the caret is only restored for a non-negative position.
-            if (selStart >= 0) {
-              target.editText.setSelection(selStart);
-            }
-            // Called after the transformation changes so the icon reflects the new masked or
-            // visible state.
-            target.refreshIcon();
-          }
-          break;
-        }
       case 3:
           {
             BaseCookActivity fragment = (BaseCookActivity) this.target;
@@ -227,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             fragment.dismiss();
             break;
           }
-      case 15: ((CreateAccountFragment)this.target).presenter.onSubmitClicked(); break;
+      case 15: ((CreateAccountFragment)this.target).presenter.onSignUpClicked(); break;
       case 16:
           {
             DialogFragment fragment = (EditNameDialog) this.target;
@@ -341,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Setup may start while offline only in demo mode. The settings value is unboxed to
             // boolean, so a missing "demo" entry throws NullPointerException when the device is
             // not connected; when connected, the check never reaches it.
-            if (fragment.resourceHelper.isConnected() || (Boolean) fragment.featureFlags.getFeatureValue("demo")) {
+            if (fragment.intentHelper.isConnected() || (Boolean) fragment.featureFlags.getFeatureValue("demo")) {
               // The setup flag is set before navigating so the controller knows setup is underway
               // when the next screen opens.
               fragment.preferences.setGuidedSetup(true);

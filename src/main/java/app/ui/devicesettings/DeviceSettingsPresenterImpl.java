@@ -85,7 +85,7 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
                 .changeDeviceName(deviceId.getId(), newDeviceName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new RefreshFunction(this, newDeviceName, 12), 
+                .subscribe(new DeviceRenameAction(this, newDeviceName), 
                 new FirmwareStatusAction(this, deviceId, newDeviceName, 2), 
                 StartupLogTask.UNUSED_CASE_15));
     }

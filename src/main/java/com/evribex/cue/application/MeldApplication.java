@@ -18,7 +18,7 @@ import app.callbacks.SubstitutionMapType;
 import app.callbacks2.Logger;
 import app.callbacks2.Scheduler;
 import app.callbacks2.StartupCallbacks;
-import app.callbacks2.SwitchCallback;
+import app.callbacks2.SwitchAction;
 
 import cloud.CueCloudService;
 import app.config.ConfigModule;
@@ -158,7 +158,7 @@ public class MeldApplication extends BaseApplication {
 
         Single loadGuestInitialProductData = Single.fromCallable(StartupTasks.LOAD_GUEST_PRODUCT_DATA);
 
-        Single initCategoryCache = Single.create(new SwitchCallback(
+        Single initCategoryCache = Single.create(new SwitchAction(
                 MeldApplication.this,
                 3
         ));

@@ -49,8 +49,8 @@ public class ProductMetadataRefreshService extends Service {
         synchronized (ProductMetadataRefreshService.this) {
             if (!disposables.hasSubscriptions()) {
                 disposables.add(
-                        productMetadataRepository.client
-                                .fetch(new CategoryFetchCallable(productMetadataRepository, 2))
+                        productMetadataRepository.localStore
+                                .execute((java.util.concurrent.Callable<Object>) new CategoryFetchCallable(productMetadataRepository, 2))
                                 .subscribeOn(Schedulers.io())
                                 .map(ProductMappers.TO_METADATA)
                                 .flatMap(productCache::save)

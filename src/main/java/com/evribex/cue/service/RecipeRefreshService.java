@@ -47,6 +47,8 @@ public class RecipeRefreshService extends Service {
 
     public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public final ExecutorService executor = new ScheduledThreadPoolExecutor(8);
+    /** Held while a media prefetch runs; RecipeAction kind 2 lets it go when the prefetch ends. */
+    public android.os.PowerManager.WakeLock wakeLock;
 
     public IngredientsModel mediaUrls;
 

@@ -1,10 +1,12 @@
 package com.evribex.cue.util;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import com.evribex.cue.application.MeldApplication;
 
@@ -47,6 +49,17 @@ public class BluetoothHelper {
         final Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
         // The listener checks the adapter state again when the prompt returns.
         device.startActivityWithCallback(enableBtIntent, new BluetoothEnableListener(this, device, callback));
+    }
+
+    /** The request code the location settings screen answers with. */
+    public static final int REQUEST_ENABLE_LOCATION = 433;
+
+    /**
+     * Opens the system's location settings; the activity gets the answer in onActivityResult as
+     * REQUEST_ENABLE_LOCATION.
+     */
+    public void requestLocationEnable(final Activity activity) {
+        activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_ENABLE_LOCATION);
     }
 
     /**

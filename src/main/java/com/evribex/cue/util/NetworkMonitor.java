@@ -1,5 +1,6 @@
 package com.evribex.cue.util;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.PowerManager;
@@ -20,6 +21,12 @@ public class NetworkMonitor {
 	/** Where network requests run, and where their results are delivered. */
 	public Scheduler subscribeScheduler = Schedulers.io();
 	public Scheduler observeScheduler = AndroidSchedulers.mainThread();
+
+	/** Monitors through the context's connectivity and power services. */
+	public NetworkMonitor(Context context) {
+		this((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE),
+				(PowerManager) context.getSystemService(Context.POWER_SERVICE));
+	}
 
 	public NetworkMonitor(ConnectivityManager connectivityManager, PowerManager powerManager) {
 		this.connectivityManager = connectivityManager;

@@ -7,6 +7,8 @@ import recipe.media.FutureObservableSupplier;
 public class ObservableUtil {
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by callers only to have this class initialized. */
+    public static final int MARKER = 0;
 
     /**
      * Wraps an Android databinding {@link ObservableField} in an Rx observable.

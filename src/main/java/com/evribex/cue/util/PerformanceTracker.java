@@ -3,6 +3,7 @@ package com.evribex.cue.util;
 import android.os.SystemClock;
 
 import app.callbacks2.Logger;
+import burner.BurnerStatusHandlerFactory;
 
 import com.quamedex.savory.v5.UITrackingEventType;
 
@@ -15,6 +16,18 @@ import java.util.Map;
  */
 public class PerformanceTracker {
 	private final Map<UITrackingEventType, Long> startTimes = new HashMap<>();
+	/** The sources the app's graph hands the tracker, kept for the traces that read them. */
+	public final BurnerStatusHandlerFactory statusHandlers;
+	public final EmptyHolder holder;
+
+	public PerformanceTracker() {
+		this(null, null);
+	}
+
+	public PerformanceTracker(BurnerStatusHandlerFactory statusHandlers, EmptyHolder holder) {
+		this.statusHandlers = statusHandlers;
+		this.holder = holder;
+	}
 
 	public synchronized void startTrace(UITrackingEventType type) {
 		startTimes.put(type, SystemClock.elapsedRealtime());

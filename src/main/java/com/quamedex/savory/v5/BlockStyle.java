@@ -2,7 +2,10 @@ package com.quamedex.savory.v5;
 
 public enum BlockStyle implements org.apache.thrift.TEnum {
   FULL_WIDTH(0),
-  STANDARD_CAROUSEL(1);
+  STANDARD_CAROUSEL(1),
+  LARGE_CAROUSEL(2),
+  SMALL_CAROUSEL(3),
+  CHEFS_COLLECTIVE(4);
 
   private final int value;
 
@@ -27,6 +30,12 @@ public enum BlockStyle implements org.apache.thrift.TEnum {
         return FULL_WIDTH;
       case 1:
         return STANDARD_CAROUSEL;
+      case 2:
+        return LARGE_CAROUSEL;
+      case 3:
+        return SMALL_CAROUSEL;
+      case 4:
+        return CHEFS_COLLECTIVE;
       default:
         return null;
     }

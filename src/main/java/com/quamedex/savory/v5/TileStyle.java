@@ -1,7 +1,9 @@
 package com.quamedex.savory.v5;
 
 public enum TileStyle implements org.apache.thrift.TEnum {
-  CHEF(0);
+  CHEF(0),
+  RECIPE(1),
+  CONTENT(2);
 
   private final int value;
 
@@ -24,6 +26,10 @@ public enum TileStyle implements org.apache.thrift.TEnum {
     switch (value) {
       case 0:
         return CHEF;
+      case 1:
+        return RECIPE;
+      case 2:
+        return CONTENT;
       default:
         return null;
     }

@@ -56,6 +56,8 @@ public class WifiControl {
 
     public void associateThirdPartyDevice(AssociateApplianceRequest request) throws CallerLoginErrorException, TException;
 
+    public void disassociateThirdPartyDevice(DisassociateApplianceRequest request) throws CallerLoginErrorException, TException;
+
     public AssociatedThirdPartyDevicesResponse getAssociatedThirdPartyDevices(QueryStateRequest request) throws CallerLoginErrorException, TException;
 
     public WifiControllerIdResponse getWifiControllerId(WifiControllerIdRequest request) throws CallerLoginErrorException, TException;
@@ -203,6 +205,29 @@ public class WifiControl {
       return;
     }
 
+    public void disassociateThirdPartyDevice(DisassociateApplianceRequest request) throws CallerLoginErrorException, TException
+    {
+      send_disassociateThirdPartyDevice(request);
+      recv_disassociateThirdPartyDevice();
+    }
+
+    public void send_disassociateThirdPartyDevice(DisassociateApplianceRequest request) throws TException
+    {
+      disassociateThirdPartyDevice_args args = new disassociateThirdPartyDevice_args();
+      args.setRequest(request);
+      sendBase("disassociateThirdPartyDevice", args);
+    }
+
+    public void recv_disassociateThirdPartyDevice() throws CallerLoginErrorException, TException
+    {
+      disassociateThirdPartyDevice_result result = new disassociateThirdPartyDevice_result();
+      receiveBase(result, "disassociateThirdPartyDevice");
+      if (result.callerError != null) {
+        throw result.callerError;
+      }
+      return;
+    }
+
     public AssociatedThirdPartyDevicesResponse getAssociatedThirdPartyDevices(QueryStateRequest request) throws CallerLoginErrorException, TException
     {
       send_getAssociatedThirdPartyDevices(request);
@@ -318,6 +343,7 @@ public class WifiControl {
       processMap.put("getLinkedThirdPartyAccounts", new getLinkedThirdPartyAccounts());
       processMap.put("getAppliancesFromThirdParty", new getAppliancesFromThirdParty());
       processMap.put("associateThirdPartyDevice", new associateThirdPartyDevice());
+      processMap.put("disassociateThirdPartyDevice", new disassociateThirdPartyDevice());
       processMap.put("getAssociatedThirdPartyDevices", new getAssociatedThirdPartyDevices());
       processMap.put("getWifiControllerId", new getWifiControllerId());
       processMap.put("subscribeToNotifications", new subscribeToNotifications());
@@ -439,6 +465,30 @@ public class WifiControl {
         associateThirdPartyDevice_result result = new associateThirdPartyDevice_result();
         try {
           iface.associateThirdPartyDevice(args.request);
+        } catch (CallerLoginErrorException callerError) {
+          result.callerError = callerError;
+        }
+        return result;
+      }
+    }
+
+    public static class disassociateThirdPartyDevice<I extends Iface> extends ProcessFunction<I, disassociateThirdPartyDevice_args> {
+      public disassociateThirdPartyDevice() {
+        super("disassociateThirdPartyDevice");
+      }
+
+      public disassociateThirdPartyDevice_args getEmptyArgsInstance() {
+        return new disassociateThirdPartyDevice_args();
+      }
+
+      protected boolean isOneway() {
+        return false;
+      }
+
+      public disassociateThirdPartyDevice_result getResult(I iface, disassociateThirdPartyDevice_args args) throws TException {
+        disassociateThirdPartyDevice_result result = new disassociateThirdPartyDevice_result();
+        try {
+          iface.disassociateThirdPartyDevice(args.request);
         } catch (CallerLoginErrorException callerError) {
           result.callerError = callerError;
         }
@@ -4409,6 +4459,699 @@ public class WifiControl {
 
       @Override
       public void read(TProtocol prot, associateThirdPartyDevice_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.callerError = new CallerLoginErrorException();
+          struct.callerError.read(iprot);
+          struct.setCallerErrorIsSet(true);
+        }
+      }
+    }
+
+  }
+
+  public static class disassociateThirdPartyDevice_args implements TBase<disassociateThirdPartyDevice_args, disassociateThirdPartyDevice_args._Fields>, java.io.Serializable, Cloneable, Comparable<disassociateThirdPartyDevice_args> {
+    private static final TStruct STRUCT_DESC = new TStruct("disassociateThirdPartyDevice_args");
+
+    private static final TField REQUEST_FIELD_DESC = new TField("request", TType.STRUCT, (short)1);
+
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    static {
+      schemes.put(StandardScheme.class, new disassociateThirdPartyDevice_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new disassociateThirdPartyDevice_argsTupleSchemeFactory());
+    }
+
+    public DisassociateApplianceRequest request;
+
+    /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+    public enum _Fields implements TFieldIdEnum {
+      REQUEST((short)1, "request");
+
+      private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+      static {
+        for (_Fields field : EnumSet.allOf(_Fields.class)) {
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      /**
+       * Find the _Fields constant that matches fieldId, or null if its not found.
+       */
+      public static _Fields findByThriftId(int fieldId) {
+        switch(fieldId) {
+          case 1: // REQUEST
+            return REQUEST;
+          default:
+            return null;
+        }
+      }
+
+      /**
+       * Find the _Fields constant that matches name, or null if its not found.
+       */
+      public static _Fields findByName(String name) {
+        return byName.get(name);
+      }
+
+      private final short _thriftId;
+      private final String _fieldName;
+
+      _Fields(short thriftId, String fieldName) {
+        _thriftId = thriftId;
+        _fieldName = fieldName;
+      }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
+
+      public String getFieldName() {
+        return _fieldName;
+      }
+    }
+
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    static {
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+      tmpMap.put(_Fields.REQUEST, new FieldMetaData("request", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, DisassociateApplianceRequest.class)));
+      metaDataMap = Collections.unmodifiableMap(tmpMap);
+      FieldMetaData.addStructMetaDataMap(disassociateThirdPartyDevice_args.class, metaDataMap);
+    }
+
+    public disassociateThirdPartyDevice_args() {
+    }
+
+    public disassociateThirdPartyDevice_args(
+      DisassociateApplianceRequest request)
+    {
+      this();
+      this.request = request;
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public disassociateThirdPartyDevice_args(disassociateThirdPartyDevice_args other) {
+      if (other.isSetRequest()) {
+        this.request = new DisassociateApplianceRequest(other.request);
+      }
+    }
+
+    public disassociateThirdPartyDevice_args deepCopy() {
+      return new disassociateThirdPartyDevice_args(this);
+    }
+
+    @Override
+    public void clear() {
+      this.request = null;
+    }
+
+    public DisassociateApplianceRequest getRequest() {
+      return this.request;
+    }
+
+    public disassociateThirdPartyDevice_args setRequest(DisassociateApplianceRequest request) {
+      this.request = request;
+      return this;
+    }
+
+    public void unsetRequest() {
+      this.request = null;
+    }
+
+    /** Returns true if field request is set (has been assigned a value) and false otherwise */
+    public boolean isSetRequest() {
+      return this.request != null;
+    }
+
+    public void setRequestIsSet(boolean value) {
+      if (!value) {
+        this.request = null;
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+      switch (field) {
+      case REQUEST:
+        if (value == null) {
+          unsetRequest();
+        } else {
+          setRequest((DisassociateApplianceRequest)value);
+        }
+        break;
+
+      }
+    }
+
+    public Object getFieldValue(_Fields field) {
+      switch (field) {
+      case REQUEST:
+        return getRequest();
+
+      }
+      throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+      if (field == null) {
+        throw new IllegalArgumentException();
+      }
+
+      switch (field) {
+      case REQUEST:
+        return isSetRequest();
+      }
+      throw new IllegalStateException();
+    }
+
+    @Override
+    public boolean equals(Object that) {
+      if (that == null)
+        return false;
+      if (that instanceof disassociateThirdPartyDevice_args)
+        return this.equals((disassociateThirdPartyDevice_args)that);
+      return false;
+    }
+
+    public boolean equals(disassociateThirdPartyDevice_args that) {
+      if (that == null)
+        return false;
+
+      boolean this_present_request = true && this.isSetRequest();
+      boolean that_present_request = true && that.isSetRequest();
+      if (this_present_request || that_present_request) {
+        if (!(this_present_request && that_present_request))
+          return false;
+        if (!this.request.equals(that.request))
+          return false;
+      }
+
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      List<Object> list = new ArrayList<Object>();
+
+      boolean present_request = true && (isSetRequest());
+      list.add(present_request);
+      if (present_request)
+        list.add(request);
+
+      return list.hashCode();
+    }
+
+    @Override
+    public int compareTo(disassociateThirdPartyDevice_args other) {
+      if (!getClass().equals(other.getClass())) {
+        return getClass().getName().compareTo(other.getClass().getName());
+      }
+
+      int lastComparison = 0;
+
+      lastComparison = Boolean.valueOf(isSetRequest()).compareTo(other.isSetRequest());
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+      if (isSetRequest()) {
+        lastComparison = TBaseHelper.compareTo(this.request, other.request);
+        if (lastComparison != 0) {
+          return lastComparison;
+        }
+      }
+      return 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+      return _Fields.findByThriftId(fieldId);
+    }
+
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+    }
+
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder sb = new StringBuilder("disassociateThirdPartyDevice_args(");
+      boolean first = true;
+
+      if (isSetRequest()) {
+        if (!first) sb.append(", ");
+        sb.append("request:");
+        sb.append(this.request);
+        first = false;
+      }
+      sb.append(")");
+      return sb.toString();
+    }
+
+    public void validate() throws TException {
+      // check for required fields
+      // check for sub-struct validity
+    }
+
+    private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
+      try {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
+        throw new java.io.IOException(te);
+      }
+    }
+
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+      try {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
+        throw new java.io.IOException(te);
+      }
+    }
+
+    private static class disassociateThirdPartyDevice_argsStandardSchemeFactory implements SchemeFactory {
+      public disassociateThirdPartyDevice_argsStandardScheme getScheme() {
+        return new disassociateThirdPartyDevice_argsStandardScheme();
+      }
+    }
+
+    private static class disassociateThirdPartyDevice_argsStandardScheme extends StandardScheme<disassociateThirdPartyDevice_args> {
+
+      public void read(TProtocol iprot, disassociateThirdPartyDevice_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
+        while (true)
+        {
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == TType.STOP) { 
+            break;
+          }
+          switch (schemeField.id) {
+            case 1: // REQUEST
+              if (schemeField.type == TType.STRUCT) {
+                struct.request = new DisassociateApplianceRequest();
+                struct.request.read(iprot);
+                struct.setRequestIsSet(true);
+              } else { 
+                TProtocolUtil.skip(iprot, schemeField.type);
+              }
+              break;
+            default:
+              TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          iprot.readFieldEnd();
+        }
+        iprot.readStructEnd();
+
+        // check for required fields of primitive type, which can't be checked in the validate method
+        struct.validate();
+      }
+
+      public void write(TProtocol oprot, disassociateThirdPartyDevice_args struct) throws TException {
+        struct.validate();
+
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (struct.request != null) {
+          oprot.writeFieldBegin(REQUEST_FIELD_DESC);
+          struct.request.write(oprot);
+          oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+      }
+
+    }
+
+    private static class disassociateThirdPartyDevice_argsTupleSchemeFactory implements SchemeFactory {
+      public disassociateThirdPartyDevice_argsTupleScheme getScheme() {
+        return new disassociateThirdPartyDevice_argsTupleScheme();
+      }
+    }
+
+    private static class disassociateThirdPartyDevice_argsTupleScheme extends TupleScheme<disassociateThirdPartyDevice_args> {
+
+      @Override
+      public void write(TProtocol prot, disassociateThirdPartyDevice_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetRequest()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetRequest()) {
+          struct.request.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, disassociateThirdPartyDevice_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
+        if (incoming.get(0)) {
+          struct.request = new DisassociateApplianceRequest();
+          struct.request.read(iprot);
+          struct.setRequestIsSet(true);
+        }
+      }
+    }
+
+  }
+
+  public static class disassociateThirdPartyDevice_result implements TBase<disassociateThirdPartyDevice_result, disassociateThirdPartyDevice_result._Fields>, java.io.Serializable, Cloneable, Comparable<disassociateThirdPartyDevice_result> {
+    private static final TStruct STRUCT_DESC = new TStruct("disassociateThirdPartyDevice_result");
+
+    private static final TField CALLER_ERROR_FIELD_DESC = new TField("callerError", TType.STRUCT, (short)1);
+
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+    static {
+      schemes.put(StandardScheme.class, new disassociateThirdPartyDevice_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new disassociateThirdPartyDevice_resultTupleSchemeFactory());
+    }
+
+    public CallerLoginErrorException callerError; // optional
+
+    /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+    public enum _Fields implements TFieldIdEnum {
+      CALLER_ERROR((short)1, "callerError");
+
+      private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+      static {
+        for (_Fields field : EnumSet.allOf(_Fields.class)) {
+          byName.put(field.getFieldName(), field);
+        }
+      }
+
+      /**
+       * Find the _Fields constant that matches fieldId, or null if its not found.
+       */
+      public static _Fields findByThriftId(int fieldId) {
+        switch(fieldId) {
+          case 1: // CALLER_ERROR
+            return CALLER_ERROR;
+          default:
+            return null;
+        }
+      }
+
+      /**
+       * Find the _Fields constant that matches name, or null if its not found.
+       */
+      public static _Fields findByName(String name) {
+        return byName.get(name);
+      }
+
+      private final short _thriftId;
+      private final String _fieldName;
+
+      _Fields(short thriftId, String fieldName) {
+        _thriftId = thriftId;
+        _fieldName = fieldName;
+      }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
+
+      public String getFieldName() {
+        return _fieldName;
+      }
+    }
+
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    static {
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+      tmpMap.put(_Fields.CALLER_ERROR, new FieldMetaData("callerError", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CallerLoginErrorException.class)));
+      metaDataMap = Collections.unmodifiableMap(tmpMap);
+      FieldMetaData.addStructMetaDataMap(disassociateThirdPartyDevice_result.class, metaDataMap);
+    }
+
+    public disassociateThirdPartyDevice_result() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public disassociateThirdPartyDevice_result(disassociateThirdPartyDevice_result other) {
+      if (other.isSetCallerError()) {
+        this.callerError = new CallerLoginErrorException(other.callerError);
+      }
+    }
+
+    public disassociateThirdPartyDevice_result deepCopy() {
+      return new disassociateThirdPartyDevice_result(this);
+    }
+
+    @Override
+    public void clear() {
+      this.callerError = null;
+    }
+
+    public CallerLoginErrorException getCallerError() {
+      return this.callerError;
+    }
+
+    public disassociateThirdPartyDevice_result setCallerError(CallerLoginErrorException callerError) {
+      this.callerError = callerError;
+      return this;
+    }
+
+    public void unsetCallerError() {
+      this.callerError = null;
+    }
+
+    /** Returns true if field callerError is set (has been assigned a value) and false otherwise */
+    public boolean isSetCallerError() {
+      return this.callerError != null;
+    }
+
+    public void setCallerErrorIsSet(boolean value) {
+      if (!value) {
+        this.callerError = null;
+      }
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+      switch (field) {
+      case CALLER_ERROR:
+        if (value == null) {
+          unsetCallerError();
+        } else {
+          setCallerError((CallerLoginErrorException)value);
+        }
+        break;
+
+      }
+    }
+
+    public Object getFieldValue(_Fields field) {
+      switch (field) {
+      case CALLER_ERROR:
+        return getCallerError();
+
+      }
+      throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+      if (field == null) {
+        throw new IllegalArgumentException();
+      }
+
+      switch (field) {
+      case CALLER_ERROR:
+        return isSetCallerError();
+      }
+      throw new IllegalStateException();
+    }
+
+    @Override
+    public boolean equals(Object that) {
+      if (that == null)
+        return false;
+      if (that instanceof disassociateThirdPartyDevice_result)
+        return this.equals((disassociateThirdPartyDevice_result)that);
+      return false;
+    }
+
+    public boolean equals(disassociateThirdPartyDevice_result that) {
+      if (that == null)
+        return false;
+
+      boolean this_present_callerError = true && this.isSetCallerError();
+      boolean that_present_callerError = true && that.isSetCallerError();
+      if (this_present_callerError || that_present_callerError) {
+        if (!(this_present_callerError && that_present_callerError))
+          return false;
+        if (!this.callerError.equals(that.callerError))
+          return false;
+      }
+
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      List<Object> list = new ArrayList<Object>();
+
+      boolean present_callerError = true && (isSetCallerError());
+      list.add(present_callerError);
+      if (present_callerError)
+        list.add(callerError);
+
+      return list.hashCode();
+    }
+
+    @Override
+    public int compareTo(disassociateThirdPartyDevice_result other) {
+      if (!getClass().equals(other.getClass())) {
+        return getClass().getName().compareTo(other.getClass().getName());
+      }
+
+      int lastComparison = 0;
+
+      lastComparison = Boolean.valueOf(isSetCallerError()).compareTo(other.isSetCallerError());
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+      if (isSetCallerError()) {
+        lastComparison = TBaseHelper.compareTo(this.callerError, other.callerError);
+        if (lastComparison != 0) {
+          return lastComparison;
+        }
+      }
+      return 0;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+      return _Fields.findByThriftId(fieldId);
+    }
+
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+    }
+
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder sb = new StringBuilder("disassociateThirdPartyDevice_result(");
+      boolean first = true;
+
+      if (isSetCallerError()) {
+        if (!first) sb.append(", ");
+        sb.append("callerError:");
+        sb.append(this.callerError);
+        first = false;
+      }
+      sb.append(")");
+      return sb.toString();
+    }
+
+    public void validate() throws TException {
+      // check for required fields
+      // check for sub-struct validity
+    }
+
+    private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
+      try {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
+        throw new java.io.IOException(te);
+      }
+    }
+
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+      try {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
+        throw new java.io.IOException(te);
+      }
+    }
+
+    private static class disassociateThirdPartyDevice_resultStandardSchemeFactory implements SchemeFactory {
+      public disassociateThirdPartyDevice_resultStandardScheme getScheme() {
+        return new disassociateThirdPartyDevice_resultStandardScheme();
+      }
+    }
+
+    private static class disassociateThirdPartyDevice_resultStandardScheme extends StandardScheme<disassociateThirdPartyDevice_result> {
+
+      public void read(TProtocol iprot, disassociateThirdPartyDevice_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
+        while (true)
+        {
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == TType.STOP) { 
+            break;
+          }
+          switch (schemeField.id) {
+            case 1: // CALLER_ERROR
+              if (schemeField.type == TType.STRUCT) {
+                struct.callerError = new CallerLoginErrorException();
+                struct.callerError.read(iprot);
+                struct.setCallerErrorIsSet(true);
+              } else { 
+                TProtocolUtil.skip(iprot, schemeField.type);
+              }
+              break;
+            default:
+              TProtocolUtil.skip(iprot, schemeField.type);
+          }
+          iprot.readFieldEnd();
+        }
+        iprot.readStructEnd();
+
+        // check for required fields of primitive type, which can't be checked in the validate method
+        struct.validate();
+      }
+
+      public void write(TProtocol oprot, disassociateThirdPartyDevice_result struct) throws TException {
+        struct.validate();
+
+        oprot.writeStructBegin(STRUCT_DESC);
+        if (struct.callerError != null) {
+          oprot.writeFieldBegin(CALLER_ERROR_FIELD_DESC);
+          struct.callerError.write(oprot);
+          oprot.writeFieldEnd();
+        }
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+      }
+
+    }
+
+    private static class disassociateThirdPartyDevice_resultTupleSchemeFactory implements SchemeFactory {
+      public disassociateThirdPartyDevice_resultTupleScheme getScheme() {
+        return new disassociateThirdPartyDevice_resultTupleScheme();
+      }
+    }
+
+    private static class disassociateThirdPartyDevice_resultTupleScheme extends TupleScheme<disassociateThirdPartyDevice_result> {
+
+      @Override
+      public void write(TProtocol prot, disassociateThirdPartyDevice_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
+        BitSet optionals = new BitSet();
+        if (struct.isSetCallerError()) {
+          optionals.set(0);
+        }
+        oprot.writeBitSet(optionals, 1);
+        if (struct.isSetCallerError()) {
+          struct.callerError.write(oprot);
+        }
+      }
+
+      @Override
+      public void read(TProtocol prot, disassociateThirdPartyDevice_result struct) throws TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {

@@ -33,13 +33,13 @@ import java.util.Objects;
 
 import analytics.EventTracker;
 import app.ui.MeldActivity;
-import app.RequestCodes;
+import app.ui.ActivityResultRegistry;
 import app.callbacks.NetworkClient;
 import cloud.CueCloudService;
 import app.di.AppComponent;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 import app.cooking2.ErrorLogger;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.factory.ActivityHolder;
 import handlers.ActionHandler;
 import app.browse.listeners.BrowseQueryListener;
@@ -65,13 +65,13 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
     @Override public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Build the activity component and inject its dependencies
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityHolder = new ActivityHolder(this);
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        builder.activityHolderProvider = new ActivityHolder(this);
         AppComponent appComponent = ((MeldApplication)getApplication()).component;
         // The application component must already exist when this activity is created.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
-        DaggerActivityComponent component = (DaggerActivityComponent) builder.build();
+        ActivityComponent component = (ActivityComponent) builder.build();
         MeldPreferences preferences = component.appComponent.preferences();
         // Each component result is null-checked so a broken graph fails here rather than on first
         // use.
@@ -79,20 +79,20 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
         this.preferences = preferences;
         EventBus eventBus = component.appComponent.eventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
-        this.eventBus = eventBus;
-        RequestCodes requestCodes = component.appComponent.requestCodes();
+        this.networkWatcher = eventBus;
+        ActivityResultRegistry requestCodes = component.appComponent.activityResultRegistry();
         Objects.requireNonNull(requestCodes, "Cannot return null from a non-@Nullable component method");
         this.requestCodes = requestCodes;
         sessionController = component.sessionControllerProvider.get();
         CueCloudService cueCloudService = component.appComponent.cueCloudService();
         Objects.requireNonNull(cueCloudService, "Cannot return null from a non-@Nullable component method");
-        this.cueCloudService = cueCloudService;
+        this.appState = cueCloudService;
         EventTracker trackingManager = component.appComponent.trackingManager();
         Objects.requireNonNull(trackingManager, "Cannot return null from a non-@Nullable component method");
         this.trackingManager = trackingManager;
         NetworkClient networkClient = component.appComponent.networkClient();
         Objects.requireNonNull(networkClient, "Cannot return null from a non-@Nullable component method");
-        this.networkClient = networkClient;
+        this.lockObject = networkClient;
         controlMode = component.controlMode();
         navigationHandler = component.navigationHandler();
         PermissionHelper permissionHelper = component.appComponent.permissionHelper();
@@ -160,7 +160,7 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
         // Location checks only run once permissions are held; otherwise permissions are requested
         // first.
         if (sessionManager.hasPermissions(this)) {
-            apiClient.checkLocationEnabled(this).g(new ActionHandler(this, 18), ErrorLogger.ERROR_CAN_SKIP);
+            apiClient.checkLocationEnabled(this).subscribe(new ActionHandler(this, 18), ErrorLogger.ERROR_CAN_SKIP);
         } else {
             sessionManager.requestPermissions(this);
         }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.evribex.cue.R;
 import com.quamedex.savory.v5.BlockStyle;
 import com.quamedex.savory.v5.BrowseBlock;
+import com.quamedex.savory.v5.BrowseTile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +74,19 @@ public class BrowseBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override public int getItemCount() {
         return blocks.size();
+    }
+
+
+    /** Appends a block as a new row, with a carousel adapter holding its tiles. */
+    public void addBlock(final BrowseBlock block) {
+        final BrowseTileAdapter tiles = new BrowseTileAdapter(context, block, tileListener, presenter);
+        if (block.getTiles() != null) {
+            for (final BrowseTile tile : block.getTiles()) {
+                tiles.addTile(tile);
+            }
+        }
+        blocks.add(new Pair<>(block, tiles));
+        notifyItemInserted(blocks.size() - 1);
     }
 
 

@@ -34,16 +34,16 @@ import com.quamedex.savory.v5.UITrackingEventType;
 
 import b4.ToolbarTint;
 
-import f4.TitleFormatter;
+import titles.TitleProvider;
 
 import fragments.BaseFragment;
 
 import app.di.AppComponent;
 
-import app.factory.CacheFactory;
+import app.factory.IndexedProvider;
 import app.factory.ConnectivityProvider;
 import app.factory.LifecycleProvider;
-import app.factory.ModuleFactory;
+import app.factory.IndexedSource;
 import app.factory.ScreenProvider;
 
 import app.lanratra.ProductCallbacks;
@@ -63,9 +63,9 @@ import app.recipe2.RecipeItem;
 
 import app.recipes.RxFunctions;
 
-import xa.RecipeLoader;
-import xa.RecipeSource;
-import xa.TimeSource;
+import favorites.FavoritesCacheProvider;
+import favorites.FavoritesRepositoryProvider;
+import favorites.FavoritesTableProvider;
 
 import app.browse.listeners.BrowseCallbacks;
 import app.browse.listeners.BrowseMenuListener;
@@ -83,8 +83,8 @@ import app.browse.listeners.SessionProvider;
 import app.browse.listeners.StoreProvider;
 import app.browse.listeners.SwitchFactory;
 
-import ya.TosSettings;
-import ya.TosUseCase;
+import ya.NoteMapperFactory;
+import ya.NoteStoreFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
             toolbar.setVisibility(View.VISIBLE);
             // Needs a non-null category and preferences here, since the title comes from
             // category.getCategory().
-            toolbarTitle.setText(TitleFormatter.format(preferences, getContext(), category.getCategory()));
+            toolbarTitle.setText(TitleProvider.getTitle(preferences, getContext(), category.getCategory()));
             filterVisible = true;
             // Invalidating the menu makes onPrepareOptionsMenu run again so the filter item picks
             // up filterVisible = true.
@@ -269,10 +269,31 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
     }
 
     @Override
-    public void onSearchResultsLoaded(ResultItem item, String query) {
+    public void onFilterSelected(Provider item, String query) {
         if (mRecyclerView.getAdapter() != null) {
             ((ResultsAdapter) mRecyclerView.getAdapter()).add(query, item);
         }
+    }
+
+    @Override
+    public void showCategories(List<BrowseBlock> blocks) {
+        for (BrowseBlock block : blocks) {
+            showBlock(block);
+        }
+    }
+
+    @Override
+    public void showSearchResults(List<CategoryNode> categories) {
+        if (!(mRecyclerView.getAdapter() instanceof ResultsAdapter)) {
+            mRecyclerView.setAdapter(new RecipeResultsAdapter());
+        }
+        ResultsAdapter adapter = (ResultsAdapter) mRecyclerView.getAdapter();
+        adapter.clear();
+        for (CategoryNode node : categories) {
+            Provider<CategoryNode> item = () -> node;
+            adapter.add(node.getCategory(), item);
+        }
+        mNoResultsView.setVisibility(categories.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -326,15 +347,15 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         final SessionProvider session = new SessionProvider(component);
         final StoreProvider store = new StoreProvider(component);
         final ConfigProvider config = new ConfigProvider(component);
-        final TosUseCase tosUseCase = TosUseCase.create(TosSettings.INSTANCE);
-        final CacheFactory cacheFactory = CacheFactory.create(EntryMapperFactory.INSTANCE);
-        final ModuleFactory moduleFactory = ModuleFactory.create(contextProvider);
-        final TimeSource timeSource = TimeSource.INSTANCE;
-        final RecipeLoader recipeLoader = new RecipeLoader(tosUseCase, cacheFactory, timeSource);
-        final RecipeSource recipeSource = new RecipeSource(tosUseCase, cacheFactory, moduleFactory, recipeLoader);
+        final NoteStoreFactory tosUseCase = NoteStoreFactory.create(NoteMapperFactory.INSTANCE);
+        final IndexedProvider cacheFactory = IndexedProvider.create(EntryMapperFactory.instance);
+        final IndexedSource moduleFactory = IndexedSource.create(contextProvider);
+        final FavoritesTableProvider timeSource = FavoritesTableProvider.INSTANCE;
+        final FavoritesCacheProvider recipeLoader = new FavoritesCacheProvider(tosUseCase, cacheFactory, timeSource);
+        final FavoritesRepositoryProvider recipeSource = new FavoritesRepositoryProvider(tosUseCase, cacheFactory, moduleFactory, recipeLoader);
         final PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         final HubProvider hub = new HubProvider(component);
-        final ProviderFactory providerFactory = ProviderFactory.create(contextProvider, session);
+        final ProviderFactory providerFactory = ProviderFactory.createCase3(contextProvider, session);
         final BrowseModelFactory base = new BrowseModelFactory(
                 connectivity, contextProvider, screen,
                 session, store, config,
@@ -354,7 +375,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         // immediate failure with this message.
         requestRouter = Objects.requireNonNull(component.activityResultRegistry(),
                 "Cannot return null from a non-@Nullable component method");
-        eventTracker = Objects.requireNonNull(component.getEventTracker(),
+        this.component = Objects.requireNonNull(component.getEventTracker(),
                 "Cannot return null from a non-@Nullable component method");
         // The factory's returned object must be a BrowsePresenter or this cast throws.
         presenter = (BrowsePresenter) factory.get();
@@ -399,7 +420,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
     public abstract class ResultsAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-        public abstract void add(String query, ResultItem item);
+        public abstract void add(String query, Provider item);
 
         public abstract void clear();
 
@@ -411,7 +432,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
          * Rows are shown in insertion order; clear empties them and disposes every favourite
          * subscription.
          */
-        public final List<ResultItem> items = new ArrayList<>();
+        public final List<Provider> items = new ArrayList<>();
         public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
         public final BrowseFragment browseFragment = BrowseFragment.this;
 
@@ -427,9 +448,9 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
         @Override
         public void onBindViewHolder(final RecipeViewHolder viewHolder, final int position) {
-            final ResultItem resultItem = items.get(position);
-            if (resultItem instanceof ResultItem.RecipeResultItem) {
-                final RecipeItem recipe = ((ResultItem.RecipeResultItem) resultItem).recipe;
+            final Provider resultItem = items.get(position);
+            if (resultItem instanceof Provider.Holder) {
+                final RecipeItem recipe = ((Provider.Holder) resultItem).item;
 
                 viewHolder.binding.setRecipe(recipe);
                 viewHolder.binding.setIngredients(helper);
@@ -466,7 +487,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         }
 
         @Override
-        public void add(String query, ResultItem item) {
+        public void add(String query, Provider item) {
             items.add(item);
             // Only the new last position is announced, so earlier rows are not rebound.
             notifyItemInserted(items.size() - 1);

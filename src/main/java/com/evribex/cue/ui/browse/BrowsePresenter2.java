@@ -16,8 +16,6 @@ import com.quamedex.savory.v5.CategoryNode;
 import com.quamedex.savory.v5.RecipeType;
 import com.quamedex.savory.v5.UITrackingEventType;
 
-import events.FavoriteEventData;
-
 import favorites.CookSessionStore;
 
 import app.recipes.DefaultRetryConfig;
@@ -50,6 +48,7 @@ import recipes.SearchErrorAction;
 import rx.schedulers.Schedulers;
 
 import app.browse.listeners.BrowseCallbacks;
+import screens.BrowseFilterMapper;
 import screens.BrowseResultHandler;
 
 import app.callbacks.ContinuationHandler;
@@ -113,12 +112,12 @@ public class BrowsePresenter2 implements BrowsePresenter {
 				categories = rx.internal.util.ScalarSynchronousObservable.create(this.category.getSubCategories());
 			}
 
-			this.subscriptions.a(categories
+			this.subscriptions.add(categories
 					.subscribeOn(Schedulers.io())
-					.p(CategoryFunctions.ERROR_APPLIANCE_LIST)
-					.h(RxFunctions.BLOCKS_TO_CATEGORY)
-					.F(rx.android.schedulers.AndroidSchedulers.mainThread())
-					.N(view::showCategories, DefaultRetryConfig.HANDLE_RESPONSE_ERROR));
+					.doOnError(CategoryFunctions.ERROR_APPLIANCE_LIST)
+					.flatMapSingle(RxFunctions.BLOCKS_TO_CATEGORY)
+					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+					.subscribe((rx.functions.Action1<List<com.quamedex.savory.v5.BrowseBlock>>) view::showCategories, DefaultRetryConfig.HANDLE_RESPONSE_ERROR));
 
 		} else {
 			view.setLoading(false);
@@ -139,8 +138,8 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	public final void requestBrowse(List<String> categoryFilters) {
 		this.view.showLoading();
 		RecipeQuery.Filters.FiltersBuilder filtersBuilder = new RecipeQuery.Filters.FiltersBuilder();
-		filtersBuilder.appliances = this.preferences.getAppliances();
-		filtersBuilder.setVessels(this.preferences.getVessels());
+		filtersBuilder.vessels = this.preferences.getVessels();
+		filtersBuilder.setTypes(this.preferences.getAssociatedPeripheralTypes());
 		RecipeQuery.Filters filters = filtersBuilder.build();
 		RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
 		queryBuilder.categoryFilters = categoryFilters;
@@ -151,10 +150,10 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		// Keyed by the current category, so a later browse replaces the earlier query for paging;
 		// requires category to be non-null.
 		pendingRequests.put(category.getCategory(), query);
-		subscriptions.a(fetchRecipes(query)
-				.p(new FetchErrorAction(this, 20))
-				.i()
-				.O(new BrowseResultHandler(this),
+		subscriptions.add(fetchRecipes(query)
+				.doOnError(new FetchErrorAction(this, 20))
+				.distinct()
+				.subscribe(new BrowseResultHandler(this),
 						new SubscriberActions(query, 25),
 						RefreshCompleteLogTask.BROWSE_FETCH_COMPLETE));
 	}
@@ -212,13 +211,13 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			return this.categoryRepository.getCategories()
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.io())
-					.C(new BrowseResultHandler(this));
+					.map(new BrowseFilterMapper(this));
 		}
 	}
 
 	@Override
 	public void setFavorite(RecipeItem fetchedRecipe, boolean isFavorite) {
-		FavoriteEventData favoritable = new FavoriteEventData();
+		payloads.RecipeItem favoritable = new payloads.RecipeItem();
 		favoritable.setRecipeId(fetchedRecipe.id);
 		favoritable.setTitle(TextUtil.formatTitle(context, fetchedRecipe.title, fetchedRecipe.subtitle));
 
@@ -246,9 +245,9 @@ public class BrowsePresenter2 implements BrowsePresenter {
 
 	@Override
 	public void loadRecipe(RecipeItem block) {
-		subscriptions.a(recipeApi.getRecipe(block.recipeId)
-				.F(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.N(new RecipeLoadedAction(this, block, 8), RxFunctions.CACHE_CHECK_ERROR));
+		subscriptions.add(recipeApi.isRecipeCached(block.id)
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new RecipeLoadedAction(this, block, 8), RxFunctions.CACHE_CHECK_ERROR));
 	}
 
 	@Override
@@ -257,16 +256,16 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		Logger.info("UI", "Processing browse URI: " + tileUrl);
 		// getScheme returns null for a URI without a scheme, which makes this line throw.
 		if (!uri.getScheme().equalsIgnoreCase("hestancue")) {
-			this.navigator.addExternalBrowseIntent(uri);
+			this.navigator.intents.add(new Intent(Intent.ACTION_VIEW, uri));
 		} else if ("recipes".equalsIgnoreCase(uri.getAuthority())
 				|| ("www.cookapp.example".equalsIgnoreCase(uri.getAuthority())
 				&& String.format("/%1$s", "recipes").equalsIgnoreCase(uri.getPath()))) {
 			String recipeId = uri.getQueryParameter("recipeId");
 			if (!TextUtils.isEmpty(recipeId)) {
 
-				Observable single = this.recipeApi.getRecipe(recipeId);
+				Observable single = this.recipeApi.isRecipeCached(recipeId);
 				// Waits for the recipe fetch on this thread and treats any failure as false.
-				boolean isSuccessful = (Boolean) new ii.a_2<>(single).c(Boolean.FALSE);
+				boolean isSuccessful = (Boolean) single.onErrorReturn(error -> Boolean.FALSE).toBlocking().firstOrDefault(Boolean.FALSE);
 
 				// Outside demo mode the detail screen opens whether or not the fetch worked; in
 				// demo mode a failed fetch falls back to browse.
@@ -292,7 +291,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		}
 
 		// Every branch above adds at least one intent, except a recipes link with no recipeId.
-		List<Intent> navigatorIntents = this.navigator.buildIntents();
+		Intent[] navigatorIntents = this.navigator.buildIntents();
 		view.startActivities2(navigatorIntents);
 	}
 
@@ -300,7 +299,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 		return categoryRepository.query(query)
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io())
-				.C(DefaultRetryConfig.QUERY_RECIPE_ERROR);
+				.map(DefaultRetryConfig.QUERY_RECIPE_ERROR);
 	}
 
 	/**
@@ -313,10 +312,10 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			// Advances the stored query in place, so each call moves one page further.
 			loadMoreQuery.nextPage();
 
-			subscriptions.a(fetchRecipes(loadMoreQuery)
-					.O(new MoreRecipesAction(this, query, 8),
-							new BrowseActions(loadMoreQuery, 2),
-							ContinuationHandler.LOAD_MORE_COMPLETE));
+			subscriptions.add(fetchRecipes(loadMoreQuery)
+					.subscribe(new MoreRecipesAction(this, query, 8),
+							new BrowseActionCallback(loadMoreQuery, 2),
+							DefaultRetryConfig.LOAD_MORE_COMPLETE));
 		}
 	}
 
@@ -327,13 +326,13 @@ public class BrowsePresenter2 implements BrowsePresenter {
 
 	@Override
 	public void search(final String query) {
-		subscriptions.a(categoryRepository.getCategories()
+		subscriptions.add(categoryRepository.getCategories()
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.v(RxFunctions.NODES_TO_LIST)
-				.v(ProductCallbacks.GET_SUBCATEGORIES)
-				.t(new QueryFilter(query, 1))
-				.u()
-				.O(view::showSearchResults, new SearchErrorAction(query), RefreshCompleteLogTask.SEARCH_COMPLETE));
+				.flatMapSingle(RxFunctions.NODES_TO_LIST).flatMapIterable(RxFunctions.ITEM_FUNCTION)
+				.flatMap(ProductCallbacks.GET_SUBCATEGORIES)
+				.filter(new QueryFilter(query, 1))
+				.toList()
+				.subscribe((rx.functions.Action1<List<CategoryNode>>) view::showSearchResults, new SearchErrorAction(query), RefreshCompleteLogTask.SEARCH_COMPLETE));
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.cook.recipe.RecipeCookActivity;
 import com.evribex.cue.ui.dialog.CueErrorDialogFragment;
-import com.evribex.cue.ui.dialog.ConnectionView;
+import com.evribex.cue.ui.dialog.CookingDialogController;
 import com.evribex.cue.ui.firstrun.setup.bonding.DeviceBondingActivity;
 import com.evribex.cue.util.BluetoothHelper;
 import com.evribex.cue.util.GsonUtil;
@@ -52,7 +52,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
      */
     public static final int UNSET = 0;
 
-    public ConnectionView connectionView;
+    public CookingDialogController connectionView;
     public EventBus eventBus;
     public MeldPreferences preferences2;
     public PermissionHelper permissionHelper;
@@ -90,7 +90,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         ActivityResultRegistry router = component.appComponent.getActivityResultRegistry();
         Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
         requestCodes = router;
-        activityConnectionView = component.connectionViewProvider.get();
+        sessionController = component.sessionControllerProvider.get();
         CueCloudService cloudService = component.appComponent.getCueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
         appState = cloudService;
@@ -100,8 +100,8 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
         NetworkClient client = component.appComponent.getNetworkClient();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable component method");
         lockObject = client;
-        activityHelper = component.getActivityHelper();
-        connectionView = component.connectionViewProvider.get();
+        controlMode = component.createControlModeStep();
+        connectionView = component.cookingDialogControllerProvider.get();
         EventBus bus = component.appComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
@@ -141,14 +141,14 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
             // states replace the progress view with a message.
             case CONNECTED:
             case OUT_OF_RANGE_WARNING:
-                connectionView.showProgress();
-                connectionView.hideMessages();
+                connectionView.dismissOutOfRangeNotice();
+                connectionView.dismissOutOfRangeDialog();
                 break;
             case OUT_OF_RANGE_ERROR:
-                connectionView.showOutOfRange();
+                connectionView.showOutOfRangeDialog();
                 break;
             case DISCONNECTED_ERROR:
-                connectionView.showDisconnected();
+                connectionView.showOutOfRangeNotice();
                 break;
             default:
                 Logger.warn("BaseCookActivity", "Unrecognized connectionUIState: " + state.name() + ". Ignoring.");
@@ -173,7 +173,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
     @Override
     public void onStart() {
         super.onStart();
-        ConnectionView connectionView = this.connectionView;
+        CookingDialogController connectionView = this.connectionView;
         // Registers only if not already registered, so calling onStart repeatedly never
         // double-registers the connection view on its bus.
         if (!connectionView.eventBus.isRegistered(connectionView)) {
@@ -185,7 +185,7 @@ public abstract class BaseCookActivity extends MeldActivity implements Bluetooth
     @Override
     public void onStop() {
         super.onStop();
-        ConnectionView connectionView = this.connectionView;
+        CookingDialogController connectionView = this.connectionView;
         // Unregisters only while registered, mirroring the guard in onStart.
         if (connectionView.eventBus.isRegistered(connectionView)) {
             connectionView.eventBus.unregister(connectionView);

@@ -32,7 +32,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             }
             default: {
                 IncompatibleAppDialog incompatibleAppDialog = (IncompatibleAppDialog) target;
-                incompatibleAppDialog.owner.listener.onConfirm(incompatibleAppDialog.firstValue, incompatibleAppDialog.secondValue);
+                incompatibleAppDialog.resultReceiver.send(1, null);
                 break;
             }
         }

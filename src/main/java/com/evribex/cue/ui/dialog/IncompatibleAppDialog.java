@@ -31,7 +31,7 @@ public class IncompatibleAppDialog extends BaseDialogFragment2 {
         builder.setMessage(R.string.recipe_task_external_app_incompatible_dialog_message);
         // The neutral button is the only button, so it is the only way to produce a result besides
         // cancelling.
-        builder.setNeutralButton(android.R.string.ok, new DialogButtonClickListener(this, 1));
+        builder.setNeutralButton(android.R.string.ok, new DialogButtonClickListener(this, 2));
 
         return builder.create();
     }

@@ -142,6 +142,8 @@ public class OutdatedDeviceDialog {
 		 */
 		public DfuLauncher.DfuScope firmwareMode = DfuLauncher.DfuScope.BOOTLOADER_AND_APP;
 		public final FirmwareVersionStatus status;
+		/** The dialog running this update; callbacks outside the dialog reach it through here. */
+		public final OutdatedDeviceDialog dialog = OutdatedDeviceDialog.this;
 
 		public DfuProgressListener2(FirmwareVersionStatus status) {
 			this.status = status;

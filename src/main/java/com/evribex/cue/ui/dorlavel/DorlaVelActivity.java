@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentManager;
 
 import analytics.EventTracker;
 
-import base.ActivityDelegate;
+import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callbacks.LockObject;
+import app.callbacks.NetworkClient;
 
 import cloud.CueCloudService;
 
@@ -28,17 +28,17 @@ import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.view.BottomBar;
 
 import app.di.AppComponent;
-import di.DaggerActivityComponent;
+import app.di.ActivityComponent;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
-import modules.ActivityModule;
+import app.factory.ActivityHolder;
 
-import navigation.BottomNavigationPresenter;
+import navigation.NavigationHandler;
 
-import text.TextFormatter;
+import titles.TitleProvider;
 
 /**
  * Hosts the mix-and-match screen: a single fragment container above a bottom navigation bar whose
@@ -47,14 +47,14 @@ import text.TextFormatter;
 public class DorlaVelActivity extends MeldActivity {
     @BindView(R.id.bottom_navigation)
     com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
-    private BottomNavigationPresenter dorlaVelPresenter;
+    private NavigationHandler dorlaVelPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Build the activity component and inject the dependencies of the base activity
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
-        builder.activityModule = new ActivityModule(this);
+        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        builder.activityHolderProvider = new ActivityHolder(this);
         AppComponent appComponent = ((MeldApplication) getApplication()).component;
         // The application component must already exist; a null component fails here rather than
         // inside the builder.
@@ -62,35 +62,35 @@ public class DorlaVelActivity extends MeldActivity {
         builder.appComponent = appComponent;
         // Every component method is required to return non-null, so each injected value is checked
         // right after lookup.
-        DaggerActivityComponent activityComponent = (DaggerActivityComponent) builder.build();
+        ActivityComponent activityComponent = (ActivityComponent) builder.build();
         MeldPreferences preferences = activityComponent.appComponent.preferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         this.preferences = preferences;
-        AppEventBus appEventBus = activityComponent.appComponent.appEventBus();
+        EventBus appEventBus = activityComponent.appComponent.eventBus();
         Objects.requireNonNull(appEventBus, "Cannot return null from a non-@Nullable component method");
-        this.appEventBus = appEventBus;
-        ActivityDelegate activityDelegate = activityComponent.appComponent.activityDelegate();
+        this.networkWatcher = appEventBus;
+        ActivityResultRegistry activityDelegate = activityComponent.appComponent.activityResultRegistry();
         Objects.requireNonNull(activityDelegate, "Cannot return null from a non-@Nullable component method");
-        this.activityDelegate = activityDelegate;
-        this.scopedDependency = activityComponent.scopedDependencyProvider.get();
-        CueCloudService cloudService = activityComponent.appComponent.cloudService();
+        this.requestCodes = activityDelegate;
+        this.sessionController = activityComponent.sessionControllerProvider.get();
+        CueCloudService cloudService = activityComponent.appComponent.cueCloudService();
         Objects.requireNonNull(cloudService, "Cannot return null from a non-@Nullable component method");
-        this.cloudService = cloudService;
+        this.appState = cloudService;
         EventTracker eventTracker = activityComponent.appComponent.eventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
-        LockObject lockObject = activityComponent.appComponent.lockObject();
+        this.trackingManager = eventTracker;
+        NetworkClient lockObject = activityComponent.appComponent.networkClient();
         Objects.requireNonNull(lockObject, "Cannot return null from a non-@Nullable component method");
         this.lockObject = lockObject;
         this.controlMode = activityComponent.controlMode();
-        this.dorlaVelPresenter = activityComponent.bottomNavigationPresenter();
+        this.dorlaVelPresenter = activityComponent.navigationHandler();
         // Dependencies are injected before the layout is inflated, so every field set above is
         // ready before any view or fragment uses it.
         setContentView(R.layout.activity_mix_match);
         // Binding must follow setContentView, otherwise bottomNavigation stays null and the
         // background call below throws.
         ButterKnife.bind(this, getWindow().getDecorView());
-        this.bottomNavigation.setBackground(BottomBar.createBackground(this));
+        this.bottomNavigation.setBackground(BottomBar.createBackgroundDrawable(this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -110,7 +110,7 @@ public class DorlaVelActivity extends MeldActivity {
                 // Empty titles are left unchanged; only existing text is passed through the
                 // formatter with the preferences.
                 if (!TextUtils.isEmpty(textView.getText())) {
-                    textView.setText(TextFormatter.format(this.preferences, this, textView.getText()));
+                    textView.setText(TitleProvider.getTitle(this.preferences, this, textView.getText()));
                 }
             }
             // The navigation icon is cleared because this screen is reached from the bottom bar,

@@ -27,9 +27,8 @@ import com.evribex.cue.ui.view.BottomBar;
 
 import app.di.ActivityComponent;
 import app.factory.ActivityHolder;
-import format.TitleFormatter;
+import titles.TitleProvider;
 import navigation.NavigationHandler;
-import text.TextStyles;
 import app.ui.MeldActivity;
 
 import java.util.Objects;
@@ -66,9 +65,9 @@ public class FavoriteActivity extends MeldActivity {
       switch (position) {
         // tabIndex is 0, so the favorites tab must stay first.
         case FavoriteFragment.tabIndex:
-          return TextStyles.formatTitle(context, context.getString(R.string.favorite_tab_favorite_title));
+          return TitleProvider.formatTitle(context, context.getString(R.string.favorite_tab_favorite_title));
         case 1:
-          return TextStyles.formatTitle(context, context.getString(R.string.favorite_tab_cook_history_title));
+          return TitleProvider.formatTitle(context, context.getString(R.string.favorite_tab_cook_history_title));
 
         default:
           return null;
@@ -168,7 +167,7 @@ public class FavoriteActivity extends MeldActivity {
       TextView title = toolbar.findViewById(R.id.toolbar_title);
       // Only a non-empty title is reformatted; an empty one stays unchanged.
       if (title != null && !TextUtils.isEmpty(title.getText())) {
-        title.setText(TitleFormatter.format(preferences4, this, title.getText()));
+        title.setText(TitleProvider.getTitle(preferences4, this, title.getText()));
       }
       // Clears the navigation icon so no up or back button is shown on this top-level screen.
       toolbar.setNavigationIcon(null);

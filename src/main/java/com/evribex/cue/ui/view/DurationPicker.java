@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.evribex.cue.R;
 
-import recipetask.RecipeTaskPresenter;
+import cue.ui.recipe.RecipeTaskPresenter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -174,7 +174,7 @@ public class DurationPicker extends ConstraintLayout {
                             RecipeTaskPresenter recipeTimerCallback = (RecipeTaskPresenter) timerCallback2;
                             // The ding is gated by the preference, which defaults to on; the
                             // finished sound always plays.
-                            if (recipeTimerCallback.settings.sharedPreferences.getBoolean("pref_play_recipe_dings", true)) {
+                            if (recipeTimerCallback.settings.preferences.getBoolean("pref_play_recipe_dings", true)) {
                                 recipeTimerCallback.player.playDing();
                             }
                             recipeTimerCallback.player.play(0L, RecipeTaskPresenter.FINISHED_SOUND, 2);
@@ -331,6 +331,22 @@ public class DurationPicker extends ConstraintLayout {
         this.hoursGroup.setVisibility(hasFlag(timeUnitFlags, 4) ? 0 : 8);
         this.minutesGroup.setVisibility(hasFlag(this.timeUnitFlags, 2) ? 0 : 8);
         this.secondsGroup.setVisibility(hasFlag(this.timeUnitFlags, 1) ? 0 : 8);
+    }
+
+    /**
+     * Shows one button per quick time (the first count entries of times, in milliseconds); a tap
+     * starts the countdown for that time.
+     */
+    public void setQuickTimeOptions(long[] times, int count) {
+        this.quickTimes = java.util.Arrays.copyOf(times, count);
+        this.quickTimeContainer.removeAllViews();
+        for (final long millis : this.quickTimes) {
+            Button button = new Button(getContext());
+            button.setText(android.text.format.DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(millis)));
+            button.setOnClickListener(v -> setTimer(millis));
+            this.quickTimeContainer.addView(button);
+        }
+        updateQuickTimeVisibility();
     }
 
     public void setTimer(long millis) {

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import accounts.AccountFactory;
+import app.recipe2.ServiceProvider;
 
 import analytics.EventTracker;
 
@@ -100,8 +100,8 @@ import com.evribex.cue.ui.dialog.BaseDialogFragment2;
 import com.evribex.cue.ui.dialog.BurnerLowTimerDialogFragment;
 import com.evribex.cue.ui.dialog.ControlModeTemperaturePotInfoDialogFragment;
 import com.evribex.cue.ui.dialog.CueErrorDialogFragment;
-import com.evribex.cue.ui.dialog.DialogDisplayer;
-import com.evribex.cue.ui.dialog.DialogDisplayerFactory;
+import com.evribex.cue.ui.dialog.CookingDialogController;
+import com.evribex.cue.ui.dialog.CookingDialogController_Factory;
 import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory;
 import com.evribex.cue.ui.firstrun.setup.burner.ConnectCookwareToLanratraActivity;
 import com.evribex.cue.ui.view.TimerView;
@@ -147,11 +147,11 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.factory.ActivityFragmentProvider;
 import app.factory.LifecycleProvider;
-import app.factory.ModuleFactory;
-import factory.PresenterModuleFactory;
+import app.factory.IndexedProvider;
+import app.factory.IndexedSource;
 import app.factory.ProvidesFactory;
 import app.factory.ScreenProvider;
-import factory.TypedProvider;
+import app.flags.BooleanFlagFactory;
 
 import fragments.BaseFragment;
 
@@ -169,11 +169,11 @@ import app.listeners.NavigateUpClickListener;
 
 import app.callbacks2.Logger;
 
-import navigation.ActivityLauncher;
+import navigation.ControlModeStep;
 import navigation.ModeSelectionStep;
 
 import app.peripheral.PeripheralUpdateHandlerFactory;
-import peripheral.ServiceFactory;
+import app.peripheral.PeripheralServiceFactory;
 
 import recipes.RecipeFactory;
 
@@ -183,25 +183,35 @@ import rx.schedulers.Schedulers;
 
 import runnables.ShowProbeRunnable;
 
-import scheduling.SchedulerFactory;
+import app.wifi.ServiceFactory;
 
-import session.CookSessionState;
+import model.TemperatureUnit;
 
 import sync.SyncManager;
 
-import temperature.TemperatureControllerFactory;
+import providers.DerivedProvider;
 import app.wiring.TemperatureRange;
 
 import text.BitFieldUtil;
 
 import usecase.UseCaseFactory;
 
-import wifi.NotificationHandlerFactory;
+import app.provider.ProviderFactory;
 import app.wifi.WifiCookCommanderFactoryProvider;
 import app.wifi.WifiCookControllerProvider;
-import wifi.WifiDeviceFactory;
+import app.wifi.NotificationHandler_Factory;
 
 import app.wiring.ServiceRegistryFactory;
+import app.binding.ComponentServiceProvider;
+import app.binding.DoubleValueProvider;
+import app.binding.ErrorSourceMapProvider;
+import app.binding.ErrorTypeSourceProvider;
+import app.binding.FeatureRegistryProvider;
+import binding.FirmwareProvider;
+import binding.RecipeRepositoryProvider;
+import com.evribex.cue.util.OptionalValue;
+import cookcontrol.MqttListenerFactory;
+import app.ui.ActivityResultRegistry;
 
 public class ControlModeActivity
 extends BaseCookActivity
@@ -342,15 +352,15 @@ implements ControlModeScreen, ControlModeView.Listener {
 
     public rx.Single<DeviceUpdateHolder> getCookSession() {
         return sessionRelay.subject
-                .t(ProductCallbacks.GET_RESULT_VALUE)
-                .u()
-                .W()
-                .e(DefaultRetryConfig.TRANSFORMER)
-                .i(Schedulers.io());
+                .filter(OptionalValue::isPresent)
+                .map(OptionalValue::get)
+                .first().toSingle()
+                .doOnError(DefaultRetryConfig.DEFAULT)
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
-    public void onDeviceLoaded(final DeviceInfo2 device, final PrimedCache<CookSessionState> cookStates) {
+    public void onDeviceLoaded(final DeviceInfo2 device, final PrimedCache<TemperatureUnit> cookStates) {
         sessionRelay.set(new DeviceUpdateHolder(device, cookStates));
         // A new adapter is built on every device load, replacing any earlier pages. pagerAdapter
         // is assigned before setAdapter because other callbacks read pagerAdapter.currentFragment.
@@ -456,7 +466,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         // error dialog follows: RESULT_OK there continues with cooking disabled, and anything else
         // ends the session and closes the screen. The presenter is given the device list in either
         // case.
-        connectionView.showDeviceSelectionDialog(new ResultReceiver(null) {
+        connectionView.showConfirmationDialog(new ResultReceiver(null) {
             @Override
             public void onReceiveResult(int resultCode, Bundle resultData) {
                 presenter.showDevices(devices);
@@ -486,7 +496,7 @@ implements ControlModeScreen, ControlModeView.Listener {
     public void showDeviceTypes(final Set<DeviceType> devices) {
         // Same two-step flow as showDevices, except that both OK results leave cooking disabled,
         // and closing the error dialog ends the session with MISSING_DEVICE.
-        connectionView.showMissingDevicesDialog(
+        connectionView.showDeviceRequiredDialog(
                 devices,
                 new ResultReceiver(null) {
                     @Override
@@ -517,7 +527,7 @@ implements ControlModeScreen, ControlModeView.Listener {
     @Override
     public void showFirmwareStatuses(final List<FirmwareVersionStatus> status) {
         // Same two-step flow as showDevices, applied to the firmware status dialog.
-        connectionView.showFirmwareDialog(status, new ResultReceiver(null) {
+        connectionView.showFirmwareUpdateDialog(status, new ResultReceiver(null) {
             @Override
             public void onReceiveResult(int resultCode, Bundle resultData) {
                 if (resultCode == Activity.RESULT_OK) {
@@ -598,14 +608,14 @@ implements ControlModeScreen, ControlModeView.Listener {
                         }
                     };
 
-                    connectionView.showIncompatibleDeviceDialog(
+                    connectionView.showCookwareSelectionDialog(
                             compatibilityException.newDevice.getDeviceType(),
                             deviceErrorReceiver);
                     return;
 
                 case GORENJE_CELSIUS_COOKING:
                     Logger.notice("DeviceInfo", "Starting a control mode session with a Gorenje hob");
-                    connectionView.showPartnerHobDialog();
+                    connectionView.showGatedCookwareDialog();
                     break;
 
                 default:
@@ -614,15 +624,15 @@ implements ControlModeScreen, ControlModeView.Listener {
             }
 
         } else if (error instanceof RuntimeException) {
-            final DialogDisplayer dialogDisplayer = connectionView;
+            final CookingDialogController dialogDisplayer = connectionView;
             final CueErrorDialogFragment.Builder builder = new CueErrorDialogFragment.Builder(
                     getString(R.string.lanratra_error_unrecoverable_title),
                     getString(R.string.lanratra_error_unreciverable_control_message),
                     CueErrorDialogFragment.ErrorAction.STOP_COOKING);
             // Tells the dialog whether a cook is in progress, which it uses to decide what
             // stopping means.
-            builder.cookingActive = presenter.isCooking();
-            dialogDisplayer.showErrorDialog(
+            builder.showPowerWarning = presenter.isCooking();
+            dialogDisplayer.showCueErrorDialog(
                     builder,
                     new DialogActionListener(this, 0));
             return;
@@ -677,26 +687,26 @@ implements ControlModeScreen, ControlModeView.Listener {
         // DoubleCheck.provider memoizes, so each of these providers hands out one shared instance
         // for this activity. dialogDisplayer and connectionView below are therefore the same
         // object.
-        final Provider screenProvider = DoubleCheck.provider(ScreenProvider.create(holder));
-        final Provider lifecycleProvider = DoubleCheck.provider(LifecycleProvider.create(holder));
-        final Provider moduleProvider = DoubleCheck.provider(ModuleFactory.create(holder));
+        final Provider screenProvider = DoubleCheck.provider(ActivityFragmentProvider.create(holder));
+        final Provider lifecycleProvider = DoubleCheck.provider(ScreenProvider.create(holder));
+        final Provider moduleProvider = DoubleCheck.provider(LifecycleProvider.create(holder));
         final Provider fragmentDisplayerProvider = DoubleCheck.provider(new DialogFragmentDisplayerFactory(lifecycleProvider, moduleProvider));
         final PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         final AnalyticsProvider analyticsProvider = new AnalyticsProvider(component);
-        final Provider dialogDisplayerProvider = DoubleCheck.provider(new DialogDisplayerFactory(screenProvider, fragmentDisplayerProvider, preferencesProvider, analyticsProvider));
+        final Provider dialogDisplayerProvider = DoubleCheck.provider(new CookingDialogController_Factory(screenProvider, fragmentDisplayerProvider, preferencesProvider, analyticsProvider));
         final Provider activityProvider = DoubleCheck.provider(ActivityFragmentProvider.create(holder));
-        final Provider holderProvider = DoubleCheck.provider(new ModuleFactory(holder, 3));
-        final ProvidesFactory entryMapper = ProvidesFactory.create(EntryMapperFactory.INSTANCE);
+        final Provider holderProvider = DoubleCheck.provider(new LifecycleProvider(holder, 3));
+        final IndexedProvider entryMapper = IndexedProvider.create(EntryMapperFactory.instance);
         final ContextProvider contextProvider = new ContextProvider(component);
-        final TypedProvider typedProvider = TypedProvider.create(contextProvider);
+        final IndexedSource typedProvider = IndexedSource.create(contextProvider);
         final TemperatureDefinitionFactory definitionFactory = TemperatureDefinitionFactory.INSTANCE;
         final TemperatureDefaultProviderFactory defaultProviderFactory = new TemperatureDefaultProviderFactory(entryMapper, definitionFactory, contextProvider);
         final TemperaturePreferenceFactory temperaturePreferenceFactory = new TemperaturePreferenceFactory(entryMapper, typedProvider, contextProvider, defaultProviderFactory, definitionFactory);
         final DeviceRepositoryProvider deviceRepositoryProvider = new DeviceRepositoryProvider(component);
-        final ProvidesFactory contextFactory = new ProvidesFactory(contextProvider, 29);
+        final DerivedProvider contextFactory = new DerivedProvider(contextProvider, 29);
         final RecipeServiceProvider recipeServiceProvider = new RecipeServiceProvider(component);
-        final ServiceRegistryFactory serviceRegistryFactory = ServiceRegistryFactory.create(contextProvider, new ApiClientProvider(component));
-        final PeripheralUpdateHandlerFactory recipeHandlerFactory = new PeripheralUpdateHandlerFactory(contextProvider, recipeServiceProvider, preferencesProvider, serviceRegistryFactory, 1);
+        final ProviderFactory serviceRegistryFactory = ProviderFactory.createCase3(contextProvider, new RecipeRepositoryProvider(component));
+        final PeripheralServiceFactory recipeHandlerFactory = new PeripheralServiceFactory(contextProvider, recipeServiceProvider, preferencesProvider, serviceRegistryFactory, 1);
         final CookSessionStoreProvider cookSessionStoreProvider = new CookSessionStoreProvider(component);
         final BluetoothManagerProvider bluetoothManagerProvider = new BluetoothManagerProvider(component);
         final CooktopManagerProvider lanratraManagerProvider = new CooktopManagerProvider(component);
@@ -707,19 +717,19 @@ implements ControlModeScreen, ControlModeView.Listener {
         final WifiManagerProvider wifiManagerProvider = new WifiManagerProvider(component);
         final WifiDeviceStoreProvider wifiDeviceStoreProvider = new WifiDeviceStoreProvider(component);
         final DeviceCacheProvider deviceCacheProvider = new DeviceCacheProvider(component);
-        final TemperatureControllerFactory temperatureControllerFactory = TemperatureControllerFactory.create(
+        final ServiceRegistryFactory temperatureControllerFactory = ServiceRegistryFactory.create(
                 bluetoothManagerProvider, lanratraManagerProvider, cookwareManagerProvider, probeManagerProvider,
                 peripheralStoreProvider, thermometerManagerProvider, wifiManagerProvider, wifiDeviceStoreProvider,
                 deviceCacheProvider);
         final FirmwareManagerProvider firmwareManagerProvider = new FirmwareManagerProvider(component);
         final FirmwareRepositoryProvider firmwareRepositoryProvider = new FirmwareRepositoryProvider(component);
         final SchedulerProvider schedulerProvider = new SchedulerProvider(component);
-        final NotificationManagerProvider notificationManagerProvider = new NotificationManagerProvider(component);
+        final ErrorSourceMapProvider notificationManagerProvider = new ErrorSourceMapProvider(component);
         final UseCaseFactory useCaseFactory = new UseCaseFactory(peripheralStoreProvider, 2);
-        final SchedulerFactory schedulerFactory = SchedulerFactory.INSTANCE;
+        final BooleanFlagFactory schedulerFactory = BooleanFlagFactory.INSTANCE;
         final RecipeFactory recipeFactory = new RecipeFactory(useCaseFactory, schedulerFactory, 3);
         final ClockProvider clockProvider = new ClockProvider(component);
-        final CookingParamsFactory cookingParamsFactory = new CookingParamsFactory(
+        final LanratraModuleFactory cookingParamsFactory = new LanratraModuleFactory(
                 preferencesProvider, temperatureControllerFactory, firmwareManagerProvider, firmwareRepositoryProvider,
                 bluetoothManagerProvider, schedulerProvider, notificationManagerProvider, recipeFactory, clockProvider);
         final LanratraDependenciesFactory lanratraDependenciesFactory = new LanratraDependenciesFactory(
@@ -729,39 +739,39 @@ implements ControlModeScreen, ControlModeView.Listener {
         final AccountProvider accountProvider = new AccountProvider(component);
         final NetworkStateProvider networkStateProvider = new NetworkStateProvider(component);
         final UserRepositoryProvider userRepositoryProvider = new UserRepositoryProvider(component);
-        final AccountFactory accountFactory = new AccountFactory(userRepositoryProvider, 2);
+        final ServiceProvider accountFactory = new ServiceProvider(userRepositoryProvider, 2);
         final WifiSessionStoreProvider wifiSessionStoreProvider = new WifiSessionStoreProvider(component);
-        final WifiDeviceFactory wifiDeviceFactory = new WifiDeviceFactory(wifiManagerProvider, thermometerManagerProvider, lanratraManagerProvider, wifiSessionStoreProvider, deviceCacheProvider);
+        final NotificationHandler_Factory wifiDeviceFactory = new NotificationHandler_Factory(wifiManagerProvider, thermometerManagerProvider, lanratraManagerProvider, wifiSessionStoreProvider, deviceCacheProvider);
         final SessionRegistryProvider sessionRegistryProvider = new SessionRegistryProvider(component);
-        final CallbackFactory callbackFactory = new CallbackFactory(wifiDeviceFactory, sessionRegistryProvider, 4);
-        final WifiCookControllerProvider wifiCookControllerProvider = new WifiCookControllerProvider(accountProvider, networkStateProvider, accountFactory, callbackFactory, 0);
+        final MqttListenerFactory callbackFactory = new MqttListenerFactory(wifiDeviceFactory, sessionRegistryProvider, 4);
+        final ServiceFactory wifiCookControllerProvider = new ServiceFactory(accountProvider, networkStateProvider, accountFactory, callbackFactory, 0);
         final CommandQueueProvider commandQueueProvider = new CommandQueueProvider(component);
         final WifiCookCommanderFactoryProvider commanderFactoryProvider = new WifiCookCommanderFactoryProvider(iotMqttManagerProvider, wifiCookControllerProvider, commandQueueProvider, analyticsProvider, wifiDeviceFactory);
         final TemperatureUnitProvider temperatureUnitProvider = new TemperatureUnitProvider(component);
-        final TaskRepositoryProvider taskRepositoryProvider = new TaskRepositoryProvider(component);
-        final StageProvider stageProvider = new StageProvider(component);
+        final DoubleValueProvider taskRepositoryProvider = new DoubleValueProvider(component);
+        final ErrorTypeSourceProvider stageProvider = new ErrorTypeSourceProvider(component);
         final ConfigProvider configProvider = ConfigProvider.create(contextProvider);
-        final NotificationHandlerFactory notificationHandlerFactory = new NotificationHandlerFactory(
+        final WifiCookControllerProvider notificationHandlerFactory = new WifiCookControllerProvider(
                 commanderFactoryProvider, preferencesProvider, temperatureControllerFactory, bluetoothManagerProvider,
                 firmwareManagerProvider, firmwareRepositoryProvider, temperatureUnitProvider, taskRepositoryProvider,
                 stageProvider, deviceRepositoryProvider, clockProvider, configProvider);
-        final LanratraModuleFactory lanratraModuleFactory = new LanratraModuleFactory(preferencesProvider, cookSessionStoreProvider, cookingParamsFactory, lanratraDependenciesFactory, notificationHandlerFactory, clockProvider);
-        final ServiceFactory serviceFactory = new ServiceFactory(iotMqttManagerProvider, firmwareManagerProvider, wifiDeviceFactory);
-        final AppStateProvider appStateProvider = new AppStateProvider(component);
-        final StorageProvider storageProvider = new StorageProvider(component);
-        final DeviceStreamProvider deviceStreamProvider = new DeviceStreamProvider(component);
-        final PeripheralUpdateHandlerFactory storageHandlerFactory = PeripheralUpdateHandlerFactory.create(preferencesProvider, storageProvider, analyticsProvider, deviceStreamProvider);
+        final CookingParamsFactory lanratraModuleFactory = new CookingParamsFactory(preferencesProvider, cookSessionStoreProvider, cookingParamsFactory, lanratraDependenciesFactory, notificationHandlerFactory, clockProvider);
+        final PeripheralUpdateHandlerFactory serviceFactory = new PeripheralUpdateHandlerFactory(iotMqttManagerProvider, firmwareManagerProvider, wifiDeviceFactory);
+        final ComponentServiceProvider appStateProvider = new ComponentServiceProvider(component);
+        final FirmwareProvider storageProvider = new FirmwareProvider(component);
+        final FeatureRegistryProvider deviceStreamProvider = new FeatureRegistryProvider(component);
+        final PeripheralServiceFactory storageHandlerFactory = PeripheralServiceFactory.createPeripheralFactory(preferencesProvider, storageProvider, analyticsProvider, deviceStreamProvider);
         final EventLoggerProvider eventLoggerProvider = new EventLoggerProvider(component);
         final ControllerFactory controllerFactory = new ControllerFactory(
                 lanratraModuleFactory, serviceFactory, appStateProvider, storageHandlerFactory, preferencesProvider,
                 clockProvider, eventLoggerProvider, analyticsProvider, deviceStreamProvider, 0);
-        final SharedPreferencesProvider sharedPreferencesProvider = new SharedPreferencesProvider(component);
+        final DeviceStreamProvider sharedPreferencesProvider = new DeviceStreamProvider(component);
         final DefaultsFactory defaultsFactory = DefaultsFactory.INSTANCE;
         final ControlModePresenterFactory presenterFactory = new ControlModePresenterFactory(
                 holderProvider, analyticsProvider, temperaturePreferenceFactory, deviceRepositoryProvider, contextFactory,
                 recipeHandlerFactory, controllerFactory, sharedPreferencesProvider, defaultsFactory, preferencesProvider,
                 appStateProvider, 1);
-        final Provider presenterProvider = DoubleCheck.provider(new PresenterModuleFactory(holder, presenterFactory, 2));
+        final Provider presenterProvider = DoubleCheck.provider(new ProvidesFactory(holder, presenterFactory, 2));
 
         final MeldPreferences meldPreferences = component.preferences();
         Objects.requireNonNull(meldPreferences, "Cannot return null from a non-@Nullable component method");
@@ -769,12 +779,12 @@ implements ControlModeScreen, ControlModeView.Listener {
         final EventBus bus = component.eventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        final SyncManager sync = component.syncManager();
+        final ActivityResultRegistry sync = component.getActivityResultRegistry();
         Objects.requireNonNull(sync, "Cannot return null from a non-@Nullable component method");
-        syncManager = sync;
+        requestCodes = sync;
         // Same memoized instance that is later assigned to connectionView, so dialogs shown
         // through either field share one displayer.
-        dialogDisplayer = (DialogDisplayer) dialogDisplayerProvider.get();
+        sessionController = (CookingDialogController) dialogDisplayerProvider.get();
         final CueCloudService cloud = component.cueCloudService();
         Objects.requireNonNull(cloud, "Cannot return null from a non-@Nullable component method");
         appState = cloud;
@@ -784,8 +794,8 @@ implements ControlModeScreen, ControlModeView.Listener {
         final NetworkClient client = component.networkClient();
         Objects.requireNonNull(client, "Cannot return null from a non-@Nullable component method");
         lockObject = client;
-        activityLauncher = new ActivityLauncher((Activity) activityProvider.get());
-        connectionView = (DialogDisplayer) dialogDisplayerProvider.get();
+        controlMode = new ControlModeStep((Activity) activityProvider.get());
+        connectionView = (CookingDialogController) dialogDisplayerProvider.get();
         final EventBus cookBus = component.eventBus();
         Objects.requireNonNull(cookBus, "Cannot return null from a non-@Nullable component method");
         networkWatcher = cookBus;
@@ -882,7 +892,7 @@ implements ControlModeScreen, ControlModeView.Listener {
                         // show" preference. potInfoShown is set before showing, so repeated page
                         // selections do not stack dialogs.
                         if (!ControlModeActivity.this.potInfoShown && ControlModeActivity.this.presenter.getSession() != null
-                                && ControlModeActivity.this.presenter.getSession().getDevice().getThermometerType() == HeatMode.VARIABLE
+                                && ControlModeActivity.this.presenter.getSession().getDeviceType().getThermometerType() == HeatMode.VARIABLE
                                 && !ControlModeActivity.this.preferences.preferences.getBoolean("control_mode_temp_pot_info_dontshow", false)) {
                             ControlModeActivity.this.potInfoShown = true;
                             DialogFragment dialog = new ControlModeTemperaturePotInfoDialogFragment();
@@ -962,7 +972,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         // Saves the session id so that a recreated activity resumes the same session through the
         // check in onCreate. Nothing is saved before a session exists.
         if (presenter.getSession() != null) {
-            outState.putString("cook_session_id", presenter.getSession().getId().toString());
+            outState.putString("cook_session_id", presenter.getSession().getCookSessionId().toString());
         }
 
         // The id is added before calling super, so it is part of the saved state.
@@ -1025,8 +1035,8 @@ implements ControlModeScreen, ControlModeView.Listener {
         // Back does not finish directly. It asks for confirmation through the end-cooking dialog,
         // passing whether a cook is active and whether the device is out of range, as either an
         // error or a warning.
-        final DialogDisplayer dialogDisplayer = connectionView;
-        dialogDisplayer.showEndCookingDialog(
+        final CookingDialogController dialogDisplayer = connectionView;
+        dialogDisplayer.showEndSessionDialog(
                 EndCookingSessionReason.CLOSED,
                 false,
                 presenter.isCooking(),
@@ -1039,10 +1049,10 @@ implements ControlModeScreen, ControlModeView.Listener {
      * @param receiver The receiver that gets the dialog's result.
      */
     public void showDeviceErrorDialog(final ResultReceiver receiver){
-        final DialogDisplayer dialogDisplayer = connectionView;
+        final CookingDialogController dialogDisplayer = connectionView;
         // Flags match those used by the end-cooking dialog: whether a cook is active and whether
         // the device is out of range.
-        dialogDisplayer.showDeviceErrorDialog(
+        dialogDisplayer.showCookingPreconditionsDialog(
                 receiver,
                 false,
                 presenter.isCooking(),
@@ -1075,8 +1085,8 @@ implements ControlModeScreen, ControlModeView.Listener {
 
     @Override
     public void endCookingSession(EndCookingSessionReason reason) {
-        final DialogDisplayer dialogDisplayer = connectionView;
-        dialogDisplayer.showEndCookingDialog(
+        final CookingDialogController dialogDisplayer = connectionView;
+        dialogDisplayer.showEndSessionDialog(
                 reason,
                 false,
                 presenter.isCooking(),

@@ -62,26 +62,26 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
-import com.evribex.cue.domain.peripheral.PeripheralManager;
+import com.evribex.cue.domain.peripheral.FirmwareStatusProvider;
 import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.service.CookNotifier;
 import com.evribex.cue.ui.cook.BaseCookActivity;
 import com.evribex.cue.ui.cook.appcontrol.AppControlFragment;
 import com.evribex.cue.ui.cook.recipe.overview.RecipeOverviewFragment;
 import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
-import com.evribex.cue.ui.dialog.CookDialogs;
-import com.evribex.cue.ui.dialog.CookDialogsProvider;
+import com.evribex.cue.ui.dialog.CookingDialogController;
+import com.evribex.cue.ui.dialog.CookingDialogController_Factory;
 import com.evribex.cue.ui.dialog.DialogFragmentDisplayerFactory;
 import com.evribex.cue.ui.dialog.MissingDevicesDialog;
 import com.evribex.cue.ui.dialog.PowerLanratraFragment;
 import com.evribex.cue.ui.dialog.UnsupportedCookwareDialog;
-import com.evribex.cue.ui.firstrun.setup.auth.WifiControl;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import com.evribex.cue.ui.firstrun.setup.burner.ConnectCookwareToLanratraActivity;
-import com.evribex.cue.util.AppVersionProvider;
+import com.evribex.cue.util.PerformanceTracker;
 import com.evribex.cue.util.LocationSettingsChecker;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.util.BluetoothHelper;
-import com.evribex.cue.util.ResourceProvider;
+import com.evribex.cue.util.NetworkMonitor;
 import com.evribex.cue.util.PermissionHelper;
 import com.quamedex.savory.v5.EndCookingSessionReason;
 import com.quamedex.savory.v5.Recipe;
@@ -102,16 +102,16 @@ import app.cooking2.LanratraModuleDependencies;
 import cookcontrol.LanratraResumedEvent;
 import app.cooking2.DeviceChangeException;
 import app.cooking2.ErrorLogger;
-import cookcontrol.SessionManager;
+import app.cooking2.CookingParams;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
-import cookware.CookwareFlow;
+import app.wifi.WifiCookControllerFactory;
 import cookware.CookwareFlowFactory;
 import cookware.CookwareMatcher;
 import cookware.CookwareResolver;
-import cookware.CookwareStateFactory;
+import app.wifi.NotificationHandler;
 import app.datacache.EntryMapper;
-import datacache.EntryParser;
+import app.datacache.UserDataSyncLauncher;
 import app.datacache.EntryRepository;
 import app.datacache.IngredientsPreference;
 import app.datacache.MeasurementCache;
@@ -120,7 +120,7 @@ import app.datacache.TemperaturePreference;
 import defaults.EmptySource;
 import app.devices.BluetoothDeviceCache;
 import app.di.AppComponent;
-import errors.ErrorHandler;
+import app.firmware.FirmwareRepository;
 import org.greenrobot.eventbus.EventBus;
 import app.factory.ActivityFragmentProvider;
 import app.factory.ConnectivityProvider;
@@ -138,13 +138,13 @@ import navigation.FragmentNavigator;
 import navigation.IntentStackBuilder;
 import navigation.ControlModeStep;
 import app.callbacks.NetworkClient;
-import network.NetworkSession;
-import pairing.PairingCoordinator;
+import app.devices.DeviceScanner;
+import app.peripheral.PeripheralUpdateHandler;
 import app.prefs.CachedValue;
 import app.prefs.DoubleCache;
 import app.prefs.ErrorTypeCache;
 import app.prefs.StateCache;
-import reactive.EventStream;
+import rx.Observable;
 import app.recipe.CookDependencies;
 import app.recipe.CookSession;
 import app.recipe.CookTask;
@@ -153,8 +153,8 @@ import app.recipes.DefaultRetryConfig;
 import cloud.CueCloudService;
 import reporting.ReportingFactory;
 import dagger.internal.DoubleCheck;
-import storage.RecipeStore;
-import storage.TaskStore;
+import app.appcontrol.AppControlStatus;
+import app.appcontrol.Visibility;
 import app.ui.ActivityResultRegistry;
 import app.wiring.AsyncSource;
 import app.wiring.Reader;
@@ -222,7 +222,7 @@ public class RecipeCookActivity extends BaseCookActivity
             ? DoubleCheck.provider( displayerFactorySource ) : displayerFactorySource;
         final EventBusProvider eventBusProvider = new EventBusProvider( appComponent );
         final PreferencesProvider preferencesProvider = new PreferencesProvider( appComponent );
-        Provider dialogsSource = new CookDialogsProvider( screenSource, cachedDisplayerFactorySource,
+        Provider dialogsSource = new CookingDialogController_Factory( screenSource, cachedDisplayerFactorySource,
             eventBusProvider, preferencesProvider );
         if( !( dialogsSource instanceof DoubleCheck ) ) {
             dialogsSource = DoubleCheck.provider( dialogsSource );
@@ -285,7 +285,7 @@ public class RecipeCookActivity extends BaseCookActivity
         final ActivityResultRegistry injectedWifiFactory = appComponent.getActivityResultRegistry();
         Objects.requireNonNull( injectedWifiFactory, "Cannot return null from a non-@Nullable component method" );
         requestCodes = injectedWifiFactory;
-        cookDialogs = ( CookDialogs ) dialogsSource.get();
+        sessionController = ( CookingDialogController ) dialogsSource.get();
         final CueCloudService injectedFeatureRegistry = appComponent.getCueCloudService();
         Objects.requireNonNull( injectedFeatureRegistry, "Cannot return null from a non-@Nullable component method" );
         appState = injectedFeatureRegistry;
@@ -297,7 +297,7 @@ public class RecipeCookActivity extends BaseCookActivity
         lockObject = injectedCrashReporter;
         final Activity activity = ( Activity ) activitySource.get();
         controlMode = new ControlModeStep( activity );
-        dialogDisplayer = ( CookDialogs ) dialogsSource.get();
+        connectionView = ( CookingDialogController ) dialogsSource.get();
         final EventBus injectedUiEventBus = appComponent.eventBus();
         Objects.requireNonNull( injectedUiEventBus, "Cannot return null from a non-@Nullable component method" );
         eventBus = injectedUiEventBus;
@@ -348,61 +348,61 @@ public class RecipeCookActivity extends BaseCookActivity
         final MeldPreferences presenterPreferences = appComponent.preferences();
         Objects.requireNonNull( presenterPreferences, "Cannot return null from a non-@Nullable component method" );
 
-        final EntryParser ingredientsParser = new EntryParser();
-        final EntryMapper ingredientsMapper = new EntryMapper( ingredientsParser );
+        final EntryMapper ingredientsParser = new EntryMapper();
+        final EntryRepository ingredientsMapper = new EntryRepository( ingredientsParser );
         final Context ingredientsRepositoryContext = appComponent.context();
         Objects.requireNonNull( ingredientsRepositoryContext, "Cannot return null from a non-@Nullable component method" );
-        final EntryRepository ingredientsRepository = new EntryRepository( ingredientsRepositoryContext );
+        final UserDataSyncLauncher ingredientsRepository = new UserDataSyncLauncher( ingredientsRepositoryContext );
         final Context ingredientsContext = appComponent.context();
         Objects.requireNonNull( ingredientsContext, "Cannot return null from a non-@Nullable component method" );
-        final EntryParser ingredientsLoaderParser = new EntryParser();
-        final EntryMapper ingredientsLoaderMapper = new EntryMapper( ingredientsLoaderParser );
-        final IngredientsPreference.Parser ingredientsLoaderEntryParser = new IngredientsPreference.Parser();
+        final EntryMapper ingredientsLoaderParser = new EntryMapper();
+        final EntryRepository ingredientsLoaderMapper = new EntryRepository( ingredientsLoaderParser );
+        final TemperaturePreference.TemperaturePreferenceDefinition ingredientsLoaderEntryParser = new TemperaturePreference.TemperaturePreferenceDefinition();
         final Context ingredientsLoaderContext = appComponent.context();
         Objects.requireNonNull( ingredientsLoaderContext, "Cannot return null from a non-@Nullable component method" );
-        final IngredientsPreference.Loader ingredientsLoader = new IngredientsPreference.Loader( ingredientsLoaderMapper,
+        final TemperaturePreference.TemperatureDefaultProvider ingredientsLoader = new TemperaturePreference.TemperatureDefaultProvider( ingredientsLoaderMapper,
             ingredientsLoaderEntryParser, ingredientsLoaderContext );
-        final IngredientsPreference.Parser ingredientsEntryParser = new IngredientsPreference.Parser();
-        final IngredientsPreference ingredientsPreference = new IngredientsPreference( ingredientsMapper,
+        final TemperaturePreference.TemperaturePreferenceDefinition ingredientsEntryParser = new TemperaturePreference.TemperaturePreferenceDefinition();
+        final TemperaturePreference ingredientsPreference = new TemperaturePreference( ingredientsMapper,
             ingredientsRepository, ingredientsContext, ingredientsLoader, ingredientsEntryParser );
 
-        final EntryParser temperatureParser = new EntryParser();
-        final EntryMapper temperatureMapper = new EntryMapper( temperatureParser );
+        final EntryMapper temperatureParser = new EntryMapper();
+        final EntryRepository temperatureMapper = new EntryRepository( temperatureParser );
         final Context temperatureRepositoryContext = appComponent.context();
         Objects.requireNonNull( temperatureRepositoryContext, "Cannot return null from a non-@Nullable component method" );
-        final EntryRepository temperatureRepository = new EntryRepository( temperatureRepositoryContext );
+        final UserDataSyncLauncher temperatureRepository = new UserDataSyncLauncher( temperatureRepositoryContext );
         final Context temperatureContext = appComponent.context();
         Objects.requireNonNull( temperatureContext, "Cannot return null from a non-@Nullable component method" );
-        final EntryParser temperatureLoaderParser = new EntryParser();
-        final EntryMapper temperatureLoaderMapper = new EntryMapper( temperatureLoaderParser );
-        final TemperaturePreference.Parser temperatureLoaderEntryParser = new TemperaturePreference.Parser();
+        final EntryMapper temperatureLoaderParser = new EntryMapper();
+        final EntryRepository temperatureLoaderMapper = new EntryRepository( temperatureLoaderParser );
+        final MeasurementCache.MeasurementTypeToken temperatureLoaderEntryParser = new MeasurementCache.MeasurementTypeToken();
         final Context temperatureLoaderContext = appComponent.context();
         Objects.requireNonNull( temperatureLoaderContext, "Cannot return null from a non-@Nullable component method" );
-        final TemperaturePreference.Loader temperatureLoader = new TemperaturePreference.Loader( temperatureLoaderMapper,
+        final MeasurementCache.MeasurementDefaultProvider temperatureLoader = new MeasurementCache.MeasurementDefaultProvider( temperatureLoaderMapper,
             temperatureLoaderEntryParser, temperatureLoaderContext );
-        final TemperaturePreference.Parser temperatureEntryParser = new TemperaturePreference.Parser();
-        final TemperaturePreference temperaturePreference = new TemperaturePreference( temperatureMapper,
+        final MeasurementCache.MeasurementTypeToken temperatureEntryParser = new MeasurementCache.MeasurementTypeToken();
+        final MeasurementCache temperaturePreference = new MeasurementCache( temperatureMapper,
             temperatureRepository, temperatureContext, temperatureLoader, temperatureEntryParser );
 
-        final EntryParser measurementParser = new EntryParser();
-        final EntryMapper measurementMapper = new EntryMapper( measurementParser );
-        final MeasurementCache.Parser measurementEntryParser = new MeasurementCache.Parser();
+        final EntryMapper measurementParser = new EntryMapper();
+        final EntryRepository measurementMapper = new EntryRepository( measurementParser );
+        final IngredientsPreference.IngredientsKeyDefinition measurementEntryParser = new IngredientsPreference.IngredientsKeyDefinition();
         final Context measurementRepositoryContext = appComponent.context();
         Objects.requireNonNull( measurementRepositoryContext, "Cannot return null from a non-@Nullable component method" );
-        final EntryRepository measurementRepository = new EntryRepository( measurementRepositoryContext );
-        final EntryParser measurementLoaderParser = new EntryParser();
-        final EntryMapper measurementLoaderMapper = new EntryMapper( measurementLoaderParser );
-        final MeasurementCache.Parser measurementLoaderEntryParser = new MeasurementCache.Parser();
-        final MeasurementCache.Loader measurementLoader = new MeasurementCache.Loader( measurementLoaderMapper,
+        final UserDataSyncLauncher measurementRepository = new UserDataSyncLauncher( measurementRepositoryContext );
+        final EntryMapper measurementLoaderParser = new EntryMapper();
+        final EntryRepository measurementLoaderMapper = new EntryRepository( measurementLoaderParser );
+        final IngredientsPreference.IngredientsKeyDefinition measurementLoaderEntryParser = new IngredientsPreference.IngredientsKeyDefinition();
+        final IngredientsPreference.IngredientsDefaultProvider measurementLoader = new IngredientsPreference.IngredientsDefaultProvider( measurementLoaderMapper,
             measurementLoaderEntryParser );
-        final MeasurementCache measurementCache = new MeasurementCache( measurementMapper, measurementEntryParser,
+        final IngredientsPreference measurementCache = new IngredientsPreference( measurementMapper, measurementEntryParser,
             measurementRepository, measurementLoader );
 
         final EventBus presenterEventBus = appComponent.eventBus();
         Objects.requireNonNull( presenterEventBus, "Cannot return null from a non-@Nullable component method" );
         final Context resourceContext = appComponent.context();
         Objects.requireNonNull( resourceContext, "Cannot return null from a non-@Nullable component method" );
-        final ResourceProvider resourceProvider = new ResourceProvider( resourceContext );
+        final NetworkMonitor resourceProvider = appComponent.getNetworkMonitor();
         final EventTracker presenterEventTracker = appComponent.eventTracker();
         Objects.requireNonNull( presenterEventTracker, "Cannot return null from a non-@Nullable component method" );
         final Context presenterSoundContext = appComponent.context();
@@ -411,72 +411,72 @@ public class RecipeCookActivity extends BaseCookActivity
 
         final EventBus controllerEventBus = appComponent.eventBus();
         Objects.requireNonNull( controllerEventBus, "Cannot return null from a non-@Nullable component method" );
-        final NetworkClient networkClient = appComponent.networkClient();
+        final BluetoothDeviceCache networkClient = appComponent.getBluetoothDeviceCache();
         Objects.requireNonNull( networkClient, "Cannot return null from a non-@Nullable component method" );
-        final LanratraDependencies lanratraDependencies = new LanratraDependencies( eventBusProvider,
+        final LanratraModuleDependencies lanratraDependencies = new LanratraModuleDependencies( eventBusProvider,
             serviceRegistryFactory, cookingStateProvider, lanratraEventStreamProvider, repositoryProvider,
             timerProvider, timerFactory, flowFactory, sessionProvider, cookingStateProvider,
             lanratraEventStreamProvider, timerProvider, timerFactory );
-        final LanratraModuleDependencies lanratraModuleDependencies = new LanratraModuleDependencies( eventBusProvider,
+        final LanratraDependencies lanratraModuleDependencies = new LanratraDependencies( eventBusProvider,
             serviceRegistryFactory, cookingStateProvider, lanratraEventStreamProvider, repositoryProvider,
             timerProvider, timerFactory, flowFactory, sessionProvider );
-        final CookwareFlow cookwareFlow = new CookwareFlow( cookwareResolver, eventBusProvider, serviceRegistryFactory,
+        final WifiCookControllerFactory cookwareFlow = new WifiCookControllerFactory( cookwareResolver, eventBusProvider, serviceRegistryFactory,
             repositoryProvider, cookingStateProvider, lanratraEventStreamProvider, doubleStreamProvider,
             alertBusProvider, schedulerProvider, contextProvider, sessionProvider, lazyFlowSource );
-        final AppVersionProvider controllerVersionProvider = appComponent.appVersionProvider();
+        final PerformanceTracker controllerVersionProvider = appComponent.getPerformanceTracker();
         Objects.requireNonNull( controllerVersionProvider, "Cannot return null from a non-@Nullable component method" );
-        final LanratraController lanratraController = new LanratraController( controllerEventBus, networkClient,
+        final CookingParams lanratraController = new CookingParams( controllerEventBus, networkClient,
             lanratraDependencies, lanratraModuleDependencies, cookwareFlow, controllerVersionProvider );
 
-        final WifiControl.Repository wifiControlRepository = appComponent.wifiControlRepository();
+        final WifiControlRepository.WifiControlRepositoryFactory wifiControlRepository = appComponent.getWifiControlRepositoryFactory();
         Objects.requireNonNull( wifiControlRepository, "Cannot return null from a non-@Nullable component method" );
-        final Map<ProductIdentifier, InstanceSource<AsyncSource<PendingCommand>>> pendingCommandSources =
-            appComponent.pendingCommandSources();
+        final Map<ProductIdentifier, Provider<Reader<AppControlStatus>>> pendingCommandSources =
+            appComponent.getAppControlStatusReaders();
         Objects.requireNonNull( pendingCommandSources, "Cannot return null from a non-@Nullable component method" );
         final StateCache stateCache = appComponent.stateCache();
         Objects.requireNonNull( stateCache, "Cannot return null from a non-@Nullable component method" );
         final DoubleCache doubleCache = appComponent.doubleCache();
         Objects.requireNonNull( doubleCache, "Cannot return null from a non-@Nullable component method" );
-        final RecipeStore recipeStore = appComponent.recipeStore();
+        final ListCache recipeStore = appComponent.getListCache();
         Objects.requireNonNull( recipeStore, "Cannot return null from a non-@Nullable component method" );
-        final TaskStore taskStore = appComponent.taskStore();
+        final PendingCommand taskStore = appComponent.getDeviceInfoSource();
         Objects.requireNonNull( taskStore, "Cannot return null from a non-@Nullable component method" );
         final ErrorTypeCache errorTypeCache = appComponent.errorTypeCache();
         Objects.requireNonNull( errorTypeCache, "Cannot return null from a non-@Nullable component method" );
-        final CookwareStateFactory cookwareStateFactory = new CookwareStateFactory( stateCache, doubleCache,
+        final NotificationHandler cookwareStateFactory = new NotificationHandler( stateCache, doubleCache,
             recipeStore, taskStore, errorTypeCache );
-        final PairingCoordinator pairingCoordinator = new PairingCoordinator( wifiControlRepository,
+        final PeripheralUpdateHandler pairingCoordinator = new PeripheralUpdateHandler( wifiControlRepository,
             pendingCommandSources, cookwareStateFactory );
-        final NetworkSession networkSession = appComponent.networkSession();
+        final DeviceScanner networkSession = appComponent.getDeviceScanner();
         Objects.requireNonNull( networkSession, "Cannot return null from a non-@Nullable component method" );
         final EventBus peripheralEventBus = appComponent.eventBus();
         Objects.requireNonNull( peripheralEventBus, "Cannot return null from a non-@Nullable component method" );
-        final BluetoothDeviceCache bluetoothDeviceCache = appComponent.bluetoothDeviceCache();
+        final FirmwareRepository bluetoothDeviceCache = appComponent.getFirmwareRepository();
         Objects.requireNonNull( bluetoothDeviceCache, "Cannot return null from a non-@Nullable component method" );
         final MeldPreferences peripheralPreferences = appComponent.preferences();
         Objects.requireNonNull( peripheralPreferences, "Cannot return null from a non-@Nullable component method" );
-        final ErrorHandler peripheralErrorHandler = appComponent.errorHandler();
+        final FeatureRegistry peripheralErrorHandler = appComponent.getFeatureRegistry();
         Objects.requireNonNull( peripheralErrorHandler, "Cannot return null from a non-@Nullable component method" );
-        final PeripheralManager peripheralManager = new PeripheralManager( peripheralEventBus, bluetoothDeviceCache,
+        final FirmwareStatusProvider peripheralManager = new FirmwareStatusProvider( peripheralEventBus, bluetoothDeviceCache,
             peripheralPreferences, peripheralErrorHandler );
         final EventBus sessionEventBus = appComponent.eventBus();
         Objects.requireNonNull( sessionEventBus, "Cannot return null from a non-@Nullable component method" );
-        final AppVersionProvider sessionVersionProvider = appComponent.appVersionProvider();
+        final PerformanceTracker sessionVersionProvider = appComponent.getPerformanceTracker();
         Objects.requireNonNull( sessionVersionProvider, "Cannot return null from a non-@Nullable component method" );
-        final FeatureRegistry sessionFeatureRegistry = appComponent.featureRegistry();
+        final CueCloudService sessionFeatureRegistry = appComponent.getCueCloudService();
         Objects.requireNonNull( sessionFeatureRegistry, "Cannot return null from a non-@Nullable component method" );
         final MeldPreferences sessionPreferences = appComponent.preferences();
         Objects.requireNonNull( sessionPreferences, "Cannot return null from a non-@Nullable component method" );
-        final ErrorHandler sessionErrorHandler = appComponent.errorHandler();
+        final FeatureRegistry sessionErrorHandler = appComponent.getFeatureRegistry();
         Objects.requireNonNull( sessionErrorHandler, "Cannot return null from a non-@Nullable component method" );
-        final SessionManager sessionManager = new SessionManager( lanratraController, pairingCoordinator, networkSession,
+        final LanratraController sessionManager = new LanratraController( lanratraController, pairingCoordinator, networkSession,
             peripheralManager, sessionEventBus, sessionVersionProvider, sessionFeatureRegistry, sessionPreferences,
             sessionErrorHandler );
-        final Reader<ListCache> listCacheReader = appComponent.listCacheReader();
+        final AsyncSource<Visibility> listCacheReader = appComponent.getVisibilitySource();
         Objects.requireNonNull( listCacheReader, "Cannot return null from a non-@Nullable component method" );
-        final AsyncSource<ListCache> listCacheSource = appComponent.listCacheSource();
+        final Reader<Visibility> listCacheSource = appComponent.getVisibilityReader();
         Objects.requireNonNull( listCacheSource, "Cannot return null from a non-@Nullable component method" );
-        final NetworkSession presenterNetworkSession = appComponent.networkSession();
+        final DeviceScanner presenterNetworkSession = appComponent.getDeviceScanner();
         Objects.requireNonNull( presenterNetworkSession, "Cannot return null from a non-@Nullable component method" );
         final NotificationManager presenterNotificationManager = appComponent.notificationManager();
         Objects.requireNonNull( presenterNotificationManager, "Cannot return null from a non-@Nullable component method" );
@@ -603,7 +603,7 @@ public class RecipeCookActivity extends BaseCookActivity
         // The receiver is built with a null handler, so its result runs on whatever thread sends
         // it. A cancelled or failed result leads to the range dialog, and a second refusal there
         // ends the session with MISSING_DEVICE.
-        this.dialogDisplayer.showMissingHeatSourceOrThermometer( deviceTypes,
+        this.connectionView.showDeviceRequiredDialog( deviceTypes,
             new ResultReceiver( null ) {
                 @Override
                 public void onReceiveResult(final int resultCode, final Bundle resultData) {
@@ -619,7 +619,7 @@ public class RecipeCookActivity extends BaseCookActivity
                             previewMode = false;
                         }
 
-                        cookingPresenter.cookController.previewMode = previewMode;
+                        cookingPresenter.cookModule.monitored = previewMode;
                         cookingPresenter.resume( false );
                     } else {
                         showCalsaZaDialog( new ControlModeResultCallback() );
@@ -649,11 +649,11 @@ public class RecipeCookActivity extends BaseCookActivity
      * backpressure. Subscription work happens on the io scheduler, so subscribers must not assume
      * the main thread.
      */
-    public EventStream<ActivityDependencies> changes() {
+    public Observable<ActivityDependencies> changes() {
         return sessionSubject
-            .changes
+            .fetch().filter(value -> value.isPresent()).map(value -> value.get())
             .retry(DefaultRetryConfig.INSTANCE)
-            .dropRepeats()
+            .distinctUntilChanged()
             .onBackpressureLatest()
             .doOnError(ErrorLogger.INSTANCE)
             .subscribeOn(Schedulers.io());
@@ -906,7 +906,7 @@ public class RecipeCookActivity extends BaseCookActivity
             final DeviceChangeException cookwareDeviceChangeException = ( DeviceChangeException ) throwable;
             switch( ( ( DeviceChangeException ) throwable ).protocol ) {
                 case GE_V1: {
-                    this.dialogDisplayer.showUnsupportedCookware( cookwareDeviceChangeException.newDevice.getDeviceType(),
+                    this.connectionView.showCookwareSelectionDialog( cookwareDeviceChangeException.newDevice.getDeviceType(),
                         new ResultReceiver( null ) {
                             @Override
                             public void onReceiveResult( final int resultCode, final Bundle resultData ) {
@@ -920,7 +920,7 @@ public class RecipeCookActivity extends BaseCookActivity
                     break;
                 }
                 case GORENJE_CELSIUS_COOKING: {
-                    this.dialogDisplayer.showOrphanHeatSource();
+                    this.connectionView.showGatedCookwareDialog();
                     break;
                 }
                 default: {
@@ -938,13 +938,13 @@ public class RecipeCookActivity extends BaseCookActivity
     public void hideLoading() {
         // The callback always ends the session with MISSING_DEVICE, even after opening the
         // Bluetooth scan on OK.
-        this.dialogDisplayer.showMissingThermometerHeatSourceFragment(
+        this.connectionView.showConfirmationDialog(
             new MissingHeatSourceOrThermometerResultCallback() );
     }
 
     @Override
     public void showDevicePairing() {
-        this.dialogDisplayer.showEnablePushNotification(
+        this.connectionView.showCookwareConfirmDialog(
             new EnablePairingResultCallback() );
     }
 
@@ -1023,7 +1023,7 @@ public class RecipeCookActivity extends BaseCookActivity
     @Override
     public void endCookingSession( final EndCookingSessionReason reason ) {
         final EndCookingSessionReason params = reason;
-        final CookDialogs displayerInstance = dialogDisplayer;
+        final CookingDialogController displayerInstance = connectionView;
         boolean isPinnedLanratra = presenter.isPinnedLanratra();
         final ConnectionState connectionState = this.connectionUiState;
         // Both out-of-range states, error and warning, count as out of range for the dialog.
@@ -1046,7 +1046,7 @@ public class RecipeCookActivity extends BaseCookActivity
     @Override
     public void showSteps( final List<DeviceInfo2> devices ) {
         final ControlModePairedResultCallback resultCallback = new ControlModePairedResultCallback( devices );
-        this.dialogDisplayer.showCompatibilityFragment( resultCallback );
+        this.connectionView.showErrorDialog( resultCallback );
     }
 
     @Override
@@ -1063,17 +1063,17 @@ public class RecipeCookActivity extends BaseCookActivity
                 }
             }
         };
-        this.dialogDisplayer.showFirmwareStatus( firmwareVersionStatuses, resultReceiver);
+        this.connectionView.showFirmwareUpdateDialog( firmwareVersionStatuses, resultReceiver);
     }
 
     public void showCalsaZaDialog( final ResultReceiver resultReceiver ) {
         final ResultReceiver resultReceiverDelegate = resultReceiver;
-        final CookDialogs delegate = dialogDisplayer;
+        final CookingDialogController delegate = connectionView;
         boolean isPinnedLanratra = presenter.isPinnedLanratra();
         final ConnectionState connectionState = this.connectionUiState;
         final boolean isOutOfRange = connectionState == ConnectionState.OUT_OF_RANGE_ERROR
             || connectionState == ConnectionState.OUT_OF_RANGE_WARNING;
-        delegate.showCookwareError( resultReceiverDelegate, true, isPinnedLanratra, isOutOfRange );
+        delegate.showCookingPreconditionsDialog( resultReceiverDelegate, true, isPinnedLanratra, isOutOfRange );
     }
 
     public final void setActionBarVisible( boolean isVisible ) {

@@ -10,7 +10,7 @@ import app.ui.devicesettings.DeviceSettingsPresenter;
 import app.ui.devicesettings.DeviceSettingsView;
 import app.ui.devicesettings.FirmwareServiceProvider;
 import app.ui.devicesettings.ImageLabelSection;
-import devicesettings.NavigationHostFactory;
+import app.browse.listeners.SwitchFactory;
 import app.ui.devicesettings.Navigator;
 import app.ui.devicesettings.PowerServiceProvider;
 import app.ui.devicesettings.PreferencesProvider;
@@ -27,8 +27,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.CallbackDispatcher;
-import binding.ModuleBindingFactory;
-import cache.CacheFactory;
+import app.peripheral.PeripheralServiceFactory;
+import app.recipe2.ServiceProvider;
 import app.callback.DialogClickListener;
 import app.browse.listeners.MultiActionClickListener;
 import app.ui.devicesettings.NavigatorFactory;
@@ -46,7 +46,7 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.MeldThermometerDevice;
 import routing.RequestRouter;
 import app.factory.ScreenProvider;
-import services.ServiceFactory;
+import app.product.ServiceFactory;
 import analytics.EventTracker;
 
 import com.evribex.cue.R;
@@ -64,7 +64,7 @@ import cue.ui.recipe.SwitchCallback;
 
 import fragments.BaseFragment;
 
-import tos.TosUseCase;
+import terms.TosUseCase;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,6 +103,8 @@ public class DeviceSettingsFragment extends BaseFragment
     public BluetoothDeviceCache analytics;
     public DeviceInfo2 deviceInfo;
     public rx.subscriptions.CompositeSubscription subscriptions;
+    public RequestRouter requestRouter;
+    public EventTracker eventTracker;
 
     @Override
     public void showFirmwareUpToDate() {
@@ -176,9 +178,9 @@ public class DeviceSettingsFragment extends BaseFragment
                 MeldThermometerDevice thermometer = (MeldThermometerDevice) device;
                 subscriptions.add(thermometer.dataStream
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .t(RxFunctions.nonNullDevice)
-                        .u()
-                        .N(new DeviceNameCallback(this),
+                        .filter(RxFunctions.nonNullDevice)
+                        .distinctUntilChanged()
+                        .subscribe(new DeviceNameCallback(this),
                            ErrorLogger.batteryErrorLogger));
             }
         } else {
@@ -224,20 +226,20 @@ public class DeviceSettingsFragment extends BaseFragment
 
         DeviceSettingsDependencies dependencies =
                 new DeviceSettingsDependencies(this, fragmentManagerNew, deviceInfo);
-        ModuleProviderFactory moduleFactory = new ModuleProviderFactory(dependencies, 15);
+        ScreenProvider moduleFactory = new ScreenProvider(dependencies, 15);
         // Each provider is wrapped in DoubleCheck unless it already is one, so it is never wrapped
         // twice.
         javax.inject.Provider moduleProvider = (Object) moduleFactory instanceof dagger.internal.DoubleCheck ? moduleFactory : dagger.internal.DoubleCheck.provider(moduleFactory);
         PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         ApplianceStateProvider applianceStateProvider = new ApplianceStateProvider(component);
         DeviceServiceProvider deviceServiceProvider = new DeviceServiceProvider(component);
-        CacheFactory powerCache = CacheFactory.create(new PowerServiceProvider(component));
+        ServiceFactory powerCache = ServiceFactory.createFifteen(new ContextProvider(component));
         FirmwareServiceProvider firmwareServiceProvider = new FirmwareServiceProvider(component);
         LifecycleProvider lifecycleFactory = new LifecycleProvider(dependencies, 14);
         javax.inject.Provider lifecycleProvider = (Object) lifecycleFactory instanceof dagger.internal.DoubleCheck ? lifecycleFactory : dagger.internal.DoubleCheck.provider(lifecycleFactory);
         DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
-        ServiceFactory serviceFactory = ServiceFactory.create(
+        PeripheralServiceFactory serviceFactory = PeripheralServiceFactory.createPeripheralFactory(
                 deviceServiceProvider,
                 deviceInfoProvider,
                 applianceStateProvider,
@@ -261,13 +263,13 @@ public class DeviceSettingsFragment extends BaseFragment
         if (!(activityProvider instanceof dagger.internal.DoubleCheck)) {
             activityProvider = dagger.internal.DoubleCheck.provider(activityProvider);
         }
-        CacheFactory screenCache = CacheFactory.createForScreen(activityProvider);
+        ServiceFactory screenCache = ServiceFactory.createTen(activityProvider);
         TosUseCase tosUseCase = TosUseCase.create(activityProvider);
-        ModuleBindingFactory bindingFactory = new ModuleBindingFactory(dependencies, tosUseCase, 5);
-        ScreenProvider screenProvider = ScreenProvider.create(activityProvider);
-        javax.inject.Provider hostFactory = new NavigationHostFactory(screenCache, bindingFactory, screenProvider);
+        ModuleProviderFactory bindingFactory = new ModuleProviderFactory(dependencies, tosUseCase, 5);
+        ServiceProvider screenProvider = new ServiceProvider(activityProvider, 6);
+        javax.inject.Provider hostFactory = new NavigatorFactory(screenCache, bindingFactory, screenProvider);
         javax.inject.Provider hostProvider = !(hostFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(hostFactory) : hostFactory;
-        javax.inject.Provider navigatorFactory = new NavigatorFactory(dependencies, hostProvider, 8);
+        javax.inject.Provider navigatorFactory = new SwitchFactory(dependencies, hostProvider, 8);
         javax.inject.Provider navigatorProvider = !(navigatorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(navigatorFactory) : navigatorFactory;
 
         RequestRouter router = component.requestRouter();

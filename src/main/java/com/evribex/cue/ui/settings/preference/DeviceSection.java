@@ -83,7 +83,7 @@ public class DeviceSection extends SettingsSectionView
 	public FirmwareStatusProvider peripheralManager;
 	public BluetoothDeviceCache connectionManager;
 	public FeatureRegistry featureFlags;
-	public NetworkMonitor resourceHelper;
+	public NetworkMonitor intentHelper;
 	public Map<DeviceInfo2, DevicePreference> devicePreferences;
 
 	public DeviceSection(Context context, DeviceSource deviceSource, FragmentManager fragmentManager, Lifecycle lifecycle) {

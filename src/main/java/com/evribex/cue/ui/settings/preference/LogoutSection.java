@@ -56,7 +56,7 @@ public class LogoutSection extends LinearLayout implements SharedPreferences.OnS
     @Inject
     public LoginManager logoutManager;
     @Inject
-    public NetworkMonitor accountManager;
+    public NetworkMonitor intentHelper;
     @Inject
     public FeatureRegistry featureFlags;
 
@@ -119,7 +119,7 @@ public class LogoutSection extends LinearLayout implements SharedPreferences.OnS
     @OnClick(R.id.logout)
     public void onLogoutClicked() {
         // When not connected, ask for confirmation before logging out
-        if (!accountManager.isConnected()) {
+        if (!intentHelper.isConnected()) {
             ResultReceiver receiver = new ResultReceiver(null) {
                 @Override
                 public void onReceiveResult(int resultCode, Bundle resultData) {

@@ -56,7 +56,7 @@ public final class SectionClickListener implements View.OnClickListener {
                 // The offline error is shown only when there is no network and the demo flag is
                 // off; in demo mode setup proceeds offline. A non-Boolean flag value makes the
                 // cast throw.
-                if (!deviceSection.resourceHelper.isConnected()
+                if (!deviceSection.intentHelper.isConnected()
                         && !(Boolean) deviceSection.featureFlags.getFeatureValue("demo")) {
                     String title = deviceSection.getContext().getString(R.string.offline_dialog_title);
                     String description =

@@ -33,43 +33,40 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
 
-import upstream.BandwidthMeasurer;
-import upstream.DataSourceFactory;
-import upstream.DefaultBandwidthMeasurer;
-import upstream.HttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
-import playerutil.PlayerUtil;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Ascii;
 
-import source.ProgressiveSource;
-import source.VideoSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
-import mediasource.SourceFactory;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
-import trackselection.DefaultTrackChooser;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import collector.PlaybackAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 
-import callbacks.BufferingLoadControl;
-import callbacks.LibraryInfo;
-import callbacks.Playback;
-import callbacks.PlaybackSnapshot;
-import callbacks.PlayerCore;
-import callbacks.SessionManager;
-import callbacks.VideoPlayer;
-import callbacks.WifiCookClient;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.recipe2.FilteringRecipeRepository;
 
-import audio.AudioFocusController;
 
 import fragments.Startable;
 import app.di.AppComponent;
 import app.settings.ClickDispatcher;
 import analytics.EventTracker;
 import recipe.media.IngredientsModel;
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Hero media area that shows either an image or a video; the player exists only while the view is
@@ -87,7 +84,7 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
     public ImageView playButton;
 
     public PlaybackView presenter;
-    public VideoPlayer player;
+    public SimpleExoPlayer player;
     public MediaCodecSupport playerFactory;
     public final PlayerEventListener playerListener = new PlayerEventListener();
 
@@ -108,28 +105,24 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
         final String userAgent = "Evribex UserAgent 1.0";
         final int bandwidthRatio = 10000;
 
-        final DefaultBandwidthMeasurer.Builder dataSourceFactory =
-                new DefaultBandwidthMeasurer.Builder(ctx);
+        final DefaultBandwidthMeter.Builder dataSourceFactory =
+                new DefaultBandwidthMeter.Builder(ctx);
 
-        final DefaultBandwidthMeasurer defaultDataSourceFactory = new DefaultBandwidthMeasurer(dataSourceFactory.context,
-                dataSourceFactory.initialBitrateEstimates,
-                dataSourceFactory.slidingWindowMaxWeight,
-                dataSourceFactory.clock,
-                false);
+        final DefaultBandwidthMeter defaultDataSourceFactory = dataSourceFactory.setResetOnNetworkTypeChange(false).build();
 
-        final HttpDataSourceFactory defaultHttpDataSourceFactory = new HttpDataSourceFactory(userAgent, bandwidthRatio, bandwidthRatio, true);
+        final DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, bandwidthRatio, bandwidthRatio, true);
 
-        final DataSourceFactory dataSourceFactory1 =
-                new DataSourceFactory(ctx, defaultDataSourceFactory, defaultHttpDataSourceFactory);
+        final DefaultDataSourceFactory dataSourceFactory1 =
+                new DefaultDataSourceFactory(ctx, defaultDataSourceFactory, defaultHttpDataSourceFactory);
 
-        final SourceFactory mediaSourceFactory;
+        final MediaSourceFactory mediaSourceFactory;
 
         // Infer the stream type from the file extension of the URI path
-        final int sdkInt = PlayerUtil.sdkInt;
+        final int sdkInt = Util.SDK_INT;
         final String path = videoUri.getPath();
         int type;
         if (path != null) {
-            final String lowerPath = PlayerUtil.toLowerInvariant(path);
+            final String lowerPath = Ascii.toLowerCase(path);
             if (lowerPath.endsWith(".mpd")) {
                 type = 0;
             } else if (lowerPath.endsWith(".m3u8")) {
@@ -151,60 +144,26 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
                 break;
             case 3:
                 // Progressive
-                mediaSourceFactory = new ProgressiveSource.Factory(dataSourceFactory1);
+                mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory1);
                 break;
             default: {
                 throw new IllegalStateException("Unsupported type: " + type);
             }
         }
 
-        final VideoSource mediaSource = mediaSourceFactory.createMediaSource(videoUri);
+        final MediaSource mediaSource = mediaSourceFactory.createMediaSource(videoUri);
 
         videoView.setPlayer(player);
         videoView.setResizeMode(2);
         videoView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
 
         // Repeat all items when looping, otherwise no repeat
-        player.verifyApplicationThread();
         // Repeat mode 2 loops all items and mode 0 turns repeat off.
-        player.core.setRepeatMode(shouldLoop ? 2 : 0);
+        player.setRepeatMode(shouldLoop ? 2 : 0);
 
         // Replace any previous media source and prepare the new one
-        player.verifyApplicationThread();
-        // Detaches the old source and releases its tracked media periods before the new source is
-        // attached. The period list is copied because releasing a period changes the queue.
-        final VideoSource previousSource = player.mediaSource;
-        if (previousSource != null) {
-            previousSource.removeEventListener(player.analyticsCollector);
-            final PlaybackAnalyticsCollector analyticsCollector = player.analyticsCollector;
-            final ArrayList<PlaybackAnalyticsCollector.MediaPeriodInfo> mediaPeriods =
-                    analyticsCollector.mediaPeriodQueueTracker.mediaPeriodInfoQueue;
-            for (PlaybackAnalyticsCollector.MediaPeriodInfo mediaPeriod : new ArrayList<>(mediaPeriods)) {
-                analyticsCollector.onMediaPeriodReleased(mediaPeriod.windowIndex, mediaPeriod.mediaPeriodId);
-            }
-        }
-        player.mediaSource = mediaSource;
-        mediaSource.addEventListener(player.eventHandler, player.analyticsCollector);
-        final AudioFocusController audioFocusController = player.audioFocusController;
-        final boolean playWhenReady = player.getPlayWhenReady();
-        int playerCommand;
-        if (playWhenReady) {
-            if (audioFocusController.focusGain != 0) {
-                audioFocusController.abandonAudioFocus(true);
-            }
-            playerCommand = 1;
-        } else {
-            playerCommand = -1;
-        }
-        player.updatePlayWhenReady(player.getPlayWhenReady(), playerCommand);
-        final PlayerCore core = player.core;
-        core.playbackError = null;
-        core.mediaSource = mediaSource;
-        final PlaybackSnapshot playbackSnapshot = core.getResetPlaybackInfo(true, true, 2);
-        core.hasPendingPrepare = true;
-        core.pendingOperationAcks++;
-        ((Handler) core.internalPlayer.messageHandler.handler).obtainMessage(0, 1, 1, mediaSource).sendToTarget();
-        core.updatePlaybackInfo(playbackSnapshot, false, 4, 1, false);
+        player.setMediaSource(mediaSource);
+        player.prepare();
 
         player.addListener(playerListener);
 
@@ -222,42 +181,32 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
         }
         final Context ctx = getContext();
 
-        final DefaultTrackChooser defaultBandwidthMeter = new DefaultTrackChooser();
+        final DefaultTrackSelector defaultBandwidthMeter = new DefaultTrackSelector();
 
         final MediaCodecSupport defaultRenderersFactory = playerFactory;
 
-        final BufferingLoadControl defaultLoadControl = new BufferingLoadControl();
+        final DefaultLoadControl defaultLoadControl = new DefaultLoadControl();
 
-        final int sdkInt = PlayerUtil.sdkInt;
+        final int sdkInt = Util.SDK_INT;
         final Looper currentLooper = Looper.myLooper();
         // Falls back to the main looper when the calling thread has none.
         final Looper looper = currentLooper == null ? Looper.getMainLooper() : currentLooper;
-        final PlaybackAnalyticsCollector.Factory analyticsFactory = new PlaybackAnalyticsCollector.Factory();
+        final AnalyticsCollector analyticsFactory = new AnalyticsCollector(Clock.DEFAULT);
 
         // Lazily create the shared bandwidth meter
-        final BandwidthMeasurer sharedBandwidthMeter;
+        final BandwidthMeter sharedBandwidthMeter;
         // The bandwidth meter is shared through a static field and built once, under a class lock
         // so two threads can't both create it.
-        synchronized (WifiCookClient.class) {
-            if (WifiCookClient.bandwidthMeter == null) {
-                final DefaultBandwidthMeasurer.Builder builder = new DefaultBandwidthMeasurer.Builder(ctx);
-                WifiCookClient.bandwidthMeter = new DefaultBandwidthMeasurer(builder.context,
-                        builder.initialBitrateEstimates,
-                        builder.slidingWindowMaxWeight,
-                        builder.clock,
-                        false);
-            }
-            sharedBandwidthMeter = WifiCookClient.bandwidthMeter;
-        }
+        sharedBandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(ctx);
 
-        player = new VideoPlayer(ctx,
+        player = new SimpleExoPlayer.Builder(ctx,
                             defaultRenderersFactory,
                             defaultBandwidthMeter,
+                            new DefaultMediaSourceFactory(ctx),
                             defaultLoadControl,
-                            null,
                             sharedBandwidthMeter,
-                            analyticsFactory,
-                            looper);
+                            analyticsFactory)
+                            .setLooper(looper).build();
 
         // Requires setMedia to have set presenter first; hasMedia guards this.
         presenter.start();
@@ -271,58 +220,9 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
     public void releasePlayer() {
         if (player != null) {
             player.removeListener(playerListener);
-            player.verifyApplicationThread();
-            player.audioFocusController.abandonAudioFocus(true);
-            final PlayerCore core = player.core;
-            Integer.toHexString(System.identityHashCode(core));
-            final String deviceInfo = PlayerUtil.deviceDebugInfo;
-            final HashSet<String> modules = LibraryInfo.registeredModules;
-            synchronized (LibraryInfo.class) {
-                final String modulesText = LibraryInfo.registeredModulesString;
-            }
 
             // Ask the internal player to release and wait until it has done so
-            final SessionManager internalPlayer = core.internalPlayer;
-            synchronized (internalPlayer) {
-                if (!internalPlayer.released) {
-                    internalPlayer.messageHandler.sendEmptyMessage(7);
-                    boolean wasInterrupted = false;
-                    // Waits until the internal thread reports it is released. An interrupt doesn't
-                    // end the wait; it is restored on this thread afterwards.
-                    while (!internalPlayer.released) {
-                        try {
-                            internalPlayer.wait();
-                        } catch (InterruptedException e) {
-                            wasInterrupted = true;
-                        }
-                    }
-                    if (wasInterrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-            core.eventHandler.removeCallbacksAndMessages(null);
-            core.playbackInfo = core.getResetPlaybackInfo(false, false, 1);
-
-            player.removeSurfaceCallbacks();
-            final Surface surface = player.surface;
-            if (surface != null) {
-                // Releases the surface only when the player created it.
-                if (player.ownsSurface) {
-                    surface.release();
-                }
-                player.surface = null;
-            }
-            final VideoSource mediaSource = player.mediaSource;
-            if (mediaSource != null) {
-                mediaSource.removeEventListener(player.analyticsCollector);
-                player.mediaSource = null;
-            }
-            if (player.priorityTaskManagerRegistered) {
-                throw new NullPointerException();
-            }
-            player.bandwidthMeter.removeEventListener(player.analyticsCollector);
-            player.currentCues = Collections.emptyList();
+            player.release();
             videoView.setPlayer(null);
             player = null;
         }
@@ -345,7 +245,6 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
                 MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
-    @Override
     public void setPresenter(PlaybackView presenter) {
         this.presenter = presenter;
     }
@@ -362,11 +261,10 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
 
         final FilteringRecipeRepository recipeRepository = component.getFilteringRecipeRepository();
         Objects.requireNonNull(recipeRepository, "Cannot return null from a non-@Nullable component method");
-        final Object marker = IngredientsModel.marker;
-        final MeldPreferences preferences = component.getPreferences();
+        final MeldPreferences preferences = component.meldPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         final IngredientsModel ingredientsModel = new IngredientsModel(preferences);
-        final EventTracker eventTracker = component.getEventTracker();
+        final EventTracker eventTracker = component.eventTracker();
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
 
         presenter = new MediaPresenter(this, media, recipeRepository, ingredientsModel, eventTracker);
@@ -383,8 +281,8 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
     public void showImage(String url) {
         videoView.setVisibility(View.GONE);
         imageView.setVisibility(View.VISIBLE);
-        ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(getContext()).load(url);
-        requestBuilder.apply(new ImageRequestOptions().centerCrop());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext()).load(url);
+        requestBuilder.apply(new RequestOptions().centerCrop());
         requestBuilder.into(imageView);
     }
 
@@ -459,7 +357,7 @@ public class MeldMediaView extends FrameLayout implements MediaViewContract {
         }
     }
 
-    public class PlayerEventListener implements Playback.EventListener {
+    public class PlayerEventListener implements Player.EventListener {
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // 4: playback has ended

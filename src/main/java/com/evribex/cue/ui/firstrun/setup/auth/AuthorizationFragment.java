@@ -23,6 +23,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.util.ObservableUtil;
 import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.ThirdPartyAppliance;
 import com.quamedex.savory.v5.WifiControlSetupParams;
 
 import app.di.AppComponent;
@@ -135,7 +136,7 @@ public class AuthorizationFragment extends BaseFragment {
                     // settings, and the company is loaded once setup completes.
                     rx.Observable setup = repository.requestExecutor.execute(() -> repository.setupWifiControl(params),
                             repository.requestOptions);
-                    rx.Observable linked = setup.compose(repository.loadCompany(setupCompany, params::getCompany));
+                    rx.Observable<java.util.List<ThirdPartyAppliance>> linked = setup.compose(repository.loadCompany(setupCompany, params::setAuthResponse));
                     presenterDisposables.add(linked.subscribe(result -> currentPresenter.appliances.set((java.util.List) result),
                             currentPresenter.error::set));
                     // Returning true stops the WebView from loading the redirect URL itself.

@@ -10,6 +10,7 @@ import com.quamedex.savory.v5.Company;
 import com.quamedex.savory.v5.EvribexNotificationPayload;
 import com.quamedex.savory.v5.NotificationType;
 import com.quamedex.savory.v5.QueryStateRequest;
+import com.quamedex.savory.v5.ThirdPartyAppliance;
 import com.quamedex.savory.v5.ThirdPartyAppliancesResponse;
 import com.quamedex.savory.v5.WifiControlSetupParams;
 import org.apache.thrift.TException;
@@ -86,6 +87,15 @@ public class WifiControlRepository {
         // Each call builds a new transformer bound to this repository, the company and the
         // updater, so a request's auth can be replaced before it is sent again.
         return new AuthorizedTransformer(this, requestUpdater, company);
+    }
+
+    /**
+     * Authorizes a wifi control setup call like the other endpoints and turns its response into
+     * the partner appliances it lists.
+     */
+    public final rx.Observable.Transformer<ThirdPartyAppliancesResponse, List<ThirdPartyAppliance>> loadCompany(Company company, app.auth.RetryPolicy requestUpdater) {
+        return setup -> setup.compose(this.<ThirdPartyAppliancesResponse>authorizedTransformer(company, requestUpdater))
+                .map(ThirdPartyAppliancesResponse::getAppliances);
     }
 
     /**

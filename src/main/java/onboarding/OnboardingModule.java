@@ -1,0 +1,8 @@
+package onboarding;
+
+/**
+ * Module of the onboarding screen: owns the binding of its presenter.
+ * SwitchFactory only checks an owner or a bound value against this type.
+ */
+public class OnboardingModule {
+}

@@ -1,0 +1,26 @@
+package tasks;
+
+import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.Provider;
+
+import rx.functions.Action1;
+
+/**
+ * Next page of a browse query (kind 8): each result is added to the screen's list under the query.
+ */
+public final class MoreRecipesAction implements Action1<Provider> {
+    public final BrowsePresenter2 presenter;
+    public final String query;
+    public final int kind;
+
+    public MoreRecipesAction(BrowsePresenter2 presenter, String query, int kind) {
+        this.presenter = presenter;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public void call(Provider item) {
+        presenter.view.onFilterSelected(item, query);
+    }
+}
