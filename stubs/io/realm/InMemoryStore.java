@@ -48,6 +48,23 @@ final class InMemoryStore {
         }
     }
 
+    /** Removes the object itself (not an equal copy) from the store holding it; false if none does. */
+    static synchronized boolean removeStored(RealmModel object) {
+        for (InMemoryStore store : STORES.values()) {
+            synchronized (store) {
+                List<RealmModel> table = store.tables.get(object.getClass());
+                for (int i = 0; table != null && i < table.size(); i++) {
+                    if (table.get(i) == object) {
+                        table.remove(i);
+                        store.dataVersion++;
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
     synchronized List<RealmModel> table(Class<?> clazz) {
         List<RealmModel> table = tables.get(clazz);
         if (table == null) {

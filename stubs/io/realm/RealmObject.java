@@ -5,4 +5,10 @@ package io.realm;
  * Base class of the stored model classes.
  */
 public abstract class RealmObject implements RealmModel {
+    /** Removes this stored object from the realm that holds it. */
+    public final void deleteFromRealm() {
+        if (!InMemoryStore.removeStored(this)) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+    }
 }

@@ -96,8 +96,8 @@ public final class TaskRunner implements Action0
             }
             case 1: {
                 MeldMonitorDevice device = (MeldMonitorDevice)target;
-                device.retryHandler.removeCallbacksAndMessages(null);
-                device.retryEnabled = false;
+                device.handler.removeCallbacksAndMessages(null);
+                device.reconnectScheduled = false;
                 break;
             }
             case 4: {
@@ -109,10 +109,10 @@ public final class TaskRunner implements Action0
                 presenter.advertisementCache.remove(Collections.singleton(presenter.device));
                 Logger.info("DFU", "Cleared device from advertisement cache: " + presenter.device);
                 EventTracker eventTracker = presenter.eventTracker;
-                FirmwareVersionStatus status = presenter.firmwareVersionStatus;
+                FirmwareVersionStatus status = presenter.firmwareStatus;
                 // The latest firmware version is cast to int, because the end event takes int
                 // versions.
-                eventTracker.sendDfuEnd(status.peripheral, status.activeFirmware.getVersion(), (int) presenter.firmwareVersionStatus.build.version, null);
+                eventTracker.sendDfuEnd(status.peripheral, status.activeFirmware.getVersion(), (int) presenter.firmwareStatus.build.version, null);
                 presenter.view.showDfuComplete(true);
                 break;
             }

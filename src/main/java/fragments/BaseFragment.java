@@ -56,6 +56,11 @@ public abstract class BaseFragment extends Fragment {
 
   public abstract int getLayoutId();
 
+  /** A router over this screen; it shares the registry's request codes and callbacks. */
+  public routing.RequestRouter getRequestRouter() {
+    return new routing.RequestRouter(this);
+  }
+
   public abstract EventTracker.UiEventKey createComponent();
 
   public void startActivityWithCallback(Intent intent, ActivityResultCallback callback) {

@@ -57,7 +57,7 @@ import session.ErrorReporter;
 /**
  * Shared callback whose behaviour is chosen by {@code mode}.
  */
-public final class SetupCallback implements rx.functions.Action1, RetryPolicy, DeviceSelectionAdapter.SelectionListener {
+public final class SetupCallback implements rx.functions.Action1, RetryPolicy, retry.CredentialRetryPolicy, DeviceSelectionAdapter.SelectionListener {
 
     /**
      * Selects the behaviour; target must be of the type that the chosen mode casts it to, or a
@@ -87,6 +87,12 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, D
                 break;
             }
         }
+    }
+
+    /** A refreshed login hands its auth response on to the request, as onResponse does. */
+    @Override
+    public void observeThrow(com.quamedex.savory.v5.User user) {
+        onResponse(user.getAuthResponse());
     }
 
     @Override

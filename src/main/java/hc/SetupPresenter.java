@@ -14,4 +14,11 @@ public interface SetupPresenter extends Startable {
     public abstract void bond(AssociatedDevice devicePair, String s);
 
     public abstract void pair(AssociatedDevice devicePair);
+
+    /**
+     * The next button ends this screen the same way as going back.
+     */
+    default void onNextClicked() {
+        goBack();
+    }
 }

@@ -23,6 +23,6 @@ public final class RecipeCallable implements Callable<RealmRecipe> {
 
     @Override
     public RealmRecipe call() throws Exception {
-        return new RealmRecipe(recipe.getRecipeId(), apiService.recipeConverter.deviceInfoHolderProvider.get().toBytes(recipe));
+        return new RealmRecipe(recipe.getRecipeId(), apiService.recipeConverter.deviceInfoHolderProvider.get().serialize(recipe));
     }
 }

@@ -4,6 +4,7 @@ import fragments.Startable;
 
 import app.lanratra.DeviceInfo2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,5 +20,12 @@ public interface DeviceListView extends Startable {
      * Ends setup or offers a retry.
      */
     void finishSetup();
+
+    /**
+     * Hands the devices the user picked on to the screen.
+     */
+    default void onDevicesSelected(ArrayList<DeviceInfo2> devices) {
+        showDevices(devices);
+    }
 
 }

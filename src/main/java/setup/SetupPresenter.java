@@ -26,6 +26,11 @@ public class SetupPresenter implements DeviceListView {
      */
     public boolean started = false;
 
+    /**
+     * Set once setup has ended; a late missing-device prompt is then no longer shown.
+     */
+    public boolean finished = false;
+
     public SetupPresenter(final SetupScreen view,
                           final Set<ProductIdentifier> devices,
                           final DeviceScanner connection,
@@ -41,6 +46,7 @@ public class SetupPresenter implements DeviceListView {
      */
     @Override
     public void finishSetup() {
+        finished = true;
         if (preferences.isGuidedSetup())
             view.dismiss();
         else

@@ -25,4 +25,11 @@ public interface SetupScreen {
      * Shown when setup ends without guided setup.
      */
     void showRetry();
+
+    /**
+     * Shown when no matching device was found; this is the empty, no-cookware state.
+     */
+    default void showMissingDevice() {
+        showConnecting();
+    }
 }

@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.di.AppComponent;
-import app.network.ApiClient;
+import app.remote.AdminClient;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public class ApiClientProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        ApiClient apiClient = this.component.apiClient();
+        AdminClient.ClientBuilder apiClient = this.component.apiClient();
         Objects.requireNonNull(apiClient, "Cannot return null from a non-@Nullable component method");
         return apiClient;
     }

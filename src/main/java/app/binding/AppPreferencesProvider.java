@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.di.AppComponent;
-import app.prefs.AppPreferences;
+import com.evribex.cue.application.MeldPreferences;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public class AppPreferencesProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        AppPreferences preferences = this.component.appPreferences();
+        MeldPreferences preferences = this.component.appPreferences();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         return preferences;
     }

@@ -166,7 +166,7 @@ public final class DialogClickListener implements View.OnClickListener {
           case 10: {
               DfuFragment fragment = (DfuFragment) field;
               Type deviceInfosType = DfuFragment.deviceInfosType;
-              fragment.onContinueClicked();
+              fragment.dfuPresenter.onFinish();
               return;
           }
 
@@ -207,7 +207,7 @@ public final class DialogClickListener implements View.OnClickListener {
               Logger.debug("FirstRun", "Calling getWifiControllerId");
               // The subscription is added to the view model's disposables, so it is disposed
               // together with the view model.
-              viewModel.disposables.add(viewModel.settings.getWifiControllerId(viewModel.selectedBurner, viewModel.firstBurner)
+              viewModel.disposables.add(viewModel.settings.refreshStatus(viewModel.selectedBurner, viewModel.firstBurner)
                       .subscribe(new CallbackDispatcher(viewModel, 12), new ActionDispatcher(viewModel, 17)));
               return;
           }
@@ -232,9 +232,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
           case 18: {
               GeLinkAccountFragment fragment = (GeLinkAccountFragment) field;
-              // A linked account takes the account-linker path; otherwise the pairing flow starts.
+              // In guided setup, skipping exits guided setup; otherwise the device route leaves setup.
               // Both are called with a null argument.
-              if (fragment.preferences.isLinked()) {
+              if (fragment.preferences.isGuidedSetup()) {
                   fragment.accountLinker.run(null);
               } else {
                   fragment.linkHelper.run(null);
@@ -308,7 +308,7 @@ public final class DialogClickListener implements View.OnClickListener {
           case 26: {
               DeviceSettingsFragment fragment = (DeviceSettingsFragment) field;
               int unset = DeviceSettingsFragment.unusedDefault;
-              String cueName = fragment.getCueName();
+              String cueName = fragment.getDeviceTitle();
               EditNameDialog dialog = new EditNameDialog();
               Bundle bundle = new Bundle();
               // The current name is passed in as an argument so the edit dialog opens pre-filled

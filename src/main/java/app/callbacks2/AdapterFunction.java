@@ -33,30 +33,30 @@ public final class AdapterFunction implements rx.functions.Func1 {
         switch (this.kind) {
             case 5: {
                 UserDataSyncService service = (UserDataSyncService) this.target;
-                records.SyncRecord record = (records.SyncRecord) value;
-                daos.DaoRegistry registry = service.daoRegistry;
+                app.api.model.UserDataItem record = (app.api.model.UserDataItem) value;
+                app.datacache.DataStoreRegistry registry = service.localStore;
                 String dataKey = record.getDataKey();
                 int schemaVersion = record.getSchemaVersion();
-                daos.SyncDao dao;
+                app.datacache.DataStore dao;
                 // Looks up the DAO while holding the registry.daos lock so the walk does not
                 // overlap other code that locks the same list. The first DAO whose key and schema
                 // version both match wins. A null data key throws NullPointerException as soon as
                 // any DAO is registered.
-                synchronized (registry.daos) {
-                    Iterator<daos.SyncDao> iterator = registry.daos.iterator();
+                synchronized (registry.stores) {
+                    Iterator<app.datacache.DataStore> iterator = registry.stores.iterator();
                     do {
                         if (!iterator.hasNext()) {
                             dao = null;
                             break;
                         }
                         dao = iterator.next();
-                    } while (!dataKey.equals(dao.getKey()) || schemaVersion != dao.getSchemaVersion());
+                    } while (!dataKey.equals(dao.getKey()) || schemaVersion != dao.getVersion());
                 }
                 rx.Completable completable;
                 if (dao != null) {
-                    completable = dao.apply(record);
+                    completable = dao.write(record);
                 } else {
-                    // An unmatched record is logged and replaced by rx.Completable.e() rather than failing
+                    // An unmatched record is logged and replaced by rx.Completable.complete() rather than failing
                     // the call. Example log: "Couldn't find a DAO registered for recipes:2".
                     Logger.warn("AppSync_hsc",
                             String.format(Locale.US, "Couldn't find a DAO registered for %1$s:%2$d",
@@ -73,30 +73,30 @@ public final class AdapterFunction implements rx.functions.Func1 {
                 return Boolean.TRUE;
             }
             case 7: {
-                history.CookHistoryRepository repository = (history.CookHistoryRepository) this.target;
+                app.history.AnalyticsService repository = (app.history.AnalyticsService) this.target;
                 com.evribex.cue.util.OptionalValue optional = (com.evribex.cue.util.OptionalValue) value;
-                return repository.source.load();
+                return repository.cache.load();
             }
             case 8: {
-                history.CookHistoryRepository.EntryMapper mapper = (history.CookHistoryRepository.EntryMapper) this.target;
-                history.CookHistoryEntry entry = (history.CookHistoryEntry) value;
+                app.history.AnalyticsService.EntryMapper mapper = (app.history.AnalyticsService.EntryMapper) this.target;
+                app.history.HistoryEntry entry = (app.history.HistoryEntry) value;
                 Objects.requireNonNull(mapper);
-                storage.CookHistoryRecord record = new storage.CookHistoryRecord();
+                model.RecipeHistoryItem record = new model.RecipeHistoryItem();
                 // Only the recipe id and date are carried into the stored record.
-                record.setRecipeId(entry.recipeId);
+                record.setRecipeId(entry.id);
                 record.setDate(entry.date);
                 return record;
             }
             case 10: {
-                recents.RecentsRepository.ItemMapper mapper = (recents.RecentsRepository.ItemMapper) this.target;
-                storage.CookHistoryRecordData data = (storage.CookHistoryRecordData) value;
+                app.history.AnalyticsService.ItemMapper mapper = (app.history.AnalyticsService.ItemMapper) this.target;
+                model.RecipeHistoryItem data = (model.RecipeHistoryItem) value;
                 Objects.requireNonNull(mapper);
-                return new recents.RecentEntry(data.getRecipeId(), data.getDate());
+                return new app.history.HistoryEntry(data.getRecipeId(), data.getDate());
             }
             case 13: {
                 appliances.ApplianceRepository repository = (appliances.ApplianceRepository) this.target;
                 models.Appliance appliance = (models.Appliance) value;
-                return repository.api.fetch(appliance.getId()).C(new ValueMapper(appliance, 15));
+                return repository.api.fetch(appliance.getId()).map(new ValueMapper(appliance, 15));
             }
             case 15: {
                 wifi.WifiRepository repository = (wifi.WifiRepository) this.target;
@@ -111,55 +111,55 @@ public final class AdapterFunction implements rx.functions.Func1 {
                 list.add(NotificationType.VESSEL_CURRENT_TEMP);
                 list.add(NotificationType.BURNER_MIN_TEMP);
                 list.add(NotificationType.BURNER_MAX_TEMP);
-                rx.Completable notifications = repository.authManager.getSession(repository.connectionSettings)
-                        .subscribeNotifications(Company.valueOf(repository.executor.getCompanyName()), controllerId, list)
-                        .p(new tasks.BoundCallback(repository, list, 5))
-                        .U();
-                com.evribex.cue.ui.firstrun.setup.auth.AuthSession session = repository.authManager.getSession(repository.connectionSettings);
+                rx.Completable notifications = repository.authManager.create(repository.connectionSettings)
+                        .queryControllerState(Company.valueOf(repository.executor.getCompanyName()), controllerId, list)
+                        .doOnSuccess(new tasks.BoundCallback(repository, list, 5))
+                        .toCompletable();
+                com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository session = repository.authManager.create(repository.connectionSettings);
                 Company company = response.getCompany();
                 String applianceId = response.getApplianceId();
                 Objects.requireNonNull(session);
                 SubscribeParams params = new SubscribeParams().setAuthResponse(session.getAuthResponse()).setCompany(company)
                         .setApplianceId(applianceId);
-                rx.Completable subscription = session.requestExecutor.execute(new requests.RequestTask(session, params, 1), session.requestOptions).U();
+                rx.Completable subscription = session.requestExecutor.execute(new app.firstrun.setup.WifiRequestCallable(session, params, 1), session.requestOptions).toCompletable();
                 Objects.requireNonNull(params);
                 control.ParamsFunction paramsFunction = new control.ParamsFunction(params, 11);
-                com.evribex.cue.util.RequestSession userSession = session.userSession;
+                com.evribex.cue.util.NetworkMonitor userSession = session.userSession;
                 Objects.requireNonNull(userSession);
-                rx.Completable scheduled = subscription.t(userSession.ioScheduler).p(userSession.mainScheduler)
-                        .k(com.evribex.cue.util.ErrorMapper.VISIBILITY_MAPPER)
-                        .q(new com.evribex.cue.util.RetryMapper(userSession, 1));
-                com.evribex.cue.util.JsonUtil jsonUtil = session.jsonUtil;
+                rx.Completable scheduled = subscription.subscribeOn(userSession.subscribeScheduler).observeOn(userSession.observeScheduler)
+                        .onErrorResumeNext(com.evribex.cue.util.ErrorMapper.VISIBILITY_MAPPER)
+                        .retryWhen(new com.evribex.cue.util.RetryMapper(userSession, 1));
+                com.evribex.cue.util.LoginErrorHandler jsonUtil = session.jsonUtil;
                 Objects.requireNonNull(jsonUtil);
                 Objects.requireNonNull(jsonUtil);
-                rx.Completable parsed = scheduled.q(new com.evribex.cue.util.JsonFunction(jsonUtil, paramsFunction, 3));
-                com.evribex.cue.util.JsonUtil companyJsonUtil = session.jsonUtil;
+                rx.Completable parsed = scheduled.retryWhen(new com.evribex.cue.util.LoginRetryFunction(jsonUtil, paramsFunction, 0));
+                com.evribex.cue.util.LoginErrorHandler companyJsonUtil = session.jsonUtil;
                 Objects.requireNonNull(companyJsonUtil);
                 // A response without a company skips CompanyFunction and uses
                 // SharedFunctions.INSTANCE instead.
-                rx.Completable companyResult = parsed.f(company == null
+                rx.Completable companyResult = parsed.compose(company == null
                         ? shared.SharedFunctions.INSTANCE
                         : new com.evribex.cue.util.CompanyFunction(companyJsonUtil, company, 0));
                 Objects.requireNonNull(companyResult);
                 // The notification chain and the company chain are built independently and both
-                // passed to rx.Completable.o.
-                return rx.Completable.o(notifications, companyResult);
+                // passed to rx.Completable.merge.
+                return rx.Completable.merge(notifications, companyResult);
             }
             case 16: {
                 app.firmware.FirmwareRepository updater = (app.firmware.FirmwareRepository) this.target;
                 FirmwareBuild build = (FirmwareBuild) value;
                 firmware.FirmwareCache cache = updater.localStore;
                 Objects.requireNonNull(cache);
-                return rx.Completable.n(new tasks.BoundTask(cache, build, 6)).t(Schedulers.io()).b(new fi.l_2<>(build));
+                return rx.Completable.fromAction(new tasks.BoundTask(cache, build, 6)).subscribeOn(Schedulers.io()).andThen(rx.Observable.just(build));
             }
             case 27: {
-                viewmodels.RecipeListViewModel viewModel = (app.lists.CookHistoryViewModel) this.target;
-                history.CookHistoryEntry entry = (history.CookHistoryEntry) value;
+                app.lists.ListViewModel viewModel = (app.lists.CookHistoryViewModel) this.target;
+                app.history.HistoryEntry entry = (app.history.HistoryEntry) value;
                 int defaultValue = app.lists.CookHistoryViewModel.DEFAULT;
-                query.RecipeProvider provider = viewModel.provider;
+                app.recipe2.FilteringRecipeRepository provider = viewModel.provider;
                 app.recipe2.RecipeQuery.RecipeQueryBuilder builder = new app.recipe2.RecipeQuery.RecipeQueryBuilder();
                 // Limits the query to the single recipe named by the history entry.
-                builder.ids = Collections.singletonList(entry.recipeId);
+                builder.ids = Collections.singletonList(entry.id);
                 return provider.query(builder.build());
             }
             // Covers every kind not listed above, so an unexpected kind fails on the
@@ -168,7 +168,7 @@ public final class AdapterFunction implements rx.functions.Func1 {
                 app.lists.FavoritesViewModel viewModel = (app.lists.FavoritesViewModel) this.target;
                 List list = (List) value;
                 Objects.requireNonNull(viewModel);
-                return rx.Observable.X(new bi.b0_2<>(list)).h(new presenters.FavoritesFunction(viewModel, 3)).V();
+                return rx.Observable.from(list).flatMap(new presenters.FavoritesFunction(viewModel, 3)).toList();
             }
         }
     }

@@ -52,7 +52,7 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
     public void call(Object value) {
         switch (this.kind) {
             case 1: {
-                tasks.LocalStore store = (tasks.LocalStore) this.target;
+                qa.MediaDownloader store = (qa.MediaDownloader) this.target;
                 List list = (List) value;
                 Objects.requireNonNull(store);
                 // A Realm is opened for each call and closed on both paths. If closing fails while
@@ -60,7 +60,7 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 // the original error is the one thrown.
                 io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm.executeTransactionAsync(new tasks.BoundTask(store, list, 0), null, null);
+                    realm.executeTransactionAsync(transactionRealm -> store.deleteUnreferencedMedia(transactionRealm, list), null, null);
                 } catch (Throwable error) {
                     if (realm != null) {
                         try {
@@ -75,10 +75,10 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 return;
             }
             case 9: {
-                recents.RecentsRepository repository = (recents.RecentsRepository) this.target;
-                records.SyncRecord record = (records.SyncRecord) value;
+                app.history.AnalyticsService repository = (app.history.AnalyticsService) this.target;
+                app.api.model.UserDataItem record = (app.api.model.UserDataItem) value;
                 // A single record is wrapped in a one-element list for the queue.
-                repository.syncQueue.enqueue(Collections.singletonList(record));
+                repository.sync.startSync(Collections.singletonList(record));
                 return;
             }
             case 11:
@@ -132,8 +132,8 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
             }
             case 20: {
                 com.evribex.cue.ui.browse.BrowsePresenter2 browsePresenter2 = (com.evribex.cue.ui.browse.BrowsePresenter2) this.target;
-                com.evribex.cue.ui.browse.BrowseResults results = (com.evribex.cue.ui.browse.BrowseResults) value;
-                browsePresenter2.view.showResults(results, browsePresenter2.category.getCategory());
+                com.evribex.cue.ui.browse.Provider results = (com.evribex.cue.ui.browse.Provider) value;
+                browsePresenter2.view.onFilterSelected(results, browsePresenter2.category.getCategory());
                 return;
             }
             case 21: {
@@ -196,21 +196,21 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 return;
             }
             case 25: {
-                presenters.BurnerPresenter presenter = (presenters.BurnerPresenter) this.target;
+                app.binding.ControlModeViewPresenter presenter = (app.binding.ControlModeViewPresenter) this.target;
                 com.evribex.cue.util.OptionalValue state = (com.evribex.cue.util.OptionalValue) value;
-                presenter.view.showConnectionState(state.isPresent()
+                presenter.view.showCookingStatus(state.isPresent()
                         ? (app.di2.ConnectionState) state.get()
                         : app.di2.ConnectionState.CONNECTING);
                 return;
             }
             default: {
-                com.evribex.cue.ui.dialog.DfuDialog.BondCallback bondCallback = (com.evribex.cue.ui.dialog.DfuDialog.BondCallback) this.target;
+                com.evribex.cue.ui.dialog.OutdatedDeviceDialog.DfuProgressListener2 bondCallback = (com.evribex.cue.ui.dialog.OutdatedDeviceDialog.DfuProgressListener2) this.target;
                 Throwable error = (Throwable) value;
                 Objects.requireNonNull(bondCallback);
                 Logger.log(Level.SEVERE, "DFU", "Received error while waiting to bond", error);
                 // The failure is logged and not rethrown. The dialog is completed with both flags
                 // true.
-                bondCallback.this$0.complete(bondCallback.device, true, true);
+                bondCallback.dialog.addFailedStatus(bondCallback.status, true, true);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.callbacks2;
 
 import androidx.core.util.Pair;
 import app.config.RetryPolicy;
+import app.api.model.UserDataItem;
 import app.datacache.DataStore;
 import app.di2.ConnectionState;
 import app.lanratra.DeviceInfo2;
@@ -66,6 +67,9 @@ public final class Scheduler {
 
 	/** The recipes of a search result, one by one. */
 	public static final Func1<RecipeSearchResult, Observable<RecipeResult>> RESULT_HANDLER = result -> Observable.from(result.getRecipes());
+
+	/** Passes only a stored "favorites" entry, skipping the empty optional of no entry. */
+	public static final Func1<OptionalValue<UserDataItem>, Boolean> FAVORITES_FUNCTION = OptionalValue::isPresent;
 
 	private Scheduler() {
 	}

@@ -7,7 +7,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import appcontrol.ControlEvent;
 import appcontrol.ControlMode;
 import app.bluetooth.BluetoothConnection;
-import browse.CategoryFragment;
+import com.evribex.cue.ui.browse.BrowseFragment;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.model.devices.DeviceType;
@@ -27,16 +27,14 @@ import com.quamedex.savory.v5.UITrackingEventType;
 import app.cooking.CookingPresenter;
 import app.cooking.RecipeCookView;
 import app.cooking2.LanratraController;
-import lanratra.StopEvent;
-import device.Device;
+import app.cooking2.CookStopEvent;
 import app.lanratra.DeviceConnection;
 import app.lanratra.ProductIdentifier;
 import app.lanratra.DeviceInfo2;
 import app.api.model.UserDataItem;
 import metrics.CacheAgeMetric;
-import recipe.RefreshTask;
 import app.devices.DeviceScanner;
-import session.CookSession;
+import app.recipe.CookSession;
 import drarenor.DrareNor;
 import drarenor.RecipeDrareNor;
 import store.EntityStore;
@@ -189,9 +187,9 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 ControlEvent controlEvent = (ControlEvent) t;
                 // A stop event is posted only if none is already held by the bus, so repeated
                 // control events post at most one UNKNOWN stop.
-                if (session.eventBus.c(StopEvent.class) == null) {
-                    Device stoppedDevice = session.device;
-                    session.eventBus.k(new StopEvent(StopEvent.CookStopReason.UNKNOWN, stoppedDevice, stoppedDevice));
+                if (session.eventBus.getStickyEvent(CookStopEvent.class) == null) {
+                    DeviceInfo2 stoppedDevice = session.lanratra.getPairedCookware();
+                    session.eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, stoppedDevice, stoppedDevice));
                 }
                 break;
             }
@@ -201,18 +199,18 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 break;
 
             case 22: {
-                RefreshTask refreshTask = (RefreshTask) this.target;
+                RecipeRefreshService refreshTask = (RecipeRefreshService) this.target;
                 Integer num = (Integer) t;
-                int jobId = RecipeRefreshService.JOB_ID;
+                int startFlags = RecipeRefreshService.START_FLAGS;
                 Logger.info("RecipeService", "Received " + num + " recipe results from the service");
                 // The result count is only logged; completion does not depend on it.
-                refreshTask.complete();
+                refreshTask.stopSelf();
                 break;
             }
 
             case 23: {
-                CategoryFragment categoryFragment = (CategoryFragment) this.target;
-                categoryFragment.showCategory((CategoryNode) t);
+                BrowseFragment categoryFragment = (BrowseFragment) this.target;
+                categoryFragment.openCategory((CategoryNode) t);
                 break;
             }
 
@@ -326,8 +324,8 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                     // listener, it is restarted rather than started with freshly chosen devices.
                     boolean ready = initializer.heatSource != null && initializer.thermometer != null && initializer.listener != null;
                     if (ready) {
-                        initializer.started = true;
-                        initializer.restart();
+                        initializer.preferLocal = true;
+                        initializer.proceed();
                     } else {
                         MeldPreferences preferences;
                         DeviceType type;
@@ -345,11 +343,11 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                             DeviceType burnerType = DeviceType.DEVICE_TYPE_INDUCTION_BURNER;
                             // With fallback allowed, a missing saved burner is replaced by the
                             // fallback device; otherwise the saved value, possibly null, is used.
-                            heatSource = burnerPreferences.getSelectedPeripheral(burnerType) == null && presenter.allowFallback ? presenter.preferences.getFallbackDevice(burnerType) : presenter.preferences.getSelectedPeripheral(burnerType);
+                            heatSource = burnerPreferences.getSelectedPeripheral(burnerType) == null && presenter.restoreOnly ? presenter.preferences.createMockPeripheral(burnerType) : presenter.preferences.getSelectedPeripheral(burnerType);
                             // The thermometer type comes from the vessel of the serving at the
                             // saved serving index; an index out of range throws here.
-                            if (presenter.preferences.getSelectedPeripheral(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel())) == null && presenter.allowFallback) {
-                                thermometer = presenter.preferences.getFallbackDevice(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel()));
+                            if (presenter.preferences.getSelectedPeripheral(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel())) == null && presenter.restoreOnly) {
+                                thermometer = presenter.preferences.createMockPeripheral(DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel()));
                             } else {
                                 preferences = presenter.preferences;
                                 type = DeviceType.getDeviceType(presenter.recipe.getServings().get(presenter.cookSession.getServingIndex()).getVessel());

@@ -568,4 +568,24 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
     public void onFailed(Throwable error) {
         this.host.showError(error);
     }
+
+    /**
+     * Reloads the recipe at the given serving size when there is no session left to resume.
+     */
+    public void restartCookWithServingSize(String recipeId, int servingIndex, boolean primeCache) {
+        loadRecipe(recipeId, servingIndex, primeCache);
+    }
+
+    /**
+     * The devices last paired for control mode.
+     */
+    public final DeviceListCache deviceCache = new DeviceListCache();
+
+    public static class DeviceListCache {
+        public List<DeviceInfo2> devices;
+
+        public void store(List<DeviceInfo2> devices) {
+            this.devices = devices;
+        }
+    }
 }

@@ -62,6 +62,14 @@ public abstract class BaseCookingController<T extends DeviceConnection>
     }
   }
 
+  /**
+   * Runs the next monitoring pass once the previous pass's wait has ended, so the device is
+   * checked again while the controller stays started.
+   */
+  public final void checkDevicePresence() {
+    observeDevices2();
+  }
+
   @Override
   public String toString() {
     // Produces text like "…[MeldDevice=<device>,isCooking=true]", which is handy for logs.

@@ -10,4 +10,17 @@ public class ConnectionFlag {
         super();
         this.enabled = enabled;
     }
+
+    /**
+     * The flag's state once set(); until then it is the value given at construction.
+     */
+    public Boolean state;
+
+    public boolean isSet() {
+        return state != null ? state : enabled;
+    }
+
+    public void set(boolean value) {
+        state = value;
+    }
 }

@@ -63,9 +63,27 @@ public final class ErrorLogger implements Action1, Mapper {
     /** Keeps the true values of a Boolean stream (a ready state that turned on). */
     public static final rx.functions.Func1<Boolean, Boolean> ANY_TRUE_MAPPER = value -> Boolean.TRUE.equals(value);
     /**
+     * The partner's appliances as device infos, addressed by their company like the associated
+     * ones; an appliance with an unknown product id is logged and left out.
+     */
+    public static final rx.functions.Func1<List<com.quamedex.savory.v5.ThirdPartyAppliance>, List<DeviceInfo2>> BURNER_URL_MAPPER = appliances -> {
+        List<DeviceInfo2> devices = new java.util.ArrayList<>(appliances.size());
+        for (com.quamedex.savory.v5.ThirdPartyAppliance appliance : appliances) {
+            try {
+                devices.add(new DeviceInfo2(appliance.getApplianceId(), app.lanratra.ProductIdentifier.parse(appliance.getProductId()),
+                        appliance.getCompany().name(), null, app.lanratra.HeatSourceProductSource.buildProduct(appliance.getProductId())));
+            } catch (app.lanratra.ProductIdentifier.InvalidProductIdException e) {
+                Logger.log(Level.FINER, "DeviceInfo", "ProductIdentifier.parse() failed: " + appliance, e);
+            }
+        }
+        return devices;
+    };
+    /**
      * The error logger of the cook screen's session dependency stream (RecipeCookActivity.changes).
      */
     public static final ErrorLogger INSTANCE;
+    /** Logs each installed firmware build whose latest version is about to be fetched (DeviceFirmwareRefreshService). */
+    public static final Action1<Object> FETCH_LATEST_FIRMWARE = build -> Logger.info("DFU", "Fetching the latest firmware for " + build);
     public final int index;
 
     static {

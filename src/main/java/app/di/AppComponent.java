@@ -342,6 +342,8 @@ public interface AppComponent {
 
     default MeldPreferences meldPreferences() { return getPreferences(); }
 
+    default MeldPreferences appPreferences() { return getPreferences(); }
+
     default EventBus eventBus() { return getEventBus(); }
 
     default NetworkClient networkClient() { return getNetworkClient(); }
@@ -409,6 +411,9 @@ public interface AppComponent {
     default BluetoothAdapter actions() { return getBluetoothAdapter(); }
 
     RequestRouter requestRouter();
+
+    // The admin service client that the control screens call.
+    app.remote.AdminClient.ClientBuilder apiClient();
 
     default BluetoothDeviceCache deviceCache() { return getBluetoothDeviceCache(); }
 

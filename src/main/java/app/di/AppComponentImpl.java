@@ -1815,6 +1815,11 @@ public final class AppComponentImpl implements AppComponent {
         return requestRouterProvider.get();
     }
 
+    @Override
+    public AdminClient.ClientBuilder apiClient() {
+        return serviceClientProvider.get();
+    }
+
     /**
      * Holds the two modules the component reads. Both must be set before construction, or the
      * module reads and null checks fail.

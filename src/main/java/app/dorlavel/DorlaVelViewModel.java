@@ -57,6 +57,8 @@ public class DorlaVelViewModel implements DorlaVelPresenter {
   public final PublishSubject<CategoryType> categorySubject = PublishSubject.create();
   public final CompositeSubscription subscriptions = new CompositeSubscription();
   public int loadingCount;
+  /** The sous vide recipe the screen was opened with, if any; it makes sous vide the default mode. */
+  public RecipeItem sousVideSource;
 
   public DorlaVelViewModel(DorlaVelView view, FilteringRecipeRepository recipeRepository, EventTracker eventTracker,
       MeldPreferences preferences, FeatureRegistry featureRegistry, String language, String region,
@@ -216,5 +218,24 @@ public class DorlaVelViewModel implements DorlaVelPresenter {
       view.hideLoading();
       view.showEmptyState();
     }));
+  }
+
+  /**
+   * Sets the cooking mode; the view shows it when {@code updateView} is set, and the protein
+   * recipes are listed again when {@code reload} is set.
+   */
+  public void applyCookType(CookingMode2 cookingMode, boolean reload, boolean updateView) {
+    this.cookingMode = cookingMode;
+    if (updateView) {
+      view.setMode(cookingMode);
+    }
+    if (reload) {
+      loadRecipes(CategoryType.PROTEIN);
+    }
+  }
+
+  /** Lists the recipes of one category under its filters; completes when the list is done. */
+  public Completable loadSection(CategoryType category) {
+    return (Completable) new RecipeLoader(this, category).call_2(categoryFilters.get(category));
   }
 }

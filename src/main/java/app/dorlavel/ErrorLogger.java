@@ -27,7 +27,7 @@ public final class ErrorLogger implements rx.functions.Action1 {
 
   public static final ErrorLogger preferenceErrorLogger;
 
-  public static final ErrorLogger appControlMapper;
+  public static final ErrorLoggerFunction appControlMapper;
 
   public static final ErrorLogger recipeMapper;
 
@@ -116,7 +116,7 @@ public final class ErrorLogger implements rx.functions.Action1 {
     errorLogger = new ErrorLogger(6);
     preferenceErrorLogger = errorLogger;
     errorLogger = new ErrorLogger(7);
-    appControlMapper = errorLogger;
+    appControlMapper = new ErrorLoggerFunction(errorLogger);
     errorLogger = new ErrorLogger(8);
     recipeMapper = errorLogger;
   }

@@ -7,6 +7,7 @@ import app.binding.CookingSessionPresenter;
 import app.binding.ModalityPresenter;
 import app.binding.ViewPresenter;
 import app.dfu.DfuArgs;
+import app.lanratra.DeviceInfo2;
 import app.dfu.DfuPresenter;
 import app.passwords.ResetPasswordPresenter;
 import app.passwords.ResetScreenBinder;
@@ -34,8 +35,27 @@ public final class ProvidesFactory implements Factory {
     this.provider = provider;
   }
 
+  /**
+   * A binding read from the module alone, with no provider: over DfuArgs, selector 5 gives the
+   * device the update screen works on and any other selector its fragment manager.
+   */
+  public ProvidesFactory(Object module, int selector) {
+    this(module, null, selector);
+  }
+
+  public DeviceInfo2 provideDevice() {
+    DeviceInfo2 device = ((DfuArgs) module).deviceInfo;
+    return Objects.requireNonNull(device, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public androidx.fragment.app.FragmentManager provideFragmentManager() {
+    androidx.fragment.app.FragmentManager manager = ((DfuArgs) module).fragmentManager;
+    return Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
   @Override
   public Object get() {
+    if (provider == null) return selector == 5 ? provideDevice() : provideFragmentManager();
     switch(selector) {
       case 0:
       return get0();

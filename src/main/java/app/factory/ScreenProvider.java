@@ -145,8 +145,27 @@ public final class ScreenProvider implements dagger.internal.Factory {
         }
     }
 
+    /**
+     * Module and provider bindings: id 3 over DfuArgs hands out the update screen's navigator,
+     * which the provider builds.
+     */
+    public javax.inject.Provider provider;
+
+    public ScreenProvider(Object module, javax.inject.Provider provider, int id) {
+        this(module, id);
+        this.provider = provider;
+    }
+
+    public app.dfu.Navigator provideNavigator() {
+        Objects.requireNonNull((app.dfu.DfuArgs) this.module);
+        app.dfu.Navigator instance = (app.dfu.Navigator) provider.get();
+        Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+        return instance;
+    }
+
     @Override
     public Object get() {
+        if (provider != null) return provideNavigator();
         switch (id) {
             case 0:
                 return provideFragmentManager();

@@ -114,11 +114,32 @@ public class AnalyticsService {
             entry.setJsonBlob("[]");
             return entry;
         }
+
+        /**
+         * The stored cooks, newest first; an empty list when none are stored.
+         */
+        public List<HistoryEntry> load() {
+            List<HistoryEntry> cooks = GsonUtil.createGson().fromJson(read().toBlocking().value().getJsonBlob(),
+                    new TypeToken<List<HistoryEntry>>() {}.getType());
+            return cooks != null ? cooks : new ArrayList<>();
+        }
     }
 
     /**
      * The time source the history cache is built with.
      */
     public static class Clock {
+    }
+
+    /**
+     * Maps a history entry to its stored row (AdapterFunction kind 8).
+     */
+    public static class EntryMapper {
+    }
+
+    /**
+     * Maps a stored row back to a history entry (AdapterFunction kind 10).
+     */
+    public static class ItemMapper {
     }
 }

@@ -80,6 +80,12 @@ public final class ProductCallbacks implements rx.functions.Func1 {
 
 	public static final ProductActions LOG_FILTER_LOAD_ERROR = new ProductActions(29);
 
+	/** onNext of a device rename: the Void value is ignored. */
+	public static final ProductActions NEXT_ACTION = IGNORE_VOID_RESULT;
+
+	/** Keeps the associated devices that have a transport. */
+	public static final ProductCallbacks ITEM_FUNCTION = HAS_TRANSPORT;
+
 	/**
 	 * Recycler listener: a recycled holder that owns resources (an AutoCloseable holder) is closed;
 	 * a failure while closing is logged.

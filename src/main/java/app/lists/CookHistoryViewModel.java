@@ -17,6 +17,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import cue.ui.recipe.SwitchCallbackFunction;
 
 public class CookHistoryViewModel extends ListViewModel {
+    public static final int DEFAULT = 0;
+
     public final AnalyticsService repository;
 
     public CookHistoryViewModel(AnalyticsService repository, FilteringRecipeRepository provider) {

@@ -170,7 +170,7 @@ public class PeripheralManager {
 					rx.Completable checked = response.subscribeOn(monitor.subscribeScheduler).observeOn(monitor.observeScheduler)
 							.onErrorResumeNext(ErrorMapper.DEFAULT).retryWhen(new RetryMapper(monitor, 1));
 					LoginErrorHandler errorHandler = wifiControl.jsonUtil;
-					rx.Completable authenticated = checked.compose(new AuthRefreshFunction(errorHandler, callback, 1));
+					rx.Completable authenticated = (rx.Completable) checked.to(new AuthRefreshFunction(errorHandler, callback, 1));
 					return authenticated
 							.doOnError(RxFunctions.voidNoop)
 							.doOnCompleted(new DrareNorTask(this, deviceId, 1))

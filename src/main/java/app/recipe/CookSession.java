@@ -863,4 +863,30 @@ public class CookSession implements LanratraListener {
         return timerTask;
     }
 
+    /**
+     * Set while the cook is paused; a resume clears it before restarting the waiting task.
+     */
+    public final ConnectionFlag pauseFlag = new ConnectionFlag(false);
+
+    /**
+     * The task cursor, read through this session so it always sees {@link #recipeTasks}.
+     */
+    public final TaskCursorView taskCursor = new TaskCursorView();
+
+    public class TaskCursorView {
+        public RecipeTaskCursor.Walker walker() {
+            return recipeTasks.walker();
+        }
+
+        /**
+         * The task the current one follows on from: the current label's first task.
+         */
+        public CookTask position() {
+            return recipeTasks.currentLabelTask();
+        }
+    }
+
+    public CookTask findTask(String label) {
+        return getTaskByLabel(label);
+    }
 }

@@ -669,4 +669,33 @@ public class CookTask {
   public boolean isWait() {
     return task.getTaskType().equals(CookTaskType.WAIT);
   }
+
+  /**
+   * A waiting task holds the recipe until its wait (in the foreground or background) ends.
+   */
+  public boolean isWaiting() {
+    return isWait() || isWaitingInBackground();
+  }
+
+  /**
+   * A jump refers to another task by its label.
+   */
+  public boolean isReference() {
+    return isPromptAndJump();
+  }
+
+  /**
+   * Drops the timer left from before the pause, so start() can schedule a fresh one.
+   */
+  public void resume(CookSession session) {
+    if (scheduledTask != null) {
+      scheduledTask.cancel();
+      scheduledTask = null;
+    }
+    completionPending = false;
+  }
+
+  public void start(CookSession session, CookTask lastTask) {
+    startTask(session, lastTask);
+  }
 }

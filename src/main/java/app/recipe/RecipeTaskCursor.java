@@ -482,4 +482,25 @@ public class RecipeTaskCursor {
 	}
 
 	private static final int START_INDEX = 0;
+
+	public Walker walker() {
+		return new Walker();
+	}
+
+	/**
+	 * Walks the tasks from the mainline iterator's position to the end of the list.
+	 */
+	public class Walker {
+		public int index;
+
+		public CookTask first() {
+			index = iterator != null ? iterator.index : START_INDEX;
+			return index < tasks.size() ? tasks.get(index) : null;
+		}
+
+		public CookTask next() {
+			index++;
+			return index < tasks.size() ? tasks.get(index) : null;
+		}
+	}
 }

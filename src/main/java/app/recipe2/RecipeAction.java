@@ -1,7 +1,7 @@
 package app.recipe2;
 
 import app.callbacks2.Logger;
-import app.lanratra.DeviceInfo2;
+import hc.AssociatedDevice;
 import hc.DeviceSetupPresenter;
 import app.wifi.DeviceStatus;
 import app.wifi.WifiCookController;
@@ -59,11 +59,11 @@ public final class RecipeAction implements rx.functions.Action0 {
                 service.stopSelf();
                 return;
             }
-            // Every kind other than 0, 1 and 2 is treated as a lost-device notice.
+            // Every kind other than 0, 1 and 2 removes a disassociated device from the setup view.
             default: {
                 DeviceSetupPresenter presenter = (DeviceSetupPresenter) this.target;
-                DeviceInfo2 device = (DeviceInfo2) this.argument;
-                presenter.view.onDeviceLost(device);
+                AssociatedDevice device = (AssociatedDevice) this.argument;
+                presenter.view.removeDevice(device);
                 return;
             }
         }

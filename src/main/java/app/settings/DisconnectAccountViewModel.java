@@ -8,7 +8,11 @@ import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import com.evribex.cue.util.ResourceMapper;
 import com.quamedex.savory.v5.Company;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.callbacks.LinkedAccountsLoader;
+import app.data.DeviceStore;
+import support.CompanyStore;
 import rx.subscriptions.CompositeSubscription;
 
 public class DisconnectAccountViewModel {
@@ -30,6 +34,11 @@ public class DisconnectAccountViewModel {
     public final WifiControlRepository.WifiControlRepositoryFactory authService;
     public final MeldPreferences preferences;
     public DisconnectState currentState;
+    /** Linked-company rows, cleared for the company once it is disconnected. */
+    public final CompanyStore accountStore = new CompanyStore();
+    public final DeviceStore devices;
+    /** Posted true once the company's rows and devices have been removed. */
+    public final MutableLiveData<Boolean> completed = new MutableLiveData<>();
 
     public DisconnectAccountViewModel(Context context,
                                Company company,
@@ -49,6 +58,7 @@ public class DisconnectAccountViewModel {
         this.accountService = accountsService;
         this.authService = authService;
         this.preferences = preferences;
+        this.devices = new DeviceStore(preferences);
         setState(currentState);
     }
 

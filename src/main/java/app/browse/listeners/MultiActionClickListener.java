@@ -77,10 +77,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 baseCookActivity.onFailure();
                 return;
             case 2:
-                ((ModalitySelectionActivity) this.target).presenter.onDoneClicked();
+                ((ModalitySelectionActivity) this.target).presenter.showLoading();
                 return;
             case 3:
-                ((VesselSelectionActivity) this.target).presenter.selectVessel(null);
+                ((VesselSelectionActivity) this.target).adapterHelper.run(null);
                 return;
             case 4:
                 CookingPushFragment cookingPushFragment = (CookingPushFragment) this.target;
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 locationPermissionDialogFragment.dismiss();
                 return;
             case 7:
-                ((DeviceSearchDialog) this.target).endSession(false, EndCookingSessionReason.CONNECTION_FAILURE);
+                ((DeviceSearchDialog) this.target).finishCooking(false, EndCookingSessionReason.CONNECTION_FAILURE);
                 return;
             case 8:
                 TosDialogFragment tosDialogFragment = (TosDialogFragment) this.target;
@@ -165,7 +165,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((BurnerTutorialFragment) this.target).presenter.navigate(1, null);
                 return;
             case 19:
-                ((ConnectCookwareToLanratraFragment) this.target).presenter.state.set(Boolean.FALSE);
+                ((ConnectCookwareToLanratraFragment) this.target).presenter.errorState.set(Boolean.FALSE);
                 return;
             case 20:
                 ((InformationalFragment) this.target).presenter.navigate(0, null);

@@ -25,9 +25,9 @@ public final class AuthCheckHandler implements rx.functions.Action1 {
     AuthSetupViewModel auth = this.auth;
     ThirdPartyAppliance appliance = (ThirdPartyAppliance) arg0;
     return
-        auth.productLookup.lookup(appliance.getProductId())
-            .C(new ContinuationHandler(auth, appliance, 12))
-            .G(ProductCallbacks.LOG_FILTER_ERROR);
+        ((rx.Observable) auth.thirdPartyRepository.observeById(appliance.getProductId()))
+            .onErrorResumeNext(new ContinuationHandler(auth, appliance, 12))
+            .onErrorResumeNext(ProductCallbacks.LOG_FILTER_ERROR);
   }
 
   /**

@@ -34,4 +34,6 @@ public interface DeviceSettingsView {
     void setUpdateDemoVisible(boolean enable);
 
     void setDeviceLabel(String deviceType);
+
+    void setActionsEnabled(boolean enabled);
 }

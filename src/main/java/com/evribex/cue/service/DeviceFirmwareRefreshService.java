@@ -12,7 +12,7 @@ import app.callbacks.RefreshCompleteLogTask;
 import app.cooking2.ErrorLogger;
 
 import app.firmware.FirmwareRepository;
-import pb.FirmwareService;
+import com.quamedex.savory.v5.FirmwareBuild;
 
 import java.util.Set;
 
@@ -25,7 +25,7 @@ import ya.RefreshAction;
 public class DeviceFirmwareRefreshService extends Service {
     public static final int DEFAULT_ID = 0;
 
-    public FirmwareService firmwareService;
+    public firmware.FirmwareRepository firmwareService;
     public FirmwareRepository firmwareRepository;
     public MeldPreferences preferences;
 
@@ -53,11 +53,11 @@ public class DeviceFirmwareRefreshService extends Service {
 
                 disposables.add(
                     Observable.from(installedFirmware)
-                        .t(ErrorLogger.FETCH_LATEST_FIRMWARE)
-                        .v(build -> firmwareRepository.save(build))
-                        .U()
-                        .i(new RefreshAction(this, 2))
-                        .s(RefreshCompleteLogTask.DFU_REFRESH_COMPLETE, ErrorLogger.ERROR_BROWSE_TREE)
+                        .doOnNext(ErrorLogger.FETCH_LATEST_FIRMWARE)
+                        .flatMapCompletable(build -> firmwareRepository.save((FirmwareBuild) build))
+                        .toCompletable()
+                        .doAfterTerminate(new RefreshAction(this, 2))
+                        .subscribe(RefreshCompleteLogTask.DFU_REFRESH_COMPLETE, ErrorLogger.ERROR_BROWSE_TREE)
                 );
 
             } else {

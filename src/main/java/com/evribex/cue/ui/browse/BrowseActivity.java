@@ -50,6 +50,8 @@ import navigation.NavigationHandler;
  * Browse screen hosting the category fragment, the search bar and the bottom navigation.
  */
 public class BrowseActivity extends MeldActivity implements BrowseFragment.BrowseFragmentCallbacks, BluetoothHelper.BluetoothCallback {
+    /** Read (only) by the Bluetooth answer of CallbackAdapter kind 18. */
+    public static final int INITIAL_STATE = 0;
     public BrowseFragment browseFragment;
     public final SearchFragment searchFragment = new SearchFragment();
 

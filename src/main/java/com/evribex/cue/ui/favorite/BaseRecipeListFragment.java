@@ -116,6 +116,16 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
         public final UITrackingEventType trackingEvent;
         public final RecipeClickListener clickListener;
 
+        /** Restricts opening to cached recipes while the device is offline. */
+        public final AccessGate accessGate = new AccessGate();
+
+        public class AccessGate {
+            /** True while there is no usable network. */
+            public boolean isRestricted() {
+                return !new com.evribex.cue.util.NetworkMonitor(context).isConnected();
+            }
+        }
+
         public final Observable.OnPropertyChangedCallback listCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender,

@@ -71,4 +71,25 @@ public class SettingsActivity extends MeldActivity {
         // No screen event is sent for the settings screen itself.
         return null;
     }
+
+    /**
+     * Firmware updates started from a device's settings: an up-to-date device gets a short
+     * notice, outdated ones get the update dialog, whose result goes to the given receiver.
+     */
+    public final FirmwareUpdater firmwareUpdater = new FirmwareUpdater();
+
+    public class FirmwareUpdater {
+        public void onFirmwareUpToDate() {
+            android.widget.Toast.makeText(SettingsActivity.this, R.string.dfu_message_up_to_date, android.widget.Toast.LENGTH_SHORT).show();
+        }
+
+        public void startUpdate(java.util.List<com.evribex.cue.domain.peripheral.FirmwareVersionStatus> versions, android.os.ResultReceiver receiver) {
+            com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment dialog = new com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment();
+            Bundle args = new Bundle();
+            args.putString(com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment.DEVICES_KEY, com.evribex.cue.util.GsonUtil.createGson().toJson(versions));
+            args.putParcelable(com.evribex.cue.ui.dialog.BaseDialogFragment2.RESULT_RECEIVER_KEY, receiver);
+            dialog.setArguments(args);
+            dialog.show(getSupportFragmentManager(), com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment.TAG);
+        }
+    }
 }

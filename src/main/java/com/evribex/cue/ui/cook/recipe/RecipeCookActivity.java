@@ -106,9 +106,9 @@ import app.cooking2.CookingParams;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 import app.wifi.WifiCookControllerFactory;
-import cookware.CookwareFlowFactory;
-import cookware.CookwareMatcher;
-import cookware.CookwareResolver;
+import app.wifi.ServiceFactory;
+import app.wifi.NotificationHandler_Factory;
+import app.wifi.WifiCookCommanderFactoryProvider;
 import app.wifi.NotificationHandler;
 import app.datacache.EntryMapper;
 import app.datacache.UserDataSyncLauncher;
@@ -117,7 +117,7 @@ import app.datacache.IngredientsPreference;
 import app.datacache.MeasurementCache;
 import app.datacache.PrimedMapCache;
 import app.datacache.TemperaturePreference;
-import defaults.EmptySource;
+import app.flags.BooleanFlagFactory;
 import app.devices.BluetoothDeviceCache;
 import app.di.AppComponent;
 import app.firmware.FirmwareRepository;
@@ -127,12 +127,12 @@ import app.factory.ConnectivityProvider;
 import app.factory.LifecycleProvider;
 import app.factory.ScreenProvider;
 import featureflags.FeatureRegistry;
-import firmware.FirmwareFactory;
+import app.recipe2.ServiceProvider;
 import app.recipe2.FilteringRecipeRepository;
-import flows.FlowFactory;
+import recipes.RecipeFactory;
 import javax.inject.Provider;
 import app.callbacks2.Logger;
-import mapping.CooktopMapping;
+import usecase.UseCaseFactory;
 import navigation.ActivityNavigator;
 import navigation.FragmentNavigator;
 import navigation.IntentStackBuilder;
@@ -151,7 +151,7 @@ import app.recipe.CookTask;
 import app.recipe.RecipeTaskCursor;
 import app.recipes.DefaultRetryConfig;
 import cloud.CueCloudService;
-import reporting.ReportingFactory;
+import cookcontrol.MqttListenerFactory;
 import dagger.internal.DoubleCheck;
 import app.appcontrol.AppControlStatus;
 import app.appcontrol.Visibility;
@@ -171,7 +171,7 @@ import java.util.logging.Level;
 import rx.schedulers.Schedulers;
 
 public class RecipeCookActivity extends BaseCookActivity
-    implements RecipeCookView, RecipeTaskFragment.NavigationListener
+    implements RecipeCookView, RecipeTaskFragment.NavigationListener, RecipeOverviewFragment.DependencySource
 {
     @BindView(R.id.power_lanratra_fragment_container) public ViewGroup mPowerLanratraContainer;
     @BindView(R.id.app_control_fragment_container) public ViewGroup mAppControlContainer;
@@ -251,24 +251,24 @@ public class RecipeCookActivity extends BaseCookActivity
         final LanratraEventStreamProvider lanratraEventStreamProvider = new LanratraEventStreamProvider( appComponent );
         final TimerProvider timerProvider = new TimerProvider( appComponent );
         final ProvideTimerFactory timerFactory = new ProvideTimerFactory( appComponent );
-        final CooktopMapping lanratraMapping = new CooktopMapping( lanratraStateMapProvider, 2 );
-        final EmptySource emptySource = EmptySource.INSTANCE;
-        final FlowFactory flowFactory = new FlowFactory( lanratraMapping, emptySource, 3 );
+        final UseCaseFactory lanratraMapping = new UseCaseFactory( lanratraStateMapProvider, 2 );
+        final BooleanFlagFactory emptySource = BooleanFlagFactory.INSTANCE;
+        final RecipeFactory flowFactory = new RecipeFactory( lanratraMapping, emptySource, 3 );
         final SessionProvider sessionProvider = new SessionProvider( appComponent );
         final StageProvider stageProvider = new StageProvider( appComponent );
         final ActionStreamMapProvider actionStreamMapProvider = new ActionStreamMapProvider( appComponent );
         final LanratraFlowMapProvider lanratraFlowMapProvider = new LanratraFlowMapProvider( appComponent );
         final ShutdownStateProvider shutdownStateProvider = new ShutdownStateProvider( appComponent );
-        final FirmwareFactory firmwareFactory = new FirmwareFactory( shutdownStateProvider, 2 );
+        final ServiceProvider firmwareFactory = new ServiceProvider( shutdownStateProvider, 2 );
         final ProvideMqttManagerFactory mqttManagerProvider = new ProvideMqttManagerFactory( appComponent );
-        final CookwareMatcher cookwareMatcher = new CookwareMatcher( sessionFactory, settingsProvider, deviceProvider,
+        final NotificationHandler_Factory cookwareMatcher = new NotificationHandler_Factory( sessionFactory, settingsProvider, deviceProvider,
             mqttManagerProvider, errorProvider );
         final ReporterProvider reporterProvider = new ReporterProvider( appComponent );
-        final ReportingFactory reportingFactory = new ReportingFactory( cookwareMatcher, reporterProvider, 4 );
-        final CookwareFlowFactory cookwareFlowFactory = new CookwareFlowFactory( actionStreamMapProvider,
+        final MqttListenerFactory reportingFactory = new MqttListenerFactory( cookwareMatcher, reporterProvider, 4 );
+        final ServiceFactory cookwareFlowFactory = new ServiceFactory( actionStreamMapProvider,
             lanratraFlowMapProvider, firmwareFactory, reportingFactory, 0 );
         final ErrorReporterProvider errorReporterProvider = new ErrorReporterProvider( appComponent );
-        final CookwareResolver cookwareResolver = new CookwareResolver( stageProvider, cookwareFlowFactory,
+        final WifiCookCommanderFactoryProvider cookwareResolver = new WifiCookCommanderFactoryProvider( stageProvider, cookwareFlowFactory,
             errorReporterProvider, preferencesProvider, cookwareMatcher );
         final DoubleStreamProvider doubleStreamProvider = new DoubleStreamProvider( appComponent );
         final AlertBusProvider alertBusProvider = new AlertBusProvider( appComponent );
@@ -758,7 +758,7 @@ public class RecipeCookActivity extends BaseCookActivity
                     // not waiting, nothing is resumed.
                     for( task = walker.first(); task != null && !task.isWaiting(); task = walker.next() ) {
                         if( task.isReference() ) {
-                            task = session.findTask( task.definition.getLabel() );
+                            task = session.findTask( task.task.getLabel() );
                             break;
                         }
                     }

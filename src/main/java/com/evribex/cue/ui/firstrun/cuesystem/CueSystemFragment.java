@@ -28,7 +28,7 @@ import gd.LinearDividerDecoration;
 
 import app.di.AppComponent;
 
-import app.factory.DelegatingProvider;
+import app.datacache.ProviderSwitchFactory;
 
 import fragments.BaseFragment;
 
@@ -56,7 +56,7 @@ import hc.SetupPresenter;
 import hc.SetupProvider;
 import hc.SetupView;
 
-import usecases.TosUseCase;
+import terms.TosUseCase;
 
 import java.util.List;
 import java.util.Objects;
@@ -105,8 +105,8 @@ public class CueSystemFragment extends BaseFragment implements SetupView {
         // dependency in this graph is built at most once per view.
         Provider scopedModuleValue = !( moduleValue instanceof DoubleCheck ) ? DoubleCheck.provider( moduleValue ) : moduleValue;
         InteractorFactory interactorFactory = new InteractorFactory( component );
-        ServiceFactory serviceFactory = ServiceFactory.create( new ContextFactory( component ) );
-        Provider repository = new DelegatingProvider( scopedModuleValue, interactorFactory, serviceFactory, 2 );
+        ServiceFactory serviceFactory = ServiceFactory.createFifteen( new ContextFactory( component ) );
+        Provider repository = new ProviderSwitchFactory( scopedModuleValue, interactorFactory, serviceFactory, 2 );
         Provider scopedRepository = !( repository instanceof DoubleCheck ) ? DoubleCheck.provider( repository ) : repository;
         Provider presenterFactory = new ModuleProviderFactory( module, scopedRepository, 2 );
         Provider presenterProvider = !( presenterFactory instanceof DoubleCheck ) ? DoubleCheck.provider( presenterFactory ) : presenterFactory;

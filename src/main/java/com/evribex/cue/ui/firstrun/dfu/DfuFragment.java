@@ -29,9 +29,9 @@ import analytics.EventTracker;
 import dagger.internal.DoubleCheck;
 import app.callback.ActivityResultHandler;
 import app.callback.DialogClickListener;
-import callbacks.CallbackWrapper;
+import app.peripheral.PeripheralServiceFactory;
 import app.lanratra.DeviceInfo2;
-import data.DataProvider;
+import callbacks.CallbackFactory;
 import app.dfu.ActionFactory;
 import app.dfu.BurnerClickListener;
 import app.dfu.ConnectionFactory;
@@ -44,7 +44,7 @@ import app.dfu.DfuClickListener;
 import app.dfu.DfuPresenterFactory;
 import app.dfu.DfuScreenProvider;
 import app.dfu.DfuView;
-import app.dfu.LoggerFactory;
+import binding.FirmwareProvider;
 import app.dfu.Navigator;
 import app.dfu.PreferencesFactory;
 import app.dfu.ProfileFactory;
@@ -59,11 +59,10 @@ import fragments.BaseFragment;
 import javax.inject.Provider;
 import com.google.gson.reflect.TypeToken;
 import app.browse.listeners.MultiActionClickListener;
-import peripheral.PeripheralFactory;
+import app.dfu.DfuActivityProvider;
 import app.peripheral.UpdateState;
 import app.provider.ProviderFactory;
-import provider.ServiceFactory;
-import services.ServiceProvider;
+import app.provider.ServiceFactory;
 import app.ui.ActivityResultRegistry;
 import app.ui.MeldActivity;
 import usecase.UseCaseProvider;
@@ -159,24 +158,24 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
                 getArguments().getBoolean("override_demo_key", false));
 
         // Builds the update screen's dependency graph, caching the shared providers.
-        Provider argsProvider = new DfuArgsProvider(args, 1);
+        Provider argsProvider = new DfuActivityProvider(args, 1);
         // Each provider is wrapped in a Memoizer at most once. The instanceof check avoids double
         // wrapping, so every consumer of one provider shares one instance.
         Provider activityProvider = argsProvider instanceof DoubleCheck ? argsProvider : DoubleCheck.provider(argsProvider);
         ContextFactory contextFactory = new ContextFactory(appComponent);
-        ProviderFactory contextProvider = new ProviderFactory(contextFactory, 5);
+        ServiceFactory contextProvider = new ServiceFactory(contextFactory, 5);
         UseCaseProvider contextUseCase = new UseCaseProvider(contextFactory, 4);
         ProvidesFactory argsFactory = new ProvidesFactory(args, 5);
         DeviceFactory deviceFactory = new DeviceFactory(appComponent);
-        ConnectionFactory connectionFactory = new ConnectionFactory(appComponent);
-        LoggerFactory loggerFactory = new LoggerFactory(appComponent);
-        PreferencesFactory preferencesFactory = new PreferencesFactory(appComponent);
-        ProfileFactory profileFactory = new ProfileFactory(appComponent);
-        SettingsFactory settingsFactory = new SettingsFactory(appComponent);
-        StateFactory stateFactory = new StateFactory(appComponent);
-        PeripheralFactory peripheralFactory =
-                PeripheralFactory.create(profileFactory, settingsFactory, stateFactory, deviceFactory);
-        ProviderFactory secondContextProvider = new ProviderFactory(contextFactory, 6);
+        SettingsFactory connectionFactory = new SettingsFactory(appComponent);
+        StateFactory loggerFactory = new StateFactory(appComponent);
+        ProfileFactory preferencesFactory = new ProfileFactory(appComponent);
+        ConnectionFactory profileFactory = new ConnectionFactory(appComponent);
+        FirmwareProvider settingsFactory = new FirmwareProvider(appComponent);
+        PreferencesFactory stateFactory = new PreferencesFactory(appComponent);
+        PeripheralServiceFactory peripheralFactory =
+                PeripheralServiceFactory.createPeripheralFactory(profileFactory, settingsFactory, stateFactory, deviceFactory);
+        ServiceFactory secondContextProvider = new ServiceFactory(contextFactory, 6);
         ActionFactory actionFactory = new ActionFactory(appComponent);
         DfuArgsProvider firstArgsFactory = new DfuArgsProvider(args, 0);
         DfuArgsProvider secondArgsFactory = new DfuArgsProvider(args, 1);
@@ -187,29 +186,29 @@ public class DfuFragment extends BaseFragment implements DfuView, MeldActivity.B
                 !(presenterFactory instanceof DoubleCheck) ? DoubleCheck.provider(presenterFactory) : presenterFactory;
         // The presenter provider is memoized too, so the presenter held here is the one the graph
         // hands to its other consumers.
-        Provider presenterProvider = new DelegatingProvider(args, cachedPresenterFactory, 4);
+        Provider presenterProvider = new ProvidesFactory(args, cachedPresenterFactory, 4);
         if (!(presenterProvider instanceof DoubleCheck)) {
             presenterProvider = DoubleCheck.provider(presenterProvider);
         }
-        Provider connectivityProvider = new ConnectivityProvider(args, 7);
+        Provider connectivityProvider = new ProvidesFactory(args, 7);
         if (!(connectivityProvider instanceof DoubleCheck)) {
             connectivityProvider = DoubleCheck.provider(connectivityProvider);
         }
         UseCaseProvider connectivityUseCase = UseCaseProvider.create(connectivityProvider);
-        ProviderFactory connectivityFactory = new ProviderFactory(connectivityProvider, 9);
+        ServiceFactory connectivityFactory = new ServiceFactory(connectivityProvider, 9);
         // This is the args provider with selector 0, distinct from the selector 1 provider above.
         // Both wrap the same DfuArgs.
-        Provider fragmentArgsProvider = new DfuArgsProvider(args, 0);
+        Provider fragmentArgsProvider = new DfuActivityProvider(args, 0);
         if (!(fragmentArgsProvider instanceof DoubleCheck)) {
             fragmentArgsProvider = DoubleCheck.provider(fragmentArgsProvider);
         }
-        ServiceProvider argsService = new ServiceProvider(fragmentArgsProvider, 7);
-        DataProvider dataProvider = DataProvider.create(fragmentArgsProvider, stateFactory);
-        ServiceProvider connectivityService = ServiceProvider.create(connectivityProvider);
+        Provider argsService = new app.product.ServiceFactory(fragmentArgsProvider, 7);
+        CallbackFactory dataProvider = CallbackFactory.create(fragmentArgsProvider, stateFactory);
+        Provider connectivityService = app.product.ServiceFactory.createTen(connectivityProvider);
         DfuScreenProvider screenProvider = new DfuScreenProvider(args, stateFactory, connectivityUseCase,
                 connectivityFactory, argsService, dataProvider, connectivityService);
-        ServiceFactory serviceFactory = ServiceFactory.create(fragmentArgsProvider, stateFactory);
-        Provider callbackWrapper = new CallbackWrapper(screenProvider, serviceFactory, dataProvider, stateFactory, 2);
+        ProviderFactory serviceFactory = ProviderFactory.createCase2(fragmentArgsProvider, stateFactory);
+        Provider callbackWrapper = new app.wifi.ServiceFactory(screenProvider, serviceFactory, dataProvider, stateFactory, 2);
         Provider cachedCallbackWrapper =
                 !(callbackWrapper instanceof DoubleCheck) ? DoubleCheck.provider(callbackWrapper) : callbackWrapper;
         Provider navigatorProvider = new ScreenProvider(args, cachedCallbackWrapper, 3);

@@ -574,6 +574,13 @@ public class DeviceSettingsFragment extends BaseFragment
         updateDemoFirmware.setVisibility(visibility);
     }
 
+    /** Enables or disables the demo and consumer firmware buttons. */
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        updateDemoFirmware.setEnabled(enabled);
+        restoreConsumerFirmware.setEnabled(enabled);
+    }
+
     @Override
     public void setDeviceLabel(String deviceName) {
         deviceInfo.setFriendlyName(deviceName);

@@ -69,6 +69,9 @@ public class AuthSetupViewModel {
 	public final ObservableField<Boolean> loading = new ObservableField<>();
 	public final ObservableField<Boolean> lanratraSelectionVisible = new ObservableField<>();
 	public final ObservableField<List<DeviceInfo2>> selectableAppliances = new ObservableField<>();
+	/** The binding's names: the message steps show with the error, the continue row with the lanratra choice. */
+	public final ObservableField<Boolean> stepsVisible = errorVisible;
+	public final ObservableField<Boolean> continueVisible = lanratraSelectionVisible;
 
 	public List<DeviceInfo2> appliances;
 	public AuthSetupStatus state;

@@ -47,6 +47,9 @@ import java.util.Objects;
  * code. The hosting activity is finished on either success or error.
  */
 public class AuthorizationFragment extends BaseFragment {
+    /** Default value for int fields that are not set. */
+    public static final int DEFAULT_INT = 0;
+
 
     @BindView(R.id.web_view) public WebView webView;
 

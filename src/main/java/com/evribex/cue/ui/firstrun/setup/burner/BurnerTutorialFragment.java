@@ -37,6 +37,9 @@ import fragments.BaseFragment;
  * step 3.
  */
 public class BurnerTutorialFragment extends BaseFragment {
+    /** Result code used when no other is given. */
+    public static final int defaultResultCode = 0;
+
 
     @BindView(R.id.bottom_bar)
     public BottomBar bottomBar;

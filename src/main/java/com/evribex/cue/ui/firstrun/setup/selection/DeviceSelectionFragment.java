@@ -28,7 +28,7 @@ import com.evribex.cue.util.GsonUtil;
 
 import app.listeners.NavigateUpClickListener;
 import analytics.EventTracker;
-import app.binding.ModuleProviderFactory;
+import providers.CombinedProvider;
 import hc.SetupCallback;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
@@ -137,12 +137,12 @@ public class DeviceSelectionFragment extends BaseFragment implements SetupScreen
                 new CombinedFactory(moduleProvider, moduleSwitchProvider, appComponentProvider, appServiceProvider));
         Provider presenterProvider = DoubleCheck.provider(new PresenterProvider(setupModule, combinedProvider, 5));
         ModuleFactory moduleFactory = new ModuleFactory(setupModule, 1);
-        ProviderSwitchFactory providerSwitchFactory = ProviderSwitchFactory.create(moduleFactory);
-        ModuleProviderFactory moduleProviderFactory = ModuleProviderFactory.create(
+        ServiceFactory providerSwitchFactory = ServiceFactory.createTen(moduleFactory);
+        CombinedProvider moduleProviderFactory = CombinedProvider.create(
                 DoubleCheck.provider(new ModuleFactory(setupModule, 0)), appServiceProvider);
         ServiceProvider serviceProvider = ServiceProvider.create(moduleFactory);
         Provider serviceFactoryProvider = DoubleCheck.provider(
-                new ServiceFactory(providerSwitchFactory, moduleProviderFactory, serviceProvider, 4));
+                new ProviderSwitchFactory(providerSwitchFactory, moduleProviderFactory, serviceProvider, 4));
         Provider navigatorProvider = DoubleCheck.provider(new NavigatorFactory(setupModule, serviceFactoryProvider, 3));
 
         ActivityResultRegistry eventTracker = appComponent.activityResultRegistry();
