@@ -540,7 +540,7 @@ public final class AppComponentImpl implements AppComponent {
         // The service client depends on apiConfigProvider, protocolFactoryProvider and the network
         // monitor, so those three must be wired first. Many later bindings take
         // serviceClientProvider.
-        Provider serviceClient = new ClientBuilderProvider(apiConfigProvider, protocolFactoryProvider, networkMonitor);
+        Provider serviceClient = new ClientBuilderProvider(apiConfigProvider, protocolFactoryProvider, requestExecutorProvider);
         serviceClient = DoubleCheck.provider(serviceClient);
         serviceClientProvider = serviceClient;
         Provider usageTracker = new FeatureRegistryFactory(serviceClient, preferencesProvider, DeviceStateProvider.INSTANCE);
@@ -569,7 +569,7 @@ public final class AppComponentImpl implements AppComponent {
         Provider credentialsManager = new CompositeProvider(this.contextProvider, authManagerProvider, eventBusProvider, contextFactory, preferencesProvider, 0);
         credentialsManager = DoubleCheck.provider(credentialsManager);
         this.credentialsManagerProvider = credentialsManager;
-        Provider productSyncManager = new ProviderSwitchFactory(credentialsManager, networkMonitorProvider, preferencesProvider, 1);
+        Provider productSyncManager = new ProviderSwitchFactory(credentialsManager, requestExecutorProvider, preferencesProvider, 1);
         productSyncManager = DoubleCheck.provider(productSyncManager);
         productSyncManagerProvider = productSyncManager;
         Provider productService = new PairFactory(productMetadataRepositoryProvider, productSyncManager, 1);

@@ -101,7 +101,7 @@ public class LandingActivity extends MeldActivity implements LandingView {
         DerivedProvider derivedProvider = new DerivedProvider(contextFactory, 29);
         CombinedFactory combinedFactory = CombinedFactory.create(contextFactory, new NavigatorFactory(component));
         ServiceFactory serviceFactory = new ServiceFactory(component);
-        RecipeRefreshStarterFactory recipeRefreshStarterFactory = new RecipeRefreshStarterFactory(contextFactory, repositoryFactory);
+        RecipeRefreshStarterFactory recipeRefreshStarterFactory = new RecipeRefreshStarterFactory(contextFactory, preferencesFactory);
         LandingPresenterFactory presenterFactory = new LandingPresenterFactory(scopedIndexedProvider, preferencesFactory, repositoryFactory,
                 cookSessionFactory, derivedProvider, combinedFactory, serviceFactory, recipeRefreshStarterFactory);
         javax.inject.Provider presenterProvider = new ModuleBindingProvider(host, presenterFactory, 7);
