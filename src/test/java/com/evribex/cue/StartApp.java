@@ -29,19 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screens/&lt;Activity&gt;.png, with the stand-ins of stubs/ running. Run with {@code mvn -o -q test -Dtest=StartApp}.
  */
 public class StartApp {
-  static final String APPLICATION = "com.evribex.cue.application.MeldApplication";
-  static final String LAUNCHER = "com.evribex.cue.ui.landing.LandingActivity";
-
   @Test
   public void start() throws Exception {
-    for (String name : new String[] {APPLICATION, LAUNCHER}) {
-      try {
-        Class.forName(name);
-      } catch (ClassNotFoundException e) {
-        System.out.println(name + " is out of the build (see README): the app can't start yet.");
-        return;
-      }
-    }
     // the stand-ins of stubs/ on loopback: the cloud backend and the web host
     backend.CloudBackend cloud = new backend.CloudBackend(backend.CloudBackend.loadCatalog());
     cloud.start();
