@@ -83,6 +83,7 @@ public class LoginPresenter implements Startable {
         view.showLoading();
         subscriptions.add(loginManager.getLoginStatus(input)
                 .compose(networkMonitor.applyNetworkGate())
+                .observeOn(networkMonitor.observeScheduler)
                 .subscribe(
                         user -> view.clearPasswordAndReset(),
                         error -> view.showLoginError(error instanceof UserLoginErrorException

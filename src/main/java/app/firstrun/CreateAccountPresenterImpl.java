@@ -122,6 +122,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
     view.showLoading();
     // The request is stored in subscriptions so stop can cancel it.
     subscriptions.add(userRequest.compose(connectivity.applyNetworkGate())
+        .observeOn(connectivity.observeScheduler)
         .subscribe(new SwitchCallback(this, 4),
             new CallbackDispatcher(this, 3), StartupLogTask.UNUSED_CASE_8));
   }

@@ -78,6 +78,7 @@ public class KickoffPresenter implements KickoffView {
       // The subscription is tracked so that stop() can dispose it; both outcomes hide progress
       // first.
       disposables.add(observable.compose(scheduler.applyNetworkGate())
+          .observeOn(scheduler.observeScheduler)
           .subscribe(
 
               (resp) -> {

@@ -89,6 +89,7 @@ public class ResetPasswordPresenter implements ResetPasswordView {
       // The result is gated by the network monitor and kept in disposables so that stop() can
       // cancel it.
       disposables.add(observable.compose(scheduler.applyNetworkGate())
+          .observeOn(scheduler.observeScheduler)
           .subscribe(
 
               (resp) -> {

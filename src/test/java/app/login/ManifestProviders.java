@@ -1,0 +1,27 @@
+package app.login;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SynchronousExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import org.robolectric.Robolectric;
+
+/**
+ * What the manifest's providers set up before the app runs (Robolectric installs no providers): WorkManager
+ * (androidx-startup; here on this test's Application, in memory, running work at once) and the Facebook SDK.
+ */
+public final class ManifestProviders {
+    private ManifestProviders() { }
+
+    public static void install(Context context) {
+        Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context.getApplicationContext(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
+    }
+}
