@@ -82,13 +82,11 @@ public class KickoffPresenter implements KickoffView {
           .subscribe(
 
               (resp) -> {
-                dismiss();
 
                 view.showKickoffComplete();
               },
 
               (t) -> {
-                dismiss();
 
                 view.showError("critical error");
               },

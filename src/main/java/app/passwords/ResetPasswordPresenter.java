@@ -93,13 +93,11 @@ public class ResetPasswordPresenter implements ResetPasswordView {
           .subscribe(
 
               (resp) -> {
-                dismiss();
 
                 view.showResetSuccess();
               },
 
               (t) -> {
-                dismiss();
 
                 // Any failure shows the same fixed message; the throwable is not passed to the
                 // view.
