@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.firstrun.intro.FirstRunIntroFragment;
 
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 6: from the first-run screen, "Log in" with email and password → the user is saved and the intro follows. */
+/** Job 6: from the first-run screen, "Log in" with email and password → the user is saved and the intro follows (job 4: its "Browse recipes" ends the first run). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginJobTest {
@@ -46,6 +48,12 @@ public class LoginJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FirstRunIntroFragment);
-        assertEquals("ada@example.com", ((MeldApplication) activity.getApplication()).component.getPreferences().getUser().getEmailAddress());
+        MeldPreferences preferences = ((MeldApplication) activity.getApplication()).component.getPreferences();
+        assertEquals("ada@example.com", preferences.getUser().getEmailAddress());
+
+        // the intro's "Browse recipes" ends the first run
+        activity.findViewById(R.id.browse_recipes).performClick();
+        assertTrue(preferences.preferences.getBoolean("pref_completed_first_run", false));
+        assertEquals(BrowseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
