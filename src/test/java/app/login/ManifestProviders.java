@@ -19,7 +19,8 @@ public final class ManifestProviders {
     private ManifestProviders() { }
 
     public static void install(Context context) {
-        Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
+        Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor())
+                .setTaskExecutor(new SynchronousExecutor()).setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context.getApplicationContext(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
