@@ -79,6 +79,7 @@ implements Callable
 				GetCategoriesParams getCategoriesParams = new GetCategoriesParams();
 				// The request is limited to the repository's configured languages.
 				getCategoriesParams.setLanguages(remoteRecipeRepository.recipeIds);
+				getCategoriesParams.setReturnBlocks(true);
 				return remoteRecipeRepository.clientFactory.createClient().getCategoriesWithParams(getCategoriesParams);
 			}
 			default:

@@ -1,0 +1,88 @@
+package com.evribex.cue.ui.browse;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import app.login.LoginStatusInput;
+import app.remote.BackendRule;
+
+import com.evribex.cue.application.MeldApplication;
+import com.quamedex.savory.v5.BrowseTile;
+import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.TileStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 20: the Discover tab shows the backend's blocks; a category lists its recipes. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address
+public class BrowseActivityTest {
+    @Rule public BackendRule cloud = new BackendRule();
+
+    /** Logs a new account in through the app's LoginManager against the backend. */
+    public static MeldApplication logIn(BackendRule cloud) throws Exception {
+        cloud.backend.createUser("Ada", "Cook", "ada@example.com", "secret1", null);
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        try { // androidx.startup's provider, which Robolectric doesn't run
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        app.component.getLoginManager()
+                .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret1"))
+                .toBlocking().single();
+        return app;
+    }
+
+    /** Lets the background calls finish and the main looper run, until the screen shows the text. */
+    public static List<String> waitFor(View root, String text) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = texts(root, new ArrayList<>());
+        }
+        return texts;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    @Test
+    public void discoverShowsBlocksAndACategoryListsItsRecipes() throws Exception {
+        BrowseTile tile = new BrowseTile().setStyle(TileStyle.CONTENT).setTitle("Steak night")
+                .setClickthroughUrl("hestancue://browse?category=Protein");
+        cloud.backend.catalog.categories.getBlocks().get(0).getTiles().add(tile);
+        logIn(cloud);
+        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = waitFor(root, "Steak night");
+        assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
+
+        activity.onCategoryChanged(new CategoryNode().setCategory("Protein"));
+        texts = waitFor(root, "Seared Steak");
+        assertTrue(texts.toString(), texts.contains("Seared Steak") && texts.contains("Crispy Salmon"));
+        assertTrue(texts.toString(), !texts.contains("Garlic Green Beans"));
+    }
+}
