@@ -3,6 +3,7 @@ package com.evribex.cue.ui.browse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +16,18 @@ import app.login.LoginStatusInput;
 import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.service.RecipeRefreshService;
 import com.quamedex.savory.v5.BrowseTile;
 import com.quamedex.savory.v5.CategoryNode;
+import com.quamedex.savory.v5.CategoryOperator;
+import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.TileStyle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
+import recipes.CategoryIndex;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +56,19 @@ public class BrowseActivityTest {
         return app;
     }
 
+    /** Runs the recipe refresh the app started (Robolectric records started services, Android would run them) to its end. */
+    public static void runRecipeRefresh(MeldApplication app) throws Exception {
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!started.getComponent().getClassName().equals(RecipeRefreshService.class.getName()));
+        RecipeRefreshService service = Robolectric.buildService(RecipeRefreshService.class, started).create().startCommand(0, 1).get();
+        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** Lets the background calls finish and the main looper run, until the screen shows the text. */
     public static List<String> waitFor(View root, String text) throws Exception {
         List<String> texts = new ArrayList<>();
@@ -69,20 +87,28 @@ public class BrowseActivityTest {
         return out;
     }
 
+    /** The catalog as the real backend shapes it: recipes are filed under sub-categories of a top category. */
+    public static void nestBeefUnderProtein(BackendRule cloud) {
+        CategoryIndex.CategoryIndexHolder.instance = null; // the app builds it once per process
+        cloud.backend.catalog.categories.getCategoryNodes().get(0).setOperator(CategoryOperator.OR)
+                .setSubCategories(new CategoryTree().setCategoryNodes(new ArrayList<>(List.of(new CategoryNode().setCategory("Beef")))));
+        cloud.backend.catalog.recipes.get(0).result.getCategories().add("Beef");
+    }
+
     @Test
     public void discoverShowsBlocksAndACategoryListsItsRecipes() throws Exception {
         BrowseTile tile = new BrowseTile().setStyle(TileStyle.CONTENT).setTitle("Steak night")
                 .setClickthroughUrl("hestancue://browse?category=Protein");
         cloud.backend.catalog.categories.getBlocks().get(0).getTiles().add(tile);
-        logIn(cloud);
+        nestBeefUnderProtein(cloud);
+        runRecipeRefresh(logIn(cloud));
         BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
 
-        activity.onCategoryChanged(new CategoryNode().setCategory("Protein"));
+        activity.onCategoryChanged(new CategoryNode().setCategory("Beef"));
         texts = waitFor(root, "Seared Steak");
-        assertTrue(texts.toString(), texts.contains("Seared Steak") && texts.contains("Crispy Salmon"));
-        assertTrue(texts.toString(), !texts.contains("Garlic Green Beans"));
+        assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
     }
 }
