@@ -1,0 +1,44 @@
+package com.evribex.cue.ui.browse.search;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.SearchView;
+
+import app.remote.BackendRule;
+
+import com.evribex.cue.R;
+import com.evribex.cue.ui.browse.BrowseActivity;
+import com.evribex.cue.ui.browse.BrowseActivityTest;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 21: typing in Discover's search bar lists the backend's matching recipes. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchFragmentTest {
+    @Rule public BackendRule cloud = new BackendRule();
+
+    @Test
+    public void typingSearchesTheBackend() throws Exception {
+        BrowseActivityTest.logIn(cloud);
+        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        SearchView search = activity.findViewById(R.id.search_bar);
+        search.findViewById(search.getResources().getIdentifier("search_src_text", "id", "android")).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle(); // the search results take the screen
+        search.setQuery("salmon", false);
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = BrowseActivityTest.waitFor(root, "Crispy Salmon");
+        assertTrue(texts.toString(), activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment);
+        assertTrue(texts.toString(), texts.contains("Crispy Salmon") && !texts.contains("Seared Steak"));
+    }
+}
