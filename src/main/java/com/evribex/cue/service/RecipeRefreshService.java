@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
+import app.recipes.CallbackTask;
 import com.quamedex.savory.v5.CategoryNode;
 import com.quamedex.savory.v5.CategoryTree;
 
@@ -188,6 +189,7 @@ public class RecipeRefreshService extends Service {
                                             return null;
                                         }
                                 )
+                                .doOnCompleted(new CallbackTask(this, 0))
                                 .subscribe(
                                         result -> { },
                                         error -> { },

@@ -1,0 +1,42 @@
+package com.evribex.cue.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.remote.BackendRule;
+
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.browse.BrowseActivityTest;
+
+import io.realm.Realm;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import recipes.RealmCategoryTree;
+import recipes.Recipe2;
+
+/** Job 38: a new user's login refreshes the recipe catalog into the Realm cache, which then stays fresh a day. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RecipeRefreshServiceTest {
+    @Rule public BackendRule cloud = new BackendRule();
+
+    @Test
+    public void loginRefreshCachesTheCatalogAndMarksItFresh() throws Exception {
+        MeldApplication app = BrowseActivityTest.logIn(cloud);
+        BrowseActivityTest.runRecipeRefresh(app);
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(cloud.backend.catalog.recipes.size(), realm.where(Recipe2.class).findAll().size());
+            assertNotNull(realm.where(RealmCategoryTree.class).findFirst());
+        }
+        RecipeRefreshService.RecipeRefreshStarter starter = new RecipeRefreshService.RecipeRefreshStarter(app, app.component.getPreferences());
+        assertNull(starter.startRefresh(false));
+        assertNotNull(starter.startRefresh(true));
+    }
+}
