@@ -6,7 +6,7 @@ import app.provider.StageDependencies;
 import app.recipe2.ApiService;
 import app.recipe2.LocalRecipeRepository;
 
-import com.amazonaws.auth.AnonymousAWSCredentials;
+import com.amazonaws.auth.BasicSessionCredentials;
 import com.amazonaws.internal.StaticCredentialsProvider;
 
 import dagger.internal.Factory;
@@ -40,9 +40,9 @@ public final class CompositeProvider implements Factory {
     public Object get() {
         switch (id) {
             case 0: {
-                // The backend is a stand-in on this build: requests to it are signed with no
-                // identity, so one anonymous provider serves both the requests and the MQTT session.
-                StaticCredentialsProvider credentials = new StaticCredentialsProvider(new AnonymousAWSCredentials());
+                // The backend is a stand-in on this build: requests to it are signed with an
+                // empty session identity (recipe requests read its session token), so one anonymous provider serves both the requests and the MQTT session.
+                StaticCredentialsProvider credentials = new StaticCredentialsProvider(new BasicSessionCredentials("", "", ""));
                 return new MqttMessageHandler(credentials, credentials);
             }
             default:

@@ -1,0 +1,88 @@
+package com.evribex.cue.ui.recipedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.lanratra.ProductIdentifier;
+import app.remote.BackendRule;
+
+import backend.CloudBackend;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.browse.BrowseActivityTest;
+import com.evribex.cue.ui.cook.recipe.RecipeCookActivity;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import model.TemperatureUnit;
+import model.UnitSystem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, Preview starts the cook screen. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RecipeDetailActivityTest {
+    @Rule public BackendRule cloud = new BackendRule();
+
+    /** Opens the recipe's detail for a logged-in user and waits until its title shows. */
+    public static RecipeDetailActivity open(BackendRule cloud, String recipeId, String title) throws Exception {
+        for (CloudBackend.Entry entry : cloud.backend.catalog.recipes) { // the heat sources a real recipe lists
+            entry.recipe.setProductIds(new HashSet<>(List.of(ProductIdentifier.CUE_BURNER_V1.getId())));
+        }
+        MeldApplication app = BrowseActivityTest.logIn(cloud);
+        // The units the detail reads, as the settings screen stores them (a fresh install has none
+        // until the user-data sync has run, and the detail waits for them)
+        app.temperatureSetting.store(TemperatureUnit.FAHRENHEIT).await();
+        app.measurementSetting.store(UnitSystem.STANDARD).await();
+        app.substitutionStore.store(new HashMap<>()).await();
+        Intent open = new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, recipeId);
+        RecipeDetailActivity activity = Robolectric.buildActivity(RecipeDetailActivity.class, open).setup().get();
+        List<String> texts = BrowseActivityTest.waitFor(activity.getWindow().getDecorView(), title);
+        assertTrue(texts.toString(), texts.contains(title));
+        return activity;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Picks the pan and presses Preview, as the user does; returns the intent of the cook screen. */
+    public static Intent preview(RecipeDetailActivity activity) throws Exception {
+        withText(activity.findViewById(R.id.recipe_detail_vessels), "PAN").performClick();
+        activity.findViewById(R.id.recipe_detail_preview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void detailShowsTheRecipeAndPreviewStartsTheCook() throws Exception {
+        RecipeDetailActivity activity = open(cloud, "r-seared-steak", "Seared Steak");
+
+        Intent cook = preview(activity);
+        assertEquals(RecipeCookActivity.class.getName(), cook.getComponent().getClassName());
+        assertEquals("r-seared-steak", cook.getStringExtra("com.meld.app.RECIPE_ID"));
+        assertTrue(cook.getBooleanExtra("com.meld.app.RECIPE_PREVIEW", false));
+        assertEquals(0, cook.getIntExtra("com.meld.app.RECIPE_SERVING_SIZE", -1));
+    }
+}
