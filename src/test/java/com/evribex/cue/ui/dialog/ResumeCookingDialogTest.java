@@ -1,0 +1,82 @@
+package com.evribex.cue.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evribex.cue.model.devices.DeviceType;
+import com.evribex.cue.ui.browse.BrowseActivity;
+import com.evribex.cue.ui.cook.control.ControlModeActivity;
+import com.evribex.cue.ui.landing.LandingActivity;
+
+import drarenor.DeviceDrareNor;
+import drarenor.DrareNorStore;
+import drarenor.DrareNorTask;
+
+import java.io.File;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 3: a cook state left on disk is offered on launch; the user resumes it or discards it. */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeCookingDialogTest {
+
+    private UUID saveControlSession() {
+        Context context = RuntimeEnvironment.getApplication();
+        DrareNorStore store = new DrareNorStore(context);
+        DeviceDrareNor state = new DeviceDrareNor(UUID.randomUUID(), DeviceType.DEVICE_TYPE_PAN);
+        state.setTemperature(300);
+        new DrareNorTask(store, state, 0).call();
+        return state.getCookSessionId();
+    }
+
+    private AlertDialog launch(ActivityController<LandingActivity> landing) {
+        landing.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void resumeReopensControlModeWithTheSession() {
+        UUID id = saveControlSession();
+        ActivityController<LandingActivity> landing = Robolectric.buildActivity(LandingActivity.class);
+        AlertDialog dialog = launch(landing);
+        assertTrue(dialog.isShowing());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent last = shadowOf(landing.get()).getNextStartedActivity(); // the top of the new stack
+        assertEquals(ControlModeActivity.class.getName(), last.getComponent().getClassName());
+        assertEquals(id.toString(), last.getStringExtra("cook_session_id"));
+    }
+
+    @Test
+    public void cancelDeletesTheStateAndOpensBrowse() {
+        UUID id = saveControlSession();
+        ActivityController<LandingActivity> landing = Robolectric.buildActivity(LandingActivity.class);
+        AlertDialog dialog = launch(landing);
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File file = new File(new DrareNorStore(RuntimeEnvironment.getApplication()).directory, id.toString());
+        assertFalse(file.exists());
+        Intent last = shadowOf(landing.get()).getNextStartedActivity(); // the top of the new stack
+        assertEquals(BrowseActivity.class.getName(), last.getComponent().getClassName());
+        assertTrue((last.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+}
