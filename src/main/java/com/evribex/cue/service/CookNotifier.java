@@ -179,6 +179,7 @@ public class CookNotifier {
             OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(CookNotificationWorker.class);
             workBuilder.setConstraints(constraints);
             workBuilder.addTag("COOK_NOTIFICATION_WORK_REQUEST");
+            workBuilder.setInitialDelay(delayInSeconds, TimeUnit.SECONDS);
 
             HashMap<String, Object> data2 = new HashMap<>();
 

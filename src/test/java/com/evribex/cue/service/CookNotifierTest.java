@@ -1,0 +1,87 @@
+package com.evribex.cue.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.model.devices.DeviceType;
+import com.evribex.cue.ui.cook.control.ControlModeActivity;
+
+import app.di.AppComponent;
+import drarenor.DeviceDrareNor;
+import navigation.IntentStackBuilder;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+/** Job 37: a manual cook left in the background schedules its notification; it fires and reopens the cook. */
+@RunWith(RobolectricTestRunner.class)
+public class CookNotifierTest {
+
+    /** What the manifest's androidx-startup provider does on a phone (Robolectric installs no providers). */
+    static void startWorkManager(Context context) {
+        org.robolectric.shadows.ShadowApplication.setProcessName(context.getPackageName()); // the app's main process
+        Configuration configuration = new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    }
+
+    private static CookNotifier notifier(AppComponent component) {
+        return new CookNotifier(component.getContext(), component.getNotificationManager(), component.getEventBus(),
+                new IntentStackBuilder(component.getContext(), component.getFilteringRecipeRepository()));
+    }
+
+    @Test
+    public void powerOffNotificationIsScheduledThenShownAndOpensControlMode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startWorkManager(app);
+        AppComponent component = ((MeldApplication) app).component;
+        DeviceDrareNor state = new DeviceDrareNor(UUID.randomUUID(), DeviceType.DEVICE_TYPE_PAN);
+        state.setEndingTimeMsEpoch(System.currentTimeMillis() - 1000);
+        state.setTimeoutMsEpoch(System.currentTimeMillis() + 1000);
+
+        notifier(component).scheduleTimer(state);
+
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("COOK_NOTIFICATION_WORK_REQUEST").get(5, TimeUnit.SECONDS);
+        assertEquals(1, work.size());
+        ShadowNotificationManager shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(0, shown.size());
+
+        for (int i = 0; i < 100 && shown.size() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(1, shown.size());
+        Notification notification = shown.getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.notification_automatic_pause_title), notification.extras.getString(Notification.EXTRA_TITLE));
+        ShadowPendingIntent tap = shadowOf(notification.contentIntent);
+        Intent[] intents = tap.getSavedIntents();
+        Intent last = intents[intents.length - 1];
+        assertEquals(ControlModeActivity.class.getName(), last.getComponent().getClassName());
+        assertEquals(state.getCookSessionId().toString(), last.getStringExtra("cook_session_id"));
+    }
+}
