@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowPendingIntent;
 public class CookNotifierTest {
 
     /** What the manifest's androidx-startup provider does on a phone (Robolectric installs no providers). */
-    static void startWorkManager(Context context) {
+    public static void startWorkManager(Context context) {
         org.robolectric.shadows.ShadowApplication.setProcessName(context.getPackageName()); // the app's main process
         Configuration configuration = new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,

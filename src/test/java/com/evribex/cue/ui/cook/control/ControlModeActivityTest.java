@@ -1,0 +1,91 @@
+package com.evribex.cue.ui.cook.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.service.CookNotifierTest;
+
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import app.binding.CookingSessionPresenter;
+import app.cooking2.LanratraController;
+import com.evribex.cue.R;
+import com.evribex.cue.ui.cook.appcontrol.AppControlFragment;
+import com.evribex.cue.ui.cook.appcontrol.CueAppControlView;
+import drarenor.DrareNorStore;
+import java.io.File;
+import org.robolectric.android.controller.ActivityController;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.remote.BackendRule;
+
+/** Job 31 (and 29's panel): manual control on the mock burner (the developer setting for cooking without hardware). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ControlModeActivityTest {
+    @Rule
+    public BackendRule server = new BackendRule();
+
+    /** A signed-in user with Bluetooth and location allowed, cooking on the mock burner with a pan. */
+    static MeldApplication signedInWithMockBurner(BackendRule server) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CookNotifierTest.startWorkManager(app);
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        MeldApplication meld = (MeldApplication) app;
+        meld.component.getLoginManager().updateUser(server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
+        Thread.sleep(1000); // the sign-in's user-data sync
+        meld.temperatureSetting.store(model.TemperatureUnit.FAHRENHEIT).await();
+        // Settings > developer > mock burner
+        MeldPreferences preferences = meld.component.getPreferences();
+        preferences.preferences.edit().putBoolean("pref_mock_lanratra", true).commit();
+        MeldApplication.cachesPrimed = true;
+        return meld;
+    }
+
+    static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void mockBurnerControllerIsReadyAndTheSessionIsSavedOnLeaving() throws Exception {
+        MeldApplication app = signedInWithMockBurner(server);
+        Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
+        ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();
+        ControlModeActivity activity = screen.get();
+        CookingSessionPresenter presenter = (CookingSessionPresenter) activity.presenter;
+        for (int i = 0; i < 100 && presenter.lanratraController == null; i++) idle(1);
+
+        // the burner's controller is up and the screen shows the Cue burner's app-control panel (job 29)
+        assertEquals(LanratraController.State.INITIALIZED, presenter.lanratraManager.state);
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
+        assertTrue(panel instanceof AppControlFragment);
+        assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof CueAppControlView);
+
+        // leaving the screen keeps the session for resume
+        screen.pause().stop();
+        File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
+        for (int i = 0; i < 100 && !saved.exists(); i++) idle(1);
+        assertTrue(saved.exists());
+    }
+}
