@@ -42,7 +42,7 @@ public final class CompositeProvider implements Factory {
             case 0: {
                 // The backend is a stand-in on this build: requests to it are signed with no
                 // identity, so one anonymous provider serves both the requests and the MQTT session.
-                StaticCredentialsProvider credentials = new StaticCredentialsProvider(new AnonymousAWSCredentials());
+                StaticCredentialsProvider credentials = new StaticCredentialsProvider(new com.amazonaws.auth.BasicSessionCredentials("", "", ""));
                 return new MqttMessageHandler(credentials, credentials);
             }
             default:

@@ -205,15 +205,15 @@ public class RecipeCookActivity extends BaseCookActivity
         final RecipeCookModule module = new RecipeCookModule( this, this );
 
         // Module sources are cached so each one is only created once.
-        Provider screenSource = ScreenProvider.create( module );
+        Provider screenSource = ActivityFragmentProvider.create( module );
         if( !( screenSource instanceof DoubleCheck ) ) {
             screenSource = DoubleCheck.provider( screenSource );
         }
-        Provider fragmentManagerSource = ActivityFragmentProvider.create( module );
+        Provider fragmentManagerSource = ScreenProvider.create( module );
         if( !( fragmentManagerSource instanceof DoubleCheck ) ) {
             fragmentManagerSource = DoubleCheck.provider( fragmentManagerSource );
         }
-        final Provider connectivitySource = ConnectivityProvider.create( module );
+        final Provider connectivitySource = LifecycleProvider.create( module );
         final Provider cachedConnectivitySource = !( connectivitySource instanceof DoubleCheck )
             ? DoubleCheck.provider( connectivitySource ) : connectivitySource;
         final Provider displayerFactorySource =
@@ -227,11 +227,11 @@ public class RecipeCookActivity extends BaseCookActivity
         if( !( dialogsSource instanceof DoubleCheck ) ) {
             dialogsSource = DoubleCheck.provider( dialogsSource );
         }
-        Provider activitySource = LifecycleProvider.create( module );
+        Provider activitySource = ActivityFragmentProvider.create( module );
         if( !( activitySource instanceof DoubleCheck ) ) {
             activitySource = DoubleCheck.provider( activitySource );
         }
-        final Provider viewSource = new ActivityFragmentProvider( module, 5 );
+        final Provider viewSource = new ScreenProvider( module, 5 );
         final Provider cachedViewSource = viewSource instanceof DoubleCheck
             ? viewSource : DoubleCheck.provider( viewSource );
 

@@ -43,7 +43,7 @@ public class ControlModeActivityTest {
     public BackendRule server = new BackendRule();
 
     /** A signed-in user with Bluetooth and location allowed, cooking on the mock burner with a pan. */
-    static MeldApplication signedInWithMockBurner(BackendRule server) throws Exception {
+    public static MeldApplication signedInWithMockBurner(BackendRule server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CookNotifierTest.startWorkManager(app);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -52,7 +52,10 @@ public class ControlModeActivityTest {
         MeldApplication meld = (MeldApplication) app;
         meld.component.getLoginManager().updateUser(server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
         Thread.sleep(1000); // the sign-in's user-data sync
+        // the user's settings: °F, US units, no ingredient substitutions yet
         meld.temperatureSetting.store(model.TemperatureUnit.FAHRENHEIT).await();
+        meld.measurementSetting.store(model.UnitSystem.STANDARD).await();
+        meld.substitutionStore.store(new java.util.HashMap<>()).await();
         // Settings > developer > mock burner
         MeldPreferences preferences = meld.component.getPreferences();
         preferences.preferences.edit().putBoolean("pref_mock_lanratra", true).commit();
@@ -60,7 +63,7 @@ public class ControlModeActivityTest {
         return meld;
     }
 
-    static void idle(int rounds) throws InterruptedException {
+    public static void idle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
