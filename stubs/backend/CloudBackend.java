@@ -126,6 +126,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         public List<Feature> features;
         public List<FirmwareBuild> firmwareBuilds;
         public List<ThirdPartyAppliance> appliances;
+        public JsonArray products;
     }
 
     /** One recipe, as the search lists it and as it is fetched. */
@@ -202,6 +203,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         catalog.features = list(Feature.class, json.getAsJsonArray("features"));
         catalog.firmwareBuilds = list(FirmwareBuild.class, json.getAsJsonArray("firmwareBuilds"));
         catalog.appliances = list(ThirdPartyAppliance.class, json.getAsJsonArray("appliances"));
+        catalog.products = json.has("products") ? json.getAsJsonArray("products") : new JsonArray();
         return catalog;
     }
 
@@ -423,6 +425,17 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
     }
 
     synchronized JsonObject api(String operation, JsonArray args) {
+        if (operation.equals("productidGet")) {
+            // the product API (stage, product id, version): a product's metadata from the data file
+            for (JsonElement product : catalog.products) {
+                if (product.getAsJsonObject().get("productIdInt").getAsString().equals(args.get(1).getAsString())) {
+                    JsonObject response = new JsonObject();
+                    response.add("product", product.deepCopy());
+                    return response;
+                }
+            }
+            throw new IllegalArgumentException("Unknown product " + args.get(1).getAsString());
+        }
         String identityId = args.get(2).getAsString();
         if (!identityId.equals(accessTokens.get(args.get(0).getAsString()))) {
             throw new SecurityException("The access token does not belong to " + identityId);
@@ -494,6 +507,9 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
     /** The account a session belongs to; an unknown or expired session is refused. */
     private Account account(String session) throws CallerLoginErrorException {
         Session s = session == null ? null : sessions.get(session);
+        if (s == null && accessTokens.containsKey(session)) {
+            return accountsByUuid.get(accessTokens.get(session)); // the app's device and firmware calls send the access token
+        }
         if (s == null) {
             throw new CallerLoginErrorException("Unknown session");
         }
@@ -614,7 +630,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
     // ---- peripherals
 
     private static String utcNow() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());
     }

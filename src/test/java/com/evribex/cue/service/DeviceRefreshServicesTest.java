@@ -1,0 +1,69 @@
+package com.evribex.cue.service;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.lanratra.DeviceInfo2;
+import backend.CloudBackend;
+
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.application.MeldPreferences;
+import com.quamedex.savory.v5.PeripheralAssociationParams;
+import com.quamedex.savory.v5.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 40 and 41: the refreshes started at login, against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceRefreshServicesTest {
+    // Started before the app is created: the app resolves the service address once at start.
+    private static CloudBackend backend;
+    private MeldApplication app;
+    private User user;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        app = (MeldApplication) RuntimeEnvironment.getApplication();
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        app.component.getLoginManager().updateUser(user);
+    }
+
+    @Test
+    public void associatedDevicesOfTheAccountAreStored() throws Exception {
+        PeripheralAssociationParams params = new PeripheralAssociationParams();
+        params.setPeripheralId("AQIDBAUG").setPeripheralName("Left burner").setProductId(32).setUserEvribexUuid(user.getEvribexUuid());
+        backend.associatePeripheralWithParams(params, user.getAuthResponse().getEvribexSession());
+
+        GetAssociatedPeripheralsService service = Robolectric.buildIntentService(GetAssociatedPeripheralsService.class).create().get();
+        service.onHandleIntent(new Intent(app, GetAssociatedPeripheralsService.class));
+
+        List<String> names = new ArrayList<>();
+        for (DeviceInfo2 device : app.component.getPreferences().getAssociations()) {
+            names.add(device.getId() + " " + device.getFriendlyName());
+        }
+        assertEquals(true, names.contains("AQIDBAUG Left burner"));
+    }
+}
