@@ -66,4 +66,23 @@ public class DeviceRefreshServicesTest {
         }
         assertEquals(true, names.contains("AQIDBAUG Left burner"));
     }
+
+    @Test
+    public void latestBuildOfEachInstalledFirmwareIsCached() throws Exception {
+        com.quamedex.savory.v5.FirmwareBuild installed = new com.quamedex.savory.v5.FirmwareBuild();
+        installed.setProductId("1").setVersion(118);
+        app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin", installed));
+
+        Robolectric.buildService(DeviceFirmwareRefreshService.class).create().startCommand(0, 1);
+
+        long end = System.currentTimeMillis() + 10000;
+        firmware.RealmFirmwareBuild cached = null;
+        while (cached == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                cached = realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 1).findFirst();
+            }
+        }
+        assertEquals(120, cached.version);
+    }
 }
