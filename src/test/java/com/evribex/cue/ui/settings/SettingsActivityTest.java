@@ -1,0 +1,109 @@
+package com.evribex.cue.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.remote.BackendRule;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.SimpleWebViewActivity;
+import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
+import com.quamedex.savory.v5.User;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The settings screen as the menu opens it, for a user logged in against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    @Rule
+    public BackendRule server = new BackendRule();
+    private MeldApplication app;
+    private User user;
+
+    @Before
+    public void logIn() throws Exception {
+        app = (MeldApplication) RuntimeEnvironment.getApplication();
+        // The manifest's start-up providers, which Android runs before the app.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
+        user = server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        app.component.getLoginManager().updateUser(user);
+    }
+
+    private SettingsActivity open() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    private static View row(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the settings row that shows the text. */
+    private static void click(SettingsActivity activity, String text) {
+        View view = row(activity.findViewById(R.id.settings_sections), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void accountShowsTheUserAndAChosenTemperatureUnitIsStored() {
+        SettingsActivity activity = open();
+        assertTrue(row(activity.findViewById(R.id.settings_sections), "ada@example.com") != null);
+
+        click(activity, activity.getString(R.string.settings_temperature_title));
+        RemoteArrayPreferenceDialog dialog = (RemoteArrayPreferenceDialog) activity.getSupportFragmentManager().findFragmentByTag("RemoteArraySettingDialog");
+        ((RadioButton) row(dialog.dialogView.optionsView, "°C")).setChecked(true);
+        dialog.dialogView.ok.performClick();
+        idle();
+
+        app.settings.AccountSettingsSection account = (app.settings.AccountSettingsSection) ((ViewGroup) activity.findViewById(R.id.settings_sections)).getChildAt(0);
+        assertEquals(model.TemperatureUnit.CELSIUS, account.temperatureUnit.fetch().toBlocking().first());
+    }
+
+    @Test
+    public void termsOpenInTheWebViewScreen() {
+        SettingsActivity activity = open();
+
+        click(activity, activity.getString(R.string.settings_terms_conditions));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SimpleWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.terms_of_service_url), next.getStringExtra("SimpleWebViewActivity.url"));
+    }
+}
