@@ -277,7 +277,7 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
                     // error is attached as suppressed, so the original error is the one rethrown.
                     Realm realm = Realm.getDefaultInstance();
                     try {
-                        realm.executeTransaction(new storage.RealmWrite(realm, list, 6));
+                        realm.executeTransaction(new featureflags.FeatureSyncTransaction(registry, list));
                     } catch (Throwable error) {
                         if (realm != null) {
                             try {

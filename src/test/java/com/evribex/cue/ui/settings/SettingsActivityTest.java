@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.remote.BackendRule;
+import backend.CloudBackend;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
@@ -22,7 +22,8 @@ import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
 import com.quamedex.savory.v5.User;
 
 import org.junit.Before;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +35,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    @Rule
-    public BackendRule server = new BackendRule();
+    // Started before the app is created: the app resolves the service address once at start.
+    private static CloudBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
     private MeldApplication app;
     private User user;
 
@@ -45,7 +57,7 @@ public class SettingsActivityTest {
         // The manifest's start-up providers, which Android runs before the app.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
-        user = server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
     }
 
