@@ -57,7 +57,8 @@ public class SettingsActivityTest {
         // The manifest's start-up providers, which Android runs before the app.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
-        user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        backend.catalog.features = java.util.Collections.emptyList();
+        user = backend.createUser("Ada", "Cook", java.util.UUID.randomUUID() + "@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
     }
 
@@ -96,7 +97,7 @@ public class SettingsActivityTest {
     @Test
     public void accountShowsTheUserAndAChosenTemperatureUnitIsStored() {
         SettingsActivity activity = open();
-        assertTrue(row(activity.findViewById(R.id.settings_sections), "ada@example.com") != null);
+        assertTrue(row(activity.findViewById(R.id.settings_sections), user.getEmailAddress()) != null);
 
         click(activity, activity.getString(R.string.settings_temperature_title));
         RemoteArrayPreferenceDialog dialog = (RemoteArrayPreferenceDialog) activity.getSupportFragmentManager().findFragmentByTag("RemoteArraySettingDialog");
@@ -117,5 +118,19 @@ public class SettingsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SimpleWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(activity.getString(R.string.terms_of_service_url), next.getStringExtra("SimpleWebViewActivity.url"));
+    }
+
+    @Test
+    public void developerFlagFromTheBackendShowsTheMockBurnerToggle() {
+        backend.catalog.features = java.util.Collections.singletonList(
+                new com.quamedex.savory.v5.Feature("dev_settings", com.quamedex.savory.v5.FeatureState.TREATMENT_1));
+        app.component.getLoginManager().updateUser(user);
+        idle();
+        SettingsActivity activity = open();
+
+        click(activity, activity.getString(R.string.settings_mock_lanratra_title));
+
+        assertTrue(app.component.getPreferences().isMockLanratra());
+        assertTrue(MeldApplication.cachesPrimed);
     }
 }
