@@ -97,6 +97,7 @@ public class AccountSettingsSection2 extends SettingsSectionView {
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .doOnSubscribe(new CallbackTask(this, 4))
         .subscribe(new CallbackDispatcher(this, 21), new ActionDispatcher(this, 23)));
+    repository.refresh();
     super.onAttachedToWindow();
   }
 

@@ -133,4 +133,15 @@ public class SettingsActivityTest {
         assertTrue(app.component.getPreferences().isMockLanratra());
         assertTrue(MeldApplication.cachesPrimed);
     }
+
+    @Test
+    public void linkedPartnerAccountIsListedWithDisconnect() throws Exception {
+        backend.setup(new com.quamedex.savory.v5.WifiControlSetupParams().setAuthResponse(user.getAuthResponse())
+                .setCompany(com.quamedex.savory.v5.Company.GE).setUrl("https://partner.example/auth?code=1"));
+
+        SettingsActivity activity = open();
+
+        View row = row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge));
+        assertTrue(row != null && row(((View) row.getParent()), activity.getString(R.string.settings_linked_accounts_disconnect)) != null);
+    }
 }
