@@ -1,0 +1,107 @@
+package com.evribex.cue.ui.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import app.login.LoginStatusInput;
+import app.remote.BackendRule;
+
+import com.evribex.cue.application.MeldApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 2: the launcher picks the first screen and hands deep links on with their back stack.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address
+public class LandingActivityTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private List<Intent> launch(String link) {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, LandingActivity.class);
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        ActivityController<LandingActivity> controller = Robolectric.buildActivity(LandingActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            started.add(0, next);
+        }
+        controller.pause().stop().destroy();
+        return started;
+    }
+
+    private static List<String> screens(List<Intent> intents) {
+        List<String> names = new ArrayList<>();
+        for (Intent intent : intents) {
+            names.add(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        return names;
+    }
+
+    private void logIn() throws Exception {
+        // androidx.startup's provider of the manifest (it initializes WorkManager); Robolectric runs no providers
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
+        app.component.getLoginManager()
+                .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))
+                .toBlocking().first();
+        app.preferences.preferences.edit().putBoolean("pref_completed_first_run", true).commit();
+    }
+
+    @Test
+    public void aLoggedOutUserGoesToFirstRunEvenWithALink() {
+        assertEquals(List.of("FirstRunActivity"), screens(launch(null)));
+        assertEquals(List.of("FirstRunActivity"), screens(launch("cue://browse?category=Protein")));
+    }
+
+    @Test
+    public void aLoggedInUserGoesToBrowseWithoutALinkOrWithAnUnknownOne() throws Exception {
+        logIn();
+        assertEquals(List.of("BrowseActivity"), screens(launch(null)));
+        assertEquals(List.of("BrowseActivity"), screens(launch("cue://settings")));
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreensOverABackStack() throws Exception {
+        logIn();
+        List<Intent> recipe = launch("cue://recipes?recipeId=r-seared-steak");
+        // the recipe on top of a list screen (which one follows the recipe's type in the local cache)
+        assertEquals(2, recipe.size());
+        assertEquals("RecipeDetailActivity", screens(recipe).get(1));
+        assertEquals("r-seared-steak", recipe.get(1).getStringExtra("com.meld.app.RECIPE_ID"));
+
+        List<Intent> dorlavel = launch("cue://dorlavel?recipeId=r-salmon&filter=Sauces&cooking_mode=SOUS_VIDE");
+        assertEquals(List.of("DorlaVelActivity"), screens(dorlavel));
+        assertEquals("Sauces", dorlavel.get(0).getStringExtra("com.meld.app.FILTER"));
+
+        List<Intent> browse = launch("cue://browse?category=Protein");
+        assertEquals(List.of("BrowseActivity"), screens(browse));
+        assertEquals("Protein", browse.get(0).getStringExtra("com.meld.app.category"));
+
+        assertEquals(List.of("BrowseActivity", "VesselSelectionActivity"), screens(launch("cue://control")));
+    }
+}
