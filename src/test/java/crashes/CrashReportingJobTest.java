@@ -1,0 +1,34 @@
+package crashes;
+
+import static org.junit.Assert.assertEquals;
+
+import com.microsoft.appcenter.crashes.utils.ErrorLogHelper;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 45: after the app's start, an uncaught exception on a thread is written as a crash log by the crash SDK, then passed on. */
+@RunWith(RobolectricTestRunner.class)
+public class CrashReportingJobTest {
+
+    private static int crashLogs() {
+        File[] logs = ErrorLogHelper.getErrorStorageDirectory().listFiles((dir, name) -> name.endsWith(".json"));
+        return logs == null ? 0 : logs.length;
+    }
+
+    @Test
+    public void anUncaughtExceptionIsWrittenAsACrashLog() throws Exception {
+        RuntimeEnvironment.getApplication();
+        int before = crashLogs();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        worker.start();
+        worker.join();
+        assertEquals(before + 1, crashLogs());
+    }
+}
