@@ -62,6 +62,14 @@ public class SettingsActivityTest {
         app.component.getLoginManager().updateUser(user);
     }
 
+    /** Logs in again with the flag turned on at the backend, as the next login fetches it. */
+    private void logInWithFlag(String flag) throws InterruptedException {
+        backend.catalog.features = java.util.Collections.singletonList(
+                new com.quamedex.savory.v5.Feature(flag, com.quamedex.savory.v5.FeatureState.TREATMENT_1));
+        app.component.getLoginManager().updateUser(user);
+        for (int i = 0; i < 300 && !app.component.getFeatureRegistry().<Boolean>getFeatureValue(flag); i++) Thread.sleep(10);
+    }
+
     private SettingsActivity open() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         idle();
@@ -121,11 +129,8 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void developerFlagFromTheBackendShowsTheMockBurnerToggle() {
-        backend.catalog.features = java.util.Collections.singletonList(
-                new com.quamedex.savory.v5.Feature("dev_settings", com.quamedex.savory.v5.FeatureState.TREATMENT_1));
-        app.component.getLoginManager().updateUser(user);
-        idle();
+    public void developerFlagFromTheBackendShowsTheMockBurnerToggle() throws Exception {
+        logInWithFlag("dev_settings");
         SettingsActivity activity = open();
 
         click(activity, activity.getString(R.string.settings_mock_lanratra_title));
@@ -143,5 +148,20 @@ public class SettingsActivityTest {
 
         View row = row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge));
         assertTrue(row != null && row(((View) row.getParent()), activity.getString(R.string.settings_linked_accounts_disconnect)) != null);
+    }
+
+    @Test
+    public void demoModeHidesLogoutAndOffersOnlyTheWayBackWhenTheDemoFlagIsOn() throws Exception {
+        logInWithFlag("demo");
+        SettingsActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.enter_demo).getVisibility());
+
+        // What the confirm dialog's result does.
+        app.component.getPreferences().preferences.edit().putBoolean("demo_mode", true).commit();
+
+        assertTrue(app.component.getPreferences().isDemoMode());
+        assertEquals(View.GONE, activity.findViewById(R.id.logout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.enter_demo).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.exit_demo).getVisibility());
     }
 }
