@@ -46,18 +46,22 @@ public class FeatureRegistryTest {
     @Test
     public void flagsFetchedOnLoginAreStoredAndRestoredAtStart() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        if (!androidx.work.WorkManager.isInitialized()) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
         backend.catalog.features = Collections.singletonList(new Feature("user_data_sync", FeatureState.TREATMENT_1));
         FeatureRegistry registry = app.component.getFeatureRegistry();
         assertFalse(registry.<Boolean>getFeatureValue("user_data_sync"));
 
         app.component.getLoginManager().updateUser(backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
-        for (int i = 0; i < 200 && !registry.<Boolean>getFeatureValue("user_data_sync"); i++) Thread.sleep(10);
+        RealmFeature stored = null;
+        for (int i = 0; i < 300 && stored == null; i++) {
+            Thread.sleep(10);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                stored = realm.where(RealmFeature.class).equalTo("first", "user_data_sync").findFirst();
+            }
+        }
 
         assertTrue(registry.<Boolean>getFeatureValue("user_data_sync"));
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals("TREATMENT_1", realm.where(RealmFeature.class).equalTo("first", "user_data_sync").findFirst().a1());
-        }
+        assertEquals("TREATMENT_1", stored.a1());
         FeatureRegistry restarted = new FeatureRegistry(null, app.component.getPreferences(), new app.provider.DeviceState2());
         assertTrue(restarted.<Boolean>getFeatureValue("user_data_sync"));
     }

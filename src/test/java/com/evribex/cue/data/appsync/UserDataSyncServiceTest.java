@@ -52,7 +52,7 @@ public class UserDataSyncServiceTest {
     @Test
     public void syncAtLoginAppliesRemoteItemsAndSendsLocalOnes() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        if (!androidx.work.WorkManager.isInitialized()) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
         backend.catalog.features = Collections.singletonList(new Feature("user_data_sync", FeatureState.TREATMENT_1));
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         String token = user.getAuthResponse().getAccessToken();

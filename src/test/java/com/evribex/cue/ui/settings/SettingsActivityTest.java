@@ -55,7 +55,7 @@ public class SettingsActivityTest {
     public void logIn() throws Exception {
         app = (MeldApplication) RuntimeEnvironment.getApplication();
         // The manifest's start-up providers, which Android runs before the app.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        if (!androidx.work.WorkManager.isInitialized()) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
         backend.catalog.features = java.util.Collections.emptyList();
         user = backend.createUser("Ada", "Cook", java.util.UUID.randomUUID() + "@example.com", "s3cret-pass", null);
