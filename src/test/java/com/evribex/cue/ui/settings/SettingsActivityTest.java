@@ -103,7 +103,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void accountShowsTheUserAndAChosenTemperatureUnitIsStored() {
+    public void accountShowsTheUserAndAChosenTemperatureUnitIsStoredAndSynced() {
         SettingsActivity activity = open();
         assertTrue(row(activity.findViewById(R.id.settings_sections), user.getEmailAddress()) != null);
 
@@ -115,6 +115,12 @@ public class SettingsActivityTest {
 
         app.settings.AccountSettingsSection account = (app.settings.AccountSettingsSection) ((ViewGroup) activity.findViewById(R.id.settings_sections)).getChildAt(0);
         assertEquals(model.TemperatureUnit.CELSIUS, account.temperatureUnit.fetch().toBlocking().first());
+        // ... and handed to the user-data sync.
+        String synced = "";
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null; started = shadowOf(app).getNextStartedService()) {
+            synced += started.getStringExtra("UserDataSyncService.preferencesToSync");
+        }
+        assertTrue(synced, synced.contains("temperature"));
     }
 
     @Test
