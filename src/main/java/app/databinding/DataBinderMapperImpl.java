@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put("dialog_fragment_stop_cooking", "app.databinding.ExitDialogBindingImpl");
         BINDINGS.put("fragment_authorization_manager", "app.databinding.AuthFragmentBindingImpl");
         BINDINGS.put("fragment_base_recipe_list", "app.databinding.EmptyRecipesBinding");
+        BINDINGS.put("fragment_device_association", "app.databinding.FragmentDeviceAssociationBinding");
         BINDINGS.put("fragment_device_setup", "app.databinding.ListScreenBinding");
         BINDINGS.put("listitem_device_setup_device", "app.databinding.DeviceItemBinding");
         BINDINGS.put("listitem_device_setup_tutorial", "app.databinding.TitleItemBinding");

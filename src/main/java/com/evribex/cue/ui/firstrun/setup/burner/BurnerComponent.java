@@ -84,7 +84,7 @@ public final class BurnerComponent implements FragmentComponent {
                 this.serviceEight,
                 ServiceProvider.forKind6(fragmentManagerProvider),
                 new ServiceFactory(fragmentManagerProvider, 12),
-                new ServiceProvider(fragmentManagerProvider, 12),
+                () -> new navigation.MonogramLanratraPromptStep(fragmentManagerProvider.get()), // no factory builds this step
                 new TosUseCase(fragmentManagerProvider, 10)));
     }
 

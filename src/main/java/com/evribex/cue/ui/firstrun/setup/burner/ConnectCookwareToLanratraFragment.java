@@ -140,7 +140,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
                     new ServiceFactory(fragmentManagerProvider, 8),
                     ServiceProvider.forKind6(fragmentManagerProvider),
                     new ServiceFactory(fragmentManagerProvider, 12),
-                    new ServiceProvider(fragmentManagerProvider, 12),
+                    () -> new navigation.MonogramLanratraPromptStep(fragmentManagerProvider.get()), // no factory builds this step
                     new TosUseCase(fragmentManagerProvider, 10)));
 
             // getRequestRouter() in onResume and onViewCreated depends on this assignment
