@@ -42,7 +42,7 @@ public final class VesselSetupComponent implements SetupFlowComponent {
 
     public ServiceProvider routerFactoryProvider;
 
-    public ScreenProvider bridgeFactoryProvider;
+    public javax.inject.Provider bridgeFactoryProvider;
 
     public ServiceFactory routerProvider;
 
@@ -93,7 +93,7 @@ public final class VesselSetupComponent implements SetupFlowComponent {
         this.routerFactoryProvider = ServiceProvider.forKind11(fragmentManagerProvider);
 
         this.bridgeFactoryProvider =
-                new ScreenProvider(fragmentManagerProvider, 17);
+                new app.provider.ServiceFactory(fragmentManagerProvider, 17); // builds the VesselTutorialStep
 
         this.routerProvider = new ServiceFactory(fragmentManagerProvider, 5);
 
