@@ -148,7 +148,7 @@ public class DfuPresenter implements DfuCallbacks {
                         .flatMap(new AdvertisementFirmwareFetcher(peripheral, deviceName, false))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(new DrareNorTask(feature, initialState, 4))
-                        .subscribe(new CallbackDispatcher(this, 4),
+                        .subscribe(status -> firmwareStatus = (FirmwareVersionStatus) status, // kept for startDfuFlow; CallbackDispatcher 4 is FirmwareUpdatePresenter's
                             new DfuCallCallback(this, 1),
                                 RefreshCompleteLogTask.UNUSED_CASE_6));
     }

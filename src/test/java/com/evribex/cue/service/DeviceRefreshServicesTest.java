@@ -46,7 +46,7 @@ public class DeviceRefreshServicesTest {
     @Before
     public void logIn() throws Exception {
         app = (MeldApplication) RuntimeEnvironment.getApplication();
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
     }

@@ -114,8 +114,8 @@ public class AuthSetupViewModel {
 		Observable appliancesTask = repository.requestExecutor.execute(new RecipeCallable(repository, request, 6), repository.requestOptions);
 		disposables.add(
 				appliancesTask.compose(repository.authorizedTransformer(company, new QueryRequestFunction(request, 0)))
+						.flatMap(appliances -> Observable.from((java.util.List) appliances).filter(new ApplianceSelectionHandler(this)).toList()) // the filter reads each appliance
 						.map(ErrorLogger.BURNER_URL_MAPPER)
-						.filter(new ApplianceSelectionHandler(this))
 						.doOnNext(new AuthCheckHandler(this))
 						.asObservable()
 						.subscribe(
