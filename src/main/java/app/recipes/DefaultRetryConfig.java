@@ -73,7 +73,7 @@ public final class DefaultRetryConfig {
 	public static final Func1<List<DeviceInfo2>, List<AssociatedDevice>> LIST_FUNCTION = devices -> {
 		List<AssociatedDevice> entries = new ArrayList<>(devices.size());
 		for (DeviceInfo2 device : devices) {
-			entries.add(new AssociatedDevice(device.getFriendlyName(), device.getDeviceAddress(),
+			entries.add(new AssociatedDevice(device.getFriendlyName(), device.getId(), // the id: shown as the device ID, used to rename and remove
 					device.getProductIdentifier().getDeviceType(), device.getIcon()));
 		}
 		return entries;

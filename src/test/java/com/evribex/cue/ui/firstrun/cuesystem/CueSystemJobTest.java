@@ -1,0 +1,82 @@
+package com.evribex.cue.ui.firstrun.cuesystem;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import backend.CloudBackend;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.quamedex.savory.v5.PeripheralAssociationParams;
+import com.quamedex.savory.v5.User;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 17: review my devices, remove one from the account. */
+@RunWith(RobolectricTestRunner.class)
+public class CueSystemJobTest {
+    // Started before the app is created: the app resolves the service address once at start.
+    private static CloudBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void associatedBurnerIsListedAndRemoved() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        String session = user.getAuthResponse().getEvribexSession();
+        backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
+                .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
+        app.component.getLoginManager().updateUser(user);
+
+        CueSystemActivity activity = Robolectric.buildActivity(CueSystemActivity.class).setup().get();
+        CueSystemFragment screen = (CueSystemFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() > 0);
+        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 5000);
+        View row = null;
+        for (int i = 0; i < screen.recyclerView.getChildCount(); i++) {
+            View child = screen.recyclerView.getChildAt(i);
+            if ("Left burner".contentEquals(((android.widget.TextView) child.findViewById(R.id.device_name)).getText())) row = child;
+        }
+        row.findViewById(R.id.remove_icon).performClick();
+
+        waitFor(() -> {
+            try {
+                return backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
