@@ -46,8 +46,8 @@ public class DeviceRefreshServicesTest {
     @Before
     public void logIn() throws Exception {
         app = (MeldApplication) RuntimeEnvironment.getApplication();
-        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
-        user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        com.evribex.cue.service.DaemonWork.init(app);
+        user = backend.createUser("Ada", "Cook", "ada" + System.nanoTime() + "@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
     }
 

@@ -240,20 +240,22 @@ public class DeviceSettingsFragment extends BaseFragment
         DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
         PeripheralServiceFactory serviceFactory = PeripheralServiceFactory.createPeripheralFactory(
-                deviceServiceProvider,
-                deviceInfoProvider,
-                applianceStateProvider,
-                contextProvider);
+                applianceStateProvider, // FirmwareStatusProvider: event bus, firmware repository, preferences, flags
+                new binding.FirmwareProvider(component),
+                preferencesProvider,
+                deviceInfoProvider);
+        // In the order of DeviceSettingsPresenterImpl's parameters: view, peripherals, preferences,
+        // event bus, network monitor, scanner, device, firmware status, feature flags.
         ControllerFactory controllerFactory = new ControllerFactory(
                 moduleProvider,
+                deviceServiceProvider,
                 preferencesProvider,
                 applianceStateProvider,
-                deviceServiceProvider,
                 powerCache,
-                firmwareServiceProvider,
+                new app.ui.devicesettings.PowerServiceProvider(component),
                 lifecycleProvider,
                 serviceFactory,
-                contextProvider,
+                deviceInfoProvider,
                 1);
         javax.inject.Provider presenterProvider = new PresenterProvider(dependencies, controllerFactory, 9);
         if (!(presenterProvider instanceof dagger.internal.DoubleCheck)) {

@@ -43,7 +43,7 @@ public class CueSystemJobTest {
     @Test
     public void associatedBurnerIsListedAndRemoved() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        com.evribex.cue.service.DaemonWork.init(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         String session = user.getAuthResponse().getEvribexSession();
         backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")

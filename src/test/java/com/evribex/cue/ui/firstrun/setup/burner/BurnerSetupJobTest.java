@@ -53,7 +53,7 @@ public class BurnerSetupJobTest {
     @Test
     public void detectedBurnerIsRegisteredToTheAccountAndCookwareSetupFollows() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        com.evribex.cue.service.DaemonWork.init(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);

@@ -1,0 +1,92 @@
+package com.evribex.cue.ui.settings.device;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.lanratra.DeviceInfo2;
+import app.lanratra.HeatSourceProductSource;
+import app.lanratra.ProductIdentifier;
+
+import backend.CloudBackend;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.firstrun.FirstRunActivity;
+import com.quamedex.savory.v5.PeripheralAssociationParams;
+import com.quamedex.savory.v5.User;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 32: a paired device's settings page; removing the device from the account. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSettingsJobTest {
+    // Started before the app is created: the app resolves the service address once at start.
+    private static CloudBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void removeDeviceDisassociatesItFromTheAccount() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        com.evribex.cue.service.DaemonWork.init(app);
+        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        String session = user.getAuthResponse().getEvribexSession();
+        backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
+                .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
+        app.component.getLoginManager().updateUser(user);
+        DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", "Left burner",
+                HeatSourceProductSource.buildProduct(32));
+        app.component.getPreferences().addAssociation(burner);
+        app.component.getPreferences().setSelectedPeripheral(burner);
+
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
+        DeviceSettingsFragment screen = new DeviceSettingsFragment();
+        Bundle args = new Bundle();
+        args.putString("DeviceSettingsFragment.deviceInfo", com.evribex.cue.util.GsonUtil.createGson().toJson(burner));
+        screen.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.onRemoveDeviceClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        RemoveDeviceDialogFragment confirm = (RemoveDeviceDialogFragment) screen.getChildFragmentManager().findFragmentByTag(RemoveDeviceDialogFragment.TAG16);
+        confirm.getDialog().findViewById(R.id.save_button).performClick();
+
+        waitFor(() -> {
+            try {
+                return backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
