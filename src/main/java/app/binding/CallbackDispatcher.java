@@ -280,6 +280,10 @@ public final class CallbackDispatcher
             case 14:
                 ((BottomBar) target).setPrimaryButtonEnabled((Boolean) t1);
                 break;
+            case 19:
+                // Confirmed removal on the device settings page: the presenter removes the device.
+                ((com.evribex.cue.ui.settings.device.DeviceSettingsFragment) target).presenter.onDeviceNameChanged((String) t1);
+                break;
             case 17:
                 DorlaVelFiltersDialog.FilterAdapter filterAdapter = (DorlaVelFiltersDialog.FilterAdapter) target;
                 CategoryItem filterRow = (CategoryItem) t1;

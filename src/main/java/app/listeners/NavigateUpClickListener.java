@@ -85,6 +85,13 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             }
+            case 26: {
+                // Remove on the remove-device dialog: the listener gets the device id, then it closes.
+                com.evribex.cue.ui.settings.device.RemoveDeviceDialogFragment dialog = (com.evribex.cue.ui.settings.device.RemoveDeviceDialogFragment) target;
+                ((rx.functions.Action1) dialog.listener).call(dialog.getArguments().getString("peripheralId"));
+                dialog.dismiss();
+                break;
+            }
             case 27: {
                 // Marketing notifications row of the account settings: the system page of the
                 // app's notification settings.
