@@ -4,58 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.view.ContextThemeWrapper;
-import android.view.Menu;
+import android.os.Looper;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.dorlavel.DorlaVelActivity;
 import com.evribex.cue.ui.favorite.FavoriteActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+/**
+ * The bottom navigation of the top-level screens (Discover, Mix &amp; Match, Favorites), as the
+ * Favorites screen wires it through NavigationHandler.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NavigationHandlerTest {
 
-    private Activity activity;
-    private BottomNavigationView bottomNavigation;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        bottomNavigation = new BottomNavigationView(new ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light));
-        bottomNavigation.getMenu().add(Menu.NONE, R.id.action_discover, 0, "Discover");
-        bottomNavigation.getMenu().add(Menu.NONE, R.id.action_mix_match, 1, "Mix and Match");
-        bottomNavigation.getMenu().add(Menu.NONE, R.id.action_favorites, 2, "Favorites");
-        bottomNavigation.setOnNavigationItemSelectedListener(new NavigationHandler(activity).createItemSelectedListener(bottomNavigation));
-    }
-
-    private Class<?> selectAndGetStarted(int itemId) throws ClassNotFoundException {
-        bottomNavigation.setSelectedItemId(itemId);
+    private String tap(FavoriteActivity activity, int itemId) {
+        activity.findViewById(itemId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        return started == null ? null : Class.forName(started.getComponent().getClassName());
+        return started == null ? null : started.getComponent().getClassName();
     }
 
     @Test
-    public void eachTabOpensItsScreen() throws Exception {
-        assertEquals(FavoriteActivity.class, selectAndGetStarted(R.id.action_favorites));
-        assertEquals(DorlaVelActivity.class, selectAndGetStarted(R.id.action_mix_match));
-        assertEquals(BrowseActivity.class, selectAndGetStarted(R.id.action_discover));
-    }
+    public void eachTabOpensItsScreenAndTheCurrentOneNothing() {
+        FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
 
-    @Test
-    public void theCurrentTabOpensNothing() throws Exception {
-        // The first item is selected from the start, so tapping it again starts no screen.
-        assertNull(selectAndGetStarted(R.id.action_discover));
+        assertNull(tap(activity, R.id.action_favorites));
+        assertEquals(DorlaVelActivity.class.getName(), tap(activity, R.id.action_mix_match));
+        assertEquals(BrowseActivity.class.getName(), tap(activity, R.id.action_discover));
     }
 }
