@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import app.login.LoginStatusInput;
 import app.remote.BackendRule;
@@ -46,8 +47,11 @@ public class LogoutConfirmDialogTest {
     @Test
     public void offlineLogoutAsksFirst() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        // the manifest's providers (WorkManager through androidx.startup, the Facebook SDK); Robolectric runs none
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        try { // the manifest's providers (WorkManager through androidx.startup, once a process; the Facebook SDK); Robolectric runs none
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        }
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
         backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
         app.component.getLoginManager()

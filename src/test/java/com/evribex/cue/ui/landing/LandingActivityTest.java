@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import app.login.LoginStatusInput;
 import app.remote.BackendRule;
@@ -62,9 +63,12 @@ public class LandingActivityTest {
     }
 
     private void logIn() throws Exception {
-        // androidx.startup's provider of the manifest (it initializes WorkManager); Robolectric runs no providers
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        try { // androidx.startup's provider of the manifest initializes WorkManager once a process; Robolectric runs no providers
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        }
         backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
         app.component.getLoginManager()
                 .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))
