@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evribex.cue.service.ProductMetadataRefreshService;
+import com.evribex.cue.service.RecipeRefreshService;
+import com.evribex.cue.util.GsonUtil;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -52,5 +54,17 @@ public class MeldApplicationTest {
         assertFalse(app.preferences.preferences.contains("pref_temperature"));
         assertEquals(TemperatureUnit.CELSIUS, app.temperatureSetting.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
         assertEquals(UnitSystem.METRIC, app.measurementSetting.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
+    }
+
+    @Test
+    public void aChangedLanguageRefetchesTheRecipesEvenLoggedOut() {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        app.preferences.preferences.edit().putString("last_used_language", "[\"xx\"]").commit();
+        while (shadowOf(app).getNextStartedService() != null) { }
+
+        app.onCreate();
+
+        assertEquals(RecipeRefreshService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(GsonUtil.createGson().toJson(app.languages), app.preferences.preferences.getString("last_used_language", null));
     }
 }

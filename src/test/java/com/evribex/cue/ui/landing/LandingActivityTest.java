@@ -108,4 +108,11 @@ public class LandingActivityTest {
 
         assertEquals(List.of("BrowseActivity", "VesselSelectionActivity"), screens(launch("cue://control")));
     }
+
+    @Test
+    public void inDemoModeARecipeLinkOpensOnlyCachedRecipes() throws Exception {
+        logIn();
+        ((MeldApplication) RuntimeEnvironment.getApplication()).preferences.preferences.edit().putBoolean("demo_mode", true).commit();
+        assertEquals(List.of("BrowseActivity"), screens(launch("cue://recipes?recipeId=r-seared-steak")));
+    }
 }
