@@ -59,7 +59,7 @@ public enum ServiceRegion
 				  Regions kinesisRegion) {
 		this.savoryServiceFormatUrl = savoryServiceFormatUrl;
 		this.availableStages = availableStages;
-		this.defaultStage = defaultStage;
+		this.defaultStage = Stage.PROD;
 		this.kinesisRegion = kinesisRegion;
 	}
 

@@ -57,8 +57,6 @@ public class LogoutConfirmDialogTest {
         app.component.getLoginManager()
                 .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))
                 .toBlocking().first();
-        // the stage as stored once chosen (with none, the developer section reads logout's reset as a stage switch)
-        app.preferences.preferences.edit().putString("pref_stage", "0").commit();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
