@@ -375,6 +375,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                             this.recipeMetaCache.prime(),
                             this.recipeIdCache.prime())
                     .andThen(recipeStore.delegate.get(recipeId).compose(stateHelper.applyNetworkGate()))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                     new RecipeLoadCallback(this, primeCache, servingIndex),
                     new CookingCallback(this, recipeId, 8),

@@ -746,7 +746,7 @@ implements ControlModeScreen, ControlModeView.Listener {
         final MqttListenerFactory callbackFactory = new MqttListenerFactory(wifiDeviceFactory, sessionRegistryProvider, 4);
         final ServiceFactory wifiCookControllerProvider = new ServiceFactory(accountProvider, networkStateProvider, accountFactory, callbackFactory, 0);
         final CommandQueueProvider commandQueueProvider = new CommandQueueProvider(component);
-        final WifiCookCommanderFactoryProvider commanderFactoryProvider = new WifiCookCommanderFactoryProvider(iotMqttManagerProvider, wifiCookControllerProvider, commandQueueProvider, analyticsProvider, wifiDeviceFactory);
+        final WifiCookCommanderFactoryProvider commanderFactoryProvider = new WifiCookCommanderFactoryProvider(iotMqttManagerProvider, wifiCookControllerProvider, commandQueueProvider, analyticsProvider, dagger.internal.InstanceFactory.create(new app.wifi.CookStatusReporter()));
         final TemperatureUnitProvider temperatureUnitProvider = new TemperatureUnitProvider(component);
         final DoubleValueProvider taskRepositoryProvider = new DoubleValueProvider(component);
         final ErrorTypeSourceProvider stageProvider = new ErrorTypeSourceProvider(component);

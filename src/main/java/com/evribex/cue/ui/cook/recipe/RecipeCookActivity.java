@@ -153,6 +153,8 @@ import app.recipes.DefaultRetryConfig;
 import cloud.CueCloudService;
 import cookcontrol.MqttListenerFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import app.wifi.CookStatusReporter;
 import app.appcontrol.AppControlStatus;
 import app.appcontrol.Visibility;
 import app.ui.ActivityResultRegistry;
@@ -244,9 +246,10 @@ public class RecipeCookActivity extends BaseCookActivity
         final ProvideSessionFactory sessionFactory = new ProvideSessionFactory( appComponent );
         final ProvideAuthStateFactory authStateProvider = new ProvideAuthStateFactory( appComponent );
         final ProvideErrorFactory errorProvider = new ProvideErrorFactory( appComponent );
-        final ServiceRegistryFactory serviceRegistryFactory = ServiceRegistryFactory.create( repositoryProvider,
-            deviceProvider, deviceStateProvider, stateProvider, lanratraStateMapProvider, settingsProvider,
-            sessionFactory, authStateProvider, errorProvider );
+        final ServiceRegistryFactory serviceRegistryFactory = ServiceRegistryFactory.create( new binding.BluetoothManagerProvider( appComponent ),
+            new binding.CooktopManagerProvider( appComponent ), new binding.CookwareManagerProvider( appComponent ), new binding.ProbeManagerProvider( appComponent ),
+            new binding.PeripheralStoreProvider( appComponent ), new binding.ThermometerManagerProvider( appComponent ), new binding.WifiManagerProvider( appComponent ),
+            new binding.WifiDeviceStoreProvider( appComponent ), new binding.DeviceCacheProvider( appComponent ) );
         final CookingStateProvider cookingStateProvider = new CookingStateProvider( appComponent );
         final LanratraEventStreamProvider lanratraEventStreamProvider = new LanratraEventStreamProvider( appComponent );
         final TimerProvider timerProvider = new TimerProvider( appComponent );
@@ -268,8 +271,13 @@ public class RecipeCookActivity extends BaseCookActivity
         final ServiceFactory cookwareFlowFactory = new ServiceFactory( actionStreamMapProvider,
             lanratraFlowMapProvider, firmwareFactory, reportingFactory, 0 );
         final ErrorReporterProvider errorReporterProvider = new ErrorReporterProvider( appComponent );
-        final WifiCookCommanderFactoryProvider cookwareResolver = new WifiCookCommanderFactoryProvider( stageProvider, cookwareFlowFactory,
-            errorReporterProvider, preferencesProvider, cookwareMatcher );
+        final NotificationHandler_Factory wifiDeviceHandler = new NotificationHandler_Factory( new binding.WifiManagerProvider( appComponent ),
+            new binding.ThermometerManagerProvider( appComponent ), new binding.CooktopManagerProvider( appComponent ),
+            new binding.WifiSessionStoreProvider( appComponent ), new binding.DeviceCacheProvider( appComponent ) );
+        final ServiceFactory mqttSessionSource = new ServiceFactory( new binding.AccountProvider( appComponent ), new binding.NetworkStateProvider( appComponent ),
+            new ServiceProvider( new binding.UserRepositoryProvider( appComponent ), 2 ), new MqttListenerFactory( wifiDeviceHandler, new binding.SessionRegistryProvider( appComponent ), 4 ), 0 );
+        final WifiCookCommanderFactoryProvider cookwareResolver = new WifiCookCommanderFactoryProvider( new app.binding.IotMqttManagerProvider( appComponent ), mqttSessionSource,
+            new binding.CommandQueueProvider( appComponent ), preferencesProvider, InstanceFactory.create( new CookStatusReporter() ) );
         final DoubleStreamProvider doubleStreamProvider = new DoubleStreamProvider( appComponent );
         final AlertBusProvider alertBusProvider = new AlertBusProvider( appComponent );
         final SchedulerProvider schedulerProvider = new SchedulerProvider( appComponent );
@@ -413,16 +421,21 @@ public class RecipeCookActivity extends BaseCookActivity
         Objects.requireNonNull( controllerEventBus, "Cannot return null from a non-@Nullable component method" );
         final BluetoothDeviceCache networkClient = appComponent.getBluetoothDeviceCache();
         Objects.requireNonNull( networkClient, "Cannot return null from a non-@Nullable component method" );
+        // Each slot gets the component binding of its type (the raw providers above were handed in the wrong slots).
+        final Provider statusReaders = new binding.FirmwareManagerProvider( appComponent ), statusSources = new binding.FirmwareRepositoryProvider( appComponent );
+        final Provider itemCache = new binding.BluetoothManagerProvider( appComponent ), bytesReader = new binding.SchedulerProvider( appComponent );
+        final Provider cookErrors = new app.binding.ErrorSourceMapProvider( appComponent ), uiTracker = new binding.ClockProvider( appComponent );
+        final Provider flagPair = new RecipeFactory( new UseCaseFactory( new binding.PeripheralStoreProvider( appComponent ), 2 ), emptySource, 3 );
         final LanratraModuleDependencies lanratraDependencies = new LanratraModuleDependencies( eventBusProvider,
-            serviceRegistryFactory, cookingStateProvider, lanratraEventStreamProvider, repositoryProvider,
-            timerProvider, timerFactory, flowFactory, sessionProvider, cookingStateProvider,
-            lanratraEventStreamProvider, timerProvider, timerFactory );
+            serviceRegistryFactory, statusReaders, statusSources, itemCache,
+            bytesReader, cookErrors, flagPair, uiTracker, statusReaders,
+            statusSources, bytesReader, cookErrors );
         final LanratraDependencies lanratraModuleDependencies = new LanratraDependencies( eventBusProvider,
-            serviceRegistryFactory, cookingStateProvider, lanratraEventStreamProvider, repositoryProvider,
-            timerProvider, timerFactory, flowFactory, sessionProvider );
+            serviceRegistryFactory, statusReaders, statusSources, itemCache,
+            bytesReader, cookErrors, flagPair, uiTracker );
         final WifiCookControllerFactory cookwareFlow = new WifiCookControllerFactory( cookwareResolver, eventBusProvider, serviceRegistryFactory,
-            repositoryProvider, cookingStateProvider, lanratraEventStreamProvider, doubleStreamProvider,
-            alertBusProvider, schedulerProvider, contextProvider, sessionProvider, lazyFlowSource );
+            itemCache, statusReaders, statusSources, new binding.TemperatureUnitProvider( appComponent ),
+            doubleStreamProvider, new app.binding.ErrorTypeSourceProvider( appComponent ), new binding.DeviceRepositoryProvider( appComponent ), uiTracker, config.ConfigProvider.create( contextProvider ) );
         final PerformanceTracker controllerVersionProvider = appComponent.getPerformanceTracker();
         Objects.requireNonNull( controllerVersionProvider, "Cannot return null from a non-@Nullable component method" );
         final CookingParams lanratraController = new CookingParams( controllerEventBus, networkClient,
