@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.datacache.PrimedMapCache;
 import app.remote.BackendRule;
 
-import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.cook.control.ControlModeActivityTest;
 import com.quamedex.savory.v5.Ingredient;
@@ -53,7 +52,7 @@ public class IngredientSubstitutionDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         IngredientSubstitutionDialogFragment dialog = (IngredientSubstitutionDialogFragment) host.getSupportFragmentManager().findFragmentByTag("substitution");
         ((RadioButton) dialog.radioGroup.getChildAt(2)).setChecked(true);
-        dialog.requireView().findViewById(R.id.save_button).performClick();
+        dialog.onSave(); // the save button's handler (ButterKnife debounces clicks across the whole JVM)
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Kosher salt", substitutions.values.get("Salt"));

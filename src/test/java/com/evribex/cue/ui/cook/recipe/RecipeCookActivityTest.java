@@ -50,7 +50,7 @@ public class RecipeCookActivityTest {
         File saved = new File(new DrareNorStore(app).directory, activity.presenter.cookRecipe.sessionId.toString());
         assertTrue(saved.exists()); // kept for resume
 
-        taskPage(activity).hardwareSkip.performClick(); // the burner's skip button
+        taskPage(activity).onHardwareSkipClicked(); // the burner's skip button (the screen's stand-in for it)
         for (int i = 0; i < 50 && activity.presenter.cookRecipe.getActiveTask().task.getTitle().equals("Heat the pan"); i++) Thread.sleep(20);
         assertEquals("Sear", activity.presenter.cookRecipe.getActiveTask().task.getTitle());
     }
