@@ -42,7 +42,14 @@ public class CombinedFlags implements AsyncSource<ConnectionState> {
     // Order matters: the combine callback receives values in this list order, so reordering swaps
     // the flags.
     List sources = Arrays.asList(new Observable[] {specialConnected, skipVerifyNotWorking, forceConnected});
-    rx.functions.FuncN combiner = Functions.fromFunc(combineFunction);
+    // Three flags (in range, busy, ready), so the combiner takes them as one array: out of range
+    // first, connected once ready and not busy, connecting otherwise.
+    rx.functions.FuncN combiner = flags -> {
+      OptionalValue<?> inRange = (OptionalValue<?>) flags[0], busy = (OptionalValue<?>) flags[1], ready = (OptionalValue<?>) flags[2];
+      if (inRange.isPresent() && Boolean.FALSE.equals(inRange.get())) return new OptionalValue<>(ConnectionState.OUT_OF_RANGE_WARNING);
+      boolean connected = ready.isPresent() && Boolean.TRUE.equals(ready.get()) && !(busy.isPresent() && Boolean.TRUE.equals(busy.get()));
+      return new OptionalValue<>(connected ? ConnectionState.CONNECTED : ConnectionState.CONNECTING);
+    };
 
     // Emits only after every source has produced a value, then again whenever any source changes.
     return Observable.combineLatest(sources, combiner)
