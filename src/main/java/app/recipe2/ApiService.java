@@ -113,11 +113,11 @@ implements RecipeRepository
 	@Override
 	public Observable<RecipeResult> query(final RecipeQuery recipeQuery)
 	{
-		// Categories come from the api first. On error, the cached Realm tree is stored into the
+		// Categories come from the api first. When it has none, the cached Realm tree is stored into the
 		// api before querying. getCategories() runs here at build time, but its callable is lazy,
 		// so the cache is read only when the fallback is subscribed.
 		return this.api.getCategories()
-				.onErrorResumeNext(getCategories().doOnNext(RepositoryCallbacks.storeCategories(this.api)))
+				.switchIfEmpty(getCategories().doOnNext(RepositoryCallbacks.storeCategories(this.api)))
 				.switchMap(new RecipeQueryFunction(this, recipeQuery, 2))
 				.flatMap(RecipeFunctions.RESULT_MAPPER)
 				.subscribeOn(Schedulers.computation());

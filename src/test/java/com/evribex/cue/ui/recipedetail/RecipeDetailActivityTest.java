@@ -46,6 +46,7 @@ public class RecipeDetailActivityTest {
             entry.recipe.setProductIds(new HashSet<>(List.of(ProductIdentifier.CUE_BURNER_V1.getId())));
         }
         MeldApplication app = BrowseActivityTest.logIn(cloud);
+        BrowseActivityTest.runRecipeRefresh(app);
         // The units the detail reads, as the settings screen stores them (a fresh install has none
         // until the user-data sync has run, and the detail waits for them)
         app.temperatureSetting.store(TemperatureUnit.FAHRENHEIT).await();
@@ -58,7 +59,7 @@ public class RecipeDetailActivityTest {
         return activity;
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -69,6 +70,7 @@ public class RecipeDetailActivityTest {
 
     /** Picks the pan and presses Preview, as the user does; returns the intent of the cook screen. */
     public static Intent preview(RecipeDetailActivity activity) throws Exception {
+        BrowseActivityTest.waitFor(activity.findViewById(R.id.recipe_detail_vessels), "PAN");
         withText(activity.findViewById(R.id.recipe_detail_vessels), "PAN").performClick();
         activity.findViewById(R.id.recipe_detail_preview).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,68 @@
+package com.evribex.cue.ui.favorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.remote.BackendRule;
+
+import com.evribex.cue.R;
+import com.evribex.cue.ui.browse.BrowseActivityTest;
+import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
+import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Jobs 23 and 24: the Favorites screen lists the hearted recipes, and its second tab the cooked ones. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class FavoriteActivityTest {
+    @Rule public BackendRule cloud = new BackendRule();
+
+    @Test
+    public void aHeartedRecipeIsListedAndOpensItsDetail() throws Exception {
+        RecipeDetailActivity detail = RecipeDetailActivityTest.open(cloud, "r-salmon", "Crispy Salmon");
+        detail.findViewById(R.id.recipe_detail_favorite).performClick();
+
+        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        View root = favorites.getWindow().getDecorView();
+        List<String> texts = BrowseActivityTest.waitFor(root, "Crispy Salmon");
+        assertTrue(texts.toString(), texts.contains("Crispy Salmon"));
+
+        ((FavoriteFragment) favorites.getSupportFragmentManager().getFragments().get(0)).list.getChildAt(0).performClick();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(favorites).getNextStartedActivity();
+        }
+        assertEquals(RecipeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("r-salmon", next.getStringExtra(RecipeDetailActivity.EXTRA_RECIPE_ID));
+    }
+
+    @Test
+    public void aPreviewedRecipeShowsInCookHistory() throws Exception {
+        RecipeDetailActivityTest.preview(RecipeDetailActivityTest.open(cloud, "r-seared-steak", "Seared Steak"));
+
+        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        favorites.viewPager.setCurrentItem(1);
+        List<String> texts = BrowseActivityTest.waitFor(favorites.getWindow().getDecorView(), "Seared Steak");
+        for (androidx.fragment.app.Fragment f : favorites.getSupportFragmentManager().getFragments()) if (f instanceof CookHistoryFragment) {
+            CookHistoryFragment ff = (CookHistoryFragment) f;
+            System.out.println("ITEMS " + ff.getViewModel().items.get() + " count " + ff.list.getAdapter().getItemCount() + " children " + ff.list.getChildCount() + " h " + ff.list.getHeight());
+        }
+        try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) { for (app.datacache.CacheRecord c : r.where(app.datacache.CacheRecord.class).findAll()) System.out.println("REC " + c.dataKey + " " + c.jsonBlob); }
+        assertTrue(texts.toString(), texts.contains("Seared Steak"));
+    }
+}
