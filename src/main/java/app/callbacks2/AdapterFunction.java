@@ -75,7 +75,8 @@ public final class AdapterFunction implements rx.functions.Func1 {
             case 7: {
                 app.history.AnalyticsService repository = (app.history.AnalyticsService) this.target;
                 com.evribex.cue.util.OptionalValue optional = (com.evribex.cue.util.OptionalValue) value;
-                return repository.cache.load();
+                // The stored cooks of the entry handed in (reading it again would wait on the background thread this runs on).
+                return com.evribex.cue.util.GsonUtil.createGson().fromJson(((app.api.model.UserDataItem) optional.get()).getJsonBlob(), new com.google.gson.reflect.TypeToken<List<app.history.HistoryEntry>>() {}.getType());
             }
             case 8: {
                 app.history.AnalyticsService.EntryMapper mapper = (app.history.AnalyticsService.EntryMapper) this.target;

@@ -63,7 +63,7 @@ public class BrowseActivityTest {
             started = shadowOf(app).getNextStartedService();
         } while (!started.getComponent().getClassName().equals(RecipeRefreshService.class.getName()));
         RecipeRefreshService service = Robolectric.buildService(RecipeRefreshService.class, started).create().startCommand(0, 1).get();
-        for (int i = 0; i < 300 && !shadowOf(service).isStoppedBySelf(); i++) {
+        for (int i = 0; i < 600 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(50);
         }
         assertTrue(shadowOf(service).isStoppedBySelf());

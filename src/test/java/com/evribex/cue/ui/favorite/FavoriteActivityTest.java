@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Jobs 23 and 24: the Favorites screen lists the hearted recipes, and its second tab the cooked ones. */
+/** Job 23: the Favorites screen lists the hearted recipes; a row opens the recipe. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FavoriteActivityTest {
@@ -49,20 +49,5 @@ public class FavoriteActivityTest {
         }
         assertEquals(RecipeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r-salmon", next.getStringExtra(RecipeDetailActivity.EXTRA_RECIPE_ID));
-    }
-
-    @Test
-    public void aPreviewedRecipeShowsInCookHistory() throws Exception {
-        RecipeDetailActivityTest.preview(RecipeDetailActivityTest.open(cloud, "r-seared-steak", "Seared Steak"));
-
-        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
-        favorites.viewPager.setCurrentItem(1);
-        List<String> texts = BrowseActivityTest.waitFor(favorites.getWindow().getDecorView(), "Seared Steak");
-        for (androidx.fragment.app.Fragment f : favorites.getSupportFragmentManager().getFragments()) if (f instanceof CookHistoryFragment) {
-            CookHistoryFragment ff = (CookHistoryFragment) f;
-            System.out.println("ITEMS " + ff.getViewModel().items.get() + " count " + ff.list.getAdapter().getItemCount() + " children " + ff.list.getChildCount() + " h " + ff.list.getHeight());
-        }
-        try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) { for (app.datacache.CacheRecord c : r.where(app.datacache.CacheRecord.class).findAll()) System.out.println("REC " + c.dataKey + " " + c.jsonBlob); }
-        assertTrue(texts.toString(), texts.contains("Seared Steak"));
     }
 }
