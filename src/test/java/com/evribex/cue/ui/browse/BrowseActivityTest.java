@@ -17,12 +17,14 @@ import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.RecipeRefreshService;
+import com.evribex.cue.util.BackgroundScheduler;
 import com.quamedex.savory.v5.BrowseTile;
 import com.quamedex.savory.v5.CategoryNode;
 import com.quamedex.savory.v5.CategoryOperator;
 import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.TileStyle;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +46,10 @@ public class BrowseActivityTest {
     /** Logs a new account in through the app's LoginManager against the backend. */
     public static MeldApplication logIn(BackendRule cloud) throws Exception {
         cloud.backend.createUser("Ada", "Cook", "ada@example.com", "secret1", null);
+        // Robolectric quits the background loopers after each test; a scheduler on the last test's one would never run
+        Field scheduler = BackgroundScheduler.class.getDeclaredField("scheduler");
+        scheduler.setAccessible(true);
+        scheduler.set(null, null);
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         try { // androidx.startup's provider, which Robolectric doesn't run
             WorkManager.getInstance(app);
