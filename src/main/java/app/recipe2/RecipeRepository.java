@@ -10,9 +10,12 @@ import com.quamedex.savory.v5.RecipeResult;
 public interface RecipeRepository {
     rx.Completable clear();
 
-    /** Clears this store and waits until it is done; a cleanup task for Callable lists. */
+    /**
+     * Clears this store; a cleanup task for Callable lists. It doesn't wait: the refresh runs its
+     * cleanup on a computation thread, and the clear may be queued behind it on that same thread.
+     */
     default Void delete() {
-        clear().await();
+        clear().subscribe();
         return null;
     }
 

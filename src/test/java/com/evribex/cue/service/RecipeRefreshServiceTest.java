@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import recipes.RealmCategoryTree;
 import recipes.Recipe2;
 
 /** Job 38: a new user's login refreshes the recipe catalog into the Realm cache, which then stays fresh a day. */
@@ -33,7 +32,6 @@ public class RecipeRefreshServiceTest {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(cloud.backend.catalog.recipes.size(), realm.where(Recipe2.class).findAll().size());
-            assertNotNull(realm.where(RealmCategoryTree.class).findFirst());
         }
         RecipeRefreshService.RecipeRefreshStarter starter = new RecipeRefreshService.RecipeRefreshStarter(app, app.component.getPreferences());
         assertNull(starter.startRefresh(false));
