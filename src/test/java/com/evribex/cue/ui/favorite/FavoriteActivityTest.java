@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 23: the Favorites screen lists the hearted recipes; a row opens the recipe. */
@@ -35,7 +36,8 @@ public class FavoriteActivityTest {
         RecipeDetailActivity detail = RecipeDetailActivityTest.open(cloud, "r-salmon", "Crispy Salmon");
         detail.findViewById(R.id.recipe_detail_favorite).performClick();
 
-        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        FavoriteActivity favorites = screen.get();
         View root = favorites.getWindow().getDecorView();
         List<String> texts = BrowseActivityTest.waitFor(root, "Crispy Salmon");
         assertTrue(texts.toString(), texts.contains("Crispy Salmon"));
@@ -49,5 +51,6 @@ public class FavoriteActivityTest {
         }
         assertEquals(RecipeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r-salmon", next.getStringExtra(RecipeDetailActivity.EXTRA_RECIPE_ID));
+        screen.pause().stop().destroy(); // its lists stop loading
     }
 }
