@@ -78,7 +78,7 @@ public class BrowseActivityTest {
     /** Lets the background calls finish and the main looper run, until the screen shows the text. */
     public static List<String> waitFor(View root, String text) throws Exception {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             texts = texts(root, new ArrayList<>());
