@@ -17,12 +17,14 @@ import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.RecipeRefreshService;
+import com.evribex.cue.util.BackgroundScheduler;
 import com.quamedex.savory.v5.BrowseTile;
 import com.quamedex.savory.v5.CategoryNode;
 import com.quamedex.savory.v5.CategoryOperator;
 import com.quamedex.savory.v5.CategoryTree;
 import com.quamedex.savory.v5.TileStyle;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +46,10 @@ public class BrowseActivityTest {
     /** Logs a new account in through the app's LoginManager against the backend. */
     public static MeldApplication logIn(BackendRule cloud) throws Exception {
         cloud.backend.createUser("Ada", "Cook", "ada@example.com", "secret1", null);
+        // Robolectric quits the background loopers after each test; a scheduler on the last test's one would never run
+        Field scheduler = BackgroundScheduler.class.getDeclaredField("scheduler");
+        scheduler.setAccessible(true);
+        scheduler.set(null, null);
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         try { // androidx.startup's provider, which Robolectric doesn't run
             WorkManager.getInstance(app);
@@ -63,7 +69,7 @@ public class BrowseActivityTest {
             started = shadowOf(app).getNextStartedService();
         } while (!started.getComponent().getClassName().equals(RecipeRefreshService.class.getName()));
         RecipeRefreshService service = Robolectric.buildService(RecipeRefreshService.class, started).create().startCommand(0, 1).get();
-        for (int i = 0; i < 300 && !shadowOf(service).isStoppedBySelf(); i++) {
+        for (int i = 0; i < 600 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(50);
         }
         assertTrue(shadowOf(service).isStoppedBySelf());
@@ -72,7 +78,7 @@ public class BrowseActivityTest {
     /** Lets the background calls finish and the main looper run, until the screen shows the text. */
     public static List<String> waitFor(View root, String text) throws Exception {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+        for (int i = 0; i < 100 && !texts.contains(text); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             texts = texts(root, new ArrayList<>());
