@@ -10,9 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 45: after the app's start, an uncaught exception on a thread is written as a crash log by the crash SDK, then passed on. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CrashReportingJobTest {
 
     private static int crashLogs() {
@@ -22,6 +24,8 @@ public class CrashReportingJobTest {
 
     @Test
     public void anUncaughtExceptionIsWrittenAsACrashLog() throws Exception {
+        // the handler the app finds and passes crashes on to (the test runner's, not the process end)
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
         RuntimeEnvironment.getApplication();
         int before = crashLogs();
         Thread worker = new Thread(() -> {
