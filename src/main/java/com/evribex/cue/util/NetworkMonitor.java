@@ -39,13 +39,9 @@ public class NetworkMonitor {
 		return info != null && info.isConnected() && !powerManager.isDeviceIdleMode();
 	}
 
-	/**
-	 * A request goes out only while connected; offline, it fails with {@link OfflineException}. It
-	 * runs on the subscribe scheduler and delivers on the observe scheduler.
-	 */
+	/** A request goes out only while connected; offline, it fails with {@link OfflineException}. */
 	public <T> Observable.Transformer<T, T> applyNetworkGate() {
-		return source -> Observable.defer(() -> isConnected() ? source : Observable.<T>error(new OfflineException()))
-				.subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+		return source -> Observable.defer(() -> isConnected() ? source : Observable.<T>error(new OfflineException()));
 	}
 
 	/** Emits once, when the device is offline at subscription. */
