@@ -99,6 +99,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
                 .filter(ProductCallbacks.ITEM_FUNCTION)
                 .toList()
                 .map(DefaultRetryConfig.LIST_FUNCTION)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SwitchCallback(view, 5), RxFunctions.ERROR_ACTION, StartupLogTask.COMPLETED_ACTION)
         );
     }

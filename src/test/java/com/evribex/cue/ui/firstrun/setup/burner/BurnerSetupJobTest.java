@@ -86,7 +86,7 @@ public class BurnerSetupJobTest {
         return activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();

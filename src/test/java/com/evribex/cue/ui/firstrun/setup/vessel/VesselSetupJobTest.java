@@ -1,0 +1,94 @@
+package com.evribex.cue.ui.firstrun.setup.vessel;
+
+import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import backend.CloudBackend;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.firstrun.FirstRunActivity;
+import com.evribex.cue.ui.firstrun.cuesystem.CueSystemFragment;
+import com.quamedex.savory.v5.User;
+
+import devicesetup.DeviceSetupAdapter;
+import devicesetup.DeviceViewModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ble.BleDeviceStandIn;
+
+/** Job 12: cookware setup (from settings), with a V2 pan stand-in nearby. */
+@RunWith(RobolectricTestRunner.class)
+public class VesselSetupJobTest {
+    // Started before the app is created: the app resolves the service address once at start.
+    private static CloudBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void detectedPanIsListedSelectedAndRegistered() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        com.evribex.cue.service.DaemonWork.init(app);
+        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        app.component.getLoginManager().updateUser(user);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class,
+                new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.cookware", true)).setup().get();
+        VesselSetupFragment screen = (VesselSetupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        BleDeviceStandIn pan = new BleDeviceStandIn(BleDeviceStandIn.Kind.COOKWARE_V2, 7L, 8, 0x0203);
+        BluetoothDevice device = adapter.getRemoteDevice("C7:05:04:03:02:01");
+        shadowOf(device).setName("AQIDBAUH");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, pan.scanRecord());
+        }
+        waitFor(() -> screen.recyclerView.getAdapter() != null
+                && ((DeviceSetupAdapter) screen.recyclerView.getAdapter()).items.get(1) instanceof DeviceViewModel);
+        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 5000);
+
+        screen.recyclerView.getChildAt(1).performClick(); // the detected pan, under its header
+        waitFor(() -> screen.bottomBar.findViewById(R.id.primary_button).isEnabled());
+        activity.findViewById(R.id.bottom_bar).findViewById(R.id.primary_button).performClick();
+
+        waitFor(() -> {
+            try {
+                return !backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // Then the devices screen lists it.
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CueSystemFragment
+                && ((CueSystemFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).adapter.getItemCount() == 1);
+        assertEquals(8, backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getProductIdInt());
+    }
+}
