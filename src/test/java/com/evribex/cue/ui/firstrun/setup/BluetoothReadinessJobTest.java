@@ -1,0 +1,76 @@
+package com.evribex.cue.ui.firstrun.setup;
+
+import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.firstrun.FirstRunActivity;
+import com.evribex.cue.ui.firstrun.setup.vessel.VesselSetupFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 19: a device screen asks for location permission and Bluetooth before it lists devices. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothReadinessJobTest {
+    private FirstRunActivity activity;
+    private VesselSetupFragment screen;
+
+    private ShadowActivity.PermissionsRequest openScreen() {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        com.evribex.cue.service.DaemonWork.init(app);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        activity = Robolectric.buildActivity(FirstRunActivity.class,
+                new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.cookware", true)).setup().get();
+        screen = (VesselSetupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return shadowOf(activity).getLastRequestedPermission();
+    }
+
+    private void answer(ShadowActivity.PermissionsRequest request, int grant) {
+        shadowOf(activity).getNextStartedActivityForResult(); // the system's permission prompt
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{grant});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void grantedPermissionThenBluetoothTurnedOnListsDevices() throws Exception {
+        ShadowActivity.PermissionsRequest request = openScreen();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        assertNull(screen.recyclerView.getAdapter());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        answer(request, PackageManager.PERMISSION_GRANTED);
+        ShadowActivity.IntentForResult prompt = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, prompt.intent.getAction());
+
+        BluetoothAdapter adapter = ((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, null);
+        waitFor(() -> screen.recyclerView.getAdapter() != null);
+    }
+
+    @Test
+    public void deniedPermissionShowsTheErrorWithRetry() throws Exception {
+        answer(openScreen(), PackageManager.PERMISSION_DENIED);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("CueErrorDialogFragment"));
+        assertNull(screen.recyclerView.getAdapter());
+    }
+}
