@@ -19,5 +19,6 @@ public final class CompletionAction implements rx.functions.Action0 {
     @Override
     public void call() {
         Logger.info(activity.logTag, "Bonding flow completed");
+        activity.finish();
     }
 }
