@@ -21,6 +21,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.quamedex.savory.v5.AdminService;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
+import com.quamedex.savory.v5.CookNotificationPayload;
+import com.quamedex.savory.v5.LanratraStatus;
 import com.quamedex.savory.v5.DisassociateApplianceRequest;
 import com.quamedex.savory.v5.AssociatedThirdPartyDevicesResponse;
 import com.quamedex.savory.v5.AuthResponse;
@@ -899,6 +901,9 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         if (notificationTypes != null && !notificationTypes.isEmpty()) {
             payload.setNotificationType(notificationTypes.get(0));
         }
+        // The cooktop reports the cookware of a known controller as paired under app control.
+        boolean known = controllers.values().stream().anyMatch(c -> c.getControllerId().equals(request.getControllerId()));
+        payload.setCookNotificationPayload(new CookNotificationPayload().setLanratraStatus(known ? LanratraStatus.APP_CONTROL : LanratraStatus.NONE));
         return payload;
     }
 }

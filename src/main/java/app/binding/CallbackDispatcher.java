@@ -267,9 +267,9 @@ public final class CallbackDispatcher
             case 12:
                 BurnerSetupViewModel connectionViewModel = (BurnerSetupViewModel) target;
                 Boolean hasError = (Boolean) t1;
-                // In both branches the paired flag is false; an error sets the error flag,
-                // otherwise the ready flag is set.
-                if (hasError) {
+                // In both branches the paired flag is false; cookware not paired on the cooktop sets
+                // the error flag, otherwise the ready flag is set.
+                if (!hasError) {
                     connectionViewModel.pairedState.set(false);
                     connectionViewModel.errorState.set(true);
                 } else {

@@ -162,8 +162,8 @@ public final class RxFunctions implements Action1 {
                 return Boolean.valueOf(result);
             case 18:
                 Type type = ConnectCookwareToLanratraFragment.cookwareListType;
-                // True for any non-null Boolean, including FALSE; only null gives false.
-                if (((Boolean) obj) == null) {
+                // True only for FALSE: the pairing check has ended (it is TRUE while pending).
+                if (((Boolean) obj) == null || (Boolean) obj) {
                     result = false;
                 }
                 return Boolean.valueOf(result);

@@ -308,7 +308,7 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         // isCooking. Cooking shows Done and Cancel, otherwise Connect and Skip.
         int primaryTitle = isCooking ? R.string.done
                 : R.string.connect_cookware_to_lanratra_button;
-        bottomBar.setPrimaryButton(primaryTitle, v -> getRequestRouter().finishScreenForResult(resultReceiver, null));
+        bottomBar.setPrimaryButton(primaryTitle, new app.callback.DialogClickListener(this, 14));
         int secondaryTitle;
         secondaryTitle = isCooking ? R.string.cancel : R.string.device_setup_skip;
         bottomBar.setSecondaryButton(secondaryTitle, v -> getRequestRouter().finishScreenForResult(resultReceiver, null));

@@ -1,0 +1,79 @@
+package com.evribex.cue.ui.firstrun.setup.burner;
+
+import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductIdentifier;
+import app.products.Product;
+
+import backend.CloudBackend;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.util.GsonUtil;
+import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.User;
+import com.quamedex.savory.v5.WifiControlSetupParams;
+
+import java.util.Collections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 15: connect a pan to a partner Wi-Fi cooktop; the screen returns once the cloud answers. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectCookwareJobTest {
+    // Started before the app is created: the app resolves the service address once at start.
+    private static CloudBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new CloudBackend(CloudBackend.loadCatalog());
+        backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void doneAsksTheCloudForThePairingAndReturnsOnlyWhenItAnswers() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        com.evribex.cue.service.DaemonWork.init(app);
+        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        app.component.getLoginManager().updateUser(user);
+        DeviceInfo2 cooktop = new DeviceInfo2("ge-range-1", ProductIdentifier.GE_SLIDE_IN, "GE", null, new Product());
+        DeviceInfo2 pan = new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V2, "C7:05:04:03:02:01", null, new Product());
+        Activity activity = Robolectric.buildActivity(ConnectCookwareToLanratraActivity.class, new Intent(app, ConnectCookwareToLanratraActivity.class)
+                .putExtra(ConnectCookwareToLanratraActivity.APPLIANCE_KEY, GsonUtil.createGson().toJson(cooktop))
+                .putExtra(ConnectCookwareToLanratraActivity.COOKWARE_KEY, GsonUtil.createGson().toJson(Collections.singletonList(pan)))).setup().get();
+
+        // No partner account linked yet: the cloud refuses, the screen stays.
+        activity.findViewById(R.id.primary_button).performClick();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(activity.isFinishing());
+
+        backend.setup(new WifiControlSetupParams().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE).setUrl("https://partner.example/callback?code=1"));
+        activity.findViewById(R.id.primary_button).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNull(((ConnectCookwareToLanratraActivity) activity).getSupportFragmentManager().findFragmentByTag("CueErrorDialogFragment"));
+    }
+}
