@@ -148,7 +148,8 @@ public class DfuPresenter implements DfuCallbacks {
                         .flatMap(new AdvertisementFirmwareFetcher(peripheral, deviceName, false))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(new DrareNorTask(feature, initialState, 4))
-                        .subscribe(status -> firmwareStatus = (FirmwareVersionStatus) status, // kept for startDfuFlow; CallbackDispatcher 4 is FirmwareUpdatePresenter's
+                        .subscribe(status -> { firmwareStatus = (FirmwareVersionStatus) status; // kept for startDfuFlow; CallbackDispatcher 4 is FirmwareUpdatePresenter's
+                                    if (firmwareStatus.state == FirmwareVersionStatus.State.UP_TO_DATE) view.showCancel(); else view.showFailure(); },
                             new DfuCallCallback(this, 1),
                                 RefreshCompleteLogTask.UNUSED_CASE_6));
     }
@@ -185,6 +186,10 @@ public class DfuPresenter implements DfuCallbacks {
             startDfuIfNeeded();
         } else {
             view.showSuccess();
+            // Downloading: the build is fetched (cached, MD5-checked) and then handed to the DFU.
+            disposables.add(rx.Single.create(new recipes.FirmwareDownloadTask(bluetoothService, firmwareStatus.activeFirmware, firmwareStatus.build))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(build -> { firmwareStatus.cachedBuild = build; startDfuIfNeeded(); }, error -> view.showProgress()));
         }
     }
 
