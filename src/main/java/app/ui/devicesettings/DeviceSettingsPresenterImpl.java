@@ -69,6 +69,7 @@ public class DeviceSettingsPresenterImpl implements DeviceSettingsPresenter {
         subscriptions.add(
                 deviceInfoProvider.disassociatePeripheral(deviceName)
                         .compose(userInfo.applyNetworkGate())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
                                 RxFunctions.passThrough,
                                 new ActionDispatcher(this, 20),
