@@ -76,6 +76,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
         // the given callbacks.
         subscriptions.add(interactor.disassociatePeripheral(presentationDevice.address)
                 .compose(resources.applyNetworkGate())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(DefaultRetryConfig.NEXT_ACTION, new SwitchCallback(this, 6), new RecipeAction(this, presentationDevice, 3))
         );
     }
