@@ -49,6 +49,14 @@ public abstract class EntryCache<T> implements DefaultValueProvider<T> {
     }
 
     /**
+     * The stored value once, or the default when nothing is stored (the read a cache is primed from).
+     */
+    public Observable<T> load() {
+        return repository.loadEntry(key, schemaVersion).first()
+                .map(optional -> optional.isPresent() ? (T) type.map(optional.get()) : defaultValue());
+    }
+
+    /**
      * Serializes the value and saves it; the resulting stream completes without passing on the
      * saved entry.
      */

@@ -35,7 +35,7 @@ public class PrimedCache<T> {
         }
 
         // Fetch lazily, and initialize with default on failure.
-        final Single<T> stored = source.fetch().first().toSingle();
+        final Single<T> stored = source.load().first().toSingle();
         final T defaultValue = source.defaultValue();
         final Func1<Throwable, T> fallback = error -> defaultValue;
         // Falls back to the default on load failure; ResultMapper writes the result into value.

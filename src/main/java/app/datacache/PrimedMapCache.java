@@ -47,7 +47,7 @@ public class PrimedMapCache<K, V> {
         }
 
         // Fetch lazily, and initialize with default on failure.
-        final Single<Map<K, V>> stored = source.fetch().first().toSingle();
+        final Single<Map<K, V>> stored = source.load().first().toSingle();
         final Map defaults = (Map) source.defaultValue();
         final Func1<Throwable, Map<K, V>> fallback = error -> defaults;
         // On load failure the defaults become the cached map; SwitchCallback stores the result
@@ -92,7 +92,7 @@ public class PrimedMapCache<K, V> {
         // Loads the current stored map, then ResultHandler writes the key and value into the
         // store.
         final Completable save =
-            source.fetch()
+            source.load()
                 .first()
                 .flatMapCompletable(new ResultHandler(source, key, value, 0))
                 .toCompletable();

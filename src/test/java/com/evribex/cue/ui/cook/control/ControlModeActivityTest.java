@@ -52,10 +52,7 @@ public class ControlModeActivityTest {
         MeldApplication meld = (MeldApplication) app;
         meld.component.getLoginManager().updateUser(server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
         Thread.sleep(1000); // the sign-in's user-data sync
-        // the user's settings: °F, US units, no ingredient substitutions yet
-        meld.temperatureSetting.store(model.TemperatureUnit.FAHRENHEIT).await();
-        meld.measurementSetting.store(model.UnitSystem.STANDARD).await();
-        meld.substitutionStore.store(new java.util.HashMap<>()).await();
+        // a new user: no saved units, temperature unit or substitutions (the cook starts with the defaults)
         // Settings > developer > mock burner
         MeldPreferences preferences = meld.component.getPreferences();
         preferences.preferences.edit().putBoolean("pref_mock_lanratra", true).commit();
