@@ -66,4 +66,8 @@ public class BleManager {
      * Milliseconds between two updates of the connection.
      */
     public long updateIntervalMs = 1000L;
+    /**
+     * The temperature in °C the mock burner reads from its pan's handle.
+     */
+    public volatile float temperatureC = 21.5f;
 }

@@ -49,8 +49,8 @@ public interface BluetoothConnection {
 
     void enableIndications(String serviceId, String characteristicId, boolean enable);
 
-    /** Clears a characteristic on the device by writing an empty value to it. */
+    /** Drops the app's copy of a characteristic by reading it again from the device ("Refreshing state"). */
     default void clearCharacteristic(String serviceId, String characteristicId) {
-        writeCharacteristic(serviceId, characteristicId, new byte[0]);
+        readCharacteristic(serviceId, characteristicId);
     }
 }

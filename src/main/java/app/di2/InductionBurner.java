@@ -251,10 +251,9 @@ public class InductionBurner extends MeldDfuDevice {
                     short[] sensorIndexes = new short[degrees.length];
                     short[] errors = new short[degrees.length];
 
-                    // PacketReader is given the expected length of 20. The layout is
-                    // 2+2+2+2+2+1+4+4+2+2+2+2 = 27 bytes, so whether this parses depends on how
-                    // PacketReader treats a read past the declared length.
-                    PacketReader reader = new PacketReader(advertisedData, 20, "00001546-6209-4984-454e-f27d42fb55e3");
+                    // The layout is 2+2+2+2+2+1+4+4+2+2+2+2 = 27 bytes, declared so to PacketReader:
+                    // the 20-byte indication reads zero-padded (sensor indexes and errors 0).
+                    PacketReader reader = new PacketReader(advertisedData, 27, "00001546-6209-4984-454e-f27d42fb55e3");
                     packetRequestId = reader.readUnsignedShort();
                     reader.readUnsignedShort();
                     counter = reader.readShort();

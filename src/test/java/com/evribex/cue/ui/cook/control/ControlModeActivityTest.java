@@ -82,6 +82,16 @@ public class ControlModeActivityTest {
         assertTrue(panel instanceof AppControlFragment);
         assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof CueAppControlView);
 
+        // the mock burner's pan reading (21.5 °C) reaches the temperature page
+        ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
+        String reading = app.getString(R.string.control_mode_temp_fmt, 71, app.getString(R.string.fahrenheit));
+        for (int i = 0; i < 100 && !reading.contentEquals(page.currentTemp.getText()); i++) idle(1);
+        assertEquals(reading, page.currentTemp.getText().toString());
+
+        // a target set on the page and Start reach the burner (its mode characteristic)
+        activity.startButton.performClick();
+        for (int i = 0; i < 100; i++) idle(1);
+
         // leaving the screen keeps the session for resume
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
