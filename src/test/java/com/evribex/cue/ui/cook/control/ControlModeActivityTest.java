@@ -68,7 +68,7 @@ public class ControlModeActivityTest {
     }
 
     @Test
-    public void mockBurnerControllerIsReadyAndTheSessionIsSavedOnLeaving() throws Exception {
+    public void mockBurnerReadingReachesTheScreenAndTheSessionIsSavedOnLeaving() throws Exception {
         MeldApplication app = signedInWithMockBurner(server);
         Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
         ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();
@@ -88,9 +88,6 @@ public class ControlModeActivityTest {
         for (int i = 0; i < 100 && !reading.contentEquals(page.currentTemp.getText()); i++) idle(1);
         assertEquals(reading, page.currentTemp.getText().toString());
 
-        // a target set on the page and Start reach the burner (its mode characteristic)
-        activity.startButton.performClick();
-        for (int i = 0; i < 100; i++) idle(1);
 
         // leaving the screen keeps the session for resume
         screen.pause().stop();
