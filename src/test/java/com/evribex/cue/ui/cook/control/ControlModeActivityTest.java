@@ -52,10 +52,7 @@ public class ControlModeActivityTest {
         MeldApplication meld = (MeldApplication) app;
         meld.component.getLoginManager().updateUser(server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
         Thread.sleep(1000); // the sign-in's user-data sync
-        // the user's settings: °F, US units, no ingredient substitutions yet
-        meld.temperatureSetting.store(model.TemperatureUnit.FAHRENHEIT).await();
-        meld.measurementSetting.store(model.UnitSystem.STANDARD).await();
-        meld.substitutionStore.store(new java.util.HashMap<>()).await();
+        // a new user: no saved units, temperature unit or substitutions (the cook starts with the defaults)
         // Settings > developer > mock burner
         MeldPreferences preferences = meld.component.getPreferences();
         preferences.preferences.edit().putBoolean("pref_mock_lanratra", true).commit();
@@ -71,7 +68,7 @@ public class ControlModeActivityTest {
     }
 
     @Test
-    public void mockBurnerControllerIsReadyAndTheSessionIsSavedOnLeaving() throws Exception {
+    public void mockBurnerReadingReachesTheScreenAndTheSessionIsSavedOnLeaving() throws Exception {
         MeldApplication app = signedInWithMockBurner(server);
         Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
         ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();
@@ -84,6 +81,13 @@ public class ControlModeActivityTest {
         Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
         assertTrue(panel instanceof AppControlFragment);
         assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof CueAppControlView);
+
+        // the mock burner's pan reading (21.5 °C) reaches the temperature page
+        ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
+        String reading = app.getString(R.string.control_mode_temp_fmt, 71, app.getString(R.string.fahrenheit));
+        for (int i = 0; i < 100 && !reading.contentEquals(page.currentTemp.getText()); i++) idle(1);
+        assertEquals(reading, page.currentTemp.getText().toString());
+
 
         // leaving the screen keeps the session for resume
         screen.pause().stop();
