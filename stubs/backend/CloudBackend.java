@@ -118,6 +118,8 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
      * the folder s3/ beside the data file, one folder a bucket.
      */
     public static final String S3_URL_PROPERTY = "cue.s3.url";
+    /** The product (cookware) API of app/lanratra/CookwareProductRepository. */
+    public static final String COOKWARE_URL_PROPERTY = "cue.cookware.url";
 
     /** The data file: what the backend serves but the app never changes. */
     public static class Catalog {
@@ -303,6 +305,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         System.setProperty(ServiceRegion.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + port + "/v%1$d%2$s/%3$s/");
         System.setProperty(ApiClientFactory.API_URL_PROPERTY, "http://127.0.0.1:" + port + "/api/");
         System.setProperty(S3_URL_PROPERTY, "http://127.0.0.1:" + port);
+        System.setProperty(COOKWARE_URL_PROPERTY, "http://127.0.0.1:" + port + "/api/");
         return port;
     }
 
@@ -313,6 +316,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
             System.clearProperty(ServiceRegion.SERVICE_URL_PROPERTY);
             System.clearProperty(ApiClientFactory.API_URL_PROPERTY);
             System.clearProperty(S3_URL_PROPERTY);
+            System.clearProperty(COOKWARE_URL_PROPERTY);
         }
     }
 
@@ -424,7 +428,11 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         exchange.close();
     }
 
-    synchronized JsonObject api(String operation, JsonArray args) {
+    synchronized JsonElement api(String operation, JsonArray args) {
+        if (operation.equals("rootGet")) {
+            // the product API's root (stage, version): the metadata of every product in the data file
+            return catalog.products.deepCopy();
+        }
         if (operation.equals("productidGet")) {
             // the product API (stage, product id, version): a product's metadata from the data file
             for (JsonElement product : catalog.products) {

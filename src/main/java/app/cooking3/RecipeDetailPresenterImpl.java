@@ -332,6 +332,7 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          .add(
             Completable.merge(this.recipeList.prime(), this.recipeLists.prime(), this.recipePair.prime())
                .andThen(this.recipeApi.delegate.get(recipeId).compose(this.session.applyNetworkGate()))
+               .observeOn(this.session.observeScheduler)
                .map(new RefreshFunction(this, recipeId, 11))
                .onErrorResumeNext(new ContinuationHandler(this, recipeId, 13))
                .toCompletable()
