@@ -74,7 +74,7 @@ public final class SwitchCallback implements Action1, RetryPolicy, SettingsActiv
 				final List cooks=(List)arg;
 				// Filters the cook list through DateChangeFilter, maps each item with function
 				// variant 27, and returns the stream's collected result.
-				return Observable.from(cooks).filter(new DateChangeFilter(viewModel)).map(new SwitchFunction(viewModel,27)).toList();
+				return Observable.from(cooks).filter(new DateChangeFilter(viewModel)).concatMap(new SwitchFunction(viewModel,27)).toList();
 			default:
 				final ListViewModel listViewModel=(ListViewModel)target;
 				final RecipeSummary recipe=(RecipeSummary)arg;

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 20: the Discover tab shows the backend's blocks; a category lists its recipes. */
@@ -108,7 +109,8 @@ public class BrowseActivityTest {
         cloud.backend.catalog.categories.getBlocks().get(0).getTiles().add(tile);
         nestBeefUnderProtein(cloud);
         runRecipeRefresh(logIn(cloud));
-        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        ActivityController<BrowseActivity> screen = Robolectric.buildActivity(BrowseActivity.class).setup();
+        BrowseActivity activity = screen.get();
         View root = activity.getWindow().getDecorView();
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
@@ -116,5 +118,6 @@ public class BrowseActivityTest {
         activity.onCategoryChanged(new CategoryNode().setCategory("Beef"));
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
+        screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
     }
 }

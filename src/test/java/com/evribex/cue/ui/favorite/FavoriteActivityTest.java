@@ -33,8 +33,9 @@ public class FavoriteActivityTest {
 
     @Test
     public void aHeartedRecipeIsListedAndOpensItsDetail() throws Exception {
-        RecipeDetailActivity detail = RecipeDetailActivityTest.open(cloud, "r-salmon", "Crispy Salmon");
-        detail.findViewById(R.id.recipe_detail_favorite).performClick();
+        ActivityController<RecipeDetailActivity> detail = RecipeDetailActivityTest.open(cloud, "r-salmon", "Crispy Salmon");
+        detail.get().findViewById(R.id.recipe_detail_favorite).performClick();
+        detail.pause().stop().destroy();
 
         ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
         FavoriteActivity favorites = screen.get();

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 25: a recipe's detail is fetched from the backend; pick the vessel, Preview starts the cook screen. */
@@ -40,8 +41,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class RecipeDetailActivityTest {
     @Rule public BackendRule cloud = new BackendRule();
 
-    /** Opens the recipe's detail for a logged-in user and waits until its title shows. */
-    public static RecipeDetailActivity open(BackendRule cloud, String recipeId, String title) throws Exception {
+    /** Opens the recipe's detail for a logged-in user and waits until its title shows (the caller closes it). */
+    public static ActivityController<RecipeDetailActivity> open(BackendRule cloud, String recipeId, String title) throws Exception {
         for (CloudBackend.Entry entry : cloud.backend.catalog.recipes) { // the heat sources a real recipe lists
             entry.recipe.setProductIds(new HashSet<>(List.of(ProductIdentifier.CUE_BURNER_V1.getId())));
         }
@@ -53,10 +54,10 @@ public class RecipeDetailActivityTest {
         app.measurementSetting.store(UnitSystem.STANDARD).await();
         app.substitutionStore.store(new HashMap<>()).await();
         Intent open = new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, recipeId);
-        RecipeDetailActivity activity = Robolectric.buildActivity(RecipeDetailActivity.class, open).setup().get();
-        List<String> texts = BrowseActivityTest.waitFor(activity.getWindow().getDecorView(), title);
+        ActivityController<RecipeDetailActivity> screen = Robolectric.buildActivity(RecipeDetailActivity.class, open).setup();
+        List<String> texts = BrowseActivityTest.waitFor(screen.get().getWindow().getDecorView(), title);
         assertTrue(texts.toString(), texts.contains(title));
-        return activity;
+        return screen;
     }
 
     public static View withText(View view, String text) {
@@ -79,9 +80,10 @@ public class RecipeDetailActivityTest {
 
     @Test
     public void detailShowsTheRecipeAndPreviewStartsTheCook() throws Exception {
-        RecipeDetailActivity activity = open(cloud, "r-seared-steak", "Seared Steak");
+        ActivityController<RecipeDetailActivity> screen = open(cloud, "r-seared-steak", "Seared Steak");
 
-        Intent cook = preview(activity);
+        Intent cook = preview(screen.get());
+        screen.pause().stop().destroy(); // a screen left resumed would take the next test's events
         assertEquals(RecipeCookActivity.class.getName(), cook.getComponent().getClassName());
         assertEquals("r-seared-steak", cook.getStringExtra("com.meld.app.RECIPE_ID"));
         assertTrue(cook.getBooleanExtra("com.meld.app.RECIPE_PREVIEW", false));

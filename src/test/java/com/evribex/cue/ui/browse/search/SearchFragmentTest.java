@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 21: typing in Discover's search bar lists the backend's matching recipes. */
@@ -31,7 +32,8 @@ public class SearchFragmentTest {
     @Test
     public void typingSearchesTheBackend() throws Exception {
         BrowseActivityTest.logIn(cloud);
-        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        ActivityController<BrowseActivity> screen = Robolectric.buildActivity(BrowseActivity.class).setup();
+        BrowseActivity activity = screen.get();
         SearchView search = activity.findViewById(R.id.search_bar);
         search.findViewById(search.getResources().getIdentifier("search_src_text", "id", "android")).requestFocus();
         shadowOf(Looper.getMainLooper()).idle(); // the search results take the screen
@@ -40,5 +42,6 @@ public class SearchFragmentTest {
         List<String> texts = BrowseActivityTest.waitFor(root, "Crispy Salmon");
         assertTrue(texts.toString(), activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment);
         assertTrue(texts.toString(), texts.contains("Crispy Salmon") && !texts.contains("Seared Steak"));
+        screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
     }
 }
