@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.remote.BackendRule;
 
-import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.browse.BrowseActivityTest;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
@@ -32,10 +31,7 @@ public class CookHistoryFragmentTest {
         ActivityController<RecipeDetailActivity> detail = RecipeDetailActivityTest.open(cloud, "r-seared-steak", "Seared Steak");
         RecipeDetailActivityTest.preview(detail.get());
         detail.pause().stop().destroy();
-        // Back on Discover, the home screen, which loads the category tree the refresh's cleanup cleared
-        ActivityController<BrowseActivity> discover = Robolectric.buildActivity(BrowseActivity.class).setup();
-        BrowseActivityTest.waitFor(discover.get().getWindow().getDecorView(), "Quick dinners");
-        discover.pause().stop();
+        BrowseActivityTest.showDiscover();
 
         ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
         screen.get().viewPager.setCurrentItem(1);
