@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Job 20: the Discover tab shows the backend's blocks; a category lists its recipes. */
@@ -75,6 +76,13 @@ public class BrowseActivityTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** Shows Discover, the home screen, until its blocks load (it reloads the category tree the refresh's cleanup cleared), then leaves it. */
+    public static void showDiscover() throws Exception {
+        ActivityController<BrowseActivity> discover = Robolectric.buildActivity(BrowseActivity.class).setup();
+        waitFor(discover.get().getWindow().getDecorView(), "Quick dinners");
+        discover.pause().stop();
+    }
+
     /** Lets the background calls finish and the main looper run, until the screen shows the text. */
     public static List<String> waitFor(View root, String text) throws Exception {
         List<String> texts = new ArrayList<>();
@@ -108,7 +116,8 @@ public class BrowseActivityTest {
         cloud.backend.catalog.categories.getBlocks().get(0).getTiles().add(tile);
         nestBeefUnderProtein(cloud);
         runRecipeRefresh(logIn(cloud));
-        BrowseActivity activity = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        ActivityController<BrowseActivity> screen = Robolectric.buildActivity(BrowseActivity.class).setup();
+        BrowseActivity activity = screen.get();
         View root = activity.getWindow().getDecorView();
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
@@ -116,5 +125,6 @@ public class BrowseActivityTest {
         activity.onCategoryChanged(new CategoryNode().setCategory("Beef"));
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
+        screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
     }
 }
