@@ -96,7 +96,10 @@ public class DorlaVelActivity extends MeldActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is added on every create, including after a configuration change where the
         // fragment manager may already hold a restored copy.
-        transaction.replace(R.id.fragment_container, new DorlaVelFragment(), null);
+        DorlaVelFragment fragment = new DorlaVelFragment();
+        fragment.setArguments(new Bundle()); // the mode the link/recipe opened the screen with
+        fragment.getArguments().putString(DorlaVelFragment.ARG_COOKING_MODE, getIntent().getStringExtra("com.meld.app.COOKING_MODE"));
+        transaction.replace(R.id.fragment_container, fragment, null);
         transaction.commit();
     }
 
