@@ -54,7 +54,9 @@ public class DorlaVelActivityTest {
         BrowseActivityTest.waitFor(dialog, "Beef");
         ((View) RecipeDetailActivityTest.withText(dialog, "Beef").getParent()).performClick(); // the row
         dialog.findViewById(R.id.ok).performClick();
-        texts = BrowseActivityTest.waitFor(root, "Seared Steak");
+        for (int i = 0; i < 50 && (i == 0 || texts.contains("Crispy Salmon")); i++) { // until the filtered list replaces the old rows
+            texts = BrowseActivityTest.waitFor(root, "Seared Steak");
+        }
         assertTrue(texts.toString(), texts.contains("Beef") && texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
 
         RecipeDetailActivityTest.withText(root.findViewById(R.id.mix_match_protein_list), "Seared Steak").performClick();
