@@ -72,6 +72,7 @@ public class BrowseActivityTest {
         RecipeRefreshService service = Robolectric.buildService(RecipeRefreshService.class, started).create().startCommand(0, 1).get();
         for (int i = 0; i < 600 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle(); // what the refresh hands to the main thread
         }
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
