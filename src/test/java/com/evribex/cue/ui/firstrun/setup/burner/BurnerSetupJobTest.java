@@ -78,6 +78,13 @@ public class BurnerSetupJobTest {
         activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
 
         waitFor(() -> current(activity) instanceof VesselSetupFragment);
+        waitFor(() -> { // the association's answer may come after the next screen
+            try {
+                return !backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         assertEquals("AQIDBAUG", backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getPeripheralId());
         assertTrue(app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("AQIDBAUG")));
     }
