@@ -9,7 +9,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * WorkManager for the device tests (the manifest turns its initializer off): once per JVM, on
+ * WorkManager for the device tests (Robolectric doesn't run the manifest's androidx-startup
+ * provider that would initialize it): once per JVM, on
  * daemon threads, so work the app enqueues does not keep the test JVM alive.
  */
 public final class DaemonWork {
