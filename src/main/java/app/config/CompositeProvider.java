@@ -1,5 +1,7 @@
 package app.config;
 
+import android.content.Context;
+
 import app.provider.ProviderPair;
 import app.provider.RecipeBuilder;
 import app.provider.StageDependencies;
@@ -7,6 +9,7 @@ import app.recipe2.ApiService;
 import app.recipe2.LocalRecipeRepository;
 
 import com.amazonaws.auth.BasicSessionCredentials;
+import com.amazonaws.internal.keyvaluestore.AWSKeyValueStore;
 import com.amazonaws.internal.StaticCredentialsProvider;
 
 import dagger.internal.Factory;
@@ -43,7 +46,9 @@ public final class CompositeProvider implements Factory {
                 // The backend is a stand-in on this build: requests to it are signed with an
                 // empty session identity (recipe requests read its session token), so one anonymous provider serves both the requests and the MQTT session.
                 StaticCredentialsProvider credentials = new StaticCredentialsProvider(new BasicSessionCredentials("", "", ""));
-                return new MqttMessageHandler(credentials, credentials);
+                // Each input is built, as a generated factory does: the auth manager too, which announces the stored user.
+                second.get();
+                return new MqttMessageHandler(new AWSKeyValueStore((Context) first.get(), "com.amazonaws.android.auth", true), credentials, credentials);
             }
             default:
                 return new ApiService((LocalRecipeRepository) first.get(), (StageDependencies) second.get(),

@@ -1023,7 +1023,7 @@ public final class AppComponentImpl implements AppComponent {
         application.preferences = preferencesProvider.get();
         application.deviceCache = deviceRepositoryProvider.get();
         application.bluetoothDeviceRegistry = deviceManagerProvider.get();
-        application.legacyCache = legacyCacheProvider.get();
+        application.legacyCache = credentialsManagerProvider.get();
         application.languages = getStringList();
         application.recipeRepository = mediaRecipeSourceProvider.get();
         application.productRepository = localRecipeSourceProvider.get();
@@ -1703,9 +1703,6 @@ public final class AppComponentImpl implements AppComponent {
 
     // The request executor runs the remote calls under the scoped network monitor.
     public final Provider<app.config.RequestExecutor> requestExecutorProvider = DoubleCheck.provider(() -> new app.config.RequestExecutor(networkMonitorProvider.get()));
-    // The credentials cache of older app versions, which an upgrade clears: the AWS SDK's store of
-    // cached Cognito credentials.
-    public final Provider<app.config.LegacyCache> legacyCacheProvider = DoubleCheck.provider(() -> new app.config.LegacyCache(new com.amazonaws.internal.keyvaluestore.AWSKeyValueStore(contextProvider.get(), "com.amazonaws.android.auth", true)));
     // Bindings with no inputs from the graph, built once on first use.
     public final Provider<com.evribex.cue.util.LocationSettingsChecker> locationSettingsCheckerProvider = DoubleCheck.provider(com.evribex.cue.util.LocationSettingsChecker::new);
     public final Provider<app.callbacks.NetworkClient> networkClientProvider = DoubleCheck.provider(app.callbacks.NetworkClient::new);

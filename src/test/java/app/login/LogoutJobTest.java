@@ -22,6 +22,8 @@ import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.settings.SettingsActivity;
 import com.quamedex.savory.v5.User;
 
+import androidx.work.WorkManager;
+
 import org.apache.thrift.TException;
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,6 +71,10 @@ public class LogoutJobTest {
         assertNull(preferences.getUser());
         assertFalse(prefs.getBoolean("pref_push_notifications", true));
         assertEquals(7, prefs.getInt("pref_version", 0));
+        for (int i = 0; i < 100 && !app.component.getLoginManager().workManager.getWorkInfosByTag("REVOKE_USER_SESSION_WORK_REQUEST").get().get(0).getState().isFinished(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         try {
             server.backend.getLoginStatus(null, null, user.getAuthResponse().getEvribexSession(), null, null, null);
             throw new AssertionError("the session is still valid");

@@ -19,6 +19,7 @@ public final class ManifestProviders {
     private ManifestProviders() { }
 
     public static void install(Context context) {
+        context.getApplicationInfo().processName = context.getPackageName();
         Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor())
                 .setTaskExecutor(new SynchronousExecutor()).setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context.getApplicationContext(), configuration,

@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.firstrun.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.browse.BrowseActivity;
+import com.evribex.cue.ui.dialog.UserLoggedOutDialogFragment;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.firstrun.intro.FirstRunIntroFragment;
 
@@ -39,6 +41,8 @@ public class LoginJobTest {
         FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
         activity.findViewById(R.id.secondary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the start announced "no user" before this screen listened: no logged-out dialog here
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(UserLoggedOutDialogFragment.TAG));
         LoginFragment login = (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         login.emailText.setText("ada@example.com");
         login.passwordText.setText("s3cret-pass");
