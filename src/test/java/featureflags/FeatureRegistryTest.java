@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.evribex.cue.application.MeldApplication;
@@ -18,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,7 +46,7 @@ public class FeatureRegistryTest {
     @Test
     public void flagsFetchedOnLoginAreStoredAndRestoredAtStart() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        if (!androidx.work.WorkManager.isInitialized()) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        ManifestProviders.install(app);
         backend.catalog.features = Collections.singletonList(new Feature("user_data_sync", FeatureState.TREATMENT_1));
         FeatureRegistry registry = app.component.getFeatureRegistry();
         assertFalse(registry.<Boolean>getFeatureValue("user_data_sync"));

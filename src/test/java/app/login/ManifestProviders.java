@@ -10,15 +10,18 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.facebook.internal.FacebookInitProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * What the manifest's providers set up before the app runs (Robolectric installs no providers): WorkManager
- * (androidx-startup; here on this test's Application, in memory, running work at once) and the Facebook SDK.
+ * (androidx-startup's WorkManagerInitializer; here a new one per test on this test's Application, in memory,
+ * running work at once in the app's main process) and the Facebook SDK (FacebookInitProvider).
  */
 public final class ManifestProviders {
     private ManifestProviders() { }
 
     public static void install(Context context) {
+        ShadowApplication.setProcessName(context.getPackageName());
         Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor())
                 .setTaskExecutor(new SynchronousExecutor()).setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context.getApplicationContext(), configuration,

@@ -14,17 +14,15 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkManager;
 
 import app.login.LoginStatusInput;
+import app.login.ManifestProviders;
 import app.remote.BackendRule;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.settings.SettingsActivity;
-import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,12 +45,7 @@ public class LogoutConfirmDialogTest {
     @Test
     public void offlineLogoutAsksFirst() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        try { // the manifest's providers (WorkManager through androidx.startup, once a process; the Facebook SDK); Robolectric runs none
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
-        }
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
+        ManifestProviders.install(app);
         backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
         app.component.getLoginManager()
                 .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))

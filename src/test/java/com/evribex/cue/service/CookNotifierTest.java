@@ -11,12 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import app.login.ManifestProviders;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.model.devices.DeviceType;
@@ -42,14 +40,6 @@ import org.robolectric.shadows.ShadowPendingIntent;
 @RunWith(RobolectricTestRunner.class)
 public class CookNotifierTest {
 
-    /** What the manifest's androidx-startup provider does on a phone (Robolectric installs no providers). */
-    public static void startWorkManager(Context context) {
-        org.robolectric.shadows.ShadowApplication.setProcessName(context.getPackageName()); // the app's main process
-        Configuration configuration = new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
-    }
-
     private static CookNotifier notifier(AppComponent component) {
         return new CookNotifier(component.getContext(), component.getNotificationManager(), component.getEventBus(),
                 new IntentStackBuilder(component.getContext(), component.getFilteringRecipeRepository()));
@@ -58,7 +48,7 @@ public class CookNotifierTest {
     @Test
     public void powerOffNotificationIsScheduledThenShownAndOpensControlMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startWorkManager(app);
+        ManifestProviders.install(app);
         AppComponent component = ((MeldApplication) app).component;
         DeviceDrareNor state = new DeviceDrareNor(UUID.randomUUID(), DeviceType.DEVICE_TYPE_PAN);
         state.setEndingTimeMsEpoch(System.currentTimeMillis() - 1000);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import app.lanratra.DeviceInfo2;
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.evribex.cue.application.MeldApplication;
@@ -46,7 +47,7 @@ public class DeviceRefreshServicesTest {
     @Before
     public void logIn() throws Exception {
         app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         user = backend.createUser("Ada", "Cook", "ada" + System.nanoTime() + "@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
     }

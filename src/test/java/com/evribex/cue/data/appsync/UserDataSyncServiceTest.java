@@ -10,6 +10,7 @@ import app.api.UserDataApi;
 import app.api.model.UserDataItem;
 import app.api.model.UserDataRequest;
 
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.amazonaws.mobileconnectors.apigateway.ApiClientFactory;
@@ -52,7 +53,7 @@ public class UserDataSyncServiceTest {
     @Test
     public void syncAtLoginAppliesRemoteItemsAndSendsLocalOnes() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        if (!androidx.work.WorkManager.isInitialized()) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
+        ManifestProviders.install(app);
         backend.catalog.features = Collections.singletonList(new Feature("user_data_sync", FeatureState.TREATMENT_1));
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         String token = user.getAuthResponse().getAccessToken();

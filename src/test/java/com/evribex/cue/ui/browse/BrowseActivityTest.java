@@ -9,10 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import app.login.LoginStatusInput;
+import app.login.ManifestProviders;
 import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
@@ -52,11 +50,7 @@ public class BrowseActivityTest {
         scheduler.setAccessible(true);
         scheduler.set(null, null);
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        try { // androidx.startup's provider, which Robolectric doesn't run
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
+        ManifestProviders.install(app);
         app.component.getLoginManager()
                 .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret1"))
                 .toBlocking().single();

@@ -8,10 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
-import androidx.work.WorkManager;
-
 import app.login.LoginStatusInput;
+import app.login.ManifestProviders;
 import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
@@ -64,11 +62,7 @@ public class LandingActivityTest {
 
     private void logIn() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        try { // androidx.startup's provider of the manifest initializes WorkManager once a process; Robolectric runs no providers
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            Robolectric.setupContentProvider(InitializationProvider.class, "com.evribex.cue.androidx-startup");
-        }
+        ManifestProviders.install(app);
         backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
         app.component.getLoginManager()
                 .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))

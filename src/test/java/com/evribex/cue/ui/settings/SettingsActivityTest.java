@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.evribex.cue.R;
@@ -55,8 +56,7 @@ public class SettingsActivityTest {
     public void logIn() throws Exception {
         app = (MeldApplication) RuntimeEnvironment.getApplication();
         // The manifest's start-up providers, which Android runs before the app.
-        if (!androidx.work.WorkManager.isInitialized()) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.evribex.cue.androidx-startup");
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evribex.cue.FacebookInitProvider");
+        ManifestProviders.install(app);
         backend.catalog.features = java.util.Collections.emptyList();
         user = backend.createUser("Ada", "Cook", java.util.UUID.randomUUID() + "@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);

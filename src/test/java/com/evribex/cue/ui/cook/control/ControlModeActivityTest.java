@@ -10,9 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.login.ManifestProviders;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
-import com.evribex.cue.service.CookNotifierTest;
 
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -45,7 +45,7 @@ public class ControlModeActivityTest {
     /** A signed-in user with Bluetooth and location allowed, cooking on the mock burner with a pan. */
     public static MeldApplication signedInWithMockBurner(BackendRule server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CookNotifierTest.startWorkManager(app);
+        ManifestProviders.install(app);
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);

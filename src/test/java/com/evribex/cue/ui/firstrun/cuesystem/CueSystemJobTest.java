@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.evribex.cue.R;
@@ -43,7 +44,7 @@ public class CueSystemJobTest {
     @Test
     public void associatedBurnerIsListedAndRemoved() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         String session = user.getAuthResponse().getEvribexSession();
         backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")

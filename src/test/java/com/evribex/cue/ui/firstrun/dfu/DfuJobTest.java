@@ -16,6 +16,7 @@ import android.view.View;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
+import app.login.ManifestProviders;
 
 import backend.CloudBackend;
 
@@ -59,7 +60,7 @@ public class DfuJobTest {
     @Test
     public void outdatedBurnerGetsTheLatestBuildDownloaded() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);

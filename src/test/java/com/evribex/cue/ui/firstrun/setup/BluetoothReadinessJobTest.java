@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
+import app.login.ManifestProviders;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
@@ -35,7 +36,7 @@ public class BluetoothReadinessJobTest {
 
     private ShadowActivity.PermissionsRequest openScreen() {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         activity = Robolectric.buildActivity(FirstRunActivity.class,

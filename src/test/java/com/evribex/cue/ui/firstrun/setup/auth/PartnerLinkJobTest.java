@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.ResultReceiver;
 import android.webkit.WebView;
 
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.evribex.cue.R;
@@ -45,7 +46,7 @@ public class PartnerLinkJobTest {
     @Test
     public void redirectWithCodeLinksThePartnerAccount() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
         AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class, new Intent(app, AuthorizationActivity.class)

@@ -18,6 +18,7 @@ import android.view.View;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
+import app.login.ManifestProviders;
 import app.products.Product;
 
 import com.evribex.cue.application.MeldApplication;
@@ -42,7 +43,7 @@ public class DeviceBondingJobTest {
     @Before
     public void openScreen() {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import app.login.ManifestProviders;
 import backend.CloudBackend;
 
 import com.evribex.cue.application.MeldApplication;
@@ -53,7 +54,7 @@ public class BurnerSetupJobTest {
     @Test
     public void detectedBurnerIsRegisteredToTheAccountAndCookwareSetupFollows() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
+import app.login.ManifestProviders;
 import app.products.Product;
 
 import backend.CloudBackend;
@@ -53,7 +54,7 @@ public class ConnectCookwareJobTest {
     @Test
     public void doneAsksTheCloudForThePairingAndReturnsOnlyWhenItAnswers() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        com.evribex.cue.service.DaemonWork.init(app);
+        ManifestProviders.install(app);
         User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
         app.component.getLoginManager().updateUser(user);
         DeviceInfo2 cooktop = new DeviceInfo2("ge-range-1", ProductIdentifier.GE_SLIDE_IN, "GE", null, new Product());
