@@ -47,7 +47,7 @@ public class MeldApplicationTest {
 
         Set<String> services = new HashSet<>();
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            services.add(started.getComponent().getClassName());
+            if (started.getComponent() != null) services.add(started.getComponent().getClassName());
         }
         assertTrue(services.contains(ProductMetadataRefreshService.class.getName()));
         assertEquals(1804, app.preferences.preferences.getInt("app_version", 0));

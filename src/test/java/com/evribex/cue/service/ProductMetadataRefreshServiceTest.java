@@ -34,7 +34,7 @@ public class ProductMetadataRefreshServiceTest {
         Intent started;
         do {
             started = shadowOf(app).getNextStartedService();
-        } while (!started.getComponent().getClassName().equals(ProductMetadataRefreshService.class.getName()));
+        } while (started.getComponent() == null || !started.getComponent().getClassName().equals(ProductMetadataRefreshService.class.getName()));
         ProductMetadataRefreshService service = Robolectric.buildService(ProductMetadataRefreshService.class, started).create().startCommand(0, 1).get();
         for (int i = 0; i < 200 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(50);

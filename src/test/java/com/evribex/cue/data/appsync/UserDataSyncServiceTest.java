@@ -71,7 +71,7 @@ public class UserDataSyncServiceTest {
         for (int i = 0; i < 300 && (sync == null || !app.component.getFeatureRegistry().<Boolean>getFeatureValue("user_data_sync")); i++) {
             Thread.sleep(10);
             Intent started = shadowOf(app).getNextStartedService();
-            if (started != null && UserDataSyncService.class.getName().equals(started.getComponent().getClassName())) sync = started;
+            if (started != null && started.getComponent() != null && UserDataSyncService.class.getName().equals(started.getComponent().getClassName())) sync = started;
         }
         Robolectric.buildIntentService(UserDataSyncService.class, sync).create().get().onHandleIntent(sync);
 

@@ -62,7 +62,7 @@ public class BrowseActivityTest {
         Intent started;
         do {
             started = shadowOf(app).getNextStartedService();
-        } while (!started.getComponent().getClassName().equals(RecipeRefreshService.class.getName()));
+        } while (started.getComponent() == null || !started.getComponent().getClassName().equals(RecipeRefreshService.class.getName()));
         RecipeRefreshService service = Robolectric.buildService(RecipeRefreshService.class, started).create().startCommand(0, 1).get();
         for (int i = 0; i < 600 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(50);

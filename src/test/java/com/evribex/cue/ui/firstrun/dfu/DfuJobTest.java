@@ -95,7 +95,7 @@ public class DfuJobTest {
         // The latest build is handed to the download service (S3), then to Nordic's DFU.
         waitFor(() -> {
             download[0] = shadowOf(app).getAllStartedServices().stream()
-                    .filter(i -> i.getComponent().getClassName().endsWith(".FirmwareBuildDownloadService")).findFirst().orElse(null);
+                    .filter(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith(".FirmwareBuildDownloadService")).findFirst().orElse(null);
             return download[0] != null;
         });
         com.quamedex.savory.v5.FirmwareBuild build = (com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD");
