@@ -869,6 +869,14 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         account(request.getAuthResponse()).appliances.remove(request.getApplianceId());
     }
 
+    /** Unlinks the partner account: the company is no longer linked, and its appliances leave the account. */
+    @Override
+    public synchronized void unlinkThirdPartyAccount(AuthenticationParams params) throws TException {
+        Account account = linked(params.getAuthResponse(), params.getCompany());
+        account.linkedCompanies.remove(params.getCompany());
+        account.appliances.values().removeIf(appliance -> appliance.getCompany() == params.getCompany());
+    }
+
     @Override
     public synchronized AssociatedThirdPartyDevicesResponse getAssociatedThirdPartyDevices(QueryStateRequest request) throws TException {
         return new AssociatedThirdPartyDevicesResponse().setAssociations(new ArrayList<>(account(request.getAuthResponse()).appliances.values()));

@@ -67,8 +67,8 @@ public final class TaskRunner implements Action0
                     }
                 }
                 // Completion is posted after the device loop finishes, whether or not any device
-                // matched.
-                viewModel.completed.postValue(Boolean.TRUE);
+                // matched: the dialog closes.
+                viewModel.dismissEnabled.set(Boolean.TRUE);
                 break;
             }
             case 2:

@@ -1,13 +1,14 @@
 package app.config;
 
 import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
+import com.quamedex.savory.v5.AuthenticationParams;
 import com.quamedex.savory.v5.DisassociateApplianceRequest;
 
 import java.util.concurrent.Callable;
 
 /**
  * A Wi-Fi control call made with the repository's client; {@code kind} picks which. Kind 4:
- * removes a partner appliance from the account.
+ * removes a partner appliance from the account. Kind 5: unlinks the partner account of the params' company.
  */
 public final class AuthRequestFunction implements Callable<Void> {
 	public final WifiControlRepository repository;
@@ -22,6 +23,10 @@ public final class AuthRequestFunction implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
+		if (kind == 5) {
+			repository.client.unlinkThirdPartyAccount((AuthenticationParams) request);
+			return null;
+		}
 		repository.client.disassociateThirdPartyDevice((DisassociateApplianceRequest) request);
 		return null;
 	}

@@ -10,27 +10,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.auth.AuthParamsFunction;
+import analytics.TaskRunner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.common.ErrorConsumer;
+import app.binding.ActionDispatcher;
 import app.config.AuthRequestFunction;
-import app.reactive.RxStream;
-import app.recipes.RxFunctions;
-import app.rx.DisposableSet;
 import app.settings.DisconnectAccountViewModel;
 import hc.SetupCallback;
 import app.ui.listener.PositionClickListener;
 
 import com.evribex.cue.R;
-import com.evribex.cue.ui.firstrun.setup.auth.AuthRepository;
+import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import com.evribex.cue.util.AuthRefreshFunction;
 import com.evribex.cue.util.CompanyNeedLoginFunction;
 import com.evribex.cue.util.ErrorMapper;
 import com.evribex.cue.util.LoginErrorHandler;
+import com.evribex.cue.util.NetworkMonitor;
 import com.evribex.cue.util.RetryMapper;
-import com.evribex.cue.util.RxSchedulers;
 import com.quamedex.savory.v5.AuthenticationParams;
 import com.quamedex.savory.v5.Company;
+
+import rx.Completable;
+import rx.internal.util.UtilityFunctions;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Data binding for the disconnect-account layout: five observed fields of the view model, one
@@ -144,40 +145,40 @@ public class AuthSetupBindingImpl extends ProgressDialogBaseBinding implements P
                 DisconnectAccountViewModel viewModel = this.mState;
                 // A click before setState, or after it is cleared to null, does nothing.
                 if (viewModel != null) {
-                    switch (viewModel.state) {
+                    switch (viewModel.currentState) {
                         // Unlinking starts only from INIT, and the state moves to UNLINKING first
                         // so a second click finds a different state and starts no second request.
                         case INIT: {
-                            viewModel.setState(DisconnectAccountViewModel.State.UNLINKING);
-                            DisposableSet disposables = viewModel.disposables;
-                            AuthRepository repository = viewModel.repositoryProvider.get();
+                            viewModel.setState(DisconnectAccountViewModel.DisconnectState.UNLINKING);
+                            CompositeSubscription disposables = viewModel.subscriptions;
+                            WifiControlRepository repository = viewModel.authService.createForCurrentUser();
                             Company company = viewModel.company;
                             AuthenticationParams params = new AuthenticationParams().setAuthResponse(repository.getAuthResponse())
                                     .setCompany(company);
-                            RxStream request = repository.apiClient.call(new AuthRequestFunction(repository, params, 5), repository.callOptions)
-                                    .toStream();
-                            AuthParamsFunction paramsFunction = new AuthParamsFunction(params, 6);
-                            RxSchedulers schedulers = repository.schedulers;
+                            Completable request = repository.requestExecutor.execute(new AuthRequestFunction(repository, params, 5), repository.requestOptions)
+                                    .toCompletable();
+                            SetupCallback paramsFunction = new SetupCallback(params, 6);
+                            NetworkMonitor schedulers = repository.userSession;
                             // The request runs on the io scheduler and reports on the main
                             // scheduler, so the success and error callbacks may touch the view
                             // model's UI fields.
-                            RxStream scheduled = request.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler)
-                                    .mapErrors(ErrorMapper.INSTANCE).flatMap(new RetryMapper(schedulers, 1));
-                            LoginErrorHandler errorHandler = repository.loginErrorHandler;
-                            RxStream refreshed = scheduled.flatMap(new AuthRefreshFunction(errorHandler, paramsFunction, 3));
-                            LoginErrorHandler companyErrorHandler = repository.loginErrorHandler;
+                            Completable scheduled = request.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
+                                    .onErrorResumeNext(ErrorMapper.INSTANCE).retryWhen(new RetryMapper(schedulers, 1));
+                            LoginErrorHandler errorHandler = repository.jsonUtil;
+                            Completable refreshed = scheduled.retryWhen(new AuthRefreshFunction(errorHandler, paramsFunction, 3));
+                            LoginErrorHandler companyErrorHandler = repository.jsonUtil;
                             // With no company the follow-up step is a no-op; otherwise the company
                             // login check runs after the refresh. The subscription is kept in the
                             // view model's set so it is released with the view model.
-                            disposables.add(refreshed.andThen(company == null ? RxFunctions.NO_OP
-                                    : new CompanyNeedLoginFunction(companyErrorHandler, company, 0))
-                                    .subscribe(new SetupCallback(viewModel, 7), new ErrorConsumer(viewModel, 22)));
+                            disposables.add(((Completable) refreshed.to(company == null ? UtilityFunctions.identity()
+                                    : new CompanyNeedLoginFunction(companyErrorHandler, company, 0)))
+                                    .subscribe(new TaskRunner(viewModel, 7), new ActionDispatcher(viewModel, 22)));
                             break;
                         }
                         // After a failed unlink the same button closes the screen instead of
                         // retrying the request.
                         case ERROR:
-                            viewModel.closeEvent.setValue(Boolean.TRUE);
+                            viewModel.dismissEnabled.set(Boolean.TRUE);
                             break;
                         default:
                             break;
@@ -188,7 +189,7 @@ public class AuthSetupBindingImpl extends ProgressDialogBaseBinding implements P
             case 2: {
                 DisconnectAccountViewModel viewModel = this.mState;
                 if (viewModel != null) {
-                    viewModel.closeEvent.setValue(Boolean.TRUE);
+                    viewModel.dismissEnabled.set(Boolean.TRUE);
                 }
                 return;
             }
@@ -250,7 +251,7 @@ public class AuthSetupBindingImpl extends ProgressDialogBaseBinding implements P
             if ((j & 0x62L) != 0) {
                 ObservableField<Boolean> observableField3;
                 if (disconnectAccountViewModel != null) {
-                    observableField3 = disconnectAccountViewModel.closeHidden;
+                    observableField3 = disconnectAccountViewModel.errorVisible;
                 } else {
                     observableField3 = null;
                 }

@@ -8,8 +8,6 @@ import com.evribex.cue.ui.firstrun.setup.auth.WifiControlRepository;
 import com.evribex.cue.util.ResourceMapper;
 import com.quamedex.savory.v5.Company;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.callbacks.LinkedAccountsLoader;
 import app.data.DeviceStore;
 import support.CompanyStore;
@@ -37,8 +35,6 @@ public class DisconnectAccountViewModel {
     /** Linked-company rows, cleared for the company once it is disconnected. */
     public final CompanyStore accountStore = new CompanyStore();
     public final DeviceStore devices;
-    /** Posted true once the company's rows and devices have been removed. */
-    public final MutableLiveData<Boolean> completed = new MutableLiveData<>();
 
     public DisconnectAccountViewModel(Context context,
                                Company company,
@@ -63,7 +59,8 @@ public class DisconnectAccountViewModel {
     }
 
     /**
-     * Every state sets dismissEnabled to false.
+     * Every state sets dismissEnabled to false; true closes the dialog (the close button, or the
+     * company's rows and devices removed after the unlink).
      */
     public final void setState(DisconnectState state) {
         this.currentState = state;

@@ -58,6 +58,8 @@ public class WifiControl {
 
     public void disassociateThirdPartyDevice(DisassociateApplianceRequest request) throws CallerLoginErrorException, TException;
 
+    public void unlinkThirdPartyAccount(AuthenticationParams params) throws CallerLoginErrorException, TException;
+
     public AssociatedThirdPartyDevicesResponse getAssociatedThirdPartyDevices(QueryStateRequest request) throws CallerLoginErrorException, TException;
 
     public WifiControllerIdResponse getWifiControllerId(WifiControllerIdRequest request) throws CallerLoginErrorException, TException;
@@ -228,6 +230,21 @@ public class WifiControl {
       return;
     }
 
+    /**
+     * Unlinks the partner account of the params' company (the settings' disconnect). Its arguments
+     * and result have the shapes of checkAuthExists's arguments (params) and
+     * disassociateThirdPartyDevice's result (void, callerError), so it sends and reads those.
+     */
+    public void unlinkThirdPartyAccount(AuthenticationParams params) throws CallerLoginErrorException, TException
+    {
+      sendBase("unlinkThirdPartyAccount", new checkAuthExists_args().setParams(params));
+      disassociateThirdPartyDevice_result result = new disassociateThirdPartyDevice_result();
+      receiveBase(result, "unlinkThirdPartyAccount");
+      if (result.callerError != null) {
+        throw result.callerError;
+      }
+    }
+
     public AssociatedThirdPartyDevicesResponse getAssociatedThirdPartyDevices(QueryStateRequest request) throws CallerLoginErrorException, TException
     {
       send_getAssociatedThirdPartyDevices(request);
@@ -344,6 +361,7 @@ public class WifiControl {
       processMap.put("getAppliancesFromThirdParty", new getAppliancesFromThirdParty());
       processMap.put("associateThirdPartyDevice", new associateThirdPartyDevice());
       processMap.put("disassociateThirdPartyDevice", new disassociateThirdPartyDevice());
+      processMap.put("unlinkThirdPartyAccount", new unlinkThirdPartyAccount());
       processMap.put("getAssociatedThirdPartyDevices", new getAssociatedThirdPartyDevices());
       processMap.put("getWifiControllerId", new getWifiControllerId());
       processMap.put("subscribeToNotifications", new subscribeToNotifications());
@@ -489,6 +507,30 @@ public class WifiControl {
         disassociateThirdPartyDevice_result result = new disassociateThirdPartyDevice_result();
         try {
           iface.disassociateThirdPartyDevice(args.request);
+        } catch (CallerLoginErrorException callerError) {
+          result.callerError = callerError;
+        }
+        return result;
+      }
+    }
+
+    public static class unlinkThirdPartyAccount<I extends Iface> extends ProcessFunction<I, checkAuthExists_args> {
+      public unlinkThirdPartyAccount() {
+        super("unlinkThirdPartyAccount");
+      }
+
+      public checkAuthExists_args getEmptyArgsInstance() {
+        return new checkAuthExists_args();
+      }
+
+      protected boolean isOneway() {
+        return false;
+      }
+
+      public disassociateThirdPartyDevice_result getResult(I iface, checkAuthExists_args args) throws TException {
+        disassociateThirdPartyDevice_result result = new disassociateThirdPartyDevice_result();
+        try {
+          iface.unlinkThirdPartyAccount(args.params);
         } catch (CallerLoginErrorException callerError) {
           result.callerError = callerError;
         }

@@ -47,8 +47,10 @@ public class SettingsActivity extends MeldActivity {
         LinearLayout sections = findViewById(R.id.settings_sections);
 
         sections.addView(new AccountSettingsSection(this));
-        // The linked accounts section keeps the dialog host without reading it.
-        sections.addView(new AccountSettingsSection2(this, fragmentManager, component.getLinkedAccountsLoader(), null, component.getEventBus()));
+        // The linked accounts section hands its dialog host to the disconnect dialog: once the
+        // dialog closes, the linked accounts are loaded again.
+        app.callbacks.LinkedAccountsLoader linkedAccounts = component.getLinkedAccountsLoader();
+        sections.addView(new AccountSettingsSection2(this, fragmentManager, linkedAccounts, dialog -> linkedAccounts.refresh(), component.getEventBus()));
         // The device section's setup rows (destination 5) open the device setup flow at the
         // cookware selection, which takes the row's arguments.
         sections.addView(new DeviceSection(this, (destination, args) -> {

@@ -13,12 +13,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.settings.DisconnectAccountDialogFragment;
+
 import backend.CloudBackend;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.SimpleWebViewActivity;
+import com.evribex.cue.application.MeldPreferences;
+import com.evribex.cue.ui.settings.preference.ArrayPreferenceDialog;
 import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
+import com.evribex.cue.util.ServiceEndpoints;
+import com.quamedex.savory.v5.Stage;
 import com.quamedex.savory.v5.User;
 
 import org.junit.Before;
@@ -66,8 +72,9 @@ public class SettingsActivityTest {
     private void logInWithFlag(String flag) throws InterruptedException {
         backend.catalog.features = java.util.Collections.singletonList(
                 new com.quamedex.savory.v5.Feature(flag, com.quamedex.savory.v5.FeatureState.TREATMENT_1));
+        Object before = app.component.getFeatureRegistry().getFeatureValue(flag);
         app.component.getLoginManager().updateUser(user);
-        for (int i = 0; i < 300 && !app.component.getFeatureRegistry().<Boolean>getFeatureValue(flag); i++) Thread.sleep(10);
+        for (int i = 0; i < 300 && before.equals(app.component.getFeatureRegistry().getFeatureValue(flag)); i++) Thread.sleep(10);
     }
 
     private SettingsActivity open() {
@@ -145,15 +152,62 @@ public class SettingsActivityTest {
         assertTrue(MeldApplication.cachesPrimed);
     }
 
+    /**
+     * A user given access to the GAMMA stage switches to it: logged out, and the stage saved where
+     * the next start's service addresses read it. The section then ends the process
+     * (System.exit), which a security manager turns into an exception here.
+     */
     @Test
-    public void linkedPartnerAccountIsListedWithDisconnect() throws Exception {
+    public void stageSwitchLogsOutAndSavesTheStageForTheNextStart() throws Exception {
+        logInWithFlag("stage_access");
+        SettingsActivity activity = open();
+        click(activity, activity.getString(R.string.settings_stage_title));
+        ArrayPreferenceDialog dialog = (ArrayPreferenceDialog) activity.getSupportFragmentManager().findFragmentByTag(ArrayPreferenceDialog.TAG);
+        ((RadioButton) row(dialog.getDialog().findViewById(R.id.options), "GAMMA")).setChecked(true);
+
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission permission) { }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+        });
+        try {
+            dialog.getDialog().findViewById(R.id.ok).performClick();
+            org.junit.Assert.fail("the stage switch should end the process");
+        } catch (SecurityException exit) {
+            assertEquals("exit 1", exit.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        idle(); // the Realm wipe it started ends before the next test
+
+        MeldPreferences preferences = app.component.getPreferences();
+        assertEquals(Stage.GAMMA, preferences.getStage());
+        assertTrue(ServiceEndpoints.resolve(preferences.getRegion(), 5, preferences.getStage(), "s").contains("-gamma"));
+        assertTrue(preferences.getUser() == null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linkedPartnerAccountIsListedAndDisconnected() throws Exception {
         backend.setup(new com.quamedex.savory.v5.WifiControlSetupParams().setAuthResponse(user.getAuthResponse())
                 .setCompany(com.quamedex.savory.v5.Company.GE).setUrl("https://partner.example/auth?code=1"));
 
         SettingsActivity activity = open();
-
         View row = row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge));
         assertTrue(row != null && row(((View) row.getParent()), activity.getString(R.string.settings_linked_accounts_disconnect)) != null);
+
+        click(activity, activity.getString(R.string.settings_linked_accounts_disconnect));
+        android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(DisconnectAccountDialogFragment.TAG5)).getDialog();
+        View unlink = dialog.findViewById(R.id.secondary_button);
+        assertEquals(activity.getString(R.string.disconnect_account_button), ((TextView) unlink).getText().toString());
+        unlink.performClick();
+        idle();
+
+        assertTrue(!dialog.isShowing());
+        assertTrue(row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge)) == null);
+        assertTrue(!backend.checkAuthExists(new com.quamedex.savory.v5.AuthenticationParams()
+                .setAuthResponse(user.getAuthResponse()).setCompany(com.quamedex.savory.v5.Company.GE)));
     }
 
     @Test
