@@ -1,0 +1,109 @@
+package com.evribex.cue.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.remote.BackendRule;
+
+import com.evribex.cue.R;
+import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
+import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
+import com.quamedex.savory.v5.Feature;
+import com.quamedex.savory.v5.FeatureState;
+import com.quamedex.savory.v5.Media;
+import com.quamedex.savory.v5.Recipe;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import mediahost.MediaHost;
+
+import recipe.media.IngredientsModel;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 26: the recipe detail's "download" toggle keeps the recipe's media on the device, where the app reads it offline. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RecipeMediaDownloadServiceTest {
+    @Rule public BackendRule cloud = new BackendRule();
+    MediaHost media = new MediaHost();
+
+    @After
+    public void stopMedia() {
+        media.stop();
+    }
+
+    /**
+     * Gives the recipe (of the catalog's index; each test its own, as Realm's stand-in keeps what a test saved) the steak's
+     * photo at base, toggles "download" on its detail and runs the download the toggle started, as Android would; returns
+     * the notification shown.
+     */
+    Notification download(int index, String title, String base) throws Exception {
+        cloud.backend.catalog.features = List.of(new Feature("offline", FeatureState.TREATMENT_1));
+        Recipe recipe = cloud.backend.catalog.recipes.get(index).recipe;
+        recipe.setRecipeMedia2(new Media().setUrl(base + "/recipes/steak.jpg").setMimeType("image/jpeg"));
+        ActivityController<RecipeDetailActivity> screen = RecipeDetailActivityTest.open(cloud, recipe.getRecipeId(), title);
+        screen.get().findViewById(R.id.recipe_detail_download).performClick();
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        Intent started = null;
+        for (int i = 0; i < 100 && (started == null || !started.getBooleanExtra(RecipeMediaDownloadService.EXTRA_SHOW_NOTIFICATION, false)); i++) {
+            started = shadowOf(app).getNextStartedService(); // the detail's own image prefetch comes first, without a notification
+            if (started == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        }
+        RecipeMediaDownloadService service = Robolectric.buildService(RecipeMediaDownloadService.class, started).create().get();
+        service.onHandleIntent(started);
+        screen.pause().stop().destroy();
+        return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getNotification(recipe.getRecipeId().hashCode());
+    }
+
+    /** Where a recipe screen reads the photo from (as media.player.MediaPresenter asks): the local copy, else the host. */
+    static String shownFrom(String url) {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        String sized = new IngredientsModel(app.component.getPreferences()).formatUrl(url, 1);
+        return app.component.getFilteringRecipeRepository().suggest(sized).toBlocking().first();
+    }
+
+    @Test
+    public void downloadKeepsTheMediaWhereTheRecipeReadsItOffline() throws Exception {
+        String base = media.start();
+        Notification done = download(0, "Seared Steak", base);
+        media.stop(); // offline
+
+        assertEquals("Seared Steak is ready offline", done.extras.getString(Notification.EXTRA_TITLE));
+        String local = shownFrom(base + "/recipes/steak.jpg");
+        assertTrue(local, local.startsWith("file:"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/mediahost/files/recipes/steak.jpg")),
+                Files.readAllBytes(new File(Uri.parse(local).getPath()).toPath()));
+    }
+
+    @Test
+    public void unreachableMediaHostGivesTheFailedNoticeAndNoLocalCopy() throws Exception {
+        String base = media.start();
+        media.stop(); // the host goes away before the download
+        Notification failed = download(1, "Crispy Salmon", base);
+
+        assertEquals("Could not download Crispy Salmon", failed.extras.getString(Notification.EXTRA_TITLE));
+        String shown = shownFrom(base + "/recipes/steak.jpg");
+        assertTrue(shown, shown.startsWith(base));
+    }
+}
