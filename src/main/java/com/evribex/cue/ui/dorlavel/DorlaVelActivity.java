@@ -99,6 +99,7 @@ public class DorlaVelActivity extends MeldActivity {
         DorlaVelFragment fragment = new DorlaVelFragment();
         fragment.setArguments(new Bundle()); // the mode the link/recipe opened the screen with
         fragment.getArguments().putString(DorlaVelFragment.ARG_COOKING_MODE, getIntent().getStringExtra("com.meld.app.COOKING_MODE"));
+        fragment.getArguments().putString(DorlaVelFragment.ARG_RECIPE_ID, getIntent().getStringExtra("com.meld.app.RECIPE_ID"));
         transaction.replace(R.id.fragment_container, fragment, null);
         transaction.commit();
     }

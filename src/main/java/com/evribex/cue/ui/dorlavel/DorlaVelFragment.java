@@ -18,6 +18,7 @@ import app.dorlavel.CookingMode2;
 import app.dorlavel.DatabaseProvider;
 import app.dorlavel.DorlaVelPresenter;
 import app.dorlavel.DorlaVelView;
+import app.dorlavel.DorlaVelViewModel;
 import app.dorlavel.DorlaVelViewModelProvider;
 import app.dorlavel.FragmentActionClickListener;
 import app.dorlavel.FragmentCategoryClickListener;
@@ -44,6 +45,8 @@ import java.util.Set;
  */
 public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
   public static final String ARG_COOKING_MODE = "cooking_mode";
+  /** The recipe the link (or the recipe detail above the screen) opened it with. */
+  public static final String ARG_RECIPE_ID = "recipe_id";
 
   public DorlaVelPresenter presenter;
   public View loadingView;
@@ -87,6 +90,9 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
         () -> cookingMode,
         new ToolbarProvider(component));
     presenter = (DorlaVelPresenter) viewModelProvider.get();
+    if (getArguments() != null && getArguments().getString(ARG_RECIPE_ID) != null) { // picked as soon as it is listed
+      ((DorlaVelViewModel) presenter).pendingRecipeIds.add(getArguments().getString(ARG_RECIPE_ID));
+    }
     return root;
   }
 

@@ -40,12 +40,13 @@ public class DorlaVelActivityTest {
         cloud.backend.catalog.recipes.get(1).result.setRecipeType(RecipeType.SV_PROTEIN.name()).setProteinCategory("Fish");
         BrowseActivityTest.nestBeefUnderProtein(cloud);
         BrowseActivityTest.runRecipeRefresh(BrowseActivityTest.logIn(cloud));
-        // what the link hestancue://dorlavel?cooking_mode=sous_vide opens (IntentStackBuilder.addDorlaVelIntent)
-        Intent link = new Intent().putExtra("com.meld.app.COOKING_MODE", "sous_vide");
+        // what the link hestancue://dorlavel?recipeId=r-seared-steak&cooking_mode=sous_vide opens (IntentStackBuilder.addDorlaVelIntent)
+        Intent link = new Intent().putExtra("com.meld.app.RECIPE_ID", "r-seared-steak").putExtra("com.meld.app.COOKING_MODE", "sous_vide");
         ActivityController<DorlaVelActivity> screen = Robolectric.buildActivity(DorlaVelActivity.class, link).setup();
         View root = screen.get().getWindow().getDecorView();
         List<String> texts = BrowseActivityTest.waitFor(root, "Red Wine Pan Sauce");
         assertTrue(texts.toString(), texts.contains("SOUS_VIDE") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak") && texts.contains("Red Wine Pan Sauce"));
+        assertTrue(RecipeDetailActivityTest.withText(root.findViewById(R.id.mix_match_protein_list), "Seared Steak").isActivated()); // the link's recipe is picked
 
         // the PROTEIN category: pick its sub-category Beef in the filter dialog and apply it
         root.findViewById(R.id.mix_match_protein_filter).performClick();
