@@ -1,5 +1,7 @@
 package qa;
 
+import android.net.Uri;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -38,7 +40,7 @@ public class MediaDownloader {
                 }
             }
             if (kept.isEmpty()) {
-                new File(file.realmGet$filePath()).delete();
+                new File(Uri.parse(file.realmGet$filePath()).getPath()).delete(); // the entry keeps the file's URI
                 realm.where(RecipeMediaCachedFile.class).equalTo("sourceUrl", file.realmGet$sourceUrl()).findAll().deleteAllFromRealm();
             } else if (kept.size() < file.realmGet$tags().size()) {
                 file.realmSet$tags(kept);

@@ -2,6 +2,7 @@ package com.evribex.cue.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.Predicate;
 
 import mediahost.MediaHost;
 
@@ -41,39 +43,44 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 26: the recipe detail's "download" toggle keeps the recipe's media on the device, where the app reads it offline. */
+/** Job 26: the recipe detail's "download" toggle keeps the recipe's media on the device, where the app reads it offline; off, it goes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeMediaDownloadServiceTest {
     @Rule public BackendRule cloud = new BackendRule();
     MediaHost media = new MediaHost();
+    ActivityController<RecipeDetailActivity> screen;
 
     @After
     public void stopMedia() {
         media.stop();
+        screen.pause().stop().destroy(); // a screen left resumed would take the next test's events
     }
 
     /**
      * Gives the recipe (of the catalog's index; each test its own, as Realm's stand-in keeps what a test saved) the steak's
-     * photo at base, toggles "download" on its detail and runs the download the toggle started, as Android would; returns
-     * the notification shown.
+     * photo at base, toggles "download" on its detail and runs the download it started; returns the notification shown.
      */
     Notification download(int index, String title, String base) throws Exception {
         cloud.backend.catalog.features = List.of(new Feature("offline", FeatureState.TREATMENT_1));
         Recipe recipe = cloud.backend.catalog.recipes.get(index).recipe;
         recipe.setRecipeMedia2(new Media().setUrl(base + "/recipes/steak.jpg").setMimeType("image/jpeg"));
-        ActivityController<RecipeDetailActivity> screen = RecipeDetailActivityTest.open(cloud, recipe.getRecipeId(), title);
+        screen = RecipeDetailActivityTest.open(cloud, recipe.getRecipeId(), title);
         screen.get().findViewById(R.id.recipe_detail_download).performClick();
-        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        runService(started -> started.getBooleanExtra(RecipeMediaDownloadService.EXTRA_SHOW_NOTIFICATION, false));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(notifications).getNotification(recipe.getRecipeId().hashCode());
+    }
+
+    /** Runs the first started service the predicate takes, as Android would (Robolectric only records it); skips the others. */
+    static void runService(Predicate<Intent> which) throws Exception {
         Intent started = null;
-        for (int i = 0; i < 100 && (started == null || !started.getBooleanExtra(RecipeMediaDownloadService.EXTRA_SHOW_NOTIFICATION, false)); i++) {
-            started = shadowOf(app).getNextStartedService(); // the detail's own image prefetch comes first, without a notification
+        for (int i = 0; i < 100 && (started == null || !which.test(started)); i++) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (started == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
         }
-        RecipeMediaDownloadService service = Robolectric.buildService(RecipeMediaDownloadService.class, started).create().get();
-        service.onHandleIntent(started);
-        screen.pause().stop().destroy();
-        return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getNotification(recipe.getRecipeId().hashCode());
+        Robolectric.buildService(RecipeMediaDownloadService.class, started).create().get().onHandleIntent(started);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Where a recipe screen reads the photo from (as media.player.MediaPresenter asks): the local copy, else the host. */
@@ -92,8 +99,12 @@ public class RecipeMediaDownloadServiceTest {
         assertEquals("Seared Steak is ready offline", done.extras.getString(Notification.EXTRA_TITLE));
         String local = shownFrom(base + "/recipes/steak.jpg");
         assertTrue(local, local.startsWith("file:"));
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/mediahost/files/recipes/steak.jpg")),
-                Files.readAllBytes(new File(Uri.parse(local).getPath()).toPath()));
+        File copy = new File(Uri.parse(local).getPath());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/mediahost/files/recipes/steak.jpg")), Files.readAllBytes(copy.toPath()));
+
+        screen.get().findViewById(R.id.recipe_detail_download).performClick(); // download off: media no kept recipe refers to goes
+        runService(started -> !started.hasExtra(RecipeMediaDownloadService.EXTRA_RECIPE_ID));
+        assertFalse(copy.exists());
     }
 
     @Test
