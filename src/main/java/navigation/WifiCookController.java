@@ -34,7 +34,10 @@ public abstract class WifiCookController implements BundleAction {
         switch (kind) {
             case 0: {
                 Fragment fragment = createFragment();
-                if (args != null) {
+                if (args != null && fragment.getArguments() != null) {
+                    // The step's own arguments (createFragment's, e.g. the company) stay beside the caller's.
+                    fragment.getArguments().putAll(args);
+                } else if (args != null) {
                     fragment.setArguments(args);
                 }
                 FragmentTransaction transaction = attachFragment(((FragmentManager) host).beginTransaction(), fragment);

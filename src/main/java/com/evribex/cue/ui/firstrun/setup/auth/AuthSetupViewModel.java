@@ -116,7 +116,7 @@ public class AuthSetupViewModel {
 				appliancesTask.compose(repository.authorizedTransformer(company, new QueryRequestFunction(request, 0)))
 						.flatMap(appliances -> Observable.from((java.util.List) appliances).filter(new ApplianceSelectionHandler(this)).toList()) // the filter reads each appliance
 						.map(ErrorLogger.BURNER_URL_MAPPER)
-						.doOnNext(new AuthCheckHandler(this))
+						// (AuthCheckHandler takes the auth check's Boolean, not this list: it is the check's handler.)
 						.asObservable()
 						.subscribe(
 								new AppliancesHandler(this, 0),

@@ -148,12 +148,13 @@ public class AuthorizationFragment extends BaseFragment {
                 return handled;
             }
         });
-        // Finish once the linked companies arrive
+        // Finish once the linked companies arrive: the result goes to the receiver (0 success), whose host moves on
+        // (AuthorizationActivity's wrapper finishes it; in guided setup AuthResultReceiver opens the appliance list).
         disposables.add(ObservableUtil.toObservable(presenter.appliances).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .filter(companies -> companies != null).subscribe(companies -> getActivity().finish(), throwable -> { }));
+                .filter(companies -> companies != null).subscribe(companies -> resultReceiver.send(0, null), throwable -> { }));
         // Finish on an authorization error
         disposables.add(ObservableUtil.toObservable(presenter.error).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .filter(error -> error != null).subscribe(error -> getActivity().finish(), throwable -> { }));
+                .filter(error -> error != null).subscribe(error -> resultReceiver.send(1, null), throwable -> { }));
 
         webView.loadUrl(presenter.authToken);
         return view;
