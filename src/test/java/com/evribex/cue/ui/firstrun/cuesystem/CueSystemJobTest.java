@@ -6,17 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import backend.CloudBackend;
-
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,29 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 17: review my devices, remove one from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class CueSystemJobTest {
-    // Started before the app is created: the app resolves the service address once at start.
-    private static CloudBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new CloudBackend(CloudBackend.loadCatalog());
-        backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
     public void associatedBurnerIsListedAndRemoved() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        User user = cloud.login(app);
         String session = user.getAuthResponse().getEvribexSession();
-        backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
+        cloud.backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
                 .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
-        app.component.getLoginManager().updateUser(user);
 
         CueSystemActivity activity = Robolectric.buildActivity(CueSystemActivity.class).setup().get();
         CueSystemFragment screen = (CueSystemFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -64,7 +50,7 @@ public class CueSystemJobTest {
 
         waitFor(() -> {
             try {
-                return backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
+                return cloud.backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

@@ -17,19 +17,17 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
-import backend.CloudBackend;
-
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.User;
 
 import java.util.Collections;
 
 import navigation.DfuStep;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,26 +40,14 @@ import standin.ble.BleDeviceStandIn;
  * (the app's S3 client is not pointed at the S3 stand-in, so the download and Nordic's DFU stop there). */
 @RunWith(RobolectricTestRunner.class)
 public class DfuJobTest {
-    // Started before the app is created: the app resolves the service address once at start.
-    private static CloudBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new CloudBackend(CloudBackend.loadCatalog());
-        backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
     public void outdatedBurnerGetsTheLatestBuildDownloaded() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
-        app.component.getLoginManager().updateUser(user);
+        User user = cloud.login(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);

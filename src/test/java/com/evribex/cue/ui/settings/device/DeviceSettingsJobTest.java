@@ -10,18 +10,16 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
-import backend.CloudBackend;
-
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
+import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,29 +29,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 32: a paired device's settings page; removing the device from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {
-    // Started before the app is created: the app resolves the service address once at start.
-    private static CloudBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new CloudBackend(CloudBackend.loadCatalog());
-        backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
     public void removeDeviceDisassociatesItFromTheAccount() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
+        User user = cloud.login(app);
         String session = user.getAuthResponse().getEvribexSession();
-        backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
+        cloud.backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
                 .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
-        app.component.getLoginManager().updateUser(user);
         DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", "Left burner",
                 HeatSourceProductSource.buildProduct(32));
         app.component.getPreferences().addAssociation(burner);
@@ -74,7 +60,7 @@ public class DeviceSettingsJobTest {
 
         waitFor(() -> {
             try {
-                return backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
+                return cloud.backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

@@ -14,8 +14,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import backend.CloudBackend;
-
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.firstrun.setup.vessel.VesselSetupFragment;
@@ -23,8 +21,7 @@ import com.quamedex.savory.v5.User;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,26 +33,14 @@ import standin.ble.BleDeviceStandIn;
 /** Jobs 11 and 13: guided burner setup from the first-run screen, with a burner stand-in nearby. */
 @RunWith(RobolectricTestRunner.class)
 public class BurnerSetupJobTest {
-    // Started before the app is created: the app resolves the service address once at start.
-    private static CloudBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new CloudBackend(CloudBackend.loadCatalog());
-        backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
     public void detectedBurnerIsRegisteredToTheAccountAndCookwareSetupFollows() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
-        app.component.getLoginManager().updateUser(user);
+        User user = cloud.login(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -80,12 +65,12 @@ public class BurnerSetupJobTest {
         waitFor(() -> current(activity) instanceof VesselSetupFragment);
         waitFor(() -> { // the association's answer may come after the next screen
             try {
-                return !backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
+                return !cloud.backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("AQIDBAUG", backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getPeripheralId());
+        assertEquals("AQIDBAUG", cloud.backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getPeripheralId());
         assertTrue(app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("AQIDBAUG")));
     }
 

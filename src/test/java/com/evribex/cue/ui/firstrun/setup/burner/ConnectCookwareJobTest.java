@@ -14,8 +14,6 @@ import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 import app.products.Product;
 
-import backend.CloudBackend;
-
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.util.GsonUtil;
@@ -25,8 +23,7 @@ import com.quamedex.savory.v5.WifiControlSetupParams;
 
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,26 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 15: connect a pan to a partner Wi-Fi cooktop; the screen returns once the cloud answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectCookwareJobTest {
-    // Started before the app is created: the app resolves the service address once at start.
-    private static CloudBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new CloudBackend(CloudBackend.loadCatalog());
-        backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
     public void doneAsksTheCloudForThePairingAndReturnsOnlyWhenItAnswers() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
-        app.component.getLoginManager().updateUser(user);
+        User user = cloud.login(app);
         DeviceInfo2 cooktop = new DeviceInfo2("ge-range-1", ProductIdentifier.GE_SLIDE_IN, "GE", null, new Product());
         DeviceInfo2 pan = new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V2, "C7:05:04:03:02:01", null, new Product());
         Activity activity = Robolectric.buildActivity(ConnectCookwareToLanratraActivity.class, new Intent(app, ConnectCookwareToLanratraActivity.class)
@@ -70,7 +55,7 @@ public class ConnectCookwareJobTest {
         }
         assertFalse(activity.isFinishing());
 
-        backend.setup(new WifiControlSetupParams().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE).setUrl("https://partner.example/callback?code=1"));
+        cloud.backend.setup(new WifiControlSetupParams().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE).setUrl("https://partner.example/callback?code=1"));
         activity.findViewById(R.id.primary_button).performClick();
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

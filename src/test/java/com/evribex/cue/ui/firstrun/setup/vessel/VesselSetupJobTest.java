@@ -12,19 +12,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import backend.CloudBackend;
-
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemFragment;
+import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.User;
 
 import devicesetup.DeviceSetupAdapter;
 import devicesetup.DeviceViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,26 +34,14 @@ import standin.ble.BleDeviceStandIn;
 /** Job 12: cookware setup (from settings), with a V2 pan stand-in nearby. */
 @RunWith(RobolectricTestRunner.class)
 public class VesselSetupJobTest {
-    // Started before the app is created: the app resolves the service address once at start.
-    private static CloudBackend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new CloudBackend(CloudBackend.loadCatalog());
-        backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
     public void detectedPanIsListedSelectedAndRegistered() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null);
-        app.component.getLoginManager().updateUser(user);
+        User user = cloud.login(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -81,7 +67,7 @@ public class VesselSetupJobTest {
 
         waitFor(() -> {
             try {
-                return !backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
+                return !cloud.backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -89,6 +75,6 @@ public class VesselSetupJobTest {
         // Then the devices screen lists it.
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CueSystemFragment
                 && ((CueSystemFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).adapter.getItemCount() == 1);
-        assertEquals(8, backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getProductIdInt());
+        assertEquals(8, cloud.backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getProductIdInt());
     }
 }
