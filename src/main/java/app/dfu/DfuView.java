@@ -38,13 +38,10 @@ public interface DfuView {
 
 	void showWelcome();
 
-	/** The end of an update: the success screen when it succeeded, the failure screen otherwise. */
+	/** The end of an update: the success screen when it succeeded, the failure screen otherwise
+	 * (setButtonsEnabled shows them, as after the last failed attempt; showSuccess is the download's state). */
 	default void showDfuComplete(boolean success) {
-		if (success) {
-			showSuccess();
-		} else {
-			showFailure();
-		}
+		setButtonsEnabled(success);
 	}
 
 	/** A battery too low for an update: the low battery dialog, whose dismissal goes to the listener. */

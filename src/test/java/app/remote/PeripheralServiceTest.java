@@ -50,6 +50,6 @@ public class PeripheralServiceTest {
         AmazonS3Client s3 = new AmazonS3Client(new AnonymousAWSCredentials());
         s3.setEndpoint(System.getProperty(CloudBackend.S3_URL_PROPERTY));
         s3.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
-        assertEquals(build.getMd5(), "\"" + s3.getObjectMetadata(build.getS3Bucket(), build.getS3Key()).getETag() + "\"");
+        assertEquals(build.getMd5(), s3.getObjectMetadata(build.getS3Bucket(), build.getS3Key()).getETag());
     }
 }

@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.firstrun.dfu;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,21 +12,28 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.service.FirmwareBuildDownloadService;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.util.GsonUtil;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
-import com.quamedex.savory.v5.User;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 
 import navigation.DfuStep;
+
+import no.nordicsemi.android.dfu.DfuBaseService;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -36,18 +44,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Job 18: firmware update of a burner with an older build, up to the build download
- * (the app's S3 client is not pointed at the S3 stand-in, so the download and Nordic's DFU stop there). */
+/** Job 18: firmware update of a burner with an older build: the build downloaded from the S3 stand-in, Nordic's DFU
+ * service started with it (and run as far as it goes here), the screen following what the app's DFU listener hears. */
 @RunWith(RobolectricTestRunner.class)
 public class DfuJobTest {
     @ClassRule
     public static final SignedInBackend cloud = new SignedInBackend();
 
     @Test
-    public void outdatedBurnerGetsTheLatestBuildDownloaded() throws Exception {
+    public void outdatedBurnerIsUpdatedWithTheLatestBuild() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
-        User user = cloud.login(app);
+        cloud.login(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -63,7 +71,11 @@ public class DfuJobTest {
         BleDeviceStandIn stand = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 32, 118);
         BluetoothDevice device = adapter.getRemoteDevice("C6:05:04:03:02:01");
         shadowOf(device).setName("AQIDBAUG");
-        shadowOf(device).setGattConnectionInterceptor(opened -> stand.services.forEach(shadowOf(opened)::addDiscoverableService));
+        android.bluetooth.BluetoothGatt[] gatt = new android.bluetooth.BluetoothGatt[1];
+        shadowOf(device).setGattConnectionInterceptor(opened -> {
+            gatt[0] = opened;
+            stand.services.forEach(shadowOf(opened)::addDiscoverableService);
+        });
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
         for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
             callback.onLeScan(device, -50, stand.scanRecord());
@@ -86,5 +98,46 @@ public class DfuJobTest {
         com.quamedex.savory.v5.FirmwareBuild build = (com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD");
         assertEquals(120, build.getVersion());
         assertEquals("burner-120.bin", build.getS3Key());
+
+        // The download service fetches it from the S3 stand-in (MD5-checked); the file goes to Nordic's DFU service
+        // (the V1 burner is a legacy DFU device: bonded already, else the bonding screen comes first).
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download[0]).create().get().onHandleIntent(download[0]);
+        Intent[] dfu = new Intent[1];
+        waitFor(() -> {
+            dfu[0] = shadowOf(app).getAllStartedServices().stream()
+                    .filter(i -> i.getComponent().getClassName().equals(DfuService.class.getName())).findFirst().orElse(null);
+            return dfu[0] != null;
+        });
+        assertEquals("C6:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/burner-120.bin")),
+                Files.readAllBytes(Paths.get(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH))));
+        // Nordic's DFU service runs here as far as reading the package: its ZIP reader keys each entry by its absolute
+        // path less the first "/", the entry's name only where the working directory is / (a phone; here it is the
+        // project folder), so it finds no application and reports a file error; the app's listener starts it again.
+        Robolectric.buildIntentService(DfuService.class, dfu[0]).create().startCommand(0, 1);
+        waitFor(() -> shadowOf(app).getAllStartedServices().stream().filter(i -> i.getComponent().getClassName().equals(DfuService.class.getName())).count() == 2);
+
+        // The transfer over the radio is the library's and the device's (the host's part): its progress broadcasts, as
+        // it sends them, reach the screen through the app's listener; once done, the burner is looked up again.
+        LocalBroadcastManager.getInstance(app).sendBroadcast(progress(50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(180f, screen.progressView.arcView.angle, 0.01f);
+        gatt[0] = null;
+        LocalBroadcastManager.getInstance(app).sendBroadcast(progress(DfuBaseService.PROGRESS_COMPLETED));
+        waitFor(() -> gatt[0] != null);
+        shadowOf(gatt[0]).notifyConnection("C6:05:04:03:02:01");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, stand.scanRecord());
+        }
+        waitFor(() -> screen.progressView.getVisibility() == View.VISIBLE && screen.errorIcon.getVisibility() == View.GONE
+                && screen.title.getText().toString().equals(com.evribex.cue.util.ResourceMapper.getDeviceTypeName(app,
+                        com.evribex.cue.R.array.dfu_update_success_strings, burner.getProductIdentifier().getDeviceType())));
+    }
+
+    private static Intent progress(int percent) {
+        return new Intent(DfuBaseService.BROADCAST_PROGRESS).putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, "C6:05:04:03:02:01")
+                .putExtra(DfuBaseService.EXTRA_DATA, percent).putExtra(DfuBaseService.EXTRA_PART_CURRENT, 1).putExtra(DfuBaseService.EXTRA_PARTS_TOTAL, 1);
     }
 }
