@@ -84,7 +84,9 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
             disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
                     .subscribe(bluetoothEnabled -> {
                         if (bluetoothEnabled) {
-                            onSuccess();
+                            // Location is on (all the checker tells): Bluetooth is still checked, as BaseCookActivity
+                            // does; the check reports onSuccess at once when it is on.
+                            bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
                         } else {
                             // Location is off, so the flow goes on to the Bluetooth check, which
                             // reports back through this fragment's BluetoothCallback.
@@ -111,7 +113,7 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
                         .subscribe(
                                 bluetoothEnabled -> {
                                     if (bluetoothEnabled) {
-                                        onSuccess();
+                                        bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
                                     } else {
                                         bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
                                     }

@@ -37,7 +37,7 @@ public class BluetoothReadinessJobTest {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         com.evribex.cue.service.DaemonWork.init(app);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true); // on: Bluetooth is still asked for
         activity = Robolectric.buildActivity(FirstRunActivity.class,
                 new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.cookware", true)).setup().get();
         screen = (VesselSetupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
