@@ -152,7 +152,7 @@ public class AuthorizationFragment extends BaseFragment {
         // (AuthorizationActivity's wrapper finishes it; in guided setup AuthResultReceiver opens the appliance list).
         disposables.add(ObservableUtil.toObservable(presenter.appliances).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(companies -> companies != null).subscribe(companies -> resultReceiver.send(0, null), throwable -> { }));
-        // Finish on an authorization error
+        // Finish on an authorization error: the receiver gets 1 (failure)
         disposables.add(ObservableUtil.toObservable(presenter.error).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(error -> error != null).subscribe(error -> resultReceiver.send(1, null), throwable -> { }));
 
