@@ -11,11 +11,10 @@ public interface RecipeRepository {
     rx.Completable clear();
 
     /**
-     * Clears this store; a cleanup task for Callable lists. It doesn't wait: the refresh runs its
-     * cleanup on a computation thread, and the clear may be queued behind it on that same thread.
+     * A refresh's planned cache delete (a Callable task), run once the refreshed data is saved: the
+     * stores keep no cache of their own beside the saved data, which stays.
      */
     default Void delete() {
-        clear().subscribe();
         return null;
     }
 

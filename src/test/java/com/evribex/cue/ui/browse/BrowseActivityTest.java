@@ -71,13 +71,6 @@ public class BrowseActivityTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** Shows Discover, the home screen, until its blocks load (it reloads the category tree the refresh's cleanup cleared), then leaves it. */
-    public static void showDiscover() throws Exception {
-        ActivityController<BrowseActivity> discover = Robolectric.buildActivity(BrowseActivity.class).setup();
-        waitFor(discover.get().getWindow().getDecorView(), "Quick dinners");
-        discover.pause().stop();
-    }
-
     /** Lets the background calls finish and the main looper run, until the screen shows the text. */
     public static List<String> waitFor(View root, String text) throws Exception {
         List<String> texts = new ArrayList<>();

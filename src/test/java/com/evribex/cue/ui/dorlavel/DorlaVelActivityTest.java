@@ -40,7 +40,6 @@ public class DorlaVelActivityTest {
         cloud.backend.catalog.recipes.get(1).result.setRecipeType(RecipeType.SV_PROTEIN.name()).setProteinCategory("Fish");
         BrowseActivityTest.nestBeefUnderProtein(cloud);
         BrowseActivityTest.runRecipeRefresh(BrowseActivityTest.logIn(cloud));
-        BrowseActivityTest.showDiscover(); // the home screen reloads the category tree the refresh's cleanup cleared (the lists query under it)
         // what the link hestancue://dorlavel?recipeId=r-seared-steak&cooking_mode=sous_vide opens (IntentStackBuilder.addDorlaVelIntent)
         Intent link = new Intent().putExtra("com.meld.app.RECIPE_ID", "r-seared-steak").putExtra("com.meld.app.COOKING_MODE", "sous_vide");
         ActivityController<DorlaVelActivity> screen = Robolectric.buildActivity(DorlaVelActivity.class, link).setup();

@@ -31,7 +31,6 @@ public class CookHistoryFragmentTest {
         ActivityController<RecipeDetailActivity> detail = RecipeDetailActivityTest.open(cloud, "r-seared-steak", "Seared Steak");
         RecipeDetailActivityTest.preview(detail.get());
         detail.pause().stop().destroy();
-        BrowseActivityTest.showDiscover();
 
         ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
         screen.get().viewPager.setCurrentItem(1);

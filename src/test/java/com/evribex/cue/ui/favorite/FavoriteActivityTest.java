@@ -36,7 +36,6 @@ public class FavoriteActivityTest {
         ActivityController<RecipeDetailActivity> detail = RecipeDetailActivityTest.open(cloud, "r-salmon", "Crispy Salmon");
         detail.get().findViewById(R.id.recipe_detail_favorite).performClick();
         detail.pause().stop().destroy();
-        BrowseActivityTest.showDiscover();
 
         ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
         FavoriteActivity favorites = screen.get();
