@@ -19,6 +19,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class BleDeviceStandIn {
     public static final int MANUFACTURER_ID = 1009;
@@ -52,6 +54,15 @@ public class BleDeviceStandIn {
     public short sequence;
     public float temperatureC = 21.5f;
     public boolean demo;
+    /** The phone's link, once it opened a GATT to this device: where the device's notifications go. */
+    public BluetoothGatt gatt;
+    public BluetoothGattCallback callback;
+    /** The burner's own radio: it answers the app's writes after they are done, as a device does. */
+    public final ExecutorService radio = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "ble-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public BleDeviceStandIn(Kind kind, long deviceId, int productId, int firmwareVersion) {
         this.kind = kind;
@@ -64,12 +75,19 @@ public class BleDeviceStandIn {
         services.add(dfu);
         if (kind == Kind.BURNER) {
             BluetoothGattService burner = new BluetoothGattService(UUID.fromString(BURNER_SERVICE), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-            for (String uuid : new String[]{BURNER_THERMOMETER_ID, BURNER_TARGET, BURNER_STATUS, BURNER_EVENTS, BURNER_POWER}) {
+            for (String uuid : new String[]{BURNER_THERMOMETER_ID, BURNER_TARGET, BURNER_EVENTS}) {
                 burner.addCharacteristic(characteristic(uuid, new byte[0]));
             }
+            burner.addCharacteristic(new Answering(BURNER_POWER));
+            // status, one byte a field: permission, app control (NONE), range, power, temperature
+            // limit, power reduction, presence (PRESENT) and its pan handle's sensor (OK)
+            BluetoothGattCharacteristic status = characteristic(BURNER_STATUS, new byte[]{0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+            status.getDescriptors().clear();
+            status.addDescriptor(new SubscribeAnswer());
+            burner.addCharacteristic(status);
             services.add(burner);
             characteristic(BURNER_TARGET).setValue(new byte[36]);
-            characteristic(BURNER_STATUS).setValue(new byte[20]);
+            characteristic(BURNER_THERMOMETER_ID).setValue(new byte[20]); // the handle it listens to: none yet
         }
     }
 
@@ -124,15 +142,88 @@ public class BleDeviceStandIn {
         return characteristic(BURNER_TARGET).getValue();
     }
 
-    /** Sends the burner's thermometer reading as a notification on the events characteristic. */
+    /** The phone opened a GATT to this device (Robolectric's connection interceptor hands it over). */
+    public void connected(BluetoothGatt gatt, BluetoothGattCallback callback) {
+        this.gatt = gatt;
+        this.callback = callback;
+    }
+
+    /**
+     * Sends the burner's thermometer reading (its pan handle's, event HANDLE_DATA 0x7005) as a
+     * 20-byte indication on the events characteristic: request id, event code, counter, version,
+     * battery voltage, cold junction and the two sensors in °C (InductionBurner reads the second).
+     */
     public void notifyTemperature(BluetoothGatt gatt, BluetoothGattCallback callback, short batteryVoltage) {
         sequence++;
-        ByteBuffer value = le(27).putShort((short) 1).putShort((short) 0).putShort(sequence).putShort((short) 1)
-                .putShort(batteryVoltage).put((byte) 20).putFloat(temperatureC).putFloat(temperatureC)
-                .putShort((short) 0).putShort((short) 1).putShort((short) 0).putShort((short) 0);
-        BluetoothGattCharacteristic characteristic = characteristic(BURNER_EVENTS);
-        characteristic.setValue(value.array());
+        ByteBuffer value = le(20).putShort(sequence).putShort((short) 0x7005).putShort(sequence).putShort((short) 1)
+                .putShort(batteryVoltage).put((byte) 20).putFloat(temperatureC).putFloat(temperatureC);
+        send(gatt, callback, BURNER_EVENTS, value.array());
+    }
+
+    /**
+     * The user presses the burner's power button: while the burner asks for it (app control
+     * requested, state REQUEST_POWER), this grants the app control (state APP_CONTROL, event
+     * APP_CONTROL_GRANTED 0x6015).
+     */
+    public void pressPower() {
+        radio.execute(() -> {
+            if (requestsPower()) {
+                appControl((byte) 3, 0x6015);
+            }
+        });
+    }
+
+    /** The burner asks for its power button (its lights say so): app control requested, state REQUEST_POWER. */
+    public boolean requestsPower() {
+        return characteristic(BURNER_STATUS).getValue()[1] == 1;
+    }
+
+    /** The burner's app-control state (byte 1 of its 20-byte status) changes: an event, then the status. */
+    private void appControl(byte state, int event) {
+        byte[] status = characteristic(BURNER_STATUS).getValue().clone();
+        status[1] = state;
+        send(gatt, callback, BURNER_EVENTS, le(20).putShort(++sequence).putShort((short) event).array());
+        send(gatt, callback, BURNER_STATUS, status);
+    }
+
+    private void send(BluetoothGatt gatt, BluetoothGattCallback callback, String uuid, byte[] value) {
+        BluetoothGattCharacteristic characteristic = characteristic(uuid);
+        characteristic.setValue(value);
         callback.onCharacteristicChanged(gatt, characteristic);
+    }
+
+    /** The command characteristic: REQUEST_APP_CONTROL (0x08 after the 2-byte request code) makes the burner ask for a power press (0x6013). */
+    private class Answering extends BluetoothGattCharacteristic {
+        Answering(String uuid) {
+            super(UUID.fromString(uuid), PROPERTY_READ | PROPERTY_WRITE, PERMISSION_READ | PERMISSION_WRITE);
+        }
+
+        @Override
+        public boolean setValue(byte[] value) {
+            if (value != null && value.length == 3 && value[2] == 0x08 && callback != null) {
+                radio.execute(() -> {
+                    if (characteristic(BURNER_STATUS).getValue()[1] != 3) {
+                        appControl((byte) 1, 0x6013);
+                    }
+                });
+            }
+            return super.setValue(value);
+        }
+    }
+
+    /** The status characteristic's client configuration: once the app subscribes, the burner sends its status. */
+    private class SubscribeAnswer extends BluetoothGattDescriptor {
+        SubscribeAnswer() {
+            super(CLIENT_CONFIG, PERMISSION_READ | PERMISSION_WRITE);
+        }
+
+        @Override
+        public boolean setValue(byte[] value) {
+            if (java.util.Arrays.equals(value, ENABLE_NOTIFICATION_VALUE) && callback != null) {
+                radio.execute(() -> send(gatt, callback, BURNER_STATUS, characteristic(BURNER_STATUS).getValue()));
+            }
+            return super.setValue(value);
+        }
     }
 
     private static BluetoothGattCharacteristic characteristic(String uuid, byte[] value) {

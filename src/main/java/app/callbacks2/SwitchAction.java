@@ -77,7 +77,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 connection.started = true;
                 connection.retryCount = 0;
                 synchronized (connection.lock) {
-                    connection.listener.onConnectionChanged(true);
+                    connection.listener.onReady();
                 }
                 return;
             }

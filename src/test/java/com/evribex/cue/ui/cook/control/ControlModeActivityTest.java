@@ -14,7 +14,12 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.service.CookNotifierTest;
 
+import android.view.View;
 import android.view.ViewGroup;
+import app.di2.BurnerMode;
+import app.lanratra.Temperature;
+import burner.BurnerTarget;
+import burner.BurnerTargetCodec;
 import androidx.fragment.app.Fragment;
 import app.binding.CookingSessionPresenter;
 import app.cooking2.LanratraController;
@@ -65,6 +70,41 @@ public class ControlModeActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    @Test
+    public void targetSetOnTheScreenReachesTheBurnerOnceItGrantsControlAndItsReadingReachesTheScreen() throws Exception {
+        BurnerStandIn devices = new BurnerStandIn(server);
+        MeldApplication app = devices.app;
+        Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
+        ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();
+        ControlModeActivity activity = screen.get();
+        CookingSessionPresenter presenter = (CookingSessionPresenter) activity.presenter;
+        devices.waitFor(() -> presenter.lanratraController != null
+                && devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_DISABLED.getMode()); // connected, burner disabled at start
+
+        // 350 °F on the temperature page (what its bar hands on once it rests), then Start
+        activity.onDeviceChosen(Temperature.fromFahrenheit(350));
+        activity.startButton.performClick();
+
+        // the app asks the burner for control; the burner asks for its power button: the app-control panel shows (job 29)
+        devices.waitFor(() -> devices.burner.requestsPower() && activity.appControlFragmentContainer.getVisibility() == View.VISIBLE);
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
+        assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof CueAppControlView);
+
+        // the user presses the burner's power button: control granted, the panel goes, the target reaches the burner
+        devices.burner.pressPower();
+        devices.waitFor(() -> devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_TEMP.getMode());
+        BurnerTarget target = (BurnerTarget) new BurnerTargetCodec(null).parse(devices.burner.target());
+        assertEquals(350, Math.round(target.temperature.get().getFahrenheit()));
+        assertEquals(View.GONE, activity.appControlFragmentContainer.getVisibility());
+
+        // the burner's pan reading (60 °C) reaches the temperature page
+        devices.burner.temperatureC = 60f;
+        ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
+        String reading = app.getString(R.string.control_mode_temp_fmt, 140, app.getString(R.string.fahrenheit));
+        devices.burner.notifyTemperature(devices.burner.gatt, devices.burner.callback, (short) 3000);
+        devices.waitFor(() -> reading.contentEquals(page.currentTemp.getText()));
     }
 
     @Test
