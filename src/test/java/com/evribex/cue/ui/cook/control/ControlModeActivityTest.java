@@ -8,7 +8,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
@@ -22,9 +21,7 @@ import burner.BurnerTarget;
 import burner.BurnerTargetCodec;
 import androidx.fragment.app.Fragment;
 import app.binding.CookingSessionPresenter;
-import app.cooking2.LanratraController;
 import com.evribex.cue.R;
-import com.evribex.cue.ui.cook.appcontrol.AppControlFragment;
 import com.evribex.cue.ui.cook.appcontrol.CueAppControlView;
 import drarenor.DrareNorStore;
 import java.io.File;
@@ -40,7 +37,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.remote.BackendRule;
 
-/** Job 31 (and 29's panel): manual control on the mock burner (the developer setting for cooking without hardware). */
+/**
+ * Job 31 with job 29: manual control of the BLE burner stand-in with a pan. The burner asks for its
+ * power button before it takes the app's target (app control); the reading it sends reaches the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ControlModeActivityTest {
@@ -63,13 +63,6 @@ public class ControlModeActivityTest {
         preferences.preferences.edit().putBoolean("pref_mock_lanratra", true).commit();
         MeldApplication.cachesPrimed = true;
         return meld;
-    }
-
-    public static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     @Test
@@ -105,34 +98,10 @@ public class ControlModeActivityTest {
         String reading = app.getString(R.string.control_mode_temp_fmt, 140, app.getString(R.string.fahrenheit));
         devices.burner.notifyTemperature(devices.burner.gatt, devices.burner.callback, (short) 3000);
         devices.waitFor(() -> reading.contentEquals(page.currentTemp.getText()));
-    }
-
-    @Test
-    public void mockBurnerReadingReachesTheScreenAndTheSessionIsSavedOnLeaving() throws Exception {
-        MeldApplication app = signedInWithMockBurner(server);
-        Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
-        ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();
-        ControlModeActivity activity = screen.get();
-        CookingSessionPresenter presenter = (CookingSessionPresenter) activity.presenter;
-        for (int i = 0; i < 100 && presenter.lanratraController == null; i++) idle(1);
-
-        // the burner's controller is up and the screen shows the Cue burner's app-control panel (job 29)
-        assertEquals(LanratraController.State.INITIALIZED, presenter.lanratraManager.state);
-        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
-        assertTrue(panel instanceof AppControlFragment);
-        assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof CueAppControlView);
-
-        // the mock burner's pan reading (21.5 °C) reaches the temperature page
-        ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
-        String reading = app.getString(R.string.control_mode_temp_fmt, 71, app.getString(R.string.fahrenheit));
-        for (int i = 0; i < 100 && !reading.contentEquals(page.currentTemp.getText()); i++) idle(1);
-        assertEquals(reading, page.currentTemp.getText().toString());
-
 
         // leaving the screen keeps the session for resume
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
-        for (int i = 0; i < 100 && !saved.exists(); i++) idle(1);
-        assertTrue(saved.exists());
+        devices.waitFor(saved::exists);
     }
 }

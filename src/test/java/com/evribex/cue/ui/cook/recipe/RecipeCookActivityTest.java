@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.di2.BurnerMode;
 import app.remote.BackendRule;
 
+import burner.BurnerTarget;
+import burner.BurnerTargetCodec;
+
 import com.evribex.cue.application.MeldApplication;
-import com.evribex.cue.ui.cook.control.ControlModeActivityTest;
+import com.evribex.cue.ui.cook.control.BurnerStandIn;
 import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
 
 import drarenor.DrareNorStore;
@@ -24,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 27: a guided recipe (from the cloud) on the mock burner: the first task is shown, the burner's skip moves on. */
+/**
+ * Job 27: a guided recipe (from the cloud) on the BLE burner stand-in with a pan: the burner grants
+ * control, the task's target reaches it, the pan's reading ends the bring-to-temp task, the burner's
+ * skip moves on, and the last task ends on the finished screen, which turns the burner off.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeCookActivityTest {
@@ -38,20 +47,52 @@ public class RecipeCookActivityTest {
         return null;
     }
 
+    private static RecipeFinishedFragment finishedPage(RecipeCookActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RecipeFinishedFragment) return (RecipeFinishedFragment) fragment;
+        }
+        return null;
+    }
+
+    private static String activeTask(RecipeCookActivity activity) {
+        return activity.presenter.cookRecipe.getActiveTask().task.getTitle();
+    }
+
     @Test
-    public void recipeTasksRunAndTheBurnerSkipMovesOn() throws Exception {
-        MeldApplication app = ControlModeActivityTest.signedInWithMockBurner(server);
+    public void recipeRunsOnTheBurnerToTheFinishedScreenWhichTurnsTheBurnerOff() throws Exception {
+        BurnerStandIn devices = new BurnerStandIn(server);
+        MeldApplication app = devices.app;
         Intent intent = new Intent(app, RecipeCookActivity.class).putExtra("com.meld.app.RECIPE_ID", "r-seared-steak")
                 .putExtra("com.meld.app.RECIPE_SERVING_SIZE", 0);
         RecipeCookActivity activity = Robolectric.buildActivity(RecipeCookActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && taskPage(activity) == null; i++) ControlModeActivityTest.idle(1);
-
+        devices.waitFor(() -> taskPage(activity) != null);
         assertEquals("Heat the pan", taskPage(activity).taskTitle.getText().toString());
         File saved = new File(new DrareNorStore(app).directory, activity.presenter.cookRecipe.sessionId.toString());
         assertTrue(saved.exists()); // kept for resume
 
+        // the burner asks for its power button; once pressed, the task's 230 °C reaches it
+        devices.waitFor(devices.burner::requestsPower);
+        devices.burner.pressPower();
+        devices.waitFor(() -> devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_TEMP.getMode());
+        BurnerTarget target = (BurnerTarget) new BurnerTargetCodec(null).parse(devices.burner.target());
+        assertEquals(230, Math.round(target.temperature.get().getCelsius()));
+
+        // the pan reaches 230 °C: the bring-to-temp task is done
+        devices.burner.temperatureC = 230f;
+        devices.waitFor(() -> {
+            devices.burner.notifyTemperature(devices.burner.gatt, devices.burner.callback, (short) 3000);
+            return "Sear".equals(activeTask(activity));
+        });
+
         taskPage(activity).onHardwareSkipClicked(); // the burner's skip button (the screen's stand-in for it)
-        for (int i = 0; i < 50 && activity.presenter.cookRecipe.getActiveTask().task.getTitle().equals("Heat the pan"); i++) Thread.sleep(20);
-        assertEquals("Sear", activity.presenter.cookRecipe.getActiveTask().task.getTitle());
+        devices.waitFor(() -> "Rest".equals(activeTask(activity)));
+        taskPage(activity).next();
+        // the finished screen; a Cue burner can be turned off by the app, so no "turn the burner off" warning
+        devices.waitFor(() -> finishedPage(activity) != null && finishedPage(activity).getView() != null);
+        assertEquals(View.GONE, finishedPage(activity).turnBurnerOffWarning.getVisibility());
+        // closing it ends the cook: the app turns the burner off (its target disabled)
+        finishedPage(activity).close();
+        devices.waitFor(() -> devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_DISABLED.getMode());
+        devices.waitFor(() -> !saved.exists());
     }
 }
