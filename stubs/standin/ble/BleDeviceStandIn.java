@@ -81,9 +81,10 @@ public class BleDeviceStandIn {
             burner.addCharacteristic(new Answering(BURNER_POWER));
             // status, one byte a field: permission, app control (NONE), range, power, temperature
             // limit, power reduction, presence (PRESENT) and its pan handle's sensor (OK)
-            BluetoothGattCharacteristic status = characteristic(BURNER_STATUS, new byte[]{0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-            status.getDescriptors().clear();
+            BluetoothGattCharacteristic status = new BluetoothGattCharacteristic(UUID.fromString(BURNER_STATUS),
+                    BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
             status.addDescriptor(new SubscribeAnswer());
+            status.setValue(new byte[]{0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
             burner.addCharacteristic(status);
             services.add(burner);
             characteristic(BURNER_TARGET).setValue(new byte[36]);
@@ -202,7 +203,7 @@ public class BleDeviceStandIn {
         public boolean setValue(byte[] value) {
             if (value != null && value.length == 3 && value[2] == 0x08 && callback != null) {
                 radio.execute(() -> {
-                    if (characteristic(BURNER_STATUS).getValue()[1] != 3) {
+                    if (characteristic(BURNER_STATUS).getValue()[1] != 3) { // not granted already
                         appControl((byte) 1, 0x6013);
                     }
                 });

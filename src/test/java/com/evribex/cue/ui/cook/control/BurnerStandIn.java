@@ -43,6 +43,7 @@ public class BurnerStandIn {
     public final BluetoothAdapter adapter;
     private final BluetoothDevice burnerDevice;
     private final BluetoothDevice panDevice;
+    private final MeldBluetoothService service;
 
     public BurnerStandIn(BackendRule server) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -59,7 +60,7 @@ public class BurnerStandIn {
         app.component.getPreferences().setSelectedPeripheral(new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, BURNER_ADDRESS, "Left burner",
                 HeatSourceProductSource.buildProduct(32)));
         app.component.getPreferences().setSelectedPeripheral(new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V2, "C7:05:04:03:02:01", null, new Product()));
-        MeldBluetoothService service = Robolectric.setupService(MeldBluetoothService.class);
+        service = Robolectric.setupService(MeldBluetoothService.class);
         shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(app, MeldBluetoothService.class), service.onBind(null));
         burnerDevice = adapter.getRemoteDevice(BURNER_ADDRESS);
         shadowOf(burnerDevice).setName("AQIDBAUG");
@@ -79,7 +80,7 @@ public class BurnerStandIn {
 
     /** One round: the devices advertise, the link comes up if the app opened it, the main thread runs. */
     public void idle() throws InterruptedException {
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+        for (BluetoothAdapter.LeScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
             callback.onLeScan(burnerDevice, -50, burner.scanRecord());
             callback.onLeScan(panDevice, -50, pan.scanRecord());
         }
@@ -89,6 +90,18 @@ public class BurnerStandIn {
         }
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(50);
+    }
+
+    /**
+     * The phone's BLE queue stops, as when the process ends: its thread must not run into the next
+     * test (a device's toString there waits on the next test's application being created).
+     */
+    public void close() throws InterruptedException {
+        if (service.connectionManager != null) { // started once the app bound to it
+            service.connectionManager.idle.set(true);
+            service.connectionManager.executor.shutdown();
+            service.connectionManager.executor.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS);
+        }
     }
 
     public void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -27,6 +27,7 @@ import drarenor.DrareNorStore;
 import java.io.File;
 import org.robolectric.android.controller.ActivityController;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ import app.remote.BackendRule;
 public class ControlModeActivityTest {
     @Rule
     public BackendRule server = new BackendRule();
+    private BurnerStandIn devices;
+
+    @After
+    public void stopBluetooth() throws InterruptedException {
+        if (devices != null) devices.close();
+    }
 
     /** A signed-in user with Bluetooth and location allowed, cooking on the mock burner with a pan. */
     public static MeldApplication signedInWithMockBurner(BackendRule server) throws Exception {
@@ -67,7 +74,7 @@ public class ControlModeActivityTest {
 
     @Test
     public void targetSetOnTheScreenReachesTheBurnerOnceItGrantsControlAndItsReadingReachesTheScreen() throws Exception {
-        BurnerStandIn devices = new BurnerStandIn(server);
+        devices = new BurnerStandIn(server);
         MeldApplication app = devices.app;
         Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
         ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();

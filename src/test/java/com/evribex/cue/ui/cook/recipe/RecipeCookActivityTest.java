@@ -22,6 +22,7 @@ import drarenor.DrareNorStore;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class RecipeCookActivityTest {
     @Rule
     public BackendRule server = new BackendRule();
+    private BurnerStandIn devices;
+
+    @After
+    public void stopBluetooth() throws InterruptedException {
+        if (devices != null) devices.close();
+    }
 
     private static RecipeTaskFragment taskPage(RecipeCookActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -60,7 +67,7 @@ public class RecipeCookActivityTest {
 
     @Test
     public void recipeRunsOnTheBurnerToTheFinishedScreenWhichTurnsTheBurnerOff() throws Exception {
-        BurnerStandIn devices = new BurnerStandIn(server);
+        devices = new BurnerStandIn(server);
         MeldApplication app = devices.app;
         Intent intent = new Intent(app, RecipeCookActivity.class).putExtra("com.meld.app.RECIPE_ID", "r-seared-steak")
                 .putExtra("com.meld.app.RECIPE_SERVING_SIZE", 0);
