@@ -4,7 +4,9 @@
  * advertisement record the scanner parses (manufacturer 1009: device id, version, packet id and the
  * packet of the device kind), the GATT services and characteristics the app looks up, the values
  * it answers to reads, the writes it takes (burner target, mode, power) and the notifications it
- * sends. Tests hand its services to Robolectric's Bluetooth shadows, which stand for the radio.
+ * sends: its status once the app subscribes, the app-control request it answers (a power press
+ * grants it) and its pan handle's readings. Tests hand its services to Robolectric's Bluetooth
+ * shadows, which stand for the radio.
  */
 package standin.ble;
 
