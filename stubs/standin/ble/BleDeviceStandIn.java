@@ -4,7 +4,9 @@
  * advertisement record the scanner parses (manufacturer 1009: device id, version, packet id and the
  * packet of the device kind), the GATT services and characteristics the app looks up, the values
  * it answers to reads, the writes it takes (burner target, mode, power) and the notifications it
- * sends. Tests hand its services to Robolectric's Bluetooth shadows, which stand for the radio.
+ * sends: its status once the app subscribes, the app-control request it answers (a power press
+ * grants it) and its pan handle's readings. Tests hand its services to Robolectric's Bluetooth
+ * shadows, which stand for the radio.
  */
 package standin.ble;
 
@@ -19,6 +21,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class BleDeviceStandIn {
     public static final int MANUFACTURER_ID = 1009;
@@ -52,6 +56,15 @@ public class BleDeviceStandIn {
     public short sequence;
     public float temperatureC = 21.5f;
     public boolean demo;
+    /** The phone's link, once it opened a GATT to this device: where the device's notifications go. */
+    public BluetoothGatt gatt;
+    public BluetoothGattCallback callback;
+    /** The burner's own radio: it answers the app's writes after they are done, as a device does. */
+    public final ExecutorService radio = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "ble-stand-in");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public BleDeviceStandIn(Kind kind, long deviceId, int productId, int firmwareVersion) {
         this.kind = kind;
@@ -64,12 +77,20 @@ public class BleDeviceStandIn {
         services.add(dfu);
         if (kind == Kind.BURNER) {
             BluetoothGattService burner = new BluetoothGattService(UUID.fromString(BURNER_SERVICE), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-            for (String uuid : new String[]{BURNER_THERMOMETER_ID, BURNER_TARGET, BURNER_STATUS, BURNER_EVENTS, BURNER_POWER}) {
+            for (String uuid : new String[]{BURNER_THERMOMETER_ID, BURNER_TARGET, BURNER_EVENTS}) {
                 burner.addCharacteristic(characteristic(uuid, new byte[0]));
             }
+            burner.addCharacteristic(new Answering(BURNER_POWER));
+            // status, one byte a field: permission, app control (NONE), range, power, temperature
+            // limit, power reduction, presence (PRESENT) and its pan handle's sensor (OK)
+            BluetoothGattCharacteristic status = new BluetoothGattCharacteristic(UUID.fromString(BURNER_STATUS),
+                    BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            status.addDescriptor(new SubscribeAnswer());
+            status.setValue(new byte[]{0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+            burner.addCharacteristic(status);
             services.add(burner);
             characteristic(BURNER_TARGET).setValue(new byte[36]);
-            characteristic(BURNER_STATUS).setValue(new byte[20]);
+            characteristic(BURNER_THERMOMETER_ID).setValue(new byte[20]); // the handle it listens to: none yet
         }
     }
 
@@ -124,15 +145,88 @@ public class BleDeviceStandIn {
         return characteristic(BURNER_TARGET).getValue();
     }
 
-    /** Sends the burner's thermometer reading as a notification on the events characteristic. */
+    /** The phone opened a GATT to this device (Robolectric's connection interceptor hands it over). */
+    public void connected(BluetoothGatt gatt, BluetoothGattCallback callback) {
+        this.gatt = gatt;
+        this.callback = callback;
+    }
+
+    /**
+     * Sends the burner's thermometer reading (its pan handle's, event HANDLE_DATA 0x7005) as a
+     * 20-byte indication on the events characteristic: request id, event code, counter, version,
+     * battery voltage, cold junction and the two sensors in °C (InductionBurner reads the second).
+     */
     public void notifyTemperature(BluetoothGatt gatt, BluetoothGattCallback callback, short batteryVoltage) {
         sequence++;
-        ByteBuffer value = le(27).putShort((short) 1).putShort((short) 0).putShort(sequence).putShort((short) 1)
-                .putShort(batteryVoltage).put((byte) 20).putFloat(temperatureC).putFloat(temperatureC)
-                .putShort((short) 0).putShort((short) 1).putShort((short) 0).putShort((short) 0);
-        BluetoothGattCharacteristic characteristic = characteristic(BURNER_EVENTS);
-        characteristic.setValue(value.array());
+        ByteBuffer value = le(20).putShort(sequence).putShort((short) 0x7005).putShort(sequence).putShort((short) 1)
+                .putShort(batteryVoltage).put((byte) 20).putFloat(temperatureC).putFloat(temperatureC);
+        send(gatt, callback, BURNER_EVENTS, value.array());
+    }
+
+    /**
+     * The user presses the burner's power button: while the burner asks for it (app control
+     * requested, state REQUEST_POWER), this grants the app control (state APP_CONTROL, event
+     * APP_CONTROL_GRANTED 0x6015).
+     */
+    public void pressPower() {
+        radio.execute(() -> {
+            if (requestsPower()) {
+                appControl((byte) 3, 0x6015);
+            }
+        });
+    }
+
+    /** The burner asks for its power button (its lights say so): app control requested, state REQUEST_POWER. */
+    public boolean requestsPower() {
+        return characteristic(BURNER_STATUS).getValue()[1] == 1;
+    }
+
+    /** The burner's app-control state (byte 1 of its 20-byte status) changes: an event, then the status. */
+    private void appControl(byte state, int event) {
+        byte[] status = characteristic(BURNER_STATUS).getValue().clone();
+        status[1] = state;
+        send(gatt, callback, BURNER_EVENTS, le(20).putShort(++sequence).putShort((short) event).array());
+        send(gatt, callback, BURNER_STATUS, status);
+    }
+
+    private void send(BluetoothGatt gatt, BluetoothGattCallback callback, String uuid, byte[] value) {
+        BluetoothGattCharacteristic characteristic = characteristic(uuid);
+        characteristic.setValue(value);
         callback.onCharacteristicChanged(gatt, characteristic);
+    }
+
+    /** The command characteristic: REQUEST_APP_CONTROL (0x08 after the 2-byte request code) makes the burner ask for a power press (0x6013). */
+    private class Answering extends BluetoothGattCharacteristic {
+        Answering(String uuid) {
+            super(UUID.fromString(uuid), PROPERTY_READ | PROPERTY_WRITE, PERMISSION_READ | PERMISSION_WRITE);
+        }
+
+        @Override
+        public boolean setValue(byte[] value) {
+            if (value != null && value.length == 3 && value[2] == 0x08 && callback != null) {
+                radio.execute(() -> {
+                    if (characteristic(BURNER_STATUS).getValue()[1] != 3) { // not granted already
+                        appControl((byte) 1, 0x6013);
+                    }
+                });
+            }
+            return super.setValue(value);
+        }
+    }
+
+    /** The status characteristic's client configuration: once the app subscribes, the burner sends its status. */
+    private class SubscribeAnswer extends BluetoothGattDescriptor {
+        SubscribeAnswer() {
+            super(CLIENT_CONFIG, PERMISSION_READ | PERMISSION_WRITE);
+        }
+
+        @Override
+        public boolean setValue(byte[] value) {
+            if (java.util.Arrays.equals(value, ENABLE_NOTIFICATION_VALUE) && callback != null) {
+                radio.execute(() -> send(gatt, callback, BURNER_STATUS, characteristic(BURNER_STATUS).getValue()));
+            }
+            return super.setValue(value);
+        }
     }
 
     private static BluetoothGattCharacteristic characteristic(String uuid, byte[] value) {
