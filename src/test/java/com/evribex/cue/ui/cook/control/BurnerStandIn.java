@@ -17,11 +17,11 @@ import android.os.Looper;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
+import app.login.ManifestProviders;
 import app.products.Product;
 import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
-import com.evribex.cue.service.CookNotifierTest;
 import com.evribex.cue.service.MeldBluetoothService;
 
 import java.util.function.BooleanSupplier;
@@ -47,7 +47,7 @@ public class BurnerStandIn {
 
     public BurnerStandIn(BackendRule server) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        CookNotifierTest.startWorkManager(application);
+        ManifestProviders.install(application);
         app = (MeldApplication) application;
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
