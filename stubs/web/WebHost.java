@@ -1,9 +1,13 @@
 /*
  * Stands in for the web host of the help, support and legal pages (help centre, privacy policy,
- * terms of service, licences, troubleshooting) that SimpleWebViewActivity shows. It serves the
- * HTML files of the folder pages/ beside this file on loopback only: a request for /help/battery
- * gets pages/help/battery.html, any other path gets 404. start() puts the host's base address in
- * the system property BASE_URL_PROPERTY; a page's address is that base plus the page's path.
+ * terms of service, licences, troubleshooting) that SimpleWebViewActivity shows, and for the media
+ * host (CDN) of recipe images and videos, which the app fetches by the URLs the recipes carry. It
+ * serves the files of the folder pages/ beside this file on loopback only: a request for
+ * /help/battery gets pages/help/battery.html, one for /recipes/steak.jpg gets pages/recipes/steak.jpg;
+ * a size variant the app asks for (name_WxH.ext, see IngredientsModel) is served from name.ext, as
+ * the CDN keeps one original; any other path gets 404. start() puts the host's base address in the
+ * system property BASE_URL_PROPERTY (host "localhost": dot-free, as the app inserts size suffixes
+ * before a URL's last dot); a page's address is that base plus the page's path.
  */
 package web;
 
@@ -34,7 +38,7 @@ public final class WebHost {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = "http://localhost:" + server.getAddress().getPort();
         System.setProperty(BASE_URL_PROPERTY, base);
         return base;
     }
@@ -49,15 +53,16 @@ public final class WebHost {
 
     private void handle(HttpExchange exchange) throws IOException {
         Path root = Paths.get(System.getProperty(PAGES_PROPERTY, DEFAULT_PAGES)).toAbsolutePath().normalize();
-        String path = exchange.getRequestURI().getPath();
-        Path page = root.resolve(path.replaceFirst("^/+", "") + ".html").normalize();
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("_\\d+x\\d+(\\.[^./]+)$", "$1");
+        Path page = root.resolve(path.contains(".") ? path : path + ".html").normalize();
         if (!"GET".equals(exchange.getRequestMethod()) || !page.startsWith(root) || !Files.isRegularFile(page)) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
         byte[] body = Files.readAllBytes(page);
-        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=" + StandardCharsets.UTF_8.name());
+        String type = page.toString().endsWith(".html") ? "text/html; charset=" + StandardCharsets.UTF_8.name() : Files.probeContentType(page);
+        exchange.getResponseHeaders().add("Content-Type", type != null ? type : "application/octet-stream");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

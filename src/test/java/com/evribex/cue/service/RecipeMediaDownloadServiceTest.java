@@ -29,7 +29,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.function.Predicate;
 
-import mediahost.MediaHost;
+import web.WebHost;
 
 import recipe.media.IngredientsModel;
 
@@ -48,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeMediaDownloadServiceTest {
     @Rule public BackendRule cloud = new BackendRule();
-    MediaHost media = new MediaHost();
+    WebHost media = new WebHost();
     ActivityController<RecipeDetailActivity> screen;
 
     @After
@@ -65,6 +65,7 @@ public class RecipeMediaDownloadServiceTest {
         cloud.backend.catalog.features = List.of(new Feature("offline", FeatureState.TREATMENT_1));
         Recipe recipe = cloud.backend.catalog.recipes.get(index).recipe;
         recipe.setRecipeMedia2(new Media().setUrl(base + "/recipes/steak.jpg").setMimeType("image/jpeg"));
+        recipe.setRecipeThumbnailMedia(recipe.getRecipeMedia2());
         screen = RecipeDetailActivityTest.open(cloud, recipe.getRecipeId(), title);
         screen.get().findViewById(R.id.recipe_detail_download).performClick();
         runService(started -> started.getBooleanExtra(RecipeMediaDownloadService.EXTRA_SHOW_NOTIFICATION, false));
@@ -100,7 +101,7 @@ public class RecipeMediaDownloadServiceTest {
         String local = shownFrom(base + "/recipes/steak.jpg");
         assertTrue(local, local.startsWith("file:"));
         File copy = new File(Uri.parse(local).getPath());
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/mediahost/files/recipes/steak.jpg")), Files.readAllBytes(copy.toPath()));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/web/pages/recipes/steak.jpg")), Files.readAllBytes(copy.toPath()));
 
         screen.get().findViewById(R.id.recipe_detail_download).performClick(); // download off: media no kept recipe refers to goes
         runService(started -> !started.hasExtra(RecipeMediaDownloadService.EXTRA_RECIPE_ID));
