@@ -190,7 +190,6 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                     Logger.debug("UI",
                             android.support.v4.media.c_2.i("Setting initial temp range: ").append(range.get()).toString());
                     controlModeTempFragment.tempControlBar.setTempRange((app.wiring.TemperatureRange) range.get());
-                    if (controlModeTempFragment.getActivity() instanceof com.evribex.cue.ui.cook.control.ControlModeActivity && ((com.evribex.cue.ui.cook.control.ControlModeActivity) controlModeTempFragment.getActivity()).maxTemperature != null) controlModeTempFragment.tempControlBar.setTempRange(((com.evribex.cue.ui.cook.control.ControlModeActivity) controlModeTempFragment.getActivity()).maxTemperature); // the screen's cap (max_temp_f) stays over the device's range
                     controlModeTempFragment.syncPending = true;
                     controlModeTempFragment.applyTemperature();
                 }

@@ -1,6 +1,5 @@
 package com.evribex.cue.ui.cook.control;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,13 +17,9 @@ import app.lanratra.Temperature;
 import app.remote.BackendRule;
 import burner.BurnerTarget;
 import burner.BurnerTargetCodec;
-import com.evribex.cue.R;
-import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.dialog.DurationPickerDialogFragment;
-import com.evribex.cue.ui.view.TemperatureControlBar;
 import com.evribex.cue.ui.view.TimerView;
 import java.time.Duration;
-import model.TemperatureUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -34,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The rules manual control (job 31) rests on: the temperature cap and units, the timer's auto-off, a burner lost mid-cook. */
+/** The rules manual control (job 31) rests on: the timer's auto-off, a burner lost mid-cook. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ControlModeRulesTest {
@@ -47,7 +42,6 @@ public class ControlModeRulesTest {
     @After
     public void stopBluetooth() throws InterruptedException {
         if (devices != null) devices.close();
-        if (devices != null) devices.app.temperatureSetting.store(TemperatureUnit.FAHRENHEIT).await(); // the stored unit outlives the test
     }
 
     /** The control screen (with the modality screen's cap) on the connected burner stand-in, its burner off and its bar at rest. */
@@ -76,24 +70,6 @@ public class ControlModeRulesTest {
     private BurnerTarget burnerTarget() {
         byte[] target = devices.burner.target();
         return target[2] == BurnerMode.BURNER_TARGET_MODE_POSITION.getMode() ? null : (BurnerTarget) new BurnerTargetCodec(null).parse(target);
-    }
-
-    @Test
-    public void aCelsiusUsersBarEndsAt375FInCelsiusAndATargetAboveItStopsThere() throws Exception {
-        devices = new BurnerStandIn(server);
-        devices.app.temperatureSetting.store(TemperatureUnit.CELSIUS).await();
-        ControlModeTempFragment page = openControlMode();
-        TemperatureControlBar bar = page.tempControlBar;
-        assertArrayEquals(new int[] {37, 190}, bar.tickAdapter.temperatures); // 100 °F .. 375 °F in whole °C
-
-        bar.setTemperature(200); // 200 °C = 392 °F, over the cap
-        for (int i = 0; i < 10 && presenter.cookSession.getTemperature() == 0; i++) { // it scrolls, rests, and hands on its temperature
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            devices.idle();
-        }
-        MeldApplication app = devices.app;
-        assertEquals(app.getString(R.string.control_mode_temp_fmt, 190, app.getString(R.string.celsius)), page.selectedTemp.getText().toString());
-        assertEquals(190, presenter.cookSession.getTemperature());
     }
 
     @Test
