@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -15,12 +14,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.login.LoginStatusInput;
-import app.login.ManifestProviders;
 import app.remote.BackendRule;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.browse.BrowseActivityTest;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.settings.SettingsActivity;
 
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
@@ -44,12 +41,7 @@ public class LogoutConfirmDialogTest {
 
     @Test
     public void offlineLogoutAsksFirst() throws Exception {
-        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        ManifestProviders.install(app);
-        backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
-        app.component.getLoginManager()
-                .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))
-                .toBlocking().first();
+        MeldApplication app = BrowseActivityTest.logIn(backend);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 

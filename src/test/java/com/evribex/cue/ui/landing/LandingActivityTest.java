@@ -8,11 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import app.login.LoginStatusInput;
-import app.login.ManifestProviders;
 import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.browse.BrowseActivityTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +60,7 @@ public class LandingActivityTest {
     }
 
     private void logIn() throws Exception {
-        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
-        ManifestProviders.install(app);
-        backend.backend.createUser("Ada", "Lovelace", "ada@example.com", "secret-1", null);
-        app.component.getLoginManager()
-                .getLoginStatus(new LoginStatusInput.EmailPasswordLoginStatusInput("ada@example.com", "secret-1"))
-                .toBlocking().first();
+        MeldApplication app = BrowseActivityTest.logIn(backend);
         app.preferences.preferences.edit().putBoolean("pref_completed_first_run", true).commit();
     }
 

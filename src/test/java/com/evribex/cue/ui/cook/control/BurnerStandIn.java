@@ -2,16 +2,13 @@ package com.evribex.cue.ui.cook.control;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 
 import app.lanratra.DeviceInfo2;
@@ -23,6 +20,7 @@ import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.MeldBluetoothService;
+import com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -49,10 +47,7 @@ public class BurnerStandIn {
         Application application = RuntimeEnvironment.getApplication();
         ManifestProviders.install(application);
         app = (MeldApplication) application;
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(application.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
-        adapter = ((BluetoothManager) application.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        adapter = BurnerSetupJobTest.bluetoothOn(application);
         app.component.getLoginManager().updateUser(server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
         Thread.sleep(1000); // the sign-in's user-data sync
         MeldApplication.cachesPrimed = false; // the developer setting's mock burner is off (it may be left on by another test)

@@ -1,9 +1,7 @@
 package com.evribex.cue.ui.firstrun.cuesystem;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 
 import app.login.ManifestProviders;
@@ -13,8 +11,6 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -50,21 +46,8 @@ public class CueSystemJobTest {
         }
         row.findViewById(R.id.remove_icon).performClick();
 
-        waitFor(() -> {
-            try {
-                return cloud.backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> cloud.noneAssociated(user));
         waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

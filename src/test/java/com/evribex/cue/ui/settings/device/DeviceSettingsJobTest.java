@@ -1,6 +1,6 @@
 package com.evribex.cue.ui.settings.device;
 
-import static org.junit.Assert.assertTrue;
+import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -18,8 +18,6 @@ import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -60,21 +58,8 @@ public class DeviceSettingsJobTest {
         RemoveDeviceDialogFragment confirm = (RemoveDeviceDialogFragment) screen.getChildFragmentManager().findFragmentByTag(RemoveDeviceDialogFragment.TAG16);
         confirm.getDialog().findViewById(R.id.save_button).performClick();
 
-        waitFor(() -> {
-            try {
-                return cloud.backend.getAssociatedPeripherals(session, user.getEvribexUuid()).isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> cloud.noneAssociated(user));
         waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
@@ -43,10 +44,7 @@ public class BurnerSetupJobTest {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         ManifestProviders.install(app);
         User user = cloud.login(app);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = bluetoothOn(app);
 
         FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class,
                 new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.lanratra", true)).setup().get();
@@ -79,6 +77,15 @@ public class BurnerSetupJobTest {
 
     private static Fragment current(FirstRunActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
+    }
+
+    /** The phone: Bluetooth LE on, the location and Bluetooth permissions granted. Returns its adapter. */
+    public static BluetoothAdapter bluetoothOn(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        return adapter;
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {

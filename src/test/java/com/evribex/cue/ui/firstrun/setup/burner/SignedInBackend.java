@@ -18,4 +18,13 @@ public class SignedInBackend extends BackendRule {
         app.component.getLoginManager().updateUser(user);
         return user;
     }
+
+    /** Whether the backend holds no peripheral associated with the user's account. */
+    public boolean noneAssociated(User user) {
+        try {
+            return backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).isEmpty();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }
