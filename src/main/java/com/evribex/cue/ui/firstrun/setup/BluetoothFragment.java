@@ -82,17 +82,11 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
             // The subscription is held in disposables so onStop can cancel it before a result
             // arrives on a stopped fragment.
             disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
-                    .subscribe(bluetoothEnabled -> {
-                        if (bluetoothEnabled) {
-                            // Location is on (all the checker tells): Bluetooth is still checked, as BaseCookActivity
-                            // does; the check reports onSuccess at once when it is on.
-                            bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
-                        } else {
-                            // Location is off, so the flow goes on to the Bluetooth check, which
-                            // reports back through this fragment's BluetoothCallback.
-                            bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
-                        }
-                    }, throwable -> onFailure()));
+                    // Location on or off (all the checker tells), the flow goes on to the Bluetooth check, as
+                    // BaseCookActivity does; it reports back through this fragment's BluetoothCallback, at once
+                    // with onSuccess when Bluetooth is on.
+                    .subscribe(bluetoothEnabled -> bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this),
+                            throwable -> onFailure()));
         } else {
             locationPermissionHelper.requestLocationPermissions(this);
         }
@@ -111,13 +105,8 @@ public abstract class BluetoothFragment extends BaseFragment implements Bluetoot
                 Logger.debug("BluetoothFragment", "Fine location permission granted.");
                 disposables.add(bluetoothObservableProvider.checkLocationEnabled(getActivity())
                         .subscribe(
-                                bluetoothEnabled -> {
-                                    if (bluetoothEnabled) {
-                                        bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
-                                    } else {
-                                        bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this);
-                                    }
-                                },
+                                // location on or off, Bluetooth is checked next, as in onStart
+                                bluetoothEnabled -> bluetoothController.requestBluetoothEnable((MeldActivity) getActivity(), this),
                                 throwable -> onFailure()
                         )
                 );
