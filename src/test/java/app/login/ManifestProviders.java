@@ -9,7 +9,6 @@ import androidx.work.impl.utils.SynchronousExecutor;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The test host installs the manifest's providers before the app starts (org.robolectric.internal.ProvidersInstalled);
@@ -23,7 +22,6 @@ public final class ManifestProviders {
 
     public static void install(Context context) {
         context.getApplicationInfo().processName = context.getPackageName();
-        ShadowApplication.setProcessName(context.getPackageName());
         Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor())
                 .setTaskExecutor(new SynchronousExecutor()).setDefaultProcessName(context.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context.getApplicationContext(), configuration,
