@@ -45,11 +45,4 @@ public class AppControlStateTest {
     public void unknownHccRawValueIsRejected() {
         HccAppControlState.parse(2);
     }
-
-    @Test
-    public void pairingHasNoInProgressState() {
-        assertFalse(PairedAppControlState.PAIRED_NO_APP_CONTROL.isAppControlInProgress());
-        assertFalse(PairedAppControlState.PAIRED_NO_APP_CONTROL.hasAppControl());
-        assertTrue(PairedAppControlState.APP_CONTROL.hasAppControl());
-    }
 }

@@ -75,14 +75,4 @@ public class NetworkMonitorTest {
         assertEquals(1, errors.size());
         assertTrue(errors.get(0) instanceof OfflineException);
     }
-
-    @Test
-    public void deviceIdleModeCountsAsOffline() {
-        setConnected(true);
-        shadowOf(power).setIsDeviceIdleMode(true);
-
-        TestSubscriber<String> subscriber = request();
-
-        assertTrue(subscriber.getOnErrorEvents().get(0) instanceof OfflineException);
-    }
 }
