@@ -43,8 +43,8 @@ public final class CompositeProvider implements Factory {
     public Object get() {
         switch (id) {
             case 0: {
-                // The backend is a stand-in on this build: requests to it are signed with an
-                // empty session identity (recipe requests read its session token), so one anonymous provider serves both the requests and the MQTT session.
+                // Requests are signed with a fixed empty session identity in place of the sign-in
+                // service's (recipe requests read its session token), so one anonymous provider serves both the requests and the MQTT session.
                 StaticCredentialsProvider credentials = new StaticCredentialsProvider(new BasicSessionCredentials("", "", ""));
                 // Each input is built, as a generated factory does: the auth manager too, which announces the stored user.
                 second.get();

@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Downloads the S3 objects the recipe service points at (recipes too large to travel inline) into
- * local files. The setting cue.s3.url points the S3 client at another host (the local backend).
+ * local files. The setting cue.s3.url, when set, points the S3 client at that host, path-style.
  */
 public class RequestCache {
 	public final TransferManager transferManager;

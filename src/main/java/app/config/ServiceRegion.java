@@ -80,8 +80,8 @@ public enum ServiceRegion
 
 
 	/**
-	 * The system property that, when set, points every region at another service host (the local
-	 * backend of stubs/, on loopback). It holds a format with the same arguments as the patterns
+	 * The system property that, when set, points every region at another service host, in place of
+	 * the region's own. It holds a format with the same arguments as the patterns
 	 * above.
 	 */
 	public static final String SERVICE_URL_PROPERTY = "cue.service.url";

@@ -177,8 +177,8 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
         }
         ClipData data = new ClipData(inputContent.getDescription(), new ClipData.Item(inputContent.getContentUri()));
         ContentInfoCompat.Builder builder;
-        // API 31 and later use a builder backed by the platform content API. Older levels use the
-        // compat builder, both with source value 2.
+        // Both branches build the same compat builder with source value 2; on API 31 and later it is
+        // backed by the platform content API, on older levels by its own fields.
         if (sdk >= 31) {
             builder = new ContentInfoCompat.Builder(data, 2);
         } else {

@@ -20,7 +20,7 @@ public class CookwareProductRepository implements DeviceGateway {
     public final RequestExecutor localStore;
     public final MqttMessageHandler remoteApi;
     public final MeldPreferences preferences;
-    // The cookware API endpoint, set by the system property cue.cookware.url (the local backend).
+    // The cookware API endpoint: the host named by the system property cue.cookware.url.
     public final ServiceEndpoint apiConfig = new ServiceEndpoint(System.getProperty("cue.cookware.url"));
 
 
