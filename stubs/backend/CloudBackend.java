@@ -7,7 +7,7 @@
  * clients reach it. Categories, recipes, features, firmware builds and partner appliances come from
  * the data file catalog.json beside this file; accounts and everything the calls change are kept in
  * memory. The data file is JSON: each struct an object keyed by its Thrift field names, each enum
- * by its constant name.
+ * by its constant name; an image is named by its path on the media host, which is started first.
  */
 package backend;
 
@@ -241,10 +241,23 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
                 } catch (NoSuchFieldException e) {
                     throw new IllegalStateException(e);
                 }
-                struct.setFieldValue(field.getKey(), value(javaType, value));
+                Object v = value(javaType, value);
+                struct.setFieldValue(field.getKey(), MEDIA_FIELDS.contains(field.getValue().fieldName) ? media((String) v) : v);
             }
         }
         return struct;
+    }
+
+    /** The fields of the data file that name an image: a path there is one on the media host. */
+    static final Set<String> MEDIA_FIELDS = Set.of("url", "thumbImageUrl", "highResImageUrl", "baseImageUrl");
+
+    /**
+     * A media path of the data file as the address the app fetches: on the media host (web.WebHost),
+     * when it runs, as the real service's media sit on its CDN.
+     */
+    static String media(String path) {
+        String host = System.getProperty(web.WebHost.BASE_URL_PROPERTY);
+        return host == null || path.contains("://") ? path : host + "/" + path;
     }
 
     /** A JSON value in the Java type of the field (or element) it is read into. */

@@ -9,15 +9,20 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.transport.THttpClient;
 import org.junit.rules.ExternalResource;
 
+import web.WebHost;
+
 /**
- * Runs the cloud backend stand-in on loopback for a test, and makes protocols on the URLs
- * ServiceRegion builds for it.
+ * Runs the cloud backend stand-in (and the media host of its images) on loopback for a test, and
+ * makes protocols on the URLs ServiceRegion builds for it.
  */
 public class BackendRule extends ExternalResource {
     public CloudBackend backend;
+    /** The media host of the catalog's images, started first as their addresses are on it. */
+    public final WebHost media = new WebHost();
 
     @Override
     protected void before() throws Throwable {
+        media.start();
         backend = new CloudBackend(CloudBackend.loadCatalog());
         backend.start();
     }
@@ -25,6 +30,7 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        media.stop();
     }
 
     public TProtocol protocol(String service) throws Exception {

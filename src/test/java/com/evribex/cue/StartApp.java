@@ -32,10 +32,10 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     // the stand-ins of stubs/ on loopback: the cloud backend and the web host
+    web.WebHost pages = new web.WebHost();
+    pages.start(); // first: the backend's images are on it
     backend.CloudBackend cloud = new backend.CloudBackend(backend.CloudBackend.loadCatalog());
     cloud.start();
-    web.WebHost pages = new web.WebHost();
-    pages.start();
     Result result;
     try {
       result = JUnitCore.runClasses(Screen.class);
