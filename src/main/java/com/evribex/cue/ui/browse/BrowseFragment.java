@@ -436,8 +436,17 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
         public final BrowseFragment browseFragment = BrowseFragment.this;
 
+        /** A category row (of a category search) is its name, not a recipe's card. */
+        @Override
+        public int getItemViewType(final int position) {
+            return items.get(position) instanceof Provider.Holder ? 0 : 1;
+        }
+
         @Override
         public RecipeViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+            if (viewType == 1) {
+                return new RecipeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_browse_category, parent, false));
+            }
             final RecipeInfoBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.listitem_recipe_preview,
@@ -473,6 +482,8 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 disposables.add(recipe.favoriteStatus
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
+            } else if (resultItem.get() instanceof CategoryNode) {
+                ((TextView) viewHolder.itemView).setText(((CategoryNode) resultItem.get()).getCategory());
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
             }
@@ -510,6 +521,11 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
             public RecipeViewHolder(RecipeInfoBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
+            }
+
+            public RecipeViewHolder(View row) {
+                super(row);
+                this.binding = null;
             }
 
             @Override

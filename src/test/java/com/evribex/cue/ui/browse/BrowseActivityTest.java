@@ -1,5 +1,6 @@
 package com.evribex.cue.ui.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,19 +16,14 @@ import app.remote.BackendRule;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.RecipeRefreshService;
+import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
 import com.evribex.cue.util.BackgroundScheduler;
-import com.quamedex.savory.v5.BrowseTile;
-import com.quamedex.savory.v5.CategoryNode;
-import com.quamedex.savory.v5.CategoryOperator;
-import com.quamedex.savory.v5.CategoryTree;
-import com.quamedex.savory.v5.TileStyle;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
-import recipes.CategoryIndex;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 20: the Discover tab shows the backend's blocks; a category lists its recipes. */
+/** Job 20: the Discover tab shows the backend's blocks; a tile's category lists its recipes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address
 public class BrowseActivityTest {
@@ -89,20 +85,8 @@ public class BrowseActivityTest {
         return out;
     }
 
-    /** The catalog as the real backend shapes it: recipes are filed under sub-categories of a top category. */
-    public static void nestBeefUnderProtein(BackendRule cloud) {
-        CategoryIndex.CategoryIndexHolder.instance = null; // the app builds it once per process
-        cloud.backend.catalog.categories.getCategoryNodes().get(0).setOperator(CategoryOperator.OR)
-                .setSubCategories(new CategoryTree().setCategoryNodes(new ArrayList<>(List.of(new CategoryNode().setCategory("Beef")))));
-        cloud.backend.catalog.recipes.get(0).result.getCategories().add("Beef");
-    }
-
     @Test
     public void discoverShowsBlocksAndACategoryListsItsRecipes() throws Exception {
-        BrowseTile tile = new BrowseTile().setStyle(TileStyle.CONTENT).setTitle("Steak night")
-                .setClickthroughUrl("hestancue://browse?category=Protein");
-        cloud.backend.catalog.categories.getBlocks().get(0).getTiles().add(tile);
-        nestBeefUnderProtein(cloud);
         runRecipeRefresh(logIn(cloud));
         ActivityController<BrowseActivity> screen = Robolectric.buildActivity(BrowseActivity.class).setup();
         BrowseActivity activity = screen.get();
@@ -110,7 +94,13 @@ public class BrowseActivityTest {
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
 
-        activity.onCategoryChanged(new CategoryNode().setCategory("Beef"));
+        // the tile's link (browse?category=Beef) comes back to this screen, which lists the category's row
+        ((View) RecipeDetailActivityTest.withText(root, "Steak night").getParent()).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Beef", link.getStringExtra("com.meld.app.category"));
+        screen.newIntent(link);
+        waitFor(root, "Beef");
+        ((View) RecipeDetailActivityTest.withText(root, "Beef")).performClick(); // the row opens the category
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
         screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
