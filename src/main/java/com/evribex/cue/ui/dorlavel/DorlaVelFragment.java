@@ -15,6 +15,7 @@ import analytics.EventTracker;
 import app.di.AppComponent;
 import app.dorlavel.CategoryType;
 import app.dorlavel.CookingMode2;
+import app.dorlavel.CookingModeDialog;
 import app.dorlavel.DatabaseProvider;
 import app.dorlavel.DorlaVelPresenter;
 import app.dorlavel.DorlaVelView;
@@ -72,6 +73,8 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
     proteinList = root.findViewById(R.id.mix_match_protein_list);
     sauceList = root.findViewById(R.id.mix_match_sauce_list);
     root.findViewById(R.id.mix_match_protein_filter).setOnClickListener(new FragmentCategoryClickListener(this, 0));
+    root.findViewById(R.id.mix_match_sauce_filter).setOnClickListener(v -> presenter.showCategory(CategoryType.SAUCE));
+    modeView.setOnClickListener(v -> showCookingModes());
     root.findViewById(R.id.mix_match_refresh).setOnClickListener(new FragmentCategoryClickListener(this, 1));
     root.findViewById(R.id.mix_match_show_all).setOnClickListener(new FragmentActionClickListener(this, 1));
 
@@ -185,13 +188,32 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
   public void addRecipe(RecipeItem item) {
     CategoryType category = CategoryType.fromRecipeType(item.type);
     dropStaleRows(category);
-    TextView row = new TextView(getContext());
+    TextView row = (TextView) getLayoutInflater().inflate(R.layout.listitem_mix_match_recipe, listOf(category), false);
     row.setText(item.title);
     row.setTag(item);
     row.setActivated(presenter.isSelected(item));
-    row.setOnClickListener(v -> presenter.showRecipe(item));
+    row.setOnClickListener(v -> pick((RecipeItem) v.getTag()));
     listOf(category).addView(row);
     emptyView.setVisibility(View.GONE);
+  }
+
+  /** A tap picks the recipe (the other category then lists its pairings); a tap on the pick opens it. */
+  public void pick(RecipeItem item) {
+    if (presenter.isSelected(item)) {
+      presenter.showRecipe(item);
+    } else {
+      ((DorlaVelViewModel) presenter).updateSelection(item, true);
+    }
+  }
+
+  /** The mode's dialog: its OK sets the mode it checks on the presenter. */
+  public void showCookingModes() {
+    CookingModeDialog dialog = new CookingModeDialog();
+    Bundle args = new Bundle();
+    args.putSerializable(CookingModeDialog.CURRENT_MODE_KEY, ((DorlaVelViewModel) presenter).cookingMode);
+    dialog.setArguments(args);
+    dialog.setTargetFragment(this, 0);
+    dialog.show(getParentFragmentManager(), CookingModeDialog.TAG);
   }
 
   @Override

@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.dorlavel.CookingModeDialog;
 import app.remote.BackendRule;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.browse.BrowseActivityTest;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
-import com.quamedex.savory.v5.RecipeType;
 
 import java.util.List;
 
@@ -28,43 +28,60 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 22: Mix & Match lists the protein and sauce recipes side by side; a pick opens its recipe. */
+/** Job 22: Mix & Match lists the protein and sauce recipes side by side; one of each is picked; a pick opens its recipe. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DorlaVelActivityTest {
     @Rule public BackendRule cloud = new BackendRule();
 
+    /** Waits until the list shows the text and not the one it had before. */
+    static List<String> waitForList(View list, String shown, String gone) throws Exception {
+        List<String> texts = BrowseActivityTest.waitFor(list, shown);
+        for (int i = 0; i < 50 && texts.contains(gone); i++) texts = BrowseActivityTest.waitFor(list, shown);
+        return texts;
+    }
+
     @Test
-    public void proteinAndSauceAreListedAndAPickOpensItsRecipe() throws Exception {
-        cloud.backend.catalog.recipes.get(0).result.setRecipeType(RecipeType.SV_PROTEIN.name()).setProteinCategory("Beef");
-        cloud.backend.catalog.recipes.get(1).result.setRecipeType(RecipeType.SV_PROTEIN.name()).setProteinCategory("Fish");
-        BrowseActivityTest.nestBeefUnderProtein(cloud);
+    public void proteinAndSauceArePickedAndAPickOpensItsRecipe() throws Exception {
         BrowseActivityTest.runRecipeRefresh(BrowseActivityTest.logIn(cloud));
-        // what the link hestancue://dorlavel?recipeId=r-seared-steak&cooking_mode=sous_vide opens (IntentStackBuilder.addDorlaVelIntent)
-        Intent link = new Intent().putExtra("com.meld.app.RECIPE_ID", "r-seared-steak").putExtra("com.meld.app.COOKING_MODE", "sous_vide");
+        // what the link hestancue://dorlavel?recipeId=r-seared-steak opens (IntentStackBuilder.addDorlaVelIntent)
+        Intent link = new Intent().putExtra("com.meld.app.RECIPE_ID", "r-seared-steak");
         ActivityController<DorlaVelActivity> screen = Robolectric.buildActivity(DorlaVelActivity.class, link).setup();
         View root = screen.get().getWindow().getDecorView();
-        List<String> texts = BrowseActivityTest.waitFor(root, "Red Wine Pan Sauce");
-        assertTrue(texts.toString(), texts.contains("SOUS_VIDE") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak") && texts.contains("Red Wine Pan Sauce"));
-        assertTrue(RecipeDetailActivityTest.withText(root.findViewById(R.id.mix_match_protein_list), "Seared Steak").isActivated()); // the link's recipe is picked
+        View proteins = root.findViewById(R.id.mix_match_protein_list);
+        View sauces = root.findViewById(R.id.mix_match_sauce_list);
+        List<String> texts = BrowseActivityTest.waitFor(root, "Lemon Butter Sauce");
+        assertTrue(texts.toString(), texts.contains("CUE_ONLY") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak")
+                && texts.contains("Red Wine Pan Sauce") && !texts.contains("Sous Vide Chicken"));
+        assertTrue(RecipeDetailActivityTest.withText(proteins, "Seared Steak").isActivated()); // the link's recipe is picked
 
-        // the PROTEIN category: pick its sub-category Beef in the filter dialog and apply it
-        root.findViewById(R.id.mix_match_protein_filter).performClick();
+        // the SAUCE category: pick its sub-category Butter sauces in the filter dialog and apply it
+        root.findViewById(R.id.mix_match_sauce_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(DorlaVelFiltersDialog.TAG)).getDialog().getWindow().getDecorView();
-        BrowseActivityTest.waitFor(dialog, "Beef");
-        ((View) RecipeDetailActivityTest.withText(dialog, "Beef").getParent()).performClick(); // the row
+        BrowseActivityTest.waitFor(dialog, "Butter sauces");
+        ((View) RecipeDetailActivityTest.withText(dialog, "Butter sauces").getParent()).performClick(); // the row
         dialog.findViewById(R.id.ok).performClick();
-        for (int i = 0; i < 50 && (i == 0 || texts.contains("Crispy Salmon")); i++) { // until the filtered list replaces the old rows
-            texts = BrowseActivityTest.waitFor(root, "Seared Steak");
-        }
-        assertTrue(texts.toString(), texts.contains("Beef") && texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
+        texts = waitForList(sauces, "Lemon Butter Sauce", "Red Wine Pan Sauce");
+        assertTrue(texts.toString(), texts.contains("Lemon Butter Sauce") && !texts.contains("Red Wine Pan Sauce"));
 
-        RecipeDetailActivityTest.withText(root.findViewById(R.id.mix_match_protein_list), "Seared Steak").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a tap picks the sauce beside the protein; a tap on the picked protein opens it
+        RecipeDetailActivityTest.withText(sauces, "Lemon Butter Sauce").performClick();
+        BrowseActivityTest.waitFor(proteins, "Seared Steak");
+        assertTrue(RecipeDetailActivityTest.withText(sauces, "Lemon Butter Sauce").isActivated());
+        RecipeDetailActivityTest.withText(proteins, "Seared Steak").performClick();
         Intent detail = shadowOf(screen.get()).getNextStartedActivity();
-        screen.pause().stop().destroy();
         assertEquals(RecipeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("r-seared-steak", detail.getStringExtra(RecipeDetailActivity.EXTRA_RECIPE_ID));
+
+        // the mode text opens the cooking mode dialog; sous vide lists the sous vide proteins
+        root.findViewById(R.id.mix_match_mode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View modes = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(CookingModeDialog.TAG)).getDialog().getWindow().getDecorView();
+        modes.findViewById(R.id.mix_match_protein_cooking_mode_sous_vide_selector).performClick();
+        modes.findViewById(R.id.ok).performClick();
+        texts = waitForList(proteins, "Sous Vide Chicken", "Seared Steak");
+        screen.pause().stop().destroy();
+        assertTrue(texts.toString(), texts.contains("Sous Vide Chicken") && !texts.contains("Seared Steak"));
     }
 }
