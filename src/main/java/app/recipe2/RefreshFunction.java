@@ -37,6 +37,7 @@ public final class RefreshFunction implements Func1<Object, Object> {
         RecipeDetailPresenterImpl presenter = (RecipeDetailPresenterImpl) target;
         Recipe recipe = (Recipe) value;
         presenter.recipe = recipe;
+        presenter.start(); // the states start() reads (favorite, offline) are the loaded recipe's
         TreeSet<Integer> counts = new TreeSet<>();
         for (ServingSize serving : recipe.getServings()) {
             counts.add(serving.getServings());

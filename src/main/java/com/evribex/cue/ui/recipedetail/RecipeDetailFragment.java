@@ -8,17 +8,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.view.IngredientListView;
 import com.evribex.cue.util.TextUtil;
+import com.bumptech.glide.Glide;
 import com.quamedex.savory.v5.Recipe;
+import com.quamedex.savory.v5.RecipeTask;
 import com.quamedex.savory.v5.ServingSize;
 import com.quamedex.savory.v5.Vessel;
 
 import analytics.EventTracker;
+import app.cooking.IngredientItem;
 import app.cooking3.BurnerClickListener;
 import app.cooking3.CookwareDialogFragment;
 import app.cooking3.DeviceClickListener;
@@ -64,6 +69,9 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     public TextView title;
     public TextView status;
     public TextView details;
+    public ImageView image;
+    public IngredientListView ingredients;
+    public LinearLayout steps;
     public View progress;
     public LinearLayout servingsContainer;
     public LinearLayout vesselsContainer;
@@ -131,6 +139,9 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
         title = view.findViewById(R.id.recipe_detail_title);
         status = view.findViewById(R.id.recipe_detail_status);
         details = view.findViewById(R.id.recipe_detail_details);
+        image = view.findViewById(R.id.recipe_detail_image);
+        ingredients = view.findViewById(R.id.recipe_detail_ingredients);
+        steps = view.findViewById(R.id.recipe_detail_steps);
         progress = view.findViewById(R.id.recipe_detail_progress);
         servingsContainer = view.findViewById(R.id.recipe_detail_servings);
         vesselsContainer = view.findViewById(R.id.recipe_detail_vessels);
@@ -278,6 +289,13 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     @Override
     public void showVesselDetails(ServingSize serving, PrimedMapCache<String, String> recipePair, PrimedCache<UnitSystem> recipeList) {
         vesselsContainer.setVisibility(View.VISIBLE);
+        ingredients.setIngredients(IngredientItem.fromIngredients(serving.getIngredients(), recipePair), recipePair, recipeList);
+        steps.removeAllViews();
+        for (RecipeTask task : serving.getTasks()) {
+            TextView step = new TextView(getContext());
+            step.setText(getString(R.string.recipe_detail_step, steps.getChildCount() + 1, task.getTitle(), task.getPrompt()));
+            steps.addView(step);
+        }
     }
 
     @Override
@@ -300,6 +318,7 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     public void showRecipeSettings(Recipe recipe) {
         progress.setVisibility(View.GONE);
         title.setText(TextUtil.joinTitle(getContext(), recipe.getTitle(), recipe.getSauceTitle()));
+        Glide.with(this).load(recipe.getRecipeMedia2().getUrl()).into(image);
     }
 
     /**

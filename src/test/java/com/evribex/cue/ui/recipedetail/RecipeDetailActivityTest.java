@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.recipedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,20 +9,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.lanratra.ProductIdentifier;
 import app.remote.BackendRule;
-
-import backend.CloudBackend;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.browse.BrowseActivityTest;
 import com.evribex.cue.ui.cook.recipe.RecipeCookActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
 import model.TemperatureUnit;
@@ -35,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, Preview starts the cook screen. */
+/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeDetailActivityTest {
@@ -43,9 +42,6 @@ public class RecipeDetailActivityTest {
 
     /** Opens the recipe's detail for a logged-in user and waits until its title shows (the caller closes it). */
     public static ActivityController<RecipeDetailActivity> open(BackendRule cloud, String recipeId, String title) throws Exception {
-        for (CloudBackend.Entry entry : cloud.backend.catalog.recipes) { // the heat sources a real recipe lists
-            entry.recipe.setProductIds(new HashSet<>(List.of(ProductIdentifier.CUE_BURNER_V1.getId())));
-        }
         MeldApplication app = BrowseActivityTest.logIn(cloud);
         BrowseActivityTest.runRecipeRefresh(app);
         // The units the detail reads, as the settings screen stores them (a fresh install has none
@@ -81,6 +77,15 @@ public class RecipeDetailActivityTest {
     @Test
     public void detailShowsTheRecipeAndPreviewStartsTheCook() throws Exception {
         ActivityController<RecipeDetailActivity> screen = open(cloud, "r-seared-steak", "Seared Steak");
+
+        // the pan's ingredients and steps, and the recipe's photo from the media host
+        List<String> texts = BrowseActivityTest.waitFor(screen.get().findViewById(R.id.recipe_detail_vessels), "PAN");
+        withText(screen.get().findViewById(R.id.recipe_detail_vessels), "PAN").performClick();
+        texts = BrowseActivityTest.waitFor(screen.get().getWindow().getDecorView(), "Steak");
+        assertTrue(texts.toString(), texts.contains("Steak") && texts.contains("1. Heat the pan: Put the pan on the burner."));
+        ImageView image = screen.get().findViewById(R.id.recipe_detail_image);
+        for (int i = 0; i < 50 && image.getDrawable() == null; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); } // frames measure it
+        assertNotNull(image.getDrawable());
 
         Intent cook = preview(screen.get());
         screen.pause().stop().destroy(); // a screen left resumed would take the next test's events
