@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import app.remote.BackendRule;
 
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 23: the Favorites screen lists the hearted recipes; a row opens the recipe. */
+/** Job 23: a hearted recipe shows its heart when reopened; the Favorites screen lists it; a row opens the recipe. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FavoriteActivityTest {
@@ -35,6 +36,14 @@ public class FavoriteActivityTest {
     public void aHeartedRecipeIsListedAndOpensItsDetail() throws Exception {
         ActivityController<RecipeDetailActivity> detail = RecipeDetailActivityTest.open(cloud, "r-salmon", "Crispy Salmon");
         detail.get().findViewById(R.id.recipe_detail_favorite).performClick();
+        for (int i = 0; i < 10; i++) BrowseActivityTest.waitFor(detail.get().findViewById(R.id.recipe_detail_favorite), "Favorite"); // the heart is stored
+        detail.pause().stop().destroy();
+
+        // reopened, the detail shows the heart on
+        detail = Robolectric.buildActivity(RecipeDetailActivity.class, new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, "r-salmon")).setup();
+        CheckBox heart = detail.get().findViewById(R.id.recipe_detail_favorite);
+        for (int i = 0; i < 50 && !heart.isChecked(); i++) BrowseActivityTest.waitFor(heart, "Favorite");
+        assertTrue(heart.isChecked());
         detail.pause().stop().destroy();
 
         ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
