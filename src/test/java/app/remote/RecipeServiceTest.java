@@ -27,7 +27,7 @@ public class RecipeServiceTest {
         CategoryTree tree = client.getCategoriesWithParams(new GetCategoriesParams().setReturnCounts(true));
         CategoryNode protein = tree.getCategoryNodes().get(0);
         assertEquals("Protein", protein.getCategory());
-        assertEquals(2, protein.getCount());
+        assertEquals(3, protein.getCount());
 
         RecipeSearchResult page = client.queryRecipesWithParams(new RecipeSearchParams()
                 .setTagFilters(Collections.singletonList("quick")).setPageNumber(0).setPageSize(2));
