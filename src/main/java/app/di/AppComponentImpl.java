@@ -1415,12 +1415,15 @@ public final class AppComponentImpl implements AppComponent {
         view.statusSource = lanratraControlStoreProvider.get();
     }
 
+    /** A system property naming another MQTT endpoint than the app's (a loopback broker). */
+    public static final String IOT_ENDPOINT_PROPERTY = "cue.iot.endpoint";
+
     // Each MQTT manager gets a fresh random client id.
     @Override
     public AWSIotMqttManager getAwsIotMqttManager() {
         Objects.requireNonNull(appModule);
         String clientId = UUID.randomUUID().toString();
-        AWSIotMqttManager manager = new AWSIotMqttManager(clientId, "iot-endpoint.example");
+        AWSIotMqttManager manager = new AWSIotMqttManager(clientId, System.getProperty(IOT_ENDPOINT_PROPERTY, "iot-endpoint.example"));
         manager.setKeepAlive(10);
         return manager;
     }
