@@ -1,11 +1,10 @@
 package app.wifi;
 
-import app.callbacks2.ActionDispatcher;
 import app.callbacks2.Logger;
-import app.callbacks2.SwitchCallback;
-import app.cooking2.ErrorLogger;
-import app.input.CallbackDispatcher;
-import app.dorlavel.ServiceRetryHandler;
+
+import com.evribex.cue.util.OptionalValue;
+
+import java.util.logging.Level;
 
 /**
  * switchingField 0 wires the source subscriptions after connect; any other value resumes syncing
@@ -27,19 +26,17 @@ public final class ConnectAction implements rx.functions.Action0 {
             case 0:
                 // Every subscription goes into the controller's disposables so a disconnect can
                 // cancel them all at once.
-                WifiCookController.disposables.a(WifiCookController.deviceStateSource.observe()
-                        .M(new CallbackDispatcher(WifiCookController, 21)));
-                WifiCookController.disposables.a(WifiCookController.positionSource.observe()
-                        .M(new HeartbeatAction(WifiCookController, 1)));
-                WifiCookController.disposables.a(WifiCookController.errorTypeSource.observe()
-                        .t(ErrorLogger.ERROR_FILTER).M(new ErrorAction(WifiCookController, 1)));
-                WifiCookController.disposables.a(WifiCookController.readingSource.observe()
-                        .f(ServiceRetryHandler.VALUE_FILTER)
-                        .N(new ActionDispatcher(WifiCookController, 16), SwitchCallback.ERROR_HANDLER));
-                // Connected is published before connecting is cleared, so observers never see both
-                // false in between.
-                WifiCookController.connectedSubject.b(Boolean.TRUE);
-                WifiCookController.connectingSubject.b(Boolean.FALSE);
+                WifiCookController.disposables.add(WifiCookController.temperatureSource.fetch()
+                        .subscribe(new HeartbeatAction(WifiCookController, 1)));
+                WifiCookController.disposables.add(WifiCookController.errorSource.fetch()
+                        .filter(OptionalValue::isPresent).subscribe(new ErrorAction(WifiCookController, 1)));
+                WifiCookController.disposables.add(WifiCookController.targetSource.fetch()
+                        .filter(OptionalValue::isPresent)
+                        .subscribe(reading -> {
+                            if (WifiCookController.listener != null) {
+                                WifiCookController.listener.onTemperature(reading.get());
+                            }
+                        }, error -> Logger.log(Level.SEVERE, "WifiCook", "Error reading the vessel temperature", error)));
                 Logger.info("WifiCook", "Connect complete");
                 break;
             default:

@@ -42,8 +42,8 @@ public final class ErrorAction implements rx.functions.Action1 {
                     case COMMAND_NOT_SUPPORTED:
                     case INVALID_REQUEST:
                     case TEMP_OUT_OF_BOUNDS:
-                        if (wifiCookController.view != null) {
-                            wifiCookController.view.onCookError(LanratraListener.CookError.INVALID_COMMAND);
+                        if (wifiCookController.listener != null) {
+                            wifiCookController.listener.onError(LanratraListener.CookError.INVALID_COMMAND);
                         }
                         break;
 
@@ -53,8 +53,8 @@ public final class ErrorAction implements rx.functions.Action1 {
                         break;
 
                     case APPLIANCE_OFFLINE:
-                        if (wifiCookController.view != null) {
-                            wifiCookController.view.onCookError(LanratraListener.CookError.OFFLINE);
+                        if (wifiCookController.listener != null) {
+                            wifiCookController.listener.onError(LanratraListener.CookError.OFFLINE);
                         }
                         break;
 
@@ -67,10 +67,10 @@ public final class ErrorAction implements rx.functions.Action1 {
                             rx.Completable delay = rx.Completable.timer(30L, TimeUnit.SECONDS);
                             ConnectAction resumeAction = new ConnectAction(wifiCookController, 1);
                             rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
-                            delay.x(new wh.n_2(delay, resumeAction, subscription));
+                            subscription.set(delay.subscribe(resumeAction));
                             // The timer is added to disposables so a disconnect cancels the
                             // pending resume.
-                            wifiCookController.disposables.a(subscription);
+                            wifiCookController.disposables.add(subscription);
                         }
                         break;
                     // These errors are ignored

@@ -29,14 +29,14 @@ public final class HeartbeatAction implements rx.functions.Action1 {
             case 0:
                 WifiCookController wifiCookController = this.WifiCookController;
                 Throwable th = (Throwable) throwable;
-                if (wifiCookController.view != null) {
+                if (wifiCookController.listener != null) {
                     // Session exceptions are expected during connection loss, so only other errors
                     // are logged as severe; both still show the offline error.
-                    if (!(th instanceof WifiCookClient.MqttSessionException)) {
+                    if (!(th instanceof MqttSession.MqttSessionException)) {
                         Logger.log(Level.SEVERE, "WifiCook", "Received unexpected error in wifiCookClient.connect()", th);
                     }
 
-                    wifiCookController.view.onCookError(LanratraListener.CookError.OFFLINE);
+                    wifiCookController.listener.onError(LanratraListener.CookError.OFFLINE);
                 }
                 break;
             default:
@@ -46,11 +46,11 @@ public final class HeartbeatAction implements rx.functions.Action1 {
                 // Empty position values and a detached view are ignored, and no heartbeat event is
                 // built.
                 if (optionalVal.isPresent()) {
-                    LanratraListener lanratraListener = wifiCookController2.view;
+                    LanratraListener lanratraListener = wifiCookController2.listener;
                     if (lanratraListener != null) {
-                        lanratraListener.onPositionChanged((float) ((Double) optionalVal.get()).doubleValue());
+                        lanratraListener.onPosition((float) ((Double) optionalVal.get()).doubleValue());
                         final EventTracker eventTracker = wifiCookController2.eventLog;
-                        final String TYPE_GENERIC = wifiCookController2.cookType.getBurnerId();
+                        final String TYPE_GENERIC = wifiCookController2.cookType.getId();
                         final Double valueOf = (Double) optionalVal.get();
                         // Locks the tracker so the session-start events cannot change while the
                         // heartbeat is built.

@@ -232,7 +232,9 @@ public class WifiCookController implements CookingController {
                     completable = authenticate.andThen(rx.Completable.defer((new ConnectCallable(client))))
                             .doOnError(commander::onConnectFailed)
                             .doOnError(commander::onConnectError)
+                            .doOnError(new HeartbeatAction(this, 0))
                             .doOnCompleted(commander::onConnected)
+                            .doOnCompleted(new ConnectAction(this, 0))
                             .doOnCompleted(() -> pendingState = new DeviceStatus(ConnectionState.CONNECTED, null, null))
                             .doOnError(error -> pendingState = new DeviceStatus(ConnectionState.DISCONNECTED, null, null));
                     break sync;

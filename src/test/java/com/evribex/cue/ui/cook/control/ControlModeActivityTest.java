@@ -37,6 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.remote.BackendRule;
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductIdentifier;
+import com.quamedex.savory.v5.AssociateApplianceRequest;
+import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.User;
+import com.quamedex.savory.v5.WifiControlSetupParams;
+import standin.mqtt.IotBroker;
 
 /**
  * Job 31 with job 29: manual control of the BLE burner stand-in with a pan. The burner asks for its
@@ -110,5 +117,29 @@ public class ControlModeActivityTest {
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
         devices.waitFor(saved::exists);
+    }
+
+    @Test
+    public void linkedPartnerRangeTakesTheScreensTargetsOverMqttAndItsStateReachesTheScreen() throws Exception {
+        IotBroker broker = IotBroker.start();
+        devices = new BurnerStandIn(server);
+        MeldApplication app = devices.app;
+        // job 16: the GE account linked, its range associated and chosen as the heat source
+        User user = app.component.getPreferences().getUser();
+        server.backend.setup(new WifiControlSetupParams().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE).setUrl("https://redirect-host.example/callback?code=abc"));
+        server.backend.associateThirdPartyDevice(new AssociateApplianceRequest().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE)
+                .setApplianceId("ge-range-1").setApplianceName("Range").setProductId(ProductIdentifier.GE_SLIDE_IN.getId()));
+        app.component.getPreferences().setSelectedPeripheral(new DeviceInfo2("ge-range-1", ProductIdentifier.GE_SLIDE_IN, "GE", "Range",
+                app.component.getPeripheralManager().deviceRepository.observeById(ProductIdentifier.GE_SLIDE_IN.getId()).toBlocking().first()));
+        Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
+        ControlModeActivity activity = Robolectric.buildActivity(ControlModeActivity.class, intent).setup().get();
+        devices.waitFor(() -> broker.cooktop.topic != null); // the app's session listens on the range's topic
+
+        activity.onDeviceChosen(Temperature.fromFahrenheit(350));
+        activity.startButton.performClick();
+        devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.VISIBLE);
+        broker.cooktop.grantControl();
+        ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
+        devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 350, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
     }
 }
