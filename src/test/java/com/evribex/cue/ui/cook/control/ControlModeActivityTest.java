@@ -38,6 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.remote.BackendRule;
 import app.lanratra.DeviceInfo2;
+import app.ui.appcontrol.ApplianceControlView;
 import app.lanratra.ProductIdentifier;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
 import com.quamedex.savory.v5.Company;
@@ -137,9 +138,19 @@ public class ControlModeActivityTest {
 
         activity.onDeviceChosen(Temperature.fromFahrenheit(350));
         activity.startButton.performClick();
+        // the range asks for app control on it: its panel shows (job 29); the user grants it on the range
         devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.VISIBLE);
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
+        assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof ApplianceControlView);
         broker.cooktop.grantControl();
+        // the target reaches the range, and the vessel temperature it sends back reaches the temperature page
         ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
         devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 350, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
+        devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.GONE);
+
+        // a second target from the page while cooking
+        activity.onDeviceChosen(Temperature.fromFahrenheit(300));
+        devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 300, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
+        assertEquals(300, Math.round(broker.cooktop.commands.get(broker.cooktop.commands.size() - 1).getCookCmdPayload().getTempCookCmd().getTemperatureInF()));
     }
 }
