@@ -31,11 +31,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
   @Test
   public void start() throws Exception {
-    // the stand-ins of stubs/ on loopback: the cloud backend and the web host
+    // the stand-ins of stubs/ on loopback: the cloud backend, the web host and the IoT broker with its Wi-Fi cooktop
     backend.CloudBackend cloud = new backend.CloudBackend(backend.CloudBackend.loadCatalog());
     cloud.start();
     web.WebHost pages = new web.WebHost();
     pages.start();
+    standin.mqtt.IotBroker.start();
     Result result;
     try {
       result = JUnitCore.runClasses(Screen.class);
