@@ -11,6 +11,7 @@ import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 
 import app.appcontrol.HccAppControlState;
+import app.input.CallbackDispatcher;
 import app.wiring.AsyncSource;
 
 import javax.inject.Inject;
@@ -60,11 +61,10 @@ public class HccAppControlView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // Subscribed only while attached. Incoming states are not yet applied to any view.
+        // Subscribed only while attached. Each state sets the four indicators.
         subscriptions.add(deviceStateSource.fetch()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(state -> {
-                })
+                .subscribe(new CallbackDispatcher(this, 24))
         );
     }
 

@@ -39,6 +39,17 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.remote.BackendRule;
 import app.lanratra.DeviceInfo2;
 import app.ui.appcontrol.ApplianceControlView;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import app.cache.ListReader;
+import app.di.AppComponentImpl;
+import burner.BurnerStatus;
+import burner.BurnerStatusParser;
+import com.evribex.cue.ui.cook.appcontrol.AppControlFragment;
+import com.evribex.cue.ui.cook.appcontrol.AtagAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.HccAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.OranierAppControlView;
+import com.evribex.cue.util.GsonUtil;
 import app.lanratra.ProductIdentifier;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
 import com.quamedex.savory.v5.Company;
@@ -152,5 +163,40 @@ public class ControlModeActivityTest {
         activity.onDeviceChosen(Temperature.fromFahrenheit(300));
         devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 300, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
         assertEquals(300, Math.round(broker.cooktop.commands.get(broker.cooktop.commands.size() - 1).getCookCmdPayload().getTempCookCmd().getTemperatureInF()));
+    }
+
+    /** Job 29 on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
+    @Test
+    public void partnerBurnersPanelsFollowTheirAppControlState() throws Exception {
+        MeldApplication app = signedInWithMockBurner(server);
+        app.component.getPreferences().preferences.edit().putBoolean("pref_mock_lanratra", false).commit();
+        // the burner's status characteristic as the app reads it: the app-control state in its first two bytes
+        app.prefs.CachedValue<BurnerStatus> statuses = ((ListReader) ((AppComponentImpl) app.component).lanratraControlStoreProvider.get()).source;
+        statuses.set((BurnerStatus) new BurnerStatusParser().parse(new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})); // POWER
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View hcc = panel(host, new DeviceInfo2("hcc-1", ProductIdentifier.HCC_KICS_36, "C8:05:04:03:02:01", null, new app.products.Product()));
+        View atag = panel(host, new DeviceInfo2("atag-1", ProductIdentifier.ATAG_LANRATRA_X40, "C9:05:04:03:02:01", null, new app.products.Product()));
+        View oranier = panel(host, new DeviceInfo2("oranier-1", ProductIdentifier.ORANIER_2_COIL, "CA:05:04:03:02:01", null, new app.products.Product()));
+        assertTrue(((HccAppControlView) hcc).lanratraPower.isActivated() && !((HccAppControlView) hcc).connectivity.isActivated());
+        assertEquals(View.VISIBLE, ((AtagAppControlView) atag).powerPage.getVisibility());
+        assertTrue(((OranierAppControlView) oranier).lanratraPower.isActivated() && !((OranierAppControlView) oranier).powerSlider.isActivated());
+
+        // the user turns the burner on and its slider: the next step shows
+        statuses.set((BurnerStatus) new BurnerStatusParser().parse(new byte[]{5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})); // POWER_BURNER
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((HccAppControlView) hcc).burnerPower.isActivated() && ((HccAppControlView) hcc).powerSlider.isActivated());
+        assertEquals(View.VISIBLE, ((AtagAppControlView) atag).zonePage.getVisibility());
+        assertTrue(((OranierAppControlView) oranier).powerSlider.isActivated());
+    }
+
+    /** The app-control panel AppControlFragment shows for the device, as the cook screens add it. */
+    private static View panel(FragmentActivity host, DeviceInfo2 device) {
+        Bundle extras = new Bundle();
+        extras.putString("AppControlFragment.deviceInfo", GsonUtil.createGson().toJson(device));
+        Fragment fragment = new AppControlFragment();
+        fragment.setArguments(extras);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, device.getId()).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((ViewGroup) fragment.requireView().findViewById(R.id.content)).getChildAt(0);
     }
 }
