@@ -10,7 +10,7 @@
  * AppComponentImpl.IOT_ENDPOINT_PROPERTY, is one that this process resolves to loopback through the
  * hosts file beside this one (jdk.net.hosts.file, set in pom.xml). Its TLS key is made at start
  * (keytool) and the client trusts it through javax.net.ssl.trustStore, which Paho reads.
- * One broker a process (the port is fixed); each start plugs in a new cooktop.
+ * The port being fixed, whoever starts one stops it before the next starts.
  */
 package standin.mqtt;
 
@@ -56,23 +56,23 @@ import javax.net.ssl.KeyManagerFactory;
 public class IotBroker {
     /** A name with the region where the AWS client reads it; loopback.hosts maps it to loopback. */
     public static final String ENDPOINT = "cooktops.iot.us-west-2.loopback";
-    private static IotBroker running;
 
     public final Server server = new Server();
-    public WifiCooktopStandIn cooktop;
+    public final WifiCooktopStandIn cooktop = new WifiCooktopStandIn(server);
     private final EventLoopGroup loop = new NioEventLoopGroup(2);
+    private Channel front;
 
-    public static synchronized IotBroker start() throws Exception {
-        if (running == null) {
-            IotBroker broker = new IotBroker();
-            broker.listen();
-            running = broker;
-        }
-        if (running.cooktop != null) running.server.removeInterceptHandler(running.cooktop);
-        running.cooktop = new WifiCooktopStandIn(running.server);
-        running.server.addInterceptHandler(running.cooktop);
+    public static IotBroker start() throws Exception {
+        IotBroker broker = new IotBroker();
+        broker.listen();
         System.setProperty(AppComponentImpl.IOT_ENDPOINT_PROPERTY, ENDPOINT);
-        return running;
+        return broker;
+    }
+
+    public void stop() {
+        front.close().syncUninterruptibly();
+        loop.shutdownGracefully();
+        server.stopServer();
     }
 
     private void listen() throws IOException, InterruptedException, GeneralSecurityException {
@@ -83,7 +83,7 @@ public class IotBroker {
         config.setProperty("persistence_enabled", "false");
         config.setProperty("allow_anonymous", "true");
         config.setProperty("telemetry_enabled", "false");
-        server.startServer(new MemoryConfig(config), Collections.emptyList());
+        server.startServer(new MemoryConfig(config), Collections.singletonList(cooktop));
 
         String password = UUID.randomUUID().toString();
         File keyStore = new File(Files.createTempDirectory("iot-broker").toFile(), "broker.p12");
@@ -100,7 +100,7 @@ public class IotBroker {
         keyManagers.init(keys, password.toCharArray());
         SslContext tls = SslContextBuilder.forServer(keyManagers).build();
 
-        new ServerBootstrap().group(loop).channel(NioServerSocketChannel.class).childHandler(new ChannelInitializer<SocketChannel>() {
+        front = new ServerBootstrap().group(loop).channel(NioServerSocketChannel.class).childHandler(new ChannelInitializer<SocketChannel>() {
             @Override
             protected void initChannel(SocketChannel channel) {
                 channel.pipeline().addLast(tls.newHandler(channel.alloc()), new HttpServerCodec(), new HttpObjectAggregator(65536),
@@ -108,7 +108,7 @@ public class IotBroker {
                                 .subprotocols("mqtt, mqttv3.1, mqttv3.1.1").checkStartsWith(true).build()),
                         new Relay());
             }
-        }).bind(loopback, 443).sync();
+        }).bind(loopback, 443).sync().channel();
         // the client's TLS (Paho's socket factory) trusts what this trust store holds: the broker's certificate
         System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", password);

@@ -36,13 +36,14 @@ public class StartApp {
     cloud.start();
     web.WebHost pages = new web.WebHost();
     pages.start();
-    standin.mqtt.IotBroker.start();
+    standin.mqtt.IotBroker broker = standin.mqtt.IotBroker.start();
     Result result;
     try {
       result = JUnitCore.runClasses(Screen.class);
     } finally {
       cloud.stop();
       pages.stop();
+      broker.stop();
     }
     result.getFailures().forEach(f -> System.out.println(f.getTrace()));
     if (!result.wasSuccessful()) throw new AssertionError("the start failed");

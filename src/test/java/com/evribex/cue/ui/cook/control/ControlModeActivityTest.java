@@ -67,10 +67,12 @@ public class ControlModeActivityTest {
     @Rule
     public BackendRule server = new BackendRule();
     private BurnerStandIn devices;
+    private IotBroker broker;
 
     @After
     public void stopBluetooth() throws InterruptedException {
         if (devices != null) devices.close();
+        if (broker != null) broker.stop();
     }
 
     /** A signed-in user with Bluetooth and location allowed, cooking on the mock burner with a pan. */
@@ -133,7 +135,7 @@ public class ControlModeActivityTest {
 
     @Test
     public void linkedPartnerRangeTakesTheScreensTargetsOverMqttAndItsStateReachesTheScreen() throws Exception {
-        IotBroker broker = IotBroker.start();
+        broker = IotBroker.start();
         devices = new BurnerStandIn(server);
         MeldApplication app = devices.app;
         // job 16: the GE account linked, its range associated and chosen as the heat source
