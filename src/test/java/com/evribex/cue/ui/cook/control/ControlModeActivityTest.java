@@ -170,8 +170,8 @@ public class ControlModeActivityTest {
     /** Job 29 on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
     @Test
     public void partnerBurnersPanelsFollowTheirAppControlState() throws Exception {
-        MeldApplication app = signedInWithMockBurner(server);
-        app.component.getPreferences().preferences.edit().putBoolean("pref_mock_lanratra", false).commit();
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app);
         // the burner's status characteristic as the app reads it: the app-control state in its first two bytes
         app.prefs.CachedValue<BurnerStatus> statuses = ((ListReader) ((AppComponentImpl) app.component).lanratraControlStoreProvider.get()).source;
         statuses.set((BurnerStatus) new BurnerStatusParser().parse(new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})); // POWER
