@@ -133,6 +133,7 @@ public class ControlModeActivityTest {
         devices.waitFor(saved::exists);
     }
 
+    /** Jobs 31 and 29 on a linked GE range (job 16): its commands and state go through the IoT broker stand-in. */
     @Test
     public void linkedPartnerRangeTakesTheScreensTargetsOverMqttAndItsStateReachesTheScreen() throws Exception {
         broker = IotBroker.start();
