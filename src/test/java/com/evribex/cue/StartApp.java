@@ -31,17 +31,19 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
   @Test
   public void start() throws Exception {
-    // the stand-ins of stubs/ on loopback: the cloud backend and the web host
+    // the stand-ins of stubs/ on loopback: the cloud backend, the web host and the IoT broker with its Wi-Fi cooktop
     web.WebHost pages = new web.WebHost();
     pages.start(); // first: the backend's images are on it
     backend.CloudBackend cloud = new backend.CloudBackend(backend.CloudBackend.loadCatalog());
     cloud.start();
+    standin.mqtt.IotBroker broker = standin.mqtt.IotBroker.start();
     Result result;
     try {
       result = JUnitCore.runClasses(Screen.class);
     } finally {
       cloud.stop();
       pages.stop();
+      broker.stop();
     }
     result.getFailures().forEach(f -> System.out.println(f.getTrace()));
     if (!result.wasSuccessful()) throw new AssertionError("the start failed");

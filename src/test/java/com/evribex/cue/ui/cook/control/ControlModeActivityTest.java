@@ -37,6 +37,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.remote.BackendRule;
+import app.lanratra.DeviceInfo2;
+import app.ui.appcontrol.ApplianceControlView;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import app.cache.ListReader;
+import app.di.AppComponentImpl;
+import burner.BurnerStatus;
+import burner.BurnerStatusParser;
+import com.evribex.cue.ui.cook.appcontrol.AppControlFragment;
+import com.evribex.cue.ui.cook.appcontrol.AtagAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.HccAppControlView;
+import com.evribex.cue.ui.cook.appcontrol.OranierAppControlView;
+import com.evribex.cue.util.GsonUtil;
+import app.lanratra.ProductIdentifier;
+import com.quamedex.savory.v5.AssociateApplianceRequest;
+import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.User;
+import com.quamedex.savory.v5.WifiControlSetupParams;
+import standin.mqtt.IotBroker;
 
 /**
  * Job 31 with job 29: manual control of the BLE burner stand-in with a pan. The burner asks for its
@@ -48,10 +67,12 @@ public class ControlModeActivityTest {
     @Rule
     public BackendRule server = new BackendRule();
     private BurnerStandIn devices;
+    private IotBroker broker;
 
     @After
     public void stopBluetooth() throws InterruptedException {
         if (devices != null) devices.close();
+        if (broker != null) broker.stop();
     }
 
     /** A signed-in user with Bluetooth and location allowed, cooking on the mock burner with a pan. */
@@ -110,5 +131,75 @@ public class ControlModeActivityTest {
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
         devices.waitFor(saved::exists);
+    }
+
+    /** Jobs 31 and 29 on a linked GE range (job 16): its commands and state go through the IoT broker stand-in. */
+    @Test
+    public void linkedPartnerRangeTakesTheScreensTargetsOverMqttAndItsStateReachesTheScreen() throws Exception {
+        broker = IotBroker.start();
+        devices = new BurnerStandIn(server);
+        MeldApplication app = devices.app;
+        // job 16: the GE account linked, its range associated and chosen as the heat source
+        User user = app.component.getPreferences().getUser();
+        server.backend.setup(new WifiControlSetupParams().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE).setUrl("https://redirect-host.example/callback?code=abc"));
+        server.backend.associateThirdPartyDevice(new AssociateApplianceRequest().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE)
+                .setApplianceId("ge-range-1").setApplianceName("Range").setProductId(ProductIdentifier.GE_SLIDE_IN.getId()));
+        app.component.getPreferences().setSelectedPeripheral(new DeviceInfo2("ge-range-1", ProductIdentifier.GE_SLIDE_IN, "GE", "Range",
+                app.component.getPeripheralManager().deviceRepository.observeById(ProductIdentifier.GE_SLIDE_IN.getId()).toBlocking().first()));
+        Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
+        ControlModeActivity activity = Robolectric.buildActivity(ControlModeActivity.class, intent).setup().get();
+        devices.waitFor(() -> broker.cooktop.topic != null); // the app's session listens on the range's topic
+
+        activity.onDeviceChosen(Temperature.fromFahrenheit(350));
+        activity.startButton.performClick();
+        // the range asks for app control on it: its panel shows (job 29); the user grants it on the range
+        devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.VISIBLE);
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
+        assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof ApplianceControlView);
+        broker.cooktop.grantControl();
+        // the target reaches the range, and the vessel temperature it sends back reaches the temperature page
+        ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
+        devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 350, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
+        devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.GONE);
+
+        // a second target from the page while cooking
+        activity.onDeviceChosen(Temperature.fromFahrenheit(300));
+        devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 300, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
+        assertEquals(300, Math.round(broker.cooktop.commands.get(broker.cooktop.commands.size() - 1).getCookCmdPayload().getTempCookCmd().getTemperatureInF()));
+    }
+
+    /** Job 29 on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
+    @Test
+    public void partnerBurnersPanelsFollowTheirAppControlState() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app);
+        // the burner's status characteristic as the app reads it: the app-control state in its first two bytes
+        app.prefs.CachedValue<BurnerStatus> statuses = ((ListReader) ((AppComponentImpl) app.component).lanratraControlStoreProvider.get()).source;
+        statuses.set((BurnerStatus) new BurnerStatusParser().parse(new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})); // POWER
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View hcc = panel(host, new DeviceInfo2("hcc-1", ProductIdentifier.HCC_KICS_36, "C8:05:04:03:02:01", null, new app.products.Product()));
+        View atag = panel(host, new DeviceInfo2("atag-1", ProductIdentifier.ATAG_LANRATRA_X40, "C9:05:04:03:02:01", null, new app.products.Product()));
+        View oranier = panel(host, new DeviceInfo2("oranier-1", ProductIdentifier.ORANIER_2_COIL, "CA:05:04:03:02:01", null, new app.products.Product()));
+        assertTrue(((HccAppControlView) hcc).lanratraPower.isActivated() && !((HccAppControlView) hcc).connectivity.isActivated());
+        assertEquals(View.VISIBLE, ((AtagAppControlView) atag).powerPage.getVisibility());
+        assertTrue(((OranierAppControlView) oranier).lanratraPower.isActivated() && !((OranierAppControlView) oranier).powerSlider.isActivated());
+
+        // the user turns the burner on and its slider: the next step shows
+        statuses.set((BurnerStatus) new BurnerStatusParser().parse(new byte[]{5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0})); // POWER_BURNER
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((HccAppControlView) hcc).burnerPower.isActivated() && ((HccAppControlView) hcc).powerSlider.isActivated());
+        assertEquals(View.VISIBLE, ((AtagAppControlView) atag).zonePage.getVisibility());
+        assertTrue(((OranierAppControlView) oranier).powerSlider.isActivated());
+    }
+
+    /** The app-control panel AppControlFragment shows for the device, as the cook screens add it. */
+    private static View panel(FragmentActivity host, DeviceInfo2 device) {
+        Bundle extras = new Bundle();
+        extras.putString("AppControlFragment.deviceInfo", GsonUtil.createGson().toJson(device));
+        Fragment fragment = new AppControlFragment();
+        fragment.setArguments(extras);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, device.getId()).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((ViewGroup) fragment.requireView().findViewById(R.id.content)).getChildAt(0);
     }
 }
