@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -93,6 +94,10 @@ public class RecipeCookActivityTest {
 
         taskPage(activity).onHardwareSkipClicked(); // the burner's skip button (the screen's stand-in for it)
         devices.waitFor(() -> "Rest".equals(activeTask(activity)));
+        devices.waitFor(() -> taskPage(activity).nextButton.isShown());
+        assertEquals("Next", taskPage(activity).nextButton.getText().toString());
+        // the step's title shows above the bottom bar (not clipped away by the bar's padding)
+        assertTrue(taskPage(activity).taskTitle.getGlobalVisibleRect(new Rect()));
         taskPage(activity).next();
         // the finished screen; a Cue burner can be turned off by the app, so no "turn the burner off" warning
         devices.waitFor(() -> finishedPage(activity) != null && finishedPage(activity).getView() != null);
