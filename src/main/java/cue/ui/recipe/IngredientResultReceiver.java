@@ -24,5 +24,6 @@ public class IngredientResultReceiver extends ResultReceiver {
         // A later choice for the same ingredient name replaces the earlier one in the map.
         presenter.ingredientSubstitutions.put(ingredientName, chosen);
         presenter.tracker.trackIngredientSelection(ingredientName, chosen);
+        presenter.showIngredients(presenter.session.getActiveTask().task.getIngredients());
     }
 }

@@ -153,8 +153,7 @@ public class RecipeTaskPresenter implements DurationPicker.TimerCallback {
 		}
 		final List<Ingredient> ingredients = task.task.getIngredients();
 		if (ingredients != null && !ingredients.isEmpty()) {
-			view.showSteps(IngredientItem.fromIngredients(ingredients, ingredientSubstitutions));
-			requestSubstitution(ingredients);
+			showIngredients(ingredients);
 		}
 		final DeviceState state = task.getCurrentState();
 		if ((task.isRequestForInfo() || task.isRequestTemperingInfo()) && task.task.getUserOptionData() != null) {
@@ -202,6 +201,15 @@ public class RecipeTaskPresenter implements DurationPicker.TimerCallback {
 
 	public void stop() {
 		eventBus.unregister(this);
+	}
+
+	/**
+	 * Lists the task's ingredients under the names chosen for them, then asks for the next choice
+	 * still open.
+	 */
+	public final void showIngredients(List<Ingredient> ingredients) {
+		view.showSteps(IngredientItem.fromIngredients(ingredients, ingredientSubstitutions));
+		requestSubstitution(ingredients);
 	}
 
 	/**

@@ -38,6 +38,7 @@ public abstract class FullscreenDialog extends BaseDialogFragment {
         View result = inflater.inflate(getLayoutId(), container, false);
 
         Toolbar toolbar = result.findViewById(R.id.toolbar);
+        toolbar.setTitle(getTitle());
         // The close icon is tinted black and routed through ClickDispatcher with code 11.
         toolbar.setNavigationIcon(DrawableUtils.getTintedDrawable(getContext(), R.drawable.ic_close, android.R.color.black));
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 11));

@@ -1,27 +1,28 @@
 package com.evribex.cue.ui.cook.recipe;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-import app.datacache.PrimedMapCache;
 import app.remote.BackendRule;
 
+import backend.CloudBackend;
+
 import com.evribex.cue.application.MeldApplication;
-import com.evribex.cue.ui.cook.control.ControlModeActivityTest;
+import com.evribex.cue.ui.cook.control.BurnerStandIn;
+import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
+import com.evribex.cue.ui.view.IngredientView;
 import com.quamedex.savory.v5.Ingredient;
+import com.quamedex.savory.v5.Unit;
 
-import cue.ui.recipe.IngredientResultReceiver;
-import cue.ui.recipe.RecipeTaskPresenter;
-
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,38 +30,53 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 28: on an ingredient step the user picks a substitute; the choice is kept per ingredient in the user's data. */
+/**
+ * Job 28: the step's ingredient offers a substitute; the user picks it in the dialog, the step lists
+ * it and the choice is kept per ingredient in the user's data.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class IngredientSubstitutionDialogFragmentTest {
     @Rule
     public BackendRule server = new BackendRule();
+    private BurnerStandIn devices;
+
+    @After
+    public void stopBluetooth() throws InterruptedException {
+        if (devices != null) devices.close();
+    }
 
     @Test
-    public void chosenSubstituteIsRememberedForTheIngredient() throws Exception {
-        MeldApplication app = ControlModeActivityTest.signedInWithMockBurner(server);
-        PrimedMapCache<String, String> substitutions = new PrimedMapCache<>(app.substitutionStore);
-        substitutions.prime().await();
-        RecipeTaskPresenter presenter = new RecipeTaskPresenter(null, null, app.component.getEventBus(), app.component.getPreferences(),
-                null, null, substitutions, null, app.component.getEventTracker(), null, null);
-        Ingredient salt = new Ingredient();
-        salt.setName("Salt");
-
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        IngredientSubstitutionDialogFragment.newInstance(Arrays.asList("Salt", "Sea salt", "Kosher salt"),
-                new IngredientResultReceiver(presenter, null, salt)).show(host.getSupportFragmentManager(), "substitution");
-        shadowOf(Looper.getMainLooper()).idle();
-        IngredientSubstitutionDialogFragment dialog = (IngredientSubstitutionDialogFragment) host.getSupportFragmentManager().findFragmentByTag("substitution");
-        ((RadioButton) dialog.radioGroup.getChildAt(2)).setChecked(true);
+    public void chosenSubstituteIsListedOnTheStepAndRememberedForTheIngredient() throws Exception {
+        // the recipe's first step uses butter, for which ghee may stand in
+        for (CloudBackend.Entry entry : server.backend.catalog.recipes) {
+            if (entry.recipe.getRecipeId().equals("r-seared-steak")) {
+                entry.recipe.getServings().get(0).getTasks().get(0).setIngredients(Collections.singletonList(
+                        new Ingredient().setName("Butter").setIngredientSubstitutionMap(Collections.singletonMap("Ghee", new Unit().setOrdinalQuantity(2)))));
+            }
+        }
+        devices = new BurnerStandIn(server);
+        MeldApplication app = devices.app;
+        Intent intent = new Intent(app, RecipeCookActivity.class).putExtra("com.meld.app.RECIPE_ID", "r-seared-steak")
+                .putExtra("com.meld.app.RECIPE_SERVING_SIZE", 0);
+        RecipeCookActivity activity = Robolectric.buildActivity(RecipeCookActivity.class, intent).setup().get();
+        devices.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("IngredientSubstitutionDialogFragment") != null);
+        IngredientSubstitutionDialogFragment dialog = (IngredientSubstitutionDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("IngredientSubstitutionDialogFragment");
+        assertEquals("Choose a substitute", dialog.toolbar.getTitle().toString());
+        ((RadioButton) dialog.radioGroup.getChildAt(1)).setChecked(true); // Butter, Ghee
         dialog.onSave(); // the save button's handler (ButterKnife debounces clicks across the whole JVM)
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Kosher salt", substitutions.values.get("Salt"));
+        RecipeTaskFragment page = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RecipeTaskFragment) page = (RecipeTaskFragment) fragment;
+        }
+        assertEquals("Ghee", ((IngredientView) page.ingredientListView.getChildAt(0)).name.getText().toString());
         Map<?, ?> stored = null;
-        for (int i = 0; i < 50 && (stored == null || !stored.containsKey("Salt")); i++) {
+        for (int i = 0; i < 50 && (stored == null || !stored.containsKey("Butter")); i++) {
             stored = (Map<?, ?>) app.substitutionStore.fetch().first().timeout(2, TimeUnit.SECONDS).toBlocking().first();
             Thread.sleep(50);
         }
-        assertEquals("Kosher salt", stored.get("Salt"));
+        assertEquals("Ghee", stored.get("Butter"));
     }
 }
