@@ -325,12 +325,12 @@ public class LanratraController {
                             .subscribe(
                                     updates -> {
                                         tracker.endTrace(UITrackingEventType.PERF_COOK_CHECKING_FIRMWARE);
-                                        // An empty update list goes straight to building the
-                                        // controller. A non-empty one pauses in
+                                        // An empty update list moves on to the pairing,
+                                        // battery and notification checks. A non-empty one pauses in
                                         // DEVICE_UPDATES_AVAILABLE until proceed() runs the check
                                         // again.
                                         if (updates.isEmpty()) {
-                                            initController();
+                                            checkPairing();
                                         } else {
                                             this.state = State.DEVICE_UPDATES_AVAILABLE;
                                             listener.showFirmwareUpdates(updates);

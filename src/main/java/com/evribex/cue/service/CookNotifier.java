@@ -276,6 +276,10 @@ public class CookNotifier {
                 } else if ( data.notificationType == 1 ) {
                     String title = context.getString(R.string.notification_timer_finished_title);
                     builder.setContentTitle(title);
+                    // A manual cook, or a recipe's last timed step, has no next step to name.
+                    if( TextUtils.isEmpty(nextStepTitle) ) {
+                        builder.setContentText(context.getString(R.string.notification_timer_finished_text));
+                    }
                 }
 
                 // Schedule the follow-up notification unless the timer has already completed

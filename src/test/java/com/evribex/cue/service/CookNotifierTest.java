@@ -74,4 +74,24 @@ public class CookNotifierTest {
         assertEquals(ControlModeActivity.class.getName(), last.getComponent().getClassName());
         assertEquals(state.getCookSessionId().toString(), last.getStringExtra("cook_session_id"));
     }
+
+    @Test
+    public void timerFinishedNotificationOfAManualCookSaysSoInItsText() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app);
+        DeviceDrareNor state = new DeviceDrareNor(UUID.randomUUID(), DeviceType.DEVICE_TYPE_PAN);
+        state.setEndingTimeMsEpoch(System.currentTimeMillis() + 1000);
+        state.setTimeoutMsEpoch(-1);
+
+        notifier(((MeldApplication) app).component).scheduleTimer(state);
+
+        ShadowNotificationManager shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 100 && shown.size() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Notification notification = shown.getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.notification_timer_finished_title), notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.notification_timer_finished_text), notification.extras.getString(Notification.EXTRA_TEXT));
+    }
 }

@@ -3,12 +3,16 @@ package com.evribex.cue.ui.cook.recipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.cooking.CookingPushFragment;
 import app.di2.BurnerMode;
 import app.remote.BackendRule;
 
@@ -106,5 +110,20 @@ public class RecipeCookActivityTest {
         finishedPage(activity).close();
         devices.waitFor(() -> devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_DISABLED.getMode());
         devices.waitFor(() -> !saved.exists());
+    }
+
+    @Test
+    public void blockedCookingNotificationsAreAskedForBeforeTheCookStarts() throws Exception {
+        devices = new BurnerStandIn(server);
+        NotificationManager notifications = (NotificationManager) devices.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.createNotificationChannel(new NotificationChannel("Cooking", "Cooking", NotificationManager.IMPORTANCE_NONE));
+        Intent intent = new Intent(devices.app, RecipeCookActivity.class).putExtra("com.meld.app.RECIPE_ID", "r-seared-steak")
+                .putExtra("com.meld.app.RECIPE_SERVING_SIZE", 0);
+        RecipeCookActivity activity = Robolectric.buildActivity(RecipeCookActivity.class, intent).setup().get();
+        devices.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(CookingPushFragment.TAG) != null);
+        assertEquals(null, taskPage(activity));
+        // "Not now": the cook goes on without them
+        ((CookingPushFragment) activity.getSupportFragmentManager().findFragmentByTag(CookingPushFragment.TAG)).binding.secondaryButton.performClick();
+        devices.waitFor(() -> taskPage(activity) != null);
     }
 }
