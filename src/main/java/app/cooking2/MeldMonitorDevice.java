@@ -415,6 +415,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
         } finally {
             this.pendingTemp = target2;
             this.pendingPosition = null;
+            this.positionSkipped = false;
             this.pendingSource = pid;
             this.pendingTime = time;
         }
@@ -452,6 +453,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             }
         } finally {
             this.pendingTemp = null;
+            this.temperatureSkipped = false;
             this.pendingPosition = position;
             this.pendingSource = null;
             this.pendingTime = timeOut;

@@ -105,6 +105,8 @@ public class ControlModeActivityTest {
         String reading = app.getString(R.string.control_mode_temp_fmt, 140, app.getString(R.string.fahrenheit));
         devices.burner.notifyTemperature(devices.burner.gatt, devices.burner.callback, (short) 3000);
         devices.waitFor(() -> reading.contentEquals(page.currentTemp.getText()));
+        // the burner, connected and heating, no longer reads "Connecting"
+        devices.waitFor(() -> page.lanratraConnectionView.getVisibility() == View.INVISIBLE);
 
         // leaving the screen keeps the session for resume
         screen.pause().stop();

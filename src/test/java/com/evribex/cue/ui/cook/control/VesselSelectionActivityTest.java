@@ -58,12 +58,14 @@ public class VesselSelectionActivityTest {
         selectBurnerAndProbe();
         VesselSelectionActivity vessels = Robolectric.buildActivity(VesselSelectionActivity.class).setup().get();
         vessels.selectorView.getChildAt(vessels.vessels.indexOf(Vessel.PROBE)).performClick();
+        assertEquals("Next", vessels.nextButton.getText().toString());
         vessels.nextButton.performClick();
         Intent modalityIntent = shadowOf(vessels).getNextStartedActivity();
         assertEquals(ModalitySelectionActivity.class.getName(), modalityIntent.getComponent().getClassName());
 
         ModalitySelectionActivity modes = Robolectric.buildActivity(ModalitySelectionActivity.class, modalityIntent).setup().get();
         modes.selectorView.getChildAt(1).performClick(); // deep fry
+        assertEquals("Next", modes.nextButton.getText().toString());
         modes.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment deepFry = (DialogFragment) modes.getSupportFragmentManager().findFragmentByTag(DeepFryDialogFragment.TAG);
