@@ -2,12 +2,14 @@ package com.evribex.cue.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 
 import com.evribex.cue.model.devices.DeviceType;
@@ -55,6 +57,8 @@ public class ResumeCookingDialogTest {
         ActivityController<LandingActivity> landing = Robolectric.buildActivity(LandingActivity.class);
         AlertDialog dialog = launch(landing);
         assertTrue(dialog.isShowing());
+        // the buttons show on the dialog's white (the app's Material theme gave them white text)
+        assertNotEquals(Color.WHITE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
