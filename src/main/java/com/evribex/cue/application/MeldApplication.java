@@ -323,7 +323,7 @@ public class MeldApplication extends BaseApplication {
         }
         if (substitutionMigration != null) {
             EntryCache ingredientStore = this.substitutionStore;
-            ingredientStore.fetch().flatMap(new ActionHandler(ingredientStore, substitutionMigration, 2)).toCompletable().subscribe(MigrationLogTask.INGREDIENT_SUB_MIGRATION, MigrationErrorHandlers.ON_SUBSTITUTION_ERROR);
+            ingredientStore.load().flatMap(new ActionHandler(ingredientStore, substitutionMigration, 2)).toCompletable().subscribe(MigrationLogTask.INGREDIENT_SUB_MIGRATION, MigrationErrorHandlers.ON_SUBSTITUTION_ERROR);
         }
 
         // await blocks the main thread until both category refreshes finish. Failures are logged

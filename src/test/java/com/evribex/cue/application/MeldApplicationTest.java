@@ -13,6 +13,7 @@ import com.evribex.cue.service.RecipeRefreshService;
 import com.evribex.cue.util.GsonUtil;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +40,7 @@ public class MeldApplicationTest {
                 .putInt("app_version", 150)
                 .putString("pref_temperature", "celsius")
                 .putString("pref_measurement", "metric")
+                .putString("ingredient_substitutions", "{\"butter\":\"olive oil\"}")
                 .commit();
         while (shadowOf(app).getNextStartedService() != null) { }
 
@@ -54,6 +56,7 @@ public class MeldApplicationTest {
         assertFalse(app.preferences.preferences.contains("pref_temperature"));
         assertEquals(TemperatureUnit.CELSIUS, app.temperatureSetting.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
         assertEquals(UnitSystem.METRIC, app.measurementSetting.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
+        assertEquals(Map.of("butter", "olive oil"), app.substitutionStore.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
     }
 
     @Test
