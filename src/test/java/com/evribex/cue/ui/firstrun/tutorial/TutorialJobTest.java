@@ -41,6 +41,8 @@ public class TutorialJobTest {
         TutorialFragment tutorial = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         assertEquals(4, tutorial.viewPager.getAdapter().getCount());
+        // the first slide is its image alone: the placeholder art has a size that shows
+        assertTrue(((TutorialSlideView) tutorial.viewPager.getChildAt(0)).image.getHeight() > 100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Slideshow.INTERVAL_MILLIS * 3));
         assertEquals(3, tutorial.viewPager.getCurrentItem());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Slideshow.INTERVAL_MILLIS));
