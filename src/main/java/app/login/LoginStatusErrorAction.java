@@ -1,5 +1,7 @@
 package app.login;
 
+import com.quamedex.savory.v5.CallerLoginErrorException;
+
 import java.util.logging.Level;
 
 import app.callbacks2.Logger;
@@ -8,7 +10,9 @@ import rx.functions.Action1;
 
 /**
  * Logs a failed login status call of the {@link LoginManager} with its input's description, which
- * hides the credential values. The error itself still reaches the subscriber.
+ * hides the credential values, and clears the stored user when the server refused the caller's
+ * session (it ended it): the logged-out state is posted. The error itself still reaches the
+ * subscriber.
  */
 public final class LoginStatusErrorAction implements Action1<Throwable> {
     public final LoginManager manager;
@@ -24,5 +28,8 @@ public final class LoginStatusErrorAction implements Action1<Throwable> {
     @Override
     public void call(Throwable error) {
         Logger.log(Level.SEVERE, "d", "getLoginStatus failed for " + input.describe(), error);
+        if (error instanceof CallerLoginErrorException) {
+            manager.updateUser(null);
+        }
     }
 }
