@@ -167,7 +167,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
     private final Map<String, Account> accountsByEmail = new HashMap<>();
     private final Map<String, Account> accountsByUuid = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
-    /** The API access token of each log-in, to the account's id. */
+    /** The API access token of each log-in, to its session: a token ends with its session. */
     private final Map<String, String> accessTokens = new HashMap<>();
     /** The user-data items of each account, by data key. */
     private final Map<String, Map<String, JsonObject>> userData = new HashMap<>();
@@ -447,7 +447,8 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
             throw new IllegalArgumentException("Unknown product " + args.get(1).getAsString());
         }
         String identityId = args.get(2).getAsString();
-        if (!identityId.equals(accessTokens.get(args.get(0).getAsString()))) {
+        Session session = sessions.get(accessTokens.get(args.get(0).getAsString()));
+        if (session == null || session.expiry < System.currentTimeMillis() || !identityId.equals(session.uuid)) {
             throw new SecurityException("The access token does not belong to " + identityId);
         }
         Map<String, JsonObject> items = userData.computeIfAbsent(identityId, k -> new LinkedHashMap<>());
@@ -509,7 +510,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         AuthResponse auth = new AuthResponse();
         auth.setIdentityId(account.uuid);
         auth.setAccessToken(UUID.randomUUID().toString());
-        accessTokens.put(auth.getAccessToken(), account.uuid);
+        accessTokens.put(auth.getAccessToken(), session);
         auth.setEvribexSession(session);
         return new User(account.uuid, account.firstName, account.lastName, account.email).setAuthResponse(auth);
     }
@@ -518,7 +519,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
     private Account account(String session) throws CallerLoginErrorException {
         Session s = session == null ? null : sessions.get(session);
         if (s == null && accessTokens.containsKey(session)) {
-            return accountsByUuid.get(accessTokens.get(session)); // the app's device and firmware calls send the access token
+            return account(accessTokens.get(session)); // the app's device and firmware calls send the access token
         }
         if (s == null) {
             throw new CallerLoginErrorException("Unknown session");
