@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -51,6 +52,13 @@ public class LandingActivityTest {
         return started;
     }
 
+    /** A link from outside (a browser, a mail) reaches the launcher activity through the manifest's filters. */
+    private static void assertReachesTheApp(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(LandingActivity.class.getName(), found.activityInfo.name);
+    }
+
     private static List<String> screens(List<Intent> intents) {
         List<String> names = new ArrayList<>();
         for (Intent intent : intents) {
@@ -67,40 +75,44 @@ public class LandingActivityTest {
     @Test
     public void aLoggedOutUserGoesToFirstRunEvenWithALink() {
         assertEquals(List.of("FirstRunActivity"), screens(launch(null)));
-        assertEquals(List.of("FirstRunActivity"), screens(launch("cue://browse?category=Protein")));
+        assertEquals(List.of("FirstRunActivity"), screens(launch("hestancue://browse?category=Protein")));
     }
 
     @Test
     public void aLoggedInUserGoesToBrowseWithoutALinkOrWithAnUnknownOne() throws Exception {
         logIn();
         assertEquals(List.of("BrowseActivity"), screens(launch(null)));
-        assertEquals(List.of("BrowseActivity"), screens(launch("cue://settings")));
+        assertEquals(List.of("BrowseActivity"), screens(launch("hestancue://settings")));
     }
 
     @Test
     public void deepLinksOpenTheirScreensOverABackStack() throws Exception {
+        for (String link : List.of("hestancue://recipes?recipeId=r-seared-steak", "https://www.smartkitchen.example/recipes?recipeId=r-seared-steak",
+                "hestancue://dorlavel?recipeId=r-salmon", "hestancue://browse?category=Protein", "hestancue://control")) {
+            assertReachesTheApp(link);
+        }
         logIn();
-        List<Intent> recipe = launch("cue://recipes?recipeId=r-seared-steak");
+        List<Intent> recipe = launch("hestancue://recipes?recipeId=r-seared-steak");
         // the recipe on top of a list screen (which one follows the recipe's type in the local cache)
         assertEquals(2, recipe.size());
         assertEquals("RecipeDetailActivity", screens(recipe).get(1));
         assertEquals("r-seared-steak", recipe.get(1).getStringExtra("com.meld.app.RECIPE_ID"));
 
-        List<Intent> dorlavel = launch("cue://dorlavel?recipeId=r-salmon&filter=Sauces&cooking_mode=SOUS_VIDE");
+        List<Intent> dorlavel = launch("hestancue://dorlavel?recipeId=r-salmon&filter=Sauces&cooking_mode=SOUS_VIDE");
         assertEquals(List.of("DorlaVelActivity"), screens(dorlavel));
         assertEquals("Sauces", dorlavel.get(0).getStringExtra("com.meld.app.FILTER"));
 
-        List<Intent> browse = launch("cue://browse?category=Protein");
+        List<Intent> browse = launch("hestancue://browse?category=Protein");
         assertEquals(List.of("BrowseActivity"), screens(browse));
         assertEquals("Protein", browse.get(0).getStringExtra("com.meld.app.category"));
 
-        assertEquals(List.of("BrowseActivity", "VesselSelectionActivity"), screens(launch("cue://control")));
+        assertEquals(List.of("BrowseActivity", "VesselSelectionActivity"), screens(launch("hestancue://control")));
     }
 
     @Test
     public void inDemoModeARecipeLinkOpensOnlyCachedRecipes() throws Exception {
         logIn();
         ((MeldApplication) RuntimeEnvironment.getApplication()).preferences.preferences.edit().putBoolean("demo_mode", true).commit();
-        assertEquals(List.of("BrowseActivity"), screens(launch("cue://recipes?recipeId=r-seared-steak")));
+        assertEquals(List.of("BrowseActivity"), screens(launch("hestancue://recipes?recipeId=r-seared-steak")));
     }
 }
