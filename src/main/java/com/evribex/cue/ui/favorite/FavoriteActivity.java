@@ -196,7 +196,8 @@ public class FavoriteActivity extends MeldActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    // Returns true with no items added, so the menu is shown but empty.
+    // The one item is the home item that onOptionsItemSelected takes to the settings.
+    menu.add(Menu.NONE, android.R.id.home, Menu.NONE, R.string.main_menu_settings);
     return true;
   }
 

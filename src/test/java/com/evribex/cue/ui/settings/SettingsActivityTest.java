@@ -11,16 +11,22 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.login.ManifestProviders;
 import app.settings.DisconnectAccountDialogFragment;
+import app.ui.MeldActivity;
 
 import backend.CloudBackend;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.SimpleWebViewActivity;
+import com.evribex.cue.ui.browse.BrowseActivity;
+import com.evribex.cue.ui.cook.control.ControlModeActivity;
+import com.evribex.cue.ui.favorite.FavoriteActivity;
+import com.evribex.cue.ui.firstrun.cuesystem.CueSystemActivity;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.settings.preference.ArrayPreferenceDialog;
 import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
@@ -107,6 +113,23 @@ public class SettingsActivityTest {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    /** The menu item of the screen's action bar opens the activity. */
+    private static void assertMenuOpens(MeldActivity screen, int item, Class<?> activity) {
+        screen.onOptionsItemSelected(((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(item));
+        idle();
+        assertEquals(activity.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void browseAndFavoritesMenusLeadToSettingsAndTheDevicePages() {
+        BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class).setup().get();
+        idle();
+        assertMenuOpens(browse, R.id.menu_settings, SettingsActivity.class);
+        assertMenuOpens(browse, R.id.menu_cue_system, CueSystemActivity.class);
+        assertMenuOpens(browse, R.id.menu_control_mode, ControlModeActivity.class);
+        assertMenuOpens(Robolectric.buildActivity(FavoriteActivity.class).setup().get(), android.R.id.home, SettingsActivity.class);
     }
 
     @Test
