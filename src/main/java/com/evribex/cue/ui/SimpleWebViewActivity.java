@@ -26,6 +26,19 @@ public class SimpleWebViewActivity extends MeldActivity {
 
     public static final int UNSET = 0;
 
+    /**
+     * The system property that, when set, points the app's web pages (help, legal and
+     * troubleshooting; their addresses in res/values name a placeholder host) at another host, as
+     * ServiceRegion's does for the service: the web host of stubs/, on loopback.
+     */
+    public static final String WEB_BASE_PROPERTY = "cue.web.base";
+
+    /** The page's address, on the host of WEB_BASE_PROPERTY when it is set. */
+    public static String pageUrl(String url) {
+        String base = System.getProperty(WEB_BASE_PROPERTY);
+        return base != null ? url.replaceFirst("^https?://[^/]+", base) : url;
+    }
+
     @BindView(R.id.toolbar_title)
     public TextView title;
 
@@ -46,7 +59,7 @@ public class SimpleWebViewActivity extends MeldActivity {
         if (!getIntent().hasExtra("SimpleWebViewActivity.url")) {
             throw new IllegalArgumentException("The web page type must be passed to this activity as an argument.");
         }
-        webView.loadUrl(getIntent().getStringExtra("SimpleWebViewActivity.url"));
+        webView.loadUrl(pageUrl(getIntent().getStringExtra("SimpleWebViewActivity.url")));
     }
 
     @Override

@@ -13,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import com.evribex.cue.R;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,8 +52,9 @@ public class SimpleWebViewActivityTest {
 
     @Test
     public void helpPageOpensFromTheWebHost() throws IOException {
-        String url = System.getProperty(WebHost.BASE_URL_PROPERTY) + "/help";
-        SimpleWebViewActivity activity = open(url, "Help");
+        // the page's address in res/values names the placeholder host; the setting points it at the web host
+        SimpleWebViewActivity activity = open(RuntimeEnvironment.getApplication().getString(R.string.help_center_url), "Help");
+        String url = base + "/help";
 
         assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("Help", activity.title.getText().toString());

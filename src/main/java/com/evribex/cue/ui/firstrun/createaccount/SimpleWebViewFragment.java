@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.evribex.cue.R;
+import com.evribex.cue.ui.SimpleWebViewActivity;
 import com.quamedex.savory.v5.UITrackingEventType;
 
 import analytics.EventTracker;
@@ -91,7 +92,7 @@ public class SimpleWebViewFragment
         if(args == null || !args.containsKey("url_key"))
             throw new IllegalArgumentException("The web page type must be passed to this fragment as an argument.");
         int urlKey = args.getInt("url_key");
-        webView.loadUrl(getUrlForPage(urlKey));
+        webView.loadUrl(SimpleWebViewActivity.pageUrl(getUrlForPage(urlKey)));
         return result;
     }
 }
