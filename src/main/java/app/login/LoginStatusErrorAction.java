@@ -6,6 +6,7 @@ import java.util.logging.Level;
 
 import app.callbacks2.Logger;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -29,7 +30,8 @@ public final class LoginStatusErrorAction implements Action1<Throwable> {
     public void call(Throwable error) {
         Logger.log(Level.SEVERE, "d", "getLoginStatus failed for " + input.describe(), error);
         if (error instanceof CallerLoginErrorException) {
-            manager.updateUser(null);
+            // on the main thread, where a logout runs (its Realm clean-up is asynchronous)
+            AndroidSchedulers.mainThread().createWorker().schedule(() -> manager.updateUser(null));
         }
     }
 }
