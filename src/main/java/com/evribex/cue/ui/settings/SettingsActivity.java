@@ -25,6 +25,8 @@ import com.quamedex.savory.v5.Stage;
 
 import featureflags.FeatureRegistry;
 
+import navigation.DeviceSettingsStep;
+
 /**
  * The settings screen: account and units, linked accounts, devices, help and legal pages, the
  * developer section (with the dev flag on, or on a stage before production) and logout, one
@@ -51,9 +53,14 @@ public class SettingsActivity extends MeldActivity {
         // dialog closes, the linked accounts are loaded again.
         app.callbacks.LinkedAccountsLoader linkedAccounts = component.getLinkedAccountsLoader();
         sections.addView(new AccountSettingsSection2(this, fragmentManager, linkedAccounts, dialog -> linkedAccounts.refresh(), component.getEventBus()));
-        // The device section's setup rows (destination 5) open the device setup flow at the
-        // cookware selection, which takes the row's arguments.
+        // The device section's device rows (destination 4) open the device's settings over the
+        // sections; its setup rows (5) open the device setup flow at the cookware selection, which
+        // takes the row's arguments.
         sections.addView(new DeviceSection(this, (destination, args) -> {
+            if (destination == 4) {
+                new DeviceSettingsStep(fragmentManager).run(args);
+                return;
+            }
             Intent intent = new Intent(this, FirstRunActivity.class);
             intent.putExtras(args);
             intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
