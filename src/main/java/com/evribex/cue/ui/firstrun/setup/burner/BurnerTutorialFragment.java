@@ -26,6 +26,8 @@ import app.firstrun.setup2.SetupNavigator;
 
 import app.ui.ActivityResultRegistry;
 
+import app.callback.DialogClickListener;
+
 import analytics.EventTracker;
 
 import navigation.SetupStep;
@@ -115,8 +117,8 @@ public class BurnerTutorialFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // No arguments, so the selection step opens without the direct-selection flag.
-        bottomBar.setPrimaryButton(R.string.next, v -> presenter.navigate(2, null));
+        // Next opens the selection step with the burner product ids and texts it needs.
+        bottomBar.setPrimaryButton(R.string.next, new DialogClickListener(this, 13));
         bottomBar.setSecondaryButton(R.string.device_setup_skip, v -> presenter.navigate(1, null));
     }
 }
