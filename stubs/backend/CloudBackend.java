@@ -208,6 +208,10 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         catalog.firmwareBuilds = list(FirmwareBuild.class, json.getAsJsonArray("firmwareBuilds"));
         catalog.appliances = list(ThirdPartyAppliance.class, json.getAsJsonArray("appliances"));
         catalog.products = json.has("products") ? json.getAsJsonArray("products") : new JsonArray();
+        if (json.has("burnerProducts")) {
+            // the burners and cooktops of every partner, kept apart from the first products in the data file
+            catalog.products.addAll(json.getAsJsonArray("burnerProducts"));
+        }
         return catalog;
     }
 
