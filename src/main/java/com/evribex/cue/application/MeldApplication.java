@@ -238,6 +238,8 @@ public class MeldApplication extends BaseApplication {
         // Injection fills this.preferences, legacyCache, the repositories and the settings stores.
         // Every step below this line depends on them.
         appComponent.injectMeldApplication(this);
+        // The network state goes on the bus, sticky, for the screens that handle going offline.
+        appComponent.getNetworkMonitor().watch(eventBus);
 
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()

@@ -2,10 +2,14 @@ package com.evribex.cue.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkInfo;
 import android.os.PowerManager;
 
+import app.callbacks.NetworkStatusEvent;
 import app.config.OfflineException;
+
+import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -47,5 +51,21 @@ public class NetworkMonitor {
 	/** Emits once, when the device is offline at subscription. */
 	public Observable<Boolean> observeConnectivity() {
 		return Observable.fromCallable(this::isConnected).filter(connected -> !connected);
+	}
+
+	/** Posts the connection state as a sticky {@link NetworkStatusEvent}: now, and on each change of the default network. */
+	public void watch(EventBus eventBus) {
+		eventBus.postSticky(new NetworkStatusEvent(isConnected()));
+		connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+			@Override
+			public void onAvailable(Network network) {
+				eventBus.postSticky(new NetworkStatusEvent(true));
+			}
+
+			@Override
+			public void onLost(Network network) {
+				eventBus.postSticky(new NetworkStatusEvent(false));
+			}
+		});
 	}
 }
