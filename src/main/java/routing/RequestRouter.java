@@ -31,8 +31,13 @@ public class RequestRouter extends ActivityResultRegistry {
 
     /** Hands the result to the receiver, when there is one, and leaves the screen. */
     public void finishScreenForResult(ResultReceiver receiver, Bundle result) {
+        finishScreenForResult(receiver, 0, result);
+    }
+
+    /** The same with the result's code: 0 when the screen is done, another code when it is cancelled. */
+    public void finishScreenForResult(ResultReceiver receiver, int code, Bundle result) {
         if (receiver != null) {
-            receiver.send(0, result);
+            receiver.send(code, result);
         }
         screen.getParentFragmentManager().popBackStack();
     }

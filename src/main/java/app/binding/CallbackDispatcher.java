@@ -267,10 +267,9 @@ public final class CallbackDispatcher
             case 12:
                 BurnerSetupViewModel connectionViewModel = (BurnerSetupViewModel) target;
                 Boolean hasError = (Boolean) t1;
-                // In both branches the paired flag is false; cookware not paired on the cooktop sets
-                // the error flag, otherwise the ready flag is set.
+                // Cookware not paired on the cooktop sets the error flag and the screen stays;
+                // otherwise the ready flag is set and the paired flag is false.
                 if (!hasError) {
-                    connectionViewModel.pairedState.set(false);
                     connectionViewModel.errorState.set(true);
                 } else {
                     connectionViewModel.readyState.set(true);

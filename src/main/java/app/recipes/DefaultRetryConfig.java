@@ -66,8 +66,8 @@ public final class DefaultRetryConfig {
 	public static final Action1<Throwable> ERROR_CONSUMER =
 			error -> Logger.log(Level.SEVERE, "FirstRun", "Received error watching paired state", error);
 
-	/** Passes only an error state that is set (true). */
-	public static final Func1<Boolean, Boolean> RETRY_MAPPER = error -> Boolean.TRUE.equals(error);
+	/** Passes an error state once it is set: true for cookware not paired, false for a failed check. */
+	public static final Func1<Boolean, Boolean> RETRY_MAPPER = error -> error != null;
 
 	/** Associated devices as the entries of the setup device list. */
 	public static final Func1<List<DeviceInfo2>, List<AssociatedDevice>> LIST_FUNCTION = devices -> {

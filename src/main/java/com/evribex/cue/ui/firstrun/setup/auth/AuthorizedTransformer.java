@@ -2,19 +2,23 @@ package com.evribex.cue.ui.firstrun.setup.auth;
 
 import com.evribex.cue.util.AuthRefreshFunction;
 import com.evribex.cue.util.CompanyRetryFunction;
+import com.quamedex.savory.v5.AuthResponse;
 import com.quamedex.savory.v5.Company;
 
+import retry.NonRetryableException;
 import rx.Observable;
 
 /**
  * A repository call made authorized: a caller-login error refreshes the stored credentials, hands
- * the new auth response to the request updater and retries; with a company, a need-login error
- * runs the company login and retries.
+ * the new auth response to the request updater and retries, until a refresh gives the auth response
+ * already tried; with a company, a need-login error runs the company login and retries.
  */
 public final class AuthorizedTransformer implements Observable.Transformer {
     public final WifiControlRepository repository;
     public final app.auth.RetryPolicy requestUpdater;
     public final Company company;
+    /** The auth response the last refresh gave the request. */
+    public AuthResponse refreshedAuth;
 
     public AuthorizedTransformer(WifiControlRepository repository, app.auth.RetryPolicy requestUpdater, Company company) {
         this.repository = repository;
@@ -26,7 +30,13 @@ public final class AuthorizedTransformer implements Observable.Transformer {
     @Override
     public Object call(Object source) {
         Observable refreshed = ((Observable) source).compose(new AuthRefreshFunction(repository.jsonUtil,
-                user -> requestUpdater.onResponse(user.getAuthResponse()), 0));
+                user -> {
+                    if (user.getAuthResponse().equals(refreshedAuth)) {
+                        throw new NonRetryableException();
+                    }
+                    refreshedAuth = user.getAuthResponse();
+                    requestUpdater.onResponse(refreshedAuth);
+                }, 0));
         return company == null ? refreshed : refreshed.compose(new CompanyRetryFunction(repository.jsonUtil, company, 0));
     }
 }

@@ -43,8 +43,8 @@ public class ConnectCookwareToLanratraActivity extends MeldActivity {
         args.putParcelable("ConnectCookwareToLanratraFragment.resultReceiver", new ResultReceiver(null) {
             @Override
             public void onReceiveResult(int resultCode, Bundle data) {
-                // Inverted on purpose: a cancelled fragment maps to RESULT_OK and every other code
-                // to RESULT_CANCELED. The activity always finishes.
+                // The fragment's code 0 (done) maps to RESULT_OK and every other code (cancel) to
+                // RESULT_CANCELED. The activity always finishes.
                 if (resultCode == Activity.RESULT_CANCELED) {
                     setResult(RESULT_OK);
                 } else {

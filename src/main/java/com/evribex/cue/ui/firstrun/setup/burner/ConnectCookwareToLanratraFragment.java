@@ -304,13 +304,13 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
         message.setText(messageRes);
         troubleshoot.setOnClickListener(v -> getRequestRouter().showTroubleshooting());
 
-        // Both buttons finish the screen with the same null result; only their labels depend on
-        // isCooking. Cooking shows Done and Cancel, otherwise Connect and Skip.
+        // Done asks the cloud whether the cookware is paired; Cancel finishes the screen with a
+        // cancel code. Cooking shows Done and Cancel, otherwise Connect and Skip.
         int primaryTitle = isCooking ? R.string.done
                 : R.string.connect_cookware_to_lanratra_button;
         bottomBar.setPrimaryButton(primaryTitle, new app.callback.DialogClickListener(this, 14));
         int secondaryTitle;
         secondaryTitle = isCooking ? R.string.cancel : R.string.device_setup_skip;
-        bottomBar.setSecondaryButton(secondaryTitle, v -> getRequestRouter().finishScreenForResult(resultReceiver, null));
+        bottomBar.setSecondaryButton(secondaryTitle, v -> getRequestRouter().finishScreenForResult(resultReceiver, Activity.RESULT_FIRST_USER, null));
     }
 }
