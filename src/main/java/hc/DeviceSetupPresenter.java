@@ -55,6 +55,7 @@ public class DeviceSetupPresenter implements SetupPresenter {
         // stores the new name and hides progress.
         subscriptions.add(interactor.changeDeviceName(presentationDevice.address, str)
                 .compose(resources.applyNetworkGate())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         ProductCallbacks.NEXT_ACTION,
                         new SetupCallback(this, 0),

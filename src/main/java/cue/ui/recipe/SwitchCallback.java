@@ -101,7 +101,7 @@ public final class SwitchCallback implements Action1, RetryPolicy, SettingsActiv
 				((SetupView)target).showDevices((List)arg);
 				break;
 			case 6:
-				((DeviceSetupPresenter)target).view.showError();
+				((DeviceSetupPresenter)target).view.showConnecting();
 				break;
 			case 7:
 				final ThermometerReading reading=(ThermometerReading)arg;
