@@ -17,6 +17,8 @@ import app.peripheral.PeripheralManager;
 public class BottomBarViewModel {
 
     public final ObservableBoolean isVisible = new ObservableBoolean(true);
+    /** True while the devices are being associated. */
+    public final ObservableBoolean isLoading = new ObservableBoolean(true);
     public final PeripheralManager viewModel;
     public final NetworkMonitor dataSource;
     public final String errorTitle;

@@ -7,7 +7,7 @@ import devicesetup.BottomBarViewModel;
 /**
  * Kind 14: takes the devices whose association succeeded (failed ones are dropped upstream) and
  * shows the bottom bar only when some of the requested devices are missing from them, so the user
- * can move on; the list passes through unchanged.
+ * can move on, and ends the loading; the list passes through unchanged.
  */
 public final class DeviceListMapper implements rx.functions.Func1 {
     public final Object target;
@@ -27,6 +27,7 @@ public final class DeviceListMapper implements rx.functions.Func1 {
                 BottomBarViewModel viewModel = (BottomBarViewModel) target;
                 List associated = (List) arg;
                 viewModel.isVisible.set(associated.size() != requested.size());
+                viewModel.isLoading.set(false);
                 return associated;
             }
             default:
