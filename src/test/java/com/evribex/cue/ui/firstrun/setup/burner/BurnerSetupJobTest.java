@@ -11,18 +11,32 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ResultReceiver;
 
 import androidx.fragment.app.Fragment;
 
+import app.lanratra.DeviceInfo2;
+import app.lanratra.ProductIdentifier;
 import app.login.ManifestProviders;
+import app.products.Product;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
+import com.evribex.cue.ui.dialog.FullscreenDialog;
+import com.evribex.cue.ui.firstrun.setup.cue.DeviceAssociationFragment;
+import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionFragment;
 import com.evribex.cue.ui.firstrun.setup.vessel.VesselSetupFragment;
+import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.User;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import navigation.BurnerTutorialStep;
+import navigation.SetupStep;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Jobs 11 and 13: guided burner setup from the first-run screen, with a burner stand-in nearby. */
+/** Jobs 11 and 13: guided burner setup from the first-run screen, with a burner stand-in nearby; its tutorial; offline association. */
 @RunWith(RobolectricTestRunner.class)
 public class BurnerSetupJobTest {
     @ClassRule
@@ -49,8 +63,8 @@ public class BurnerSetupJobTest {
         FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class,
                 new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.lanratra", true)).setup().get();
         BurnerSetupFragment screen = (BurnerSetupFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        // The burner advertises; its name carries the beacon its address is derived from.
-        BleDeviceStandIn burner = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 32, 0x0105);
+        // A 230 V burner advertises; its name carries the beacon its address is derived from.
+        BleDeviceStandIn burner = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105);
         BluetoothDevice device = adapter.getRemoteDevice("C6:05:04:03:02:01");
         shadowOf(device).setName("AQIDBAUG");
         for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
@@ -73,6 +87,44 @@ public class BurnerSetupJobTest {
         });
         assertEquals("AQIDBAUG", cloud.backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getPeripheralId());
         assertTrue(app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("AQIDBAUG")));
+    }
+
+    @Test
+    public void tutorialNextOpensTheBurnerSelection() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app);
+        cloud.login(app);
+        bluetoothOn(app);
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
+        new BurnerTutorialStep(activity.getSupportFragmentManager()).run(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(activity) instanceof DeviceSelectionFragment);
+    }
+
+    @Test
+    public void offlineAssociationShowsTheNoNetworkDialog() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app);
+        cloud.login(app);
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
+        DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", null, new Product());
+        Bundle args = new Bundle();
+        args.putString(SetupStep.SELECTED_DEVICES_KEY, GsonUtil.createGson().toJson(Collections.singletonList(burner)));
+        args.putParcelable(DeviceAssociationFragment.RESULT_RECEIVER_KEY, new ResultReceiver(null));
+        DeviceAssociationFragment screen = new DeviceAssociationFragment();
+        screen.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(com.evribex.cue.R.id.fragment_container, screen).commitNow();
+
+        // The phone loses its network.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(null);
+        }
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(FullscreenDialog.NoNetworkDialog.TAG) != null);
     }
 
     private static Fragment current(FirstRunActivity activity) {
