@@ -1,10 +1,11 @@
 package com.evribex.cue.ui.settings.device;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
@@ -14,7 +15,9 @@ import app.login.ManifestProviders;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
-import com.evribex.cue.ui.firstrun.FirstRunActivity;
+import com.evribex.cue.ui.settings.SettingsActivity;
+import com.evribex.cue.ui.settings.preference.DevicePreference;
+import com.evribex.cue.ui.settings.preference.DeviceSection;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
@@ -26,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: a paired device's settings page; removing the device from the account. */
+/** Job 32: a paired device's settings page, opened from its row in the settings; removing the device from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {
     @ClassRule
@@ -45,13 +48,20 @@ public class DeviceSettingsJobTest {
         app.component.getPreferences().addAssociation(burner);
         app.component.getPreferences().setSelectedPeripheral(burner);
 
-        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
-        DeviceSettingsFragment screen = new DeviceSettingsFragment();
-        Bundle args = new Bundle();
-        args.putString("DeviceSettingsFragment.deviceInfo", com.evribex.cue.util.GsonUtil.createGson().toJson(burner));
-        screen.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, screen).commitNow();
+        // The settings screen lists the burner; tapping its row opens its settings page.
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout sections = activity.findViewById(R.id.settings_sections);
+        DevicePreference row = null;
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            if (sections.getChildAt(i) instanceof DeviceSection) {
+                row = ((DeviceSection) sections.getChildAt(i)).devicePreferences.values().iterator().next();
+            }
+        }
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceSettingsFragment screen = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("AQIDBAUG", screen.deviceInfo.getId());
 
         screen.onRemoveDeviceClicked();
         shadowOf(Looper.getMainLooper()).idle();
