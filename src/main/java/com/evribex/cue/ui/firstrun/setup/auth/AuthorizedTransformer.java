@@ -9,15 +9,16 @@ import retry.NonRetryableException;
 import rx.Observable;
 
 /**
- * A repository call made authorized: a caller-login error refreshes the stored credentials, hands
- * the new auth response to the request updater and retries, until a refresh gives the auth response
- * already tried; with a company, a need-login error runs the company login and retries.
+ * A repository call made authorized: a first caller-login error refreshes the stored credentials,
+ * hands the new auth response to the request updater and retries; a caller-login error with the
+ * refreshed auth ends the call. With a company, a need-login error runs the company login and
+ * retries.
  */
 public final class AuthorizedTransformer implements Observable.Transformer {
     public final WifiControlRepository repository;
     public final app.auth.RetryPolicy requestUpdater;
     public final Company company;
-    /** The auth response the last refresh gave the request. */
+    /** The auth response the refresh gave the request; null until then. */
     public AuthResponse refreshedAuth;
 
     public AuthorizedTransformer(WifiControlRepository repository, app.auth.RetryPolicy requestUpdater, Company company) {
@@ -31,7 +32,7 @@ public final class AuthorizedTransformer implements Observable.Transformer {
     public Object call(Object source) {
         Observable refreshed = ((Observable) source).compose(new AuthRefreshFunction(repository.jsonUtil,
                 user -> {
-                    if (user.getAuthResponse().equals(refreshedAuth)) {
+                    if (refreshedAuth != null) {
                         throw new NonRetryableException();
                     }
                     refreshedAuth = user.getAuthResponse();
