@@ -1,8 +1,12 @@
 package com.evribex.cue.ui.firstrun.cuesystem;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import app.login.ManifestProviders;
 
@@ -19,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: review my devices, remove one from the account. */
+/** Job 17: review my devices, rename one and remove it from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class CueSystemJobTest {
     @ClassRule
@@ -44,6 +48,15 @@ public class CueSystemJobTest {
             View child = screen.recyclerView.getChildAt(i);
             if ("Left burner".contentEquals(((android.widget.TextView) child.findViewById(R.id.device_name)).getText())) row = child;
         }
+        // Renamed: the backend stores the name and the row shows it.
+        row.findViewById(R.id.edit_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditNameDialog edit = (EditNameDialog) activity.getSupportFragmentManager().findFragmentByTag(EditNameDialog.TAG);
+        ((EditText) edit.getDialog().findViewById(R.id.edit_name)).setText("Right burner");
+        edit.getDialog().findViewById(R.id.save_button).performClick();
+        waitFor(() -> "Right burner".equals(screen.adapter.devices.get(0).name) && !screen.progressDialog.isShowing());
+        assertEquals("Right burner", cloud.backend.getAssociatedPeripherals(session, user.getEvribexUuid()).get(0).getPeripheralName());
+
         row.findViewById(R.id.remove_icon).performClick();
 
         waitFor(() -> cloud.noneAssociated(user));
