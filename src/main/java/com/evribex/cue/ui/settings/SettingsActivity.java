@@ -54,16 +54,20 @@ public class SettingsActivity extends MeldActivity {
         app.callbacks.LinkedAccountsLoader linkedAccounts = component.getLinkedAccountsLoader();
         sections.addView(new AccountSettingsSection2(this, fragmentManager, linkedAccounts, dialog -> linkedAccounts.refresh(), component.getEventBus()));
         // The device section's device rows (destination 4) open the device's settings over the
-        // sections; its setup rows (5) open the device setup flow at the cookware selection, which
-        // takes the row's arguments.
+        // sections; Connect a burner (7) opens the device setup flow at the burner setup; its setup
+        // rows (5) open it at the cookware selection, which takes the row's arguments.
         sections.addView(new DeviceSection(this, (destination, args) -> {
             if (destination == 4) {
                 new DeviceSettingsStep(fragmentManager).run(args);
                 return;
             }
             Intent intent = new Intent(this, FirstRunActivity.class);
-            intent.putExtras(args);
-            intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
+            if (destination == 7) {
+                intent.putExtra("com.evribex.cue.ui.firstrun.lanratra", true);
+            } else {
+                intent.putExtras(args);
+                intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
+            }
             startActivity(intent);
         }, fragmentManager, getLifecycle()));
         sections.addView(new HelpSettingsSection(this, new HelpProvider(this)));

@@ -2,6 +2,7 @@ package com.evribex.cue.ui.settings.device;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,12 +53,16 @@ public class DeviceSettingsJobTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout sections = activity.findViewById(R.id.settings_sections);
-        DevicePreference row = null;
+        DeviceSection devices = null;
         for (int i = 0; i < sections.getChildCount(); i++) {
             if (sections.getChildAt(i) instanceof DeviceSection) {
-                row = ((DeviceSection) sections.getChildAt(i)).devicePreferences.values().iterator().next();
+                devices = (DeviceSection) sections.getChildAt(i);
             }
         }
+        // Connect a burner (destination 7) opens the burner setup.
+        devices.deviceSource.navigate(7, null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("com.evribex.cue.ui.firstrun.lanratra", false));
+        DevicePreference row = devices.devicePreferences.values().iterator().next();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceSettingsFragment screen = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
