@@ -56,7 +56,7 @@ public class SettingsActivity extends MeldActivity {
         // The device section's device rows (destination 4) open the device's settings over the
         // sections; Connect a burner (7) opens the device setup flow at the burner setup; its setup
         // rows (5) open it at the cookware selection, which takes the row's arguments.
-        sections.addView(new DeviceSection(this, (destination, args) -> {
+        DeviceSection devices = new DeviceSection(this, (destination, args) -> {
             if (destination == 4) {
                 new DeviceSettingsStep(fragmentManager).run(args);
                 return;
@@ -69,7 +69,15 @@ public class SettingsActivity extends MeldActivity {
                 intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
             }
             startActivity(intent);
-        }, fragmentManager, getLifecycle()));
+        }, fragmentManager, getLifecycle());
+        sections.addView(devices);
+        // A device's settings closing builds the device rows again: the device may have been
+        // renamed or removed there.
+        fragmentManager.addOnBackStackChangedListener(() -> {
+            if (fragmentManager.getBackStackEntryCount() == 0) {
+                devices.onStart(this);
+            }
+        });
         sections.addView(new HelpSettingsSection(this, new HelpProvider(this)));
         FeatureRegistry featureRegistry = component.getFeatureRegistry();
         Stage stage = (Stage) featureRegistry.getFeatureValue("stage_access");

@@ -75,6 +75,10 @@ public class DeviceSettingsJobTest {
 
         waitFor(() -> cloud.noneAssociated(user));
         waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
+        // The page closes and the settings no longer list the burner.
+        DeviceSection section = devices;
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null
+                && !(section.sectionContainer.getChildAt(0) instanceof DevicePreference));
     }
 
 }
