@@ -25,6 +25,8 @@ import com.quamedex.savory.v5.Stage;
 
 import featureflags.FeatureRegistry;
 
+import navigation.DeviceSettingsStep;
+
 /**
  * The settings screen: account and units, linked accounts, devices, help and legal pages, the
  * developer section (with the dev flag on, or on a stage before production) and logout, one
@@ -51,14 +53,31 @@ public class SettingsActivity extends MeldActivity {
         // dialog closes, the linked accounts are loaded again.
         app.callbacks.LinkedAccountsLoader linkedAccounts = component.getLinkedAccountsLoader();
         sections.addView(new AccountSettingsSection2(this, fragmentManager, linkedAccounts, dialog -> linkedAccounts.refresh(), component.getEventBus()));
-        // The device section's setup rows (destination 5) open the device setup flow at the
-        // cookware selection, which takes the row's arguments.
-        sections.addView(new DeviceSection(this, (destination, args) -> {
+        // The device section's device rows (destination 4) open the device's settings over the
+        // sections; Connect a burner (7) opens the device setup flow at the burner setup; its setup
+        // rows (5) open it at the cookware selection, which takes the row's arguments.
+        DeviceSection devices = new DeviceSection(this, (destination, args) -> {
+            if (destination == 4) {
+                new DeviceSettingsStep(fragmentManager).run(args);
+                return;
+            }
             Intent intent = new Intent(this, FirstRunActivity.class);
-            intent.putExtras(args);
-            intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
+            if (destination == 7) {
+                intent.putExtra("com.evribex.cue.ui.firstrun.lanratra", true);
+            } else {
+                intent.putExtras(args);
+                intent.putExtra("com.evribex.cue.ui.firstrun.cookware", true);
+            }
             startActivity(intent);
-        }, fragmentManager, getLifecycle()));
+        }, fragmentManager, getLifecycle());
+        sections.addView(devices);
+        // A device's settings closing builds the device rows again: the device may have been
+        // renamed or removed there.
+        fragmentManager.addOnBackStackChangedListener(() -> {
+            if (fragmentManager.getBackStackEntryCount() == 0) {
+                devices.onStart(this);
+            }
+        });
         sections.addView(new HelpSettingsSection(this, new HelpProvider(this)));
         FeatureRegistry featureRegistry = component.getFeatureRegistry();
         Stage stage = (Stage) featureRegistry.getFeatureValue("stage_access");
