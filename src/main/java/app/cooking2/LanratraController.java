@@ -352,9 +352,10 @@ public class LanratraController {
     }
 
     /**
-     * Only GE heat sources refresh their status before the battery check. A successful refresh
-     * re-enters proceed() in CHECKING_COOKWARE_PAIRING, which proceed() does not handle, so only a
-     * refresh error moves on to checkBattery().
+     * Only GE heat sources refresh their status before the battery check. Cookware paired with the
+     * range moves on to checkBattery(); unpaired cookware stops in COOKWARE_NOT_PAIRED and the
+     * listener shows the pairing, after which proceed() checks again. A refresh error moves on to
+     * checkBattery().
      */
     public void checkPairing() {
         this.state = State.CHECKING_COOKWARE_PAIRING;
@@ -362,7 +363,14 @@ public class LanratraController {
         if (this.heatSource.getProductIdentifier().getDevicePartner() == DeviceSetupPartner.GE) {
             subscriptions.add(deviceStatusRepo.refreshStatus(this.heatSource, this.thermometer)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(result -> proceed(), error -> checkBattery()));
+                    .subscribe(paired -> {
+                        if (paired) {
+                            checkBattery();
+                        } else {
+                            this.state = State.COOKWARE_NOT_PAIRED;
+                            listener.showPairingRequired(heatSource, thermometer);
+                        }
+                    }, error -> checkBattery()));
         } else {
             checkBattery();
         }
