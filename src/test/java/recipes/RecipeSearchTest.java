@@ -49,6 +49,7 @@ public class RecipeSearchTest {
     @After
     public void tearDown() {
         realm.close();
+        CategoryIndex.CategoryIndexHolder.instance = null; // built from the empty tree: a later test in this JVM would keep it
     }
 
     private void store(String id, String title, Vessel vessel, ProductIdentifier heatSource) {

@@ -21,6 +21,7 @@ import io.realm.RealmConfiguration;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,13 @@ public class ApiServiceTest {
         StageDependencies converter = new StageDependencies(new NoteConverter(), null, null);
         cache = new ApiService(new LocalRecipeRepository(new RecipeCache()), converter, null, null,
                 new RecipeSearch(converter, new CategoryIndex.CategoryIndexHolder()));
+    }
+
+    /** The index and tree are the process's own (statics the next test in this JVM would find): drop the made-up ones. */
+    @After
+    public void tearDown() {
+        CategoryIndex.CategoryIndexHolder.instance = null;
+        LocalRecipeRepository.categories = null;
     }
 
     private static RecipeResult result(String id, String title) {
