@@ -150,6 +150,11 @@ public class BrowseActivity extends MeldActivity implements BrowseFragment.Brows
         }
         final Toolbar searchbar = (Toolbar)findViewById(R.id.toolbar_container_searchbar);
         setToolbarNavigationIcon(searchbar, R.drawable.ic_search);
+        // The search bar stands in for the action bar (hidden until a category shows), so it
+        // carries the action bar's entries; the filter only applies to a category.
+        searchbar.inflateMenu(R.menu.menu_browse);
+        searchbar.getMenu().removeItem(R.id.menu_filter);
+        searchbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
         final SearchView search = (SearchView)findViewById(R.id.search_bar);
         SearchManager manager = (SearchManager)getSystemService(SEARCH_SERVICE);
         SearchableInfo info = manager.getSearchableInfo(getComponentName());

@@ -115,9 +115,10 @@ public class SettingsActivityTest {
         idle();
     }
 
-    /** The menu item of the screen's action bar opens the activity. */
-    private static void assertMenuOpens(MeldActivity screen, int item, Class<?> activity) {
-        screen.onOptionsItemSelected(((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(item));
+    /** The menu item of the screen's bar (the action bar, or Browse home's search bar) opens the activity. */
+    private static void assertMenuOpens(MeldActivity screen, int bar, int item, Class<?> activity) {
+        assertEquals(View.VISIBLE, screen.findViewById(bar).getVisibility());
+        ((Toolbar) screen.findViewById(bar)).getMenu().performIdentifierAction(item, 0);
         idle();
         assertEquals(activity.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -126,10 +127,10 @@ public class SettingsActivityTest {
     public void browseAndFavoritesMenusLeadToSettingsAndTheDevicePages() {
         BrowseActivity browse = Robolectric.buildActivity(BrowseActivity.class).setup().get();
         idle();
-        assertMenuOpens(browse, R.id.menu_settings, SettingsActivity.class);
-        assertMenuOpens(browse, R.id.menu_cue_system, CueSystemActivity.class);
-        assertMenuOpens(browse, R.id.menu_control_mode, ControlModeActivity.class);
-        assertMenuOpens(Robolectric.buildActivity(FavoriteActivity.class).setup().get(), android.R.id.home, SettingsActivity.class);
+        assertMenuOpens(browse, R.id.toolbar_container_searchbar, R.id.menu_settings, SettingsActivity.class);
+        assertMenuOpens(browse, R.id.toolbar_container_searchbar, R.id.menu_cue_system, CueSystemActivity.class);
+        assertMenuOpens(browse, R.id.toolbar_container_searchbar, R.id.menu_control_mode, ControlModeActivity.class);
+        assertMenuOpens(Robolectric.buildActivity(FavoriteActivity.class).setup().get(), R.id.toolbar, android.R.id.home, SettingsActivity.class);
     }
 
     @Test
