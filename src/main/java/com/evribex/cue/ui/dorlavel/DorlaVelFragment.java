@@ -250,6 +250,6 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
 
   @Override
   public void setMode(CookingMode2 mode) {
-    modeView.setText(mode.name());
+    modeView.setText(mode == CookingMode2.SOUS_VIDE ? R.string.mix_match_mode_sous_vide : R.string.mix_match_mode_standard);
   }
 }

@@ -51,7 +51,7 @@ public class DorlaVelActivityTest {
         View proteins = root.findViewById(R.id.mix_match_protein_list);
         View sauces = root.findViewById(R.id.mix_match_sauce_list);
         List<String> texts = BrowseActivityTest.waitFor(root, "Lemon Butter Sauce");
-        assertTrue(texts.toString(), texts.contains("CUE_ONLY") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak")
+        assertTrue(texts.toString(), texts.contains("Standard") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak")
                 && texts.contains("Red Wine Pan Sauce") && !texts.contains("Sous Vide Chicken"));
         assertTrue(RecipeDetailActivityTest.withText(proteins, "Seared Steak").isActivated()); // the link's recipe is picked
 
