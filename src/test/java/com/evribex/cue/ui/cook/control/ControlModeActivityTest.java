@@ -106,6 +106,7 @@ public class ControlModeActivityTest {
 
         // 350 °F on the temperature page (what its bar hands on once it rests), then Start
         activity.onDeviceChosen(Temperature.fromFahrenheit(350));
+        assertEquals("Start", activity.startButton.getText().toString());
         activity.startButton.performClick();
 
         // the app asks the burner for control; the burner asks for its power button: the app-control panel shows (job 29)
