@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.evribex.cue.R;
 import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionFragment;
 
 /**
@@ -18,6 +19,10 @@ public class LanratraSetupStep extends FragmentStep {
     @NonNull
     @Override
     public Fragment createFragment() {
-        return new DeviceSelectionFragment();
+        DeviceSelectionFragment fragment = new DeviceSelectionFragment();
+        // The picked devices go back to the screen that opened the list, under request code 100
+        // (BurnerTutorialFragment.onActivityResult), once the list pops itself off the stack.
+        fragment.setTargetFragment(((FragmentManager) host).findFragmentById(R.id.fragment_container), 100);
+        return fragment;
     }
 }

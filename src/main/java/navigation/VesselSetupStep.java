@@ -35,7 +35,10 @@ public class VesselSetupStep extends FragmentStep {
     @NonNull
     @Override
     public Fragment createFragment() {
-        return new VesselSetupFragment();
+        VesselSetupFragment fragment = new VesselSetupFragment();
+        // Arguments with no accessory types: the screen lists all cookware and the probe.
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @NonNull

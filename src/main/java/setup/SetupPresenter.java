@@ -55,14 +55,15 @@ public class SetupPresenter implements DeviceListView {
 
     @Override
     public void start() {
-        // The loading view stays until the scan emits a device list.
+        // The loading view stays until the scan finds a device of the given products; each one
+        // found is listed for the user to pick.
         view.showLoading();
 
         // The scan lasts two seconds, passed in milliseconds: 2 s = 2000 ms.
         disposables.add(
             connection.scan(TimeUnit.SECONDS.toMillis(2L)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .map(devices -> devices.device).toList()
-                .subscribe(showDevices -> view.showDeviceList(showDevices), ErrorLogger.LOG_DEVICE_SCAN_ERROR, () -> started = true)
+                .filter(new app.binding.ActionFunction(this, 19))
+                .subscribe(new hc.SetupCallback(this, 12), ErrorLogger.LOG_DEVICE_SCAN_ERROR, () -> started = true)
         );
     }
 

@@ -93,15 +93,29 @@ public class BurnerSetupJobTest {
     public void tutorialNextOpensTheBurnerSelection() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         ManifestProviders.install(app);
-        cloud.login(app);
-        bluetoothOn(app);
+        User user = cloud.login(app);
+        BluetoothAdapter adapter = bluetoothOn(app);
         FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
         new BurnerTutorialStep(activity.getSupportFragmentManager()).run(null);
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(current(activity) instanceof DeviceSelectionFragment);
+        DeviceSelectionFragment selection = (DeviceSelectionFragment) current(activity);
+        // The 230 V burner found is listed; picked, Next registers it (the tutorial takes the pick).
+        BluetoothDevice device = adapter.getRemoteDevice("C6:05:04:03:02:01");
+        shadowOf(device).setName("AQIDBAUG");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105).scanRecord());
+        }
+        waitFor(() -> selection.adapter.devices.size() == 1);
+        selection.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        selection.recyclerView.layout(0, 0, 1080, 5000);
+        selection.recyclerView.getChildAt(0).performClick();
+        selection.bottomBar.mPrimaryButton.performClick();
+        waitFor(() -> !cloud.noneAssociated(user));
+        waitFor(() -> current(activity) instanceof VesselSetupFragment);
     }
 
     @Test
