@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.dorlavel;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -29,6 +30,9 @@ import app.dorlavel.ShoppingListProvider;
 import app.dorlavel.ToolbarProvider;
 import app.recipe2.RecipeItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.model.devices.DeviceType;
@@ -39,6 +43,8 @@ import fragments.BaseFragment;
 import java.util.EnumSet;
 import java.util.Locale;
 import java.util.Set;
+
+import recipe.media.IngredientsModel;
 
 /**
  * The mix and match screen: a protein and a sauce recipe picked side by side. Its presenter is
@@ -58,6 +64,8 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
   public TextView sauceTitle;
   public LinearLayout proteinList;
   public LinearLayout sauceList;
+  /** The addresses of the rows' thumbnails, in the size the recipe lists use. */
+  public IngredientsModel imageUrls;
   /** Lists whose rows are from before the current load; they are emptied when it delivers. */
   public final Set<CategoryType> staleLists = EnumSet.noneOf(CategoryType.class);
 
@@ -79,6 +87,7 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
     root.findViewById(R.id.mix_match_show_all).setOnClickListener(new FragmentActionClickListener(this, 1));
 
     AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
+    imageUrls = new IngredientsModel(component.getPreferences());
     CookingMode2 mode = getArguments() == null ? null
         : CookingMode2.fromString(getArguments().getString(ARG_COOKING_MODE));
     final CookingMode2 cookingMode = mode == null ? CookingMode2.CUE_ONLY : mode;
@@ -193,6 +202,18 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
     row.setTag(item);
     row.setActivated(presenter.isSelected(item));
     row.setOnClickListener(v -> pick((RecipeItem) v.getTag()));
+    int size = getResources().getDimensionPixelSize(R.dimen.mix_match_thumbnail);
+    Glide.with(this).load(imageUrls.formatUrl(item.imageKey, 1)).centerCrop().into(new CustomTarget<Drawable>(size, size) {
+      @Override
+      public void onResourceReady(Drawable thumbnail, Transition<? super Drawable> transition) {
+        thumbnail.setBounds(0, 0, size, size);
+        row.setCompoundDrawablesRelative(thumbnail, null, null, null);
+      }
+
+      @Override
+      public void onLoadCleared(Drawable placeholder) {
+      }
+    });
     listOf(category).addView(row);
     emptyView.setVisibility(View.GONE);
   }
@@ -250,6 +271,6 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
 
   @Override
   public void setMode(CookingMode2 mode) {
-    modeView.setText(mode.name());
+    modeView.setText(mode == CookingMode2.SOUS_VIDE ? R.string.mix_match_mode_sous_vide : R.string.mix_match_mode_standard);
   }
 }

@@ -1,12 +1,14 @@
 package com.evribex.cue.ui.dorlavel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -51,9 +53,11 @@ public class DorlaVelActivityTest {
         View proteins = root.findViewById(R.id.mix_match_protein_list);
         View sauces = root.findViewById(R.id.mix_match_sauce_list);
         List<String> texts = BrowseActivityTest.waitFor(root, "Lemon Butter Sauce");
-        assertTrue(texts.toString(), texts.contains("CUE_ONLY") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak")
+        assertTrue(texts.toString(), texts.contains("Standard") && texts.contains("Crispy Salmon") && texts.contains("Seared Steak")
                 && texts.contains("Red Wine Pan Sauce") && !texts.contains("Sous Vide Chicken"));
         assertTrue(RecipeDetailActivityTest.withText(proteins, "Seared Steak").isActivated()); // the link's recipe is picked
+        for (int i = 0; i < 50 && ((TextView) RecipeDetailActivityTest.withText(proteins, "Seared Steak")).getCompoundDrawablesRelative()[0] == null; i++) BrowseActivityTest.waitFor(proteins, "Seared Steak");
+        assertNotNull(((TextView) RecipeDetailActivityTest.withText(proteins, "Seared Steak")).getCompoundDrawablesRelative()[0]); // its thumbnail
 
         // the SAUCE category: pick its sub-category Butter sauces in the filter dialog and apply it
         root.findViewById(R.id.mix_match_sauce_filter).performClick();
