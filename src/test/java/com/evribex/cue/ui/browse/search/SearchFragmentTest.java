@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.remote.BackendRule;
 
 import com.evribex.cue.R;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 21: typing in Discover's search bar lists the backend's matching recipes. */
+/** Job 21: typing in Discover's search bar lists the backend's matching recipes; the filter dialog lists the categories. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchFragmentTest {
@@ -42,6 +44,13 @@ public class SearchFragmentTest {
         List<String> texts = BrowseActivityTest.waitFor(root, "Crispy Salmon");
         assertTrue(texts.toString(), activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment);
         assertTrue(texts.toString(), texts.contains("Crispy Salmon") && !texts.contains("Seared Steak"));
+
+        // the filter button's dialog lists the filterable categories; its bottom bar has the one button, Save
+        activity.findViewById(R.id.filter_floating_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(SearchFilterDialog.TAG7)).getDialog().getWindow().getDecorView();
+        texts = BrowseActivityTest.waitFor(dialog, "Butter sauces");
+        assertTrue(texts.toString(), texts.contains("Beef") && texts.contains("Butter sauces") && !dialog.findViewById(R.id.secondary_button).isShown());
         screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
     }
 }
