@@ -48,7 +48,7 @@ import recipes.SearchErrorAction;
 import rx.schedulers.Schedulers;
 
 import app.browse.listeners.BrowseCallbacks;
-import screens.BrowseFilterMapper;
+import app.browse.listeners.BrowseCategoryLoader;
 import screens.BrowseResultHandler;
 
 import app.callbacks.ContinuationHandler;
@@ -211,7 +211,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			return this.categoryRepository.getCategories()
 					.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.io())
-					.map(new BrowseFilterMapper(this));
+					.map(tree -> (FilterList) new BrowseCategoryLoader(this).call_2(tree));
 		}
 	}
 

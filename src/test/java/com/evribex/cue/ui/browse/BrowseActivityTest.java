@@ -10,10 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+
 import app.login.LoginStatusInput;
 import app.login.ManifestProviders;
 import app.remote.BackendRule;
 
+import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.RecipeRefreshService;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
@@ -103,6 +107,13 @@ public class BrowseActivityTest {
         ((View) RecipeDetailActivityTest.withText(root, "Beef")).performClick(); // the row opens the category
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
+
+        // the filter menu's dialog offers the filterable categories but Protein, which holds Beef
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BrowseFilterDialog.TAG)).getDialog().getWindow().getDecorView();
+        texts = waitFor(dialog, "Butter sauces");
+        assertTrue(texts.toString(), texts.contains("Green vegetables") && !texts.contains("Protein") && !texts.contains("Fish"));
         screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
     }
 }
