@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
@@ -483,7 +485,23 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
             } else if (resultItem.get() instanceof CategoryNode) {
-                ((TextView) viewHolder.itemView).setText(((CategoryNode) resultItem.get()).getCategory());
+                final TextView row = (TextView) viewHolder.itemView;
+                final CategoryNode category = (CategoryNode) resultItem.get();
+                row.setText(category.getCategory());
+                if (category.getMedia() != null) {
+                    final int size = row.getResources().getDimensionPixelSize(R.dimen.browse_category_image);
+                    com.bumptech.glide.Glide.with(row).load(helper.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new CustomTarget<Drawable>(size, size) {
+                        @Override
+                        public void onResourceReady(Drawable image, Transition<? super Drawable> transition) {
+                            image.setBounds(0, 0, size, size);
+                            row.setCompoundDrawablesRelative(image, null, null, null);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+                    });
+                }
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
             }

@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,8 @@ public class BrowseActivityTest {
         assertEquals("Beef", link.getStringExtra("com.meld.app.category"));
         screen.newIntent(link);
         waitFor(root, "Beef");
+        for (int i = 0; i < 50 && ((TextView) RecipeDetailActivityTest.withText(root, "Beef")).getCompoundDrawablesRelative()[0] == null; i++) waitFor(root, "Beef");
+        assertNotNull(((TextView) RecipeDetailActivityTest.withText(root, "Beef")).getCompoundDrawablesRelative()[0]); // the category's image
         ((View) RecipeDetailActivityTest.withText(root, "Beef")).performClick(); // the row opens the category
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
