@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.ui.view.IngredientListView;
 import com.evribex.cue.util.TextUtil;
 import com.bumptech.glide.Glide;
@@ -246,7 +247,7 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
         vesselsContainer.setVisibility(View.VISIBLE);
         for (Vessel vessel : existing) {
             CheckBox choice = new CheckBox(getContext());
-            choice.setText(vessel.name());
+            choice.setText(DeviceType.getDeviceType(vessel).getLabel());
             choice.setEnabled(vessels.contains(vessel));
             choice.setChecked(vessel == selected);
             choice.setOnClickListener(v -> presenter.selectVessel(vessel));
@@ -257,7 +258,7 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     @Override
     public void showServingDetails(ServingSize serving, DeviceInfo2 heatSource, DeviceInfo2 defaultHeatSource, PrimedCache<TemperatureUnit> tempUnit, PrimedCache<UnitSystem> recipeList, PrimedMapCache<String, String> recipePair) {
         DeviceInfo2 shown = heatSource != null ? heatSource : defaultHeatSource;
-        details.setText(getString(R.string.recipe_detail_serving_details, serving.getServings(), serving.getVessel().name(),
+        details.setText(getString(R.string.recipe_detail_serving_details, serving.getServings(), getString(DeviceType.getDeviceType(serving.getVessel()).getLabel()),
                 shown != null ? shown.getFriendlyName() : getString(R.string.recipe_detail_no_heat_source)));
     }
 
@@ -283,7 +284,7 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     public void showVesselSelected(Vessel selected) {
         startButton.setEnabled(true);
         status.setVisibility(View.VISIBLE);
-        status.setText(getString(R.string.recipe_detail_vessel_selected, selected.name()));
+        status.setText(getString(R.string.recipe_detail_vessel_selected, getString(DeviceType.getDeviceType(selected).getLabel())));
     }
 
     @Override

@@ -67,8 +67,8 @@ public class RecipeDetailActivityTest {
 
     /** Picks the pan and presses Preview, as the user does; returns the intent of the cook screen. */
     public static Intent preview(RecipeDetailActivity activity) throws Exception {
-        BrowseActivityTest.waitFor(activity.findViewById(R.id.recipe_detail_vessels), "PAN");
-        withText(activity.findViewById(R.id.recipe_detail_vessels), "PAN").performClick();
+        BrowseActivityTest.waitFor(activity.findViewById(R.id.recipe_detail_vessels), "Pan");
+        withText(activity.findViewById(R.id.recipe_detail_vessels), "Pan").performClick();
         activity.findViewById(R.id.recipe_detail_preview).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -79,8 +79,8 @@ public class RecipeDetailActivityTest {
         ActivityController<RecipeDetailActivity> screen = open(cloud, "r-seared-steak", "Seared Steak");
 
         // the pan's ingredients and steps, and the recipe's photo from the media host
-        List<String> texts = BrowseActivityTest.waitFor(screen.get().findViewById(R.id.recipe_detail_vessels), "PAN");
-        withText(screen.get().findViewById(R.id.recipe_detail_vessels), "PAN").performClick();
+        List<String> texts = BrowseActivityTest.waitFor(screen.get().findViewById(R.id.recipe_detail_vessels), "Pan");
+        withText(screen.get().findViewById(R.id.recipe_detail_vessels), "Pan").performClick();
         texts = BrowseActivityTest.waitFor(screen.get().getWindow().getDecorView(), "Steak");
         assertTrue(texts.toString(), texts.contains("Steak") && texts.contains("1. Heat the pan: Put the pan on the burner."));
         ImageView image = screen.get().findViewById(R.id.recipe_detail_image);
