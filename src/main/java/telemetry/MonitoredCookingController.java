@@ -2,7 +2,6 @@ package telemetry;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.cooking2.CookStartEvent;
 import app.cooking2.CookStopEvent;
 import app.cooking2.CookingController;
 import app.cooking2.LanratraListener;
@@ -15,7 +14,7 @@ import com.evribex.cue.util.OptionalValue;
 
 /**
  * Wraps the controller of a monitored cook: every call goes to the wrapped controller, and the
- * start and the cancel of the cook are also posted on the telemetry bus.
+ * cancel of the cook is also posted on the telemetry bus.
  */
 public class MonitoredCookingController implements CookingController {
     public final CookingController controller;
@@ -29,7 +28,6 @@ public class MonitoredCookingController implements CookingController {
     @Override
     public void start(Temperature lanratraTemp, long duration, PidGains pidGains, boolean resume) {
         controller.start(lanratraTemp, duration, pidGains, resume);
-        telemetry.post(new CookStartEvent());
     }
 
     @Override
@@ -81,7 +79,6 @@ public class MonitoredCookingController implements CookingController {
     @Override
     public void startCooking(float targetTemp, long duration, boolean resume, Temperature lanratraTemp) {
         controller.startCooking(targetTemp, duration, resume, lanratraTemp);
-        telemetry.post(new CookStartEvent());
     }
 
     @Override

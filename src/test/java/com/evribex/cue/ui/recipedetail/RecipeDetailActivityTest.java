@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,8 +17,10 @@ import app.remote.BackendRule;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.service.MeldBluetoothService;
 import com.evribex.cue.ui.browse.BrowseActivityTest;
 import com.evribex.cue.ui.cook.recipe.RecipeCookActivity;
+import com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -93,5 +96,13 @@ public class RecipeDetailActivityTest {
         assertEquals("r-seared-steak", cook.getStringExtra("com.meld.app.RECIPE_ID"));
         assertTrue(cook.getBooleanExtra("com.meld.app.RECIPE_PREVIEW", false));
         assertEquals(0, cook.getIntExtra("com.meld.app.RECIPE_SERVING_SIZE", -1));
+
+        // with no burner, the preview runs to the recipe's first step (the phone's Bluetooth on, as the cook screen asks)
+        BurnerSetupJobTest.bluetoothOn(screen.get().getApplication());
+        shadowOf(screen.get().getApplication()).setComponentNameAndServiceForBindService(new ComponentName(screen.get(), MeldBluetoothService.class), Robolectric.setupService(MeldBluetoothService.class).onBind(null));
+        ActivityController<RecipeCookActivity> cookScreen = Robolectric.buildActivity(RecipeCookActivity.class, cook).setup();
+        texts = BrowseActivityTest.waitFor(cookScreen.get().getWindow().getDecorView(), "Heat the pan");
+        cookScreen.pause().stop().destroy();
+        assertTrue(texts.toString(), texts.contains("Heat the pan") && !texts.contains("Press power on the appliance"));
     }
 }
