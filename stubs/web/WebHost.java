@@ -25,7 +25,7 @@ import java.nio.file.Paths;
 
 public final class WebHost {
 
-    public static final String BASE_URL_PROPERTY = "cue.web.base";
+    public static final String BASE_URL_PROPERTY = com.evribex.cue.ui.SimpleWebViewActivity.WEB_BASE_PROPERTY;
     public static final String PAGES_PROPERTY = "cue.web.pages";
     public static final String DEFAULT_PAGES = "stubs/web/pages";
 

@@ -29,7 +29,7 @@ public class SimpleWebViewActivity extends MeldActivity {
     /**
      * The system property that, when set, points the app's web pages (help, legal and
      * troubleshooting; their addresses in res/values name a placeholder host) at another host, as
-     * ServiceRegion's does for the service: the web host of stubs/, on loopback.
+     * ServiceRegion's does for the service.
      */
     public static final String WEB_BASE_PROPERTY = "cue.web.base";
 

@@ -24,12 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.model.devices.DeviceType;
+import com.evribex.cue.ui.view.RowImageTarget;
 import com.quamedex.savory.v5.BrowseBlock;
 import com.quamedex.savory.v5.CategoryNode;
 import com.quamedex.savory.v5.UITrackingEventType;
@@ -490,17 +489,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 row.setText(category.getCategory());
                 if (category.getMedia() != null) {
                     final int size = row.getResources().getDimensionPixelSize(R.dimen.browse_category_image);
-                    com.bumptech.glide.Glide.with(row).load(helper.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new CustomTarget<Drawable>(size, size) {
-                        @Override
-                        public void onResourceReady(Drawable image, Transition<? super Drawable> transition) {
-                            image.setBounds(0, 0, size, size);
-                            row.setCompoundDrawablesRelative(image, null, null, null);
-                        }
-
-                        @Override
-                        public void onLoadCleared(Drawable placeholder) {
-                        }
-                    });
+                    com.bumptech.glide.Glide.with(row).load(helper.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new RowImageTarget(row, size));
                 }
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);

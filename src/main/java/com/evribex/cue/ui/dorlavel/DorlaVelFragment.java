@@ -1,7 +1,6 @@
 package com.evribex.cue.ui.dorlavel;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,12 +30,11 @@ import app.dorlavel.ToolbarProvider;
 import app.recipe2.RecipeItem;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
+import com.evribex.cue.ui.view.RowImageTarget;
 
 import fragments.BaseFragment;
 
@@ -203,17 +201,7 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
     row.setActivated(presenter.isSelected(item));
     row.setOnClickListener(v -> pick((RecipeItem) v.getTag()));
     int size = getResources().getDimensionPixelSize(R.dimen.mix_match_thumbnail);
-    Glide.with(this).load(imageUrls.formatUrl(item.imageKey, 1)).centerCrop().into(new CustomTarget<Drawable>(size, size) {
-      @Override
-      public void onResourceReady(Drawable thumbnail, Transition<? super Drawable> transition) {
-        thumbnail.setBounds(0, 0, size, size);
-        row.setCompoundDrawablesRelative(thumbnail, null, null, null);
-      }
-
-      @Override
-      public void onLoadCleared(Drawable placeholder) {
-      }
-    });
+    Glide.with(this).load(imageUrls.formatUrl(item.imageKey, 1)).centerCrop().into(new RowImageTarget(row, size));
     listOf(category).addView(row);
     emptyView.setVisibility(View.GONE);
   }
