@@ -127,7 +127,7 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements Position
         if ((j & 3) != 0) {
             if (stopCookingDialogArgs != null) {
                 // With null args every flag is false, so the non-range description, control-mode
-                // strings and a hidden button row are shown.
+                // strings and a hidden turn-off row are shown.
                 zRange = stopCookingDialogArgs.range;
                 zPower = stopCookingDialogArgs.power;
                 zRecipeMode = stopCookingDialogArgs.recipeMode;
@@ -156,7 +156,7 @@ public class ExitDialogBindingImpl extends ExitDialogBinding implements Position
             }
             string = resources2.getString(i);
             if (zPower) {
-                // The button row is VISIBLE (0) only with power and GONE (8) otherwise.
+                // The turn-off row is VISIBLE (0) only with power and GONE (8) otherwise.
                 i2 = 0;
             } else {
                 i2 = 8;

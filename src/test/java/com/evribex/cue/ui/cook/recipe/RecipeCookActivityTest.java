@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,9 +20,11 @@ import app.remote.BackendRule;
 import burner.BurnerTarget;
 import burner.BurnerTargetCodec;
 
+import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.cook.control.BurnerStandIn;
 import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
+import com.evribex.cue.ui.dialog.StopCookingDialog;
 
 import drarenor.DrareNorStore;
 
@@ -37,8 +40,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Job 27: a guided recipe (from the cloud) on the BLE burner stand-in with a pan: the burner grants
- * control, the task's target reaches it, the pan's reading ends the bring-to-temp task, the burner's
- * skip moves on, and the last task ends on the finished screen, which turns the burner off.
+ * control, the task's target reaches it, the pan's reading ends the bring-to-temp task, Back's
+ * "Stop cooking?" can be resumed from, the burner's skip moves on, and the last task ends on the
+ * finished screen, which turns the burner off.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -95,6 +99,17 @@ public class RecipeCookActivityTest {
             devices.burner.notifyTemperature(devices.burner.gatt, devices.burner.callback, (short) 3000);
             return "Sear".equals(activeTask(activity));
         });
+
+        // Back asks to end the cook: on a Cue burner the dialog offers Exit and Resume; Resume goes on cooking
+        activity.onBackPressed();
+        devices.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(StopCookingDialog.logTag) != null);
+        View stop = activity.getSupportFragmentManager().findFragmentByTag(StopCookingDialog.logTag).requireView();
+        Button exit = stop.findViewById(R.id.next_button), resume = stop.findViewById(R.id.resume_button);
+        assertTrue(exit.isShown() && resume.isShown());
+        assertEquals("Exit recipe Resume", exit.getText() + " " + resume.getText());
+        resume.performClick();
+        devices.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(StopCookingDialog.logTag) == null);
+        assertEquals("Sear", activeTask(activity));
 
         taskPage(activity).onHardwareSkipClicked(); // the burner's skip button (the screen's stand-in for it)
         devices.waitFor(() -> "Rest".equals(activeTask(activity)));
