@@ -15,6 +15,7 @@ import com.evribex.cue.application.MeldPreferences;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import app.di2.BurnerMode;
 import app.lanratra.Temperature;
 import burner.BurnerTarget;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.CookingSessionPresenter;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.cook.appcontrol.CueAppControlView;
+import com.evribex.cue.ui.dialog.DurationPickerDialogFragment;
 import drarenor.DrareNorStore;
 import java.io.File;
 import org.robolectric.android.controller.ActivityController;
@@ -104,9 +106,21 @@ public class ControlModeActivityTest {
         devices.waitFor(() -> presenter.lanratraController != null
                 && devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_DISABLED.getMode()); // connected, burner disabled at start
 
-        // 350 °F on the temperature page (what its bar hands on once it rests), then Start
+        // a 5-minute timer from the picker (tapping the timer): its wheels side by side, Save sets it
+        activity.countDownTime.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DurationPickerDialogFragment picker = (DurationPickerDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DurationPickerDialogFragment");
+        assertTrue(picker.hours.getRight() <= picker.minutes.getLeft() && picker.minutes.getRight() <= picker.seconds.getLeft());
+        picker.minutes.smoothScrollToPosition(5);
+        devices.waitFor(() -> picker.minutes.getValue() == 5);
+        assertEquals("Cancel Save", picker.cancelButton.getText() + " " + picker.saveButton.getText());
+        picker.saveButton.performClick();
+        assertEquals("00:05:00", ((TextView) activity.countDownTime).getText().toString());
+
+        // 350 °F on the temperature page (what its bar hands on once it rests), then Start (Stop shows only once cooking)
         activity.onDeviceChosen(Temperature.fromFahrenheit(350));
         assertEquals("Start", activity.startButton.getText().toString());
+        assertEquals(View.GONE, activity.stopButton.getVisibility());
         activity.startButton.performClick();
 
         // the app asks the burner for control; the burner asks for its power button: the app-control panel shows (job 29)
