@@ -43,8 +43,8 @@ public class WifiCooktopStandIn extends AbstractInterceptHandler {
     public static final String COMMAND_TOPIC = "third_party_command_";
     /** Its range, and the room temperature an idle vessel sits at. */
     public static final double MIN_C = 40, MAX_C = 260, ROOM_C = 20;
-    /** Power positions run from 0 (off) to this. */
-    public static final double MAX_POSITION = 10;
+    /** Power positions run from 0 (off) to this, as the app sends them (its level x 10). */
+    public static final double MAX_POSITION = 100;
 
     private final Server broker;
     public final List<EvribexCmdPayload> commands = new ArrayList<>();

@@ -119,9 +119,8 @@ public class PowerControlBar extends LinearLayout {
 
     int width = (DisplayUtils.getScreenWidth(getContext()) - getPaddingStart() - getPaddingEnd()) / levelCount;
 
-    // The <= condition runs one extra pass, so 12 cells are added for levels 0..11. Each cell's
-    // width is the available width divided by 11.
-    for (int i = 0; i <= levelCount; i++) {
+    // One cell for each of levels 0..10. Each cell's width is the available width divided by 11.
+    for (int i = 0; i < levelCount; i++) {
       LevelView levelView = new LevelView(getContext());
       levelView.setPosition(i);
       addView(levelView, width, LayoutParams.MATCH_PARENT);

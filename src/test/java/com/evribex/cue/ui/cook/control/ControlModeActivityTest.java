@@ -178,11 +178,22 @@ public class ControlModeActivityTest {
         ControlModeTempFragment page = (ControlModeTempFragment) activity.pagerAdapter.currentFragment;
         devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 350, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
         devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.GONE);
+        assertTrue(page.tempControlBar.getChildCount() > 10); // the bar shows the range's scale, its ticks side by side
 
         // a second target from the page while cooking
         activity.onDeviceChosen(Temperature.fromFahrenheit(300));
         devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 300, app.getString(R.string.fahrenheit)).contentEquals(page.currentTemp.getText()));
         assertEquals(300, Math.round(broker.cooktop.commands.get(broker.cooktop.commands.size() - 1).getCookCmdPayload().getTempCookCmd().getTemperatureInF()));
+
+        // the power page (Low to 10): it ends the temperature cook, the range on Low (5 of its 100 positions);
+        // level 8 runs the range at 80, and the vessel temperature that holds shows
+        activity.viewPager.setCurrentItem(1);
+        devices.waitFor(() -> broker.cooktop.position == 5);
+        ControlModePowerFragment power = (ControlModePowerFragment) activity.pagerAdapter.currentFragment;
+        assertEquals(11, power.powerControlBar.getChildCount());
+        power.powerControlBar.setPowerLevel(8);
+        devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 414, app.getString(R.string.fahrenheit)).contentEquals(power.currentTemp.getText()));
+        assertEquals(80, Math.round(broker.cooktop.position));
     }
 
     /** Job 29 on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
