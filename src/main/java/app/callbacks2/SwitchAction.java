@@ -286,7 +286,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                     break;
                 } else {
                     presenter.resumed = true;
-                    presenter.view.hideLoading();
+                    presenter.view.showLoading();
                     // Marks the presenter resumed and hides progress before restoring the saved
                     // control state.
                     presenter.resumeSession((drarenor.DeviceDrareNor) drareNor, false, false);

@@ -11,12 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.cook.control.ControlModeActivity;
+import com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest;
 import com.evribex.cue.ui.landing.LandingActivity;
 
+import app.binding.CookingSessionPresenter;
 import drarenor.DeviceDrareNor;
 import drarenor.DrareNorStore;
 import drarenor.DrareNorTask;
@@ -52,7 +55,7 @@ public class ResumeCookingDialogTest {
     }
 
     @Test
-    public void resumeReopensControlModeWithTheSession() {
+    public void resumeReopensControlModeWithTheSession() throws InterruptedException {
         UUID id = saveControlSession();
         ActivityController<LandingActivity> landing = Robolectric.buildActivity(LandingActivity.class);
         AlertDialog dialog = launch(landing);
@@ -66,6 +69,13 @@ public class ResumeCookingDialogTest {
         Intent last = shadowOf(landing.get()).getNextStartedActivity(); // the top of the new stack
         assertEquals(ControlModeActivity.class.getName(), last.getComponent().getClassName());
         assertEquals(id.toString(), last.getStringExtra("cook_session_id"));
+
+        // control mode, with Bluetooth ready, takes the saved session back and hides its progress
+        BurnerSetupJobTest.bluetoothOn(RuntimeEnvironment.getApplication());
+        ControlModeActivity screen = Robolectric.buildActivity(ControlModeActivity.class, last).setup().get();
+        BurnerSetupJobTest.waitFor(() -> ((CookingSessionPresenter) screen.presenter).resumed);
+        assertEquals(id, ((CookingSessionPresenter) screen.presenter).cookSession.getCookSessionId());
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
     }
 
     @Test
