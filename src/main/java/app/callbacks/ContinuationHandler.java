@@ -8,7 +8,8 @@ import rx.functions.Func1;
 
 /**
  * Fallback of a failed load, chosen by kind. Kind 13: a recipe that could not be fetched (offline)
- * is read from the device's recipe store and shown like a fetched one.
+ * is read from the device's recipe store and shown like a fetched one; one the store lacks too fails
+ * the load, shown as the view's error.
  */
 public final class ContinuationHandler implements Func1<Throwable, Observable<Object>> {
     public final Object target;
@@ -25,6 +26,7 @@ public final class ContinuationHandler implements Func1<Throwable, Observable<Ob
     public Observable<Object> call(Throwable error) {
         RecipeDetailPresenterImpl presenter = (RecipeDetailPresenterImpl) target;
         String recipeId = (String) arg;
-        return presenter.recipeStore.get(recipeId).map(new RefreshFunction(presenter, recipeId, 11));
+        return presenter.recipeStore.get(recipeId).switchIfEmpty(Observable.error(error)).map(new RefreshFunction(presenter, recipeId, 11))
+                .doOnError(failure -> presenter.view.runWhenReady(presenter.view::showError));
     }
 }

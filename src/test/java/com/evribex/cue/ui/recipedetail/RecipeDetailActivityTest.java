@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen. */
+/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen; one that can't be loaded shows an error. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeDetailActivityTest {
@@ -104,5 +104,12 @@ public class RecipeDetailActivityTest {
         texts = BrowseActivityTest.waitFor(cookScreen.get().getWindow().getDecorView(), "Heat the pan");
         cookScreen.pause().stop().destroy();
         assertTrue(texts.toString(), texts.contains("Heat the pan") && !texts.contains("Press power on the appliance"));
+
+        // a recipe neither the backend nor the device has (a link's unknown id): the page says so (job 2)
+        ActivityController<RecipeDetailActivity> missing = Robolectric.buildActivity(RecipeDetailActivity.class,
+                new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, "r-unknown")).setup();
+        texts = BrowseActivityTest.waitFor(missing.get().getWindow().getDecorView(), "Could not load the recipe");
+        missing.pause().stop().destroy();
+        assertTrue(texts.toString(), texts.contains("Could not load the recipe"));
     }
 }
