@@ -95,7 +95,7 @@ public final class MultiActionCallback
                     // Sends the timestamp as Date's default text form.
                     postSdkError.setTimestampUtc(String.valueOf(new Date()));
                     postSdkError.setUserEvribexUuid(user.getEvribexUuid());
-                    postSdkError.errorData.put(event.toString(), error.toString());
+                    postSdkError.putToErrorData(event.toString(), error.toString());
                     tracker.clientConfig.build().reportSdkError(postSdkError)
                         .subscribeOn(Schedulers.io())
                         .subscribe(SharedActions.successAction, ErrorHandlers.ON_POST_ERROR);
