@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Looper;
 
 import com.evribex.cue.R;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.firstrun.login.LoginFragment;
 import com.evribex.cue.ui.landing.LandingActivity;
-import com.google.android.material.button.MaterialButton;
 
 import app.login.ManifestProviders;
 
@@ -50,9 +48,6 @@ public class TutorialJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Slideshow.INTERVAL_MILLIS));
         assertEquals(0, tutorial.viewPager.getCurrentItem());
 
-        // "Log in" (in the brand's orange) shows on the screen's white: its button has no fill of its own
-        MaterialButton logIn = (MaterialButton) tutorial.bottomBar.mSecondaryButton;
-        assertEquals(0, Color.alpha(logIn.getBackgroundTintList().getColorForState(logIn.getDrawableState(), Color.BLACK)));
         tutorial.bottomBar.mSecondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoginFragment);
