@@ -11,6 +11,10 @@ import com.evribex.cue.ui.dialog.LocationPermissionDialogFragment;
 import com.evribex.cue.ui.dialog.MissingDevicesDialog;
 import com.evribex.cue.ui.dialog.MissingHeatsourceDialogFragment;
 import com.evribex.cue.ui.dialog.TosDialogFragment;
+import com.evribex.cue.ui.firstrun.setup.bonding.DeviceBondingActivity;
+import com.evribex.cue.ui.firstrun.setup.bonding.DeviceBondingInstructionFragment;
+import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionFragment;
+import com.evribex.cue.ui.firstrun.setup.vessel.AccessoriesTutorialFragment;
 
 /**
  * Click handler shared by several screens; the action id picks what a click does.
@@ -85,6 +89,29 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             }
+            case 20: {
+                // Try again on the pairing error: the flow's content comes back, as back does from
+                // the error, and the bond is asked for again.
+                DeviceBondingActivity activity = (DeviceBondingActivity) target;
+                activity.error.setVisibility(View.GONE);
+                activity.fragmentContainer.setVisibility(View.VISIBLE);
+                activity.bondingController.confirm();
+                break;
+            }
+            case 21:
+                // Skip (Cancel once first run is done) on a pairing step: the flow is cancelled, as
+                // the bonding screen's own Cancel does.
+                ((DeviceBondingInstructionFragment) target).bondingController.cancel();
+                break;
+            case 22:
+                // Skip setup on the device list: the presenter ends setup (closes the screen in
+                // guided setup, else leaves for the device route).
+                ((DeviceSelectionFragment) target).presenter.finishSetup();
+                break;
+            case 23:
+                // Skip setup on the accessories tutorial, as the cookware tutorials' skip does.
+                ((AccessoriesTutorialFragment) target).presenter.navigate(1, null);
+                break;
             case 26: {
                 // Remove on the remove-device dialog: the listener gets the device id, then it closes.
                 com.evribex.cue.ui.settings.device.RemoveDeviceDialogFragment dialog = (com.evribex.cue.ui.settings.device.RemoveDeviceDialogFragment) target;

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: bond a pan; the screen closes once the system reports the bond, or shows the error. */
+/** Job 14: bond a pan; the screen closes once the system reports the bond, or shows the error and tries again. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceBondingJobTest {
     private static final String ADDRESS = "C7:05:04:03:02:01";
@@ -79,6 +79,12 @@ public class DeviceBondingJobTest {
         bondState(BluetoothDevice.BOND_NONE, BluetoothDevice.BOND_BONDING);
         assertEquals(View.VISIBLE, activity.error.getVisibility());
         assertFalse(activity.isFinishing());
+
+        // Try again leaves the error for the flow and asks for the bond again.
+        activity.bottomBar.mPrimaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.error.getVisibility());
+        assertEquals(View.VISIBLE, activity.loading.getVisibility());
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
