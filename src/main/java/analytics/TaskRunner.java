@@ -76,8 +76,8 @@ public final class TaskRunner implements Action0
                 break;
             case 5: {
                 SetupPresenter presenter = (SetupPresenter)target;
-                // The missing-device prompt is shown only if setup has not already finished.
-                if (!presenter.finished) {
+                // The scan has ended: the missing-device state is shown only if it listed no device.
+                if (!presenter.started) {
                     presenter.view.showMissingDevice();
                 }
                 break;

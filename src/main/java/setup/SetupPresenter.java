@@ -22,14 +22,10 @@ public class SetupPresenter implements DeviceListView {
     public final DeviceScanner connection;
     public final MeldPreferences preferences;
     /**
-     * Set only when the scan completes; it stays false after an error or before completion.
+     * Set once the scan lists a device; still false when the scan ends, the missing-device state
+     * shows.
      */
     public boolean started = false;
-
-    /**
-     * Set once setup has ended; a late missing-device prompt is then no longer shown.
-     */
-    public boolean finished = false;
 
     public SetupPresenter(final SetupScreen view,
                           final Set<ProductIdentifier> devices,
@@ -46,7 +42,6 @@ public class SetupPresenter implements DeviceListView {
      */
     @Override
     public void finishSetup() {
-        finished = true;
         if (preferences.isGuidedSetup())
             view.dismiss();
         else
@@ -56,14 +51,15 @@ public class SetupPresenter implements DeviceListView {
     @Override
     public void start() {
         // The loading view stays until the scan finds a device of the given products; each one
-        // found is listed for the user to pick.
+        // found is listed for the user to pick, and a scan that ends with none shows the
+        // missing-device state.
         view.showLoading();
 
         // The scan lasts two seconds, passed in milliseconds: 2 s = 2000 ms.
         disposables.add(
             connection.scan(TimeUnit.SECONDS.toMillis(2L)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .filter(new app.binding.ActionFunction(this, 19))
-                .subscribe(new hc.SetupCallback(this, 12), ErrorLogger.LOG_DEVICE_SCAN_ERROR, () -> started = true)
+                .subscribe(new hc.SetupCallback(this, 12), ErrorLogger.LOG_DEVICE_SCAN_ERROR, new analytics.TaskRunner(this, 5))
         );
     }
 

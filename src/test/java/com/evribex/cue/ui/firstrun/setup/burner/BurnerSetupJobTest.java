@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ResultReceiver;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -95,12 +96,15 @@ public class BurnerSetupJobTest {
         ManifestProviders.install(app);
         User user = cloud.login(app);
         BluetoothAdapter adapter = bluetoothOn(app);
-        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
-        new BurnerTutorialStep(activity.getSupportFragmentManager()).run(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A scan that ends with no burner shows the nothing-found state; Skip setup leaves setup.
+        FirstRunActivity skipped = selection();
+        DeviceSelectionFragment empty = (DeviceSelectionFragment) current(skipped);
+        waitFor(() -> empty.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.loadingView.getVisibility());
+        empty.bottomBar.mSecondaryButton.performClick();
+        assertTrue(skipped.isFinishing());
 
-        activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FirstRunActivity activity = selection();
         DeviceSelectionFragment selection = (DeviceSelectionFragment) current(activity);
         // The 230 V burner found is listed; picked, Next registers it (the tutorial takes the pick).
         BluetoothDevice device = adapter.getRemoteDevice("C6:05:04:03:02:01");
@@ -139,6 +143,16 @@ public class BurnerSetupJobTest {
             callback.onLost(null);
         }
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(FullscreenDialog.NoNetworkDialog.TAG) != null);
+    }
+
+    /** The burner tutorial's Next: the burner selection opens. */
+    private static FirstRunActivity selection() {
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
+        new BurnerTutorialStep(activity.getSupportFragmentManager()).run(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static Fragment current(FirstRunActivity activity) {
