@@ -5,7 +5,8 @@ import app.peripheral.PeripheralManager;
 
 /**
  * Data-side mapping functions picked by kind. 5: a peripheral the account has just been associated
- * with (under the given name) is stored as an association and passed on.
+ * with (under the given name) is stored as an association, becomes the selected device of its type
+ * (as the association screen's offline demo path selects it) and is passed on.
  */
 public final class DataFunctions implements rx.functions.Func1 {
 
@@ -25,6 +26,7 @@ public final class DataFunctions implements rx.functions.Func1 {
         DeviceInfo2 peripheral = (DeviceInfo2) value;
         peripheral.setFriendlyName((String) associatedName);
         manager.preferences.addAssociation(peripheral);
+        manager.preferences.setSelectedPeripheral(peripheral);
         return peripheral;
     }
 }

@@ -15,9 +15,12 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ResultReceiver;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
@@ -25,11 +28,15 @@ import app.login.ManifestProviders;
 import app.products.Product;
 
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.model.devices.DeviceType;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.dialog.FullscreenDialog;
+import com.evribex.cue.ui.firstrun.setup.ChangeVoltageFragment;
+import com.evribex.cue.ui.firstrun.setup.bonding.DeviceBondingActivity;
 import com.evribex.cue.ui.firstrun.setup.cue.DeviceAssociationFragment;
 import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionFragment;
 import com.evribex.cue.ui.firstrun.setup.vessel.VesselSetupFragment;
+import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.User;
 
@@ -45,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.ble.BleDeviceStandIn;
 
@@ -88,6 +96,54 @@ public class BurnerSetupJobTest {
         });
         assertEquals("AQIDBAUG", cloud.backend.getAssociatedPeripherals(user.getAuthResponse().getEvribexSession(), user.getEvribexUuid()).get(0).getPeripheralId());
         assertTrue(app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("AQIDBAUG")));
+        // The registered burner is the selected one.
+        assertEquals("AQIDBAUG", app.component.getPreferences().getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER).getId());
+    }
+
+    @Test
+    public void partnerRangeIsPairedAndItsVoltageChosen() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        ManifestProviders.install(app);
+        cloud.login(app);
+        BluetoothAdapter adapter = bluetoothOn(app);
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class,
+                new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.lanratra", true)).setup().get();
+        BurnerSetupFragment screen = (BurnerSetupFragment) current(activity);
+        waitFor(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() > 4);
+        layOut(screen.recyclerView);
+        screen.recyclerView.getChildAt(4).performClick(); // the range, in the help section
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceSelectionFragment ranges = (DeviceSelectionFragment) current(activity);
+        BluetoothDevice device = adapter.getRemoteDevice("C8:05:04:03:02:01");
+        shadowOf(device).setName("AQIDBAUI");
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 9L, 33, 0x0105).scanRecord());
+        }
+        waitFor(() -> ranges.adapter.devices.size() == 1);
+        layOut(ranges.recyclerView);
+        ranges.recyclerView.getChildAt(0).performClick();
+        ranges.bottomBar.mPrimaryButton.performClick();
+
+        // Registered, the range is paired: its first pairing step is skipped.
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult pairing = shadowOf(activity).getNextStartedActivityForResult();
+        DeviceBondingActivity bonding = Robolectric.buildActivity(DeviceBondingActivity.class, pairing.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomBar) bonding.fragmentContainer.findViewById(com.evribex.cue.R.id.bottom_bar)).mSecondaryButton.performClick();
+        shadowOf(activity).receiveResult(pairing.intent, shadowOf(bonding).getResultCode(), null);
+        waitFor(() -> current(activity) instanceof InformationalFragment);
+        InformationalFragment info = (InformationalFragment) current(activity);
+        assertEquals("Voltage: 240", info.voltageText.getText().toString());
+
+        // Its voltage line opens the choice; the second heat source chosen is saved to the range.
+        Spanned voltage = (Spanned) info.voltageText.getText();
+        voltage.getSpans(0, voltage.length(), ClickableSpan.class)[0].onClick(info.voltageText);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChangeVoltageFragment choice = (ChangeVoltageFragment) current(activity);
+        choice.radioGroup.getChildAt(1).performClick();
+        choice.getView().findViewById(com.evribex.cue.R.id.save_button).performClick();
+        assertEquals("hcc-kics-36-2", app.component.getPreferences().getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER).getSelectedHeatSourceId());
     }
 
     @Test
@@ -153,6 +209,11 @@ public class BurnerSetupJobTest {
         activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
     }
 
     private static Fragment current(FirstRunActivity activity) {
