@@ -23,8 +23,8 @@ import app.callbacks2.Logger;
 /**
  * Maps the destinations of the cookware (vessel) setup screens to their steps. 0: the devices
  * were associated, 1: skipped or cancelled (both end guided setup), 2: cookware selection,
- * 3: troubleshooting, 4: accessories tutorial, 5 and 6: V1 and V2 cookware tutorials,
- * 7: association of the selected devices, 8: cookware tutorial.
+ * 3: troubleshooting, 4: cookware tutorial, 5 and 6: V1 and V2 cookware tutorials,
+ * 7: association of the selected devices, 8: accessories tutorial.
  */
 public class DfuFlowScreen implements ResultCallback {
     public final MeldPreferences preferences;
@@ -74,7 +74,7 @@ public class DfuFlowScreen implements ResultCallback {
                 action = troubleshoot;
                 break;
             case 4:
-                action = accessoriesTutorial;
+                action = vesselTutorial;
                 break;
             case 5:
                 action = v1VesselTutorial;
@@ -86,7 +86,7 @@ public class DfuFlowScreen implements ResultCallback {
                 action = association;
                 break;
             case 8:
-                action = vesselTutorial;
+                action = accessoriesTutorial;
                 break;
             default:
                 Logger.warn("c", "Navigation to unknown destination {" + destination + "} requested. Ignoring");

@@ -3,11 +3,13 @@ package com.evribex.cue.ui.firstrun.setup.vessel;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.bluetoothOn;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import app.login.ManifestProviders;
@@ -31,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Job 12: cookware setup (from settings), with a V2 pan stand-in nearby. */
+/** Job 12: cookware setup (from settings), with a V2 pan stand-in nearby; its help row leads to the cookware tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class VesselSetupJobTest {
     @ClassRule
@@ -47,6 +49,15 @@ public class VesselSetupJobTest {
         FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class,
                 new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.cookware", true)).setup().get();
         VesselSetupFragment screen = (VesselSetupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // Its "No cookware found" row opens the cookware tutorial; back returns to the list.
+        waitFor(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 3);
+        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 5000);
+        screen.recyclerView.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VesselTutorialFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         BleDeviceStandIn pan = new BleDeviceStandIn(BleDeviceStandIn.Kind.COOKWARE_V2, 7L, 8, 0x0203);
         BluetoothDevice device = adapter.getRemoteDevice("C7:05:04:03:02:01");
         shadowOf(device).setName("AQIDBAUH");
