@@ -343,6 +343,10 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, r
                     }
                 }
 
+                // The status comes from the scan that found the device, so it is connected now;
+                // after the demo buttons, which the connection state reads.
+                presenter.view.updateConnectionState(true);
+
                 // Actions are enabled again whatever the firmware state turned out to be.
                 presenter.view.setActionsEnabled(true);
             }

@@ -1,12 +1,18 @@
 package com.evribex.cue.ui.settings.device;
 
+import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.bluetoothOn;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.DialogFragment;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
@@ -16,6 +22,7 @@ import app.login.ManifestProviders;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
 import com.evribex.cue.ui.settings.SettingsActivity;
 import com.evribex.cue.ui.settings.preference.DevicePreference;
 import com.evribex.cue.ui.settings.preference.DeviceSection;
@@ -30,7 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: a paired device's settings page, opened from its row in the settings; removing the device from the account. */
+import java.util.ArrayList;
+
+import standin.ble.BleDeviceStandIn;
+
+/** Job 32: a paired device's settings page, opened from its row in the settings; its firmware update offered while the
+ * burner is nearby with an older build; removing the device from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {
     @ClassRule
@@ -48,6 +60,10 @@ public class DeviceSettingsJobTest {
                 HeatSourceProductSource.buildProduct(32));
         app.component.getPreferences().addAssociation(burner);
         app.component.getPreferences().setSelectedPeripheral(burner);
+        BluetoothAdapter adapter = bluetoothOn(app);
+        BleDeviceStandIn stand = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 32, 118);
+        BluetoothDevice nearby = adapter.getRemoteDevice("C6:05:04:03:02:01");
+        shadowOf(nearby).setName("AQIDBAUG");
 
         // The settings screen lists the burner; tapping its row opens its settings page.
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -63,10 +79,21 @@ public class DeviceSettingsJobTest {
         devices.deviceSource.navigate(7, null);
         assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("com.evribex.cue.ui.firstrun.lanratra", false));
         DevicePreference row = devices.devicePreferences.values().iterator().next();
+        // The burner is nearby and runs 118, the cloud has 120: its row says an update is available.
+        waitFor(() -> advertised(adapter, nearby, stand) && row.dfuLabel.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.settings_device_update_available), row.dfuLabel.getText().toString());
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceSettingsFragment screen = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("AQIDBAUG", screen.deviceInfo.getId());
+
+        // The page's scan finds it: connected, so Update firmware opens the update of the outdated burner.
+        waitFor(() -> advertised(adapter, nearby, stand) && screen.updateFirmware.isEnabled());
+        screen.updateFirmware.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG);
+        assertEquals("AQIDBAUG", ((OutdatedDeviceDialogFragment) update).devices.get(0).peripheral.getId());
+        update.dismiss();
 
         screen.onRemoveDeviceClicked();
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,4 +108,11 @@ public class DeviceSettingsJobTest {
                 && !(section.sectionContainer.getChildAt(0) instanceof DevicePreference));
     }
 
+    /** The burner's advertisement, heard by the scans running. */
+    private static boolean advertised(BluetoothAdapter adapter, BluetoothDevice device, BleDeviceStandIn stand) {
+        for (BluetoothAdapter.LeScanCallback callback : new ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
+            callback.onLeScan(device, -50, stand.scanRecord());
+        }
+        return true;
+    }
 }
