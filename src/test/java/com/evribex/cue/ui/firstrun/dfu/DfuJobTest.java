@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,15 +21,12 @@ import app.login.ManifestProviders;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.FirmwareBuildDownloadService;
-import com.evribex.cue.ui.firstrun.FirstRunActivity;
-import com.evribex.cue.util.GsonUtil;
+import com.evribex.cue.ui.firstrun.cuesystem.CueSystemActivity;
+import com.evribex.cue.ui.firstrun.cuesystem.CueSystemFragment;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Collections;
-
-import navigation.DfuStep;
 
 import no.nordicsemi.android.dfu.DfuBaseService;
 
@@ -43,8 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Job 18: firmware update of a burner with an older build: the build downloaded from the S3 stand-in, Nordic's DFU
- * service started with it (and run as far as it goes here), the screen following what the app's DFU listener hears. */
+/** Job 18: firmware update of a burner with an older build, from My devices with a burner and a pan selected: the build
+ * downloaded from the S3 stand-in, Nordic's DFU service started with it (and run as far as it goes here), the screen
+ * following what the app's DFU listener hears; then the pan's update on the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DfuJobTest {
     @ClassRule
@@ -58,11 +55,13 @@ public class DfuJobTest {
         BluetoothAdapter adapter = bluetoothOn(app);
         DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", "Left burner",
                 HeatSourceProductSource.buildProduct(32));
+        DeviceInfo2 pan = new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V1, "C6:05:04:03:02:02", "Fry pan", new app.products.Product());
+        app.component.getPreferences().setSelectedPeripheral(burner);
+        app.component.getPreferences().setSelectedPeripheral(pan);
 
-        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
-        Bundle args = new Bundle();
-        args.putString("device_infos_key", GsonUtil.createGson().toJson(Collections.singleton(burner)));
-        new DfuStep(activity.getSupportFragmentManager()).run(args);
+        // My devices -> Next: the selected devices that can be updated go to the firmware update, the burner first.
+        CueSystemActivity activity = Robolectric.buildActivity(CueSystemActivity.class).setup().get();
+        ((CueSystemFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container)).bottomBar.mPrimaryButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container) instanceof DfuFragment);
 
         BleDeviceStandIn stand = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 32, 118);
@@ -103,7 +102,7 @@ public class DfuJobTest {
         Intent[] dfu = new Intent[1];
         waitFor(() -> {
             dfu[0] = shadowOf(app).getAllStartedServices().stream()
-                    .filter(i -> i.getComponent().getClassName().equals(DfuService.class.getName())).findFirst().orElse(null);
+                    .filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(DfuService.class.getName())).findFirst().orElse(null);
             return dfu[0] != null;
         });
         assertEquals("C6:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
@@ -113,7 +112,7 @@ public class DfuJobTest {
         // path less the first "/", the entry's name only where the working directory is / (a phone; here it is the
         // project folder), so it finds no application and reports a file error; the app's listener starts it again.
         Robolectric.buildIntentService(DfuService.class, dfu[0]).create().startCommand(0, 1);
-        waitFor(() -> shadowOf(app).getAllStartedServices().stream().filter(i -> i.getComponent().getClassName().equals(DfuService.class.getName())).count() == 2);
+        waitFor(() -> shadowOf(app).getAllStartedServices().stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(DfuService.class.getName())).count() == 2);
 
         // The transfer over the radio is the library's and the device's (the host's part): its progress broadcasts, as
         // it sends them, reach the screen through the app's listener; once done, the burner is looked up again.
@@ -131,6 +130,13 @@ public class DfuJobTest {
         waitFor(() -> screen.progressView.getVisibility() == View.VISIBLE && screen.errorIcon.getVisibility() == View.GONE
                 && screen.title.getText().toString().equals(com.evribex.cue.util.ResourceMapper.getDeviceTypeName(app,
                         com.evribex.cue.R.array.dfu_update_success_strings, burner.getProductIdentifier().getDeviceType())));
+
+        // Next: the pan's update on a screen of its own, its progress circle given the room above the buttons.
+        screen.bottomBar.mPrimaryButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container) != screen);
+        DfuFragment next = (DfuFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
+        assertEquals("AQIDBAUH", next.deviceInfo.getId());
+        waitFor(() -> next.progressView.getHeight() > 0);
     }
 
     private static Intent progress(int percent) {
