@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.ResultReceiver;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import app.login.ManifestProviders;
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,7 @@ import com.evribex.cue.ui.firstrun.setup.ge.GeLinkAccountFragment;
 import com.quamedex.savory.v5.AuthenticationParams;
 import com.quamedex.savory.v5.Company;
 import com.quamedex.savory.v5.QueryStateRequest;
+import com.quamedex.savory.v5.ThirdPartyAppliance;
 import com.quamedex.savory.v5.User;
 
 import navigation.GeLinkAccountStep;
@@ -33,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: link the partner account (its OAuth redirect intercepted), list its appliance and associate it. */
+/** Job 16: link the partner account (its OAuth redirect intercepted), list its appliances and associate the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerLinkJobTest {
     @ClassRule
@@ -68,6 +72,9 @@ public class PartnerLinkJobTest {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         ManifestProviders.install(app);
         User user = cloud.login(app);
+        // The partner account holds two ranges.
+        cloud.backend.catalog.appliances.add(new ThirdPartyAppliance().setApplianceId("ge-range-2").setThirdPartyUuid("ge-user-range-2")
+                .setCompany(Company.GE).setProductId(38));
         FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class).setup().get();
         new GeLinkAccountStep(activity.getSupportFragmentManager()).run(null);
         waitFor(() -> current(activity) instanceof GeLinkAccountFragment);
@@ -78,14 +85,37 @@ public class PartnerLinkJobTest {
         WebView web = ((AuthorizationFragment) current(activity)).webView;
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://redirect-host.example/callback?code=abc"));
 
-        // Linked: the partner's one GE appliance is listed and associated, and saved.
-        waitFor(() -> app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("ge-range-1")));
-        assertEquals("ge-range-1", cloud.backend.getAssociatedThirdPartyDevices(new QueryStateRequest().setAuthResponse(user.getAuthResponse())
+        // Linked: the partner's two ranges are listed to pick one; the one picked is associated, and saved.
+        waitFor(() -> current(activity) instanceof AuthorizationManagerFragment
+                && ((AuthorizationManagerFragment) current(activity)).viewModel.state == AuthSetupViewModel.AuthSetupStatus.SELECT_LANRATRA);
+        AuthorizationManagerFragment ranges = (AuthorizationManagerFragment) current(activity);
+        assertEquals(View.VISIBLE, ranges.list.getVisibility());
+        assertEquals(activity.getString(R.string.device_selection_hcc_not_found), ranges.getView().<TextView>findViewById(R.id.continue_button).getText().toString());
+        ranges.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        ranges.list.layout(0, 0, 1080, 5000);
+        View row = text(ranges.list, "ID: ge-range-2");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        waitFor(ranges.primaryButton::isEnabled);
+        ranges.primaryButton.performClick();
+        waitFor(() -> app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("ge-range-2")));
+        assertEquals("ge-range-2", cloud.backend.getAssociatedThirdPartyDevices(new QueryStateRequest().setAuthResponse(user.getAuthResponse())
                 .setCompany(Company.GE)).getAssociations().get(0).getApplianceId());
         waitFor(() -> current(activity) instanceof InformationalFragment); // the appliance's information step follows
     }
 
     private static Fragment current(FirstRunActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
