@@ -25,12 +25,16 @@ import rx.Completable;
 import rx.Observable;
 import services.RecipeCallable;
 
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.logging.Level;
 
 import rx.schedulers.Schedulers;
@@ -62,6 +66,10 @@ implements RecipeRepository
 	 * Converter used to convert to/from recipe results
 	 */
 	public final StageDependencies resultConverter;
+	/**
+	 * Ids of the recipe results saved since the last delete
+	 */
+	public final Set<String> savedIds = Collections.synchronizedSet(new HashSet<>());
 
 	/**
 	 * Apply cache layer to calls from API Service
@@ -206,6 +214,7 @@ implements RecipeRepository
 		// pbResult must be non-null, because its fields are read without a check.
 		Recipe2 realmResult = new Recipe2();
 		realmResult.setId(pbResult.getRecipeId());
+		this.savedIds.add(pbResult.getRecipeId());
 		realmResult.setTitle(pbResult.getTitle());
 		realmResult.setSauceTitle(pbResult.getSauceTitle());
 		realmResult.setRecipeType(pbResult.getRecipeType());
@@ -264,6 +273,32 @@ implements RecipeRepository
 		return Observable.just(realmResult)
 				.flatMap(new ObjectMapCall(this, 1))
 				.subscribeOn(Schedulers.computation());
+	}
+
+	/**
+	 * A refresh's planned cache delete, run once what it fetched is saved: the cached recipe
+	 * results it did not save again leave the cache, and the category tree kept in memory makes
+	 * way for the one it saved. A refresh plans one delete a fetched recipe: the first takes the
+	 * ids saved since the last delete, the others find none and delete nothing more.
+	 */
+	@Override
+	public Void delete()
+	{
+		String[] saved;
+		synchronized(this.savedIds)
+		{
+			saved = this.savedIds.toArray(new String[0]);
+			this.savedIds.clear();
+		}
+		if(saved.length > 0)
+		{
+			try(Realm realm = Realm.getDefaultInstance())
+			{
+				realm.executeTransaction(r -> r.where(Recipe2.class).not().in("recipeId", saved).findAll().deleteAllFromRealm());
+			}
+		}
+		this.api.clear().await();
+		return null;
 	}
 
 	/**

@@ -11,8 +11,9 @@ public interface RecipeRepository {
     rx.Completable clear();
 
     /**
-     * A refresh's planned cache delete (a Callable task), run once the refreshed data is saved: the
-     * stores keep no cache of their own beside the saved data, which stays.
+     * A refresh's planned cache delete (a Callable task), run once the refreshed data is saved:
+     * what the refresh did not save again leaves the store's cache. A store that keeps no cache
+     * has nothing to delete.
      */
     default Void delete() {
         return null;

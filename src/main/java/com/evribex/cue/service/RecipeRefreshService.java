@@ -168,13 +168,14 @@ public class RecipeRefreshService extends Service {
                         .map( result -> (Void) null )
                         .onErrorReturn( error -> null );
 
-                // Both fetches run on io threads and the cleanup on a computation thread. stopSelf
-                // runs on completion; fetch errors were already mapped to null above, so they do
-                // not stop the chain.
+                // Both fetches run on io threads and the cleanup on a computation thread, once,
+                // after both have ended. stopSelf runs on completion; fetch errors were already
+                // mapped to null above, so they do not stop the chain.
                 subscriptions.add(
                         Observable.merge(categoriesFetch, recipesFetch)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.computation())
+                                .toList()
                                 .map(
                                         p -> {
                                             // Build the cache first
