@@ -15,7 +15,7 @@ public abstract class LinkedAccountsLoader {
 
     /**
      * Loads the linked companies again and emits them on {@link #companiesSubject}; a failed load
-     * is emitted as the subject's error.
+     * emits nothing, and the subject, shared by every screen, stays open for the next load.
      */
     public abstract void refresh();
 }

@@ -6,7 +6,9 @@ import com.quamedex.savory.v5.LinkedThirdPartyAccountsParams;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.logging.Level;
 
+import app.callbacks2.Logger;
 import app.remote.ServiceCallable;
 
 /**
@@ -23,7 +25,9 @@ public class LoginHandler extends LinkedAccountsLoader {
 
     /**
      * Asks the backend for the current user's linked third-party accounts (ServiceCallable type 9)
-     * under the repository's retry policy.
+     * under the repository's retry policy. A failed load is logged and leaves the shared subject
+     * open, so that a later load reaches the section (which shows an offline failure from the
+     * network status).
      */
     @Override
     public void refresh() {
@@ -31,6 +35,6 @@ public class LoginHandler extends LinkedAccountsLoader {
         LinkedThirdPartyAccountsParams params = new LinkedThirdPartyAccountsParams().setAuthResponse(repository.getAuthResponse());
         Callable<List<Company>> call = new ServiceCallable(repository, params, 9);
         repository.requestExecutor.execute(call, repository.requestOptions)
-                .subscribe(companiesSubject::onNext, companiesSubject::onError);
+                .subscribe(companiesSubject::onNext, error -> Logger.log(Level.WARNING, "Account", "Could not load the linked third party accounts", error));
     }
 }

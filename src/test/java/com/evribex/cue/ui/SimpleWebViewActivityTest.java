@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.IOException;
@@ -57,6 +58,9 @@ public class SimpleWebViewActivityTest {
         String url = base + "/help";
 
         assertEquals(url, shadowOf(activity.webView).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle(); // its first frame
+        View page = (View) activity.webView.getParent();
+        assertEquals(((View) page.getParent()).getHeight(), page.getHeight()); // the page fills the screen under its bar
         assertEquals("Help", activity.title.getText().toString());
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());

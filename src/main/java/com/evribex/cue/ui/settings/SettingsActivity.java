@@ -88,6 +88,13 @@ public class SettingsActivity extends MeldActivity {
     }
 
     @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The bar shows the layout's title, which a device's settings replace with the device's name.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
+
+    @Override
     public EventTracker.UiEventKey getScreenEvent() {
         // No screen event is sent for the settings screen itself.
         return null;

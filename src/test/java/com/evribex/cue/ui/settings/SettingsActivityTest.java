@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
+import app.callbacks.NetworkStatusEvent;
 import app.login.ManifestProviders;
 import app.settings.DisconnectAccountDialogFragment;
 import app.ui.MeldActivity;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The settings screen as the menu opens it, for a user logged in against the backend stand-in.
@@ -81,6 +86,14 @@ public class SettingsActivityTest {
         Object before = app.component.getFeatureRegistry().getFeatureValue(flag);
         app.component.getLoginManager().updateUser(user);
         for (int i = 0; i < 300 && before.equals(app.component.getFeatureRegistry().getFeatureValue(flag)); i++) Thread.sleep(10);
+    }
+
+    /** The phone's network, as the app's network monitor sees and announces it. */
+    private void setConnected(boolean connected) {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        app.component.getEventBus().postSticky(new NetworkStatusEvent(connected));
     }
 
     private SettingsActivity open() {
@@ -136,6 +149,7 @@ public class SettingsActivityTest {
     @Test
     public void accountShowsTheUserAndAChosenTemperatureUnitIsStoredAndSynced() {
         SettingsActivity activity = open();
+        assertTrue(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon() != null); // the title bar's back arrow
         assertTrue(row(activity.findViewById(R.id.settings_sections), user.getEmailAddress()) != null);
 
         click(activity, activity.getString(R.string.settings_temperature_title));
@@ -216,13 +230,19 @@ public class SettingsActivityTest {
         backend.setup(new com.quamedex.savory.v5.WifiControlSetupParams().setAuthResponse(user.getAuthResponse())
                 .setCompany(com.quamedex.savory.v5.Company.GE).setUrl("https://partner.example/auth?code=1"));
 
+        // opened offline, the section fails; back online, its retry row loads the accounts
+        setConnected(false);
         SettingsActivity activity = open();
+        setConnected(true);
+        click(activity, activity.getString(R.string.settings_linked_accounts_error));
         View row = row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge));
         assertTrue(row != null && row(((View) row.getParent()), activity.getString(R.string.settings_linked_accounts_disconnect)) != null);
 
         click(activity, activity.getString(R.string.settings_linked_accounts_disconnect));
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(DisconnectAccountDialogFragment.TAG5)).getDialog();
+        View title = dialog.findViewById(R.id.title_view);
+        assertTrue(((ViewGroup) title.getParent()).indexOfChild(title) < ((ViewGroup) title.getParent()).indexOfChild(dialog.findViewById(R.id.message_view)));
         View unlink = dialog.findViewById(R.id.secondary_button);
         assertEquals(activity.getString(R.string.disconnect_account_button), ((TextView) unlink).getText().toString());
         unlink.performClick();

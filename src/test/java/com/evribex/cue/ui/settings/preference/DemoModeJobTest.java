@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -49,6 +50,7 @@ public class DemoModeJobTest {
         settings.findViewById(R.id.exit_demo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmExitDemoDialogFragment exit = (ConfirmExitDemoDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("ConfirmExitDemoDialog");
+        assertTrue(exit.password.getTransformationMethod() instanceof PasswordTransformationMethod);
         exit.password.setText("wrong");
         exit.logIn();
         shadowOf(Looper.getMainLooper()).idle();
