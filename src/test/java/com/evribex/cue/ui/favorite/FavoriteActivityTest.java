@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import app.remote.BackendRule;
 
 import com.evribex.cue.R;
+import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.browse.BrowseActivityTest;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivity;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 23: a hearted recipe shows its heart when reopened; the Favorites screen lists it; a row opens the recipe. */
+/** Job 23: a hearted recipe shows its heart when reopened; the Favorites screen lists it; a row opens the recipe; with none, its Browse button opens Browse. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FavoriteActivityTest {
@@ -62,5 +63,20 @@ public class FavoriteActivityTest {
         assertEquals(RecipeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r-salmon", next.getStringExtra(RecipeDetailActivity.EXTRA_RECIPE_ID));
         screen.pause().stop().destroy(); // its lists stop loading
+
+        // its heart taken off, the list is empty, and its Browse button opens the Browse home
+        detail = Robolectric.buildActivity(RecipeDetailActivity.class, new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, "r-salmon")).setup();
+        heart = detail.get().findViewById(R.id.recipe_detail_favorite);
+        for (int i = 0; i < 50 && !heart.isChecked(); i++) BrowseActivityTest.waitFor(heart, "Favorite");
+        heart.performClick();
+        for (int i = 0; i < 10; i++) BrowseActivityTest.waitFor(heart, "Favorite");
+        detail.pause().stop().destroy();
+        screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        root = screen.get().getWindow().getDecorView();
+        texts = BrowseActivityTest.waitFor(root, "Browse recipes");
+        assertTrue(texts.toString(), texts.contains("No favorite recipes yet") && texts.contains("Browse recipes"));
+        RecipeDetailActivityTest.withText(root, "Browse recipes").performClick();
+        assertEquals(BrowseActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop().destroy();
     }
 }
