@@ -86,6 +86,10 @@ public class RecipeDetailActivityTest {
         withText(screen.get().findViewById(R.id.recipe_detail_vessels), "Pan").performClick();
         texts = BrowseActivityTest.waitFor(screen.get().getWindow().getDecorView(), "Steak");
         assertTrue(texts.toString(), texts.contains("Steak") && texts.contains("1. Heat the pan: Put the pan on the burner."));
+        View steak = withText(screen.get().getWindow().getDecorView(), "Steak");
+        TextView quantity = ((View) steak.getParent()).findViewById(R.id.ingredient_unit);
+        assertEquals("1", quantity.getText().toString());
+        assertEquals(steak.getTop(), quantity.getTop()); // on the ingredient's line
         ImageView image = screen.get().findViewById(R.id.recipe_detail_image);
         for (int i = 0; i < 50 && image.getDrawable() == null; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); } // frames measure it
         assertNotNull(image.getDrawable());
