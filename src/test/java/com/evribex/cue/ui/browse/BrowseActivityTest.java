@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,7 @@ public class BrowseActivityTest {
         View root = activity.getWindow().getDecorView();
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
+        assertTrue(Color.luminance(activity.bottomNavigation.getItemTextColor().getColorForState(new int[0], 0)) > 0.4f); // an unselected tab's label reads on the near-black bar
 
         // the tile's link (browse?category=Beef) comes back to this screen, which lists the category's row
         ((View) RecipeDetailActivityTest.withText(root, "Steak night").getParent()).performClick();
