@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginStatusInput;
 import app.login.ManifestProviders;
@@ -112,6 +113,10 @@ public class BrowseActivityTest {
         ((View) RecipeDetailActivityTest.withText(root, "Beef")).performClick(); // the row opens the category
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
+        // its six recipes come in pages of five: the list's end asks for the next
+        RecyclerView list = ((BrowseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).mRecyclerView;
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 6; i++) waitFor(root, "Seared Steak");
+        assertEquals(6, list.getAdapter().getItemCount());
 
         // the filter menu's dialog offers the filterable categories but Protein, which holds Beef
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_filter, 0);
