@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginStatusInput;
 import app.login.ManifestProviders;
@@ -98,6 +100,7 @@ public class BrowseActivityTest {
         View root = activity.getWindow().getDecorView();
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
+        assertTrue(Color.luminance(activity.bottomNavigation.getItemTextColor().getColorForState(new int[0], 0)) > 0.4f); // an unselected tab's label reads on the near-black bar
 
         // the tile's link (browse?category=Beef) comes back to this screen, which lists the category's row
         ((View) RecipeDetailActivityTest.withText(root, "Steak night").getParent()).performClick();
@@ -110,6 +113,10 @@ public class BrowseActivityTest {
         ((View) RecipeDetailActivityTest.withText(root, "Beef")).performClick(); // the row opens the category
         texts = waitFor(root, "Seared Steak");
         assertTrue(texts.toString(), texts.contains("Seared Steak") && !texts.contains("Crispy Salmon"));
+        // its six recipes come in pages of five: the list's end asks for the next
+        RecyclerView list = ((BrowseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).mRecyclerView;
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 6; i++) waitFor(root, "Seared Steak");
+        assertEquals(6, list.getAdapter().getItemCount());
 
         // the filter menu's dialog offers the filterable categories but Protein, which holds Beef
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_filter, 0);
