@@ -80,8 +80,7 @@ public class BurnerSetupJobTest {
             callback.onLeScan(device, -50, burner.scanRecord());
         }
         waitFor(() -> screen.detectedDevicesModel.callbacks.count == 1);
-        screen.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
-        screen.recyclerView.layout(0, 0, 1080, 5000);
+        layOut(screen.recyclerView);
 
         screen.recyclerView.getChildAt(1).performClick(); // the detected burner, under its header
         activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
@@ -170,8 +169,7 @@ public class BurnerSetupJobTest {
             callback.onLeScan(device, -50, new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105).scanRecord());
         }
         waitFor(() -> selection.adapter.devices.size() == 1);
-        selection.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
-        selection.recyclerView.layout(0, 0, 1080, 5000);
+        layOut(selection.recyclerView);
         selection.recyclerView.getChildAt(0).performClick();
         selection.bottomBar.mPrimaryButton.performClick();
         waitFor(() -> !cloud.noneAssociated(user));
