@@ -25,6 +25,7 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.ui.cook.control.BurnerStandIn;
 import com.evribex.cue.ui.cook.recipe.task.RecipeTaskFragment;
 import com.evribex.cue.ui.dialog.StopCookingDialog;
+import com.evribex.cue.ui.view.DurationPicker;
 
 import drarenor.DrareNorStore;
 
@@ -41,8 +42,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * Job 27: a guided recipe (from the cloud) on the BLE burner stand-in with a pan: the burner grants
  * control, the task's target reaches it, the pan's reading ends the bring-to-temp task, Back's
- * "Stop cooking?" can be resumed from, the burner's skip moves on, and the last task ends on the
- * finished screen, which turns the burner off.
+ * "Stop cooking?" can be resumed from, the burner's skip moves on, the rest step's own timer opens
+ * with its wheels side by side and its buttons worded, and the last task ends on the finished
+ * screen, which turns the burner off.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -117,6 +119,12 @@ public class RecipeCookActivityTest {
         assertEquals("Next", taskPage(activity).nextButton.getText().toString());
         // the step's title shows above the bottom bar (not clipped away by the bar's padding)
         assertTrue(taskPage(activity).taskTitle.getGlobalVisibleRect(new Rect()));
+        // the rest step's own timer: Add time opens it, hours, minutes and seconds side by side above Cancel and Start
+        taskPage(activity).addTimeButton.performClick();
+        DurationPicker timer = taskPage(activity).durationPicker;
+        devices.waitFor(() -> timer.start.isShown() && timer.seconds.getWidth() > 0);
+        assertTrue(timer.hours.getRight() <= timer.minutes.getLeft() && timer.minutes.getRight() <= timer.seconds.getLeft());
+        assertEquals("Cancel Start", timer.cancel.getText() + " " + timer.start.getText());
         taskPage(activity).next();
         // the finished screen; a Cue burner can be turned off by the app, so no "turn the burner off" warning
         devices.waitFor(() -> finishedPage(activity) != null && finishedPage(activity).getView() != null);
