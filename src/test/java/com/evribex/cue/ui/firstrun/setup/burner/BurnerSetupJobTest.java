@@ -74,11 +74,7 @@ public class BurnerSetupJobTest {
         BurnerSetupFragment screen = (BurnerSetupFragment) activity.getSupportFragmentManager().getFragments().get(0);
         // A 230 V burner advertises; its name carries the beacon its address is derived from.
         BleDeviceStandIn burner = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105);
-        BluetoothDevice device = adapter.getRemoteDevice("C6:05:04:03:02:01");
-        shadowOf(device).setName("AQIDBAUG");
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(device, -50, burner.scanRecord());
-        }
+        advertise(adapter, "C6:05:04:03:02:01", "AQIDBAUG", burner);
         waitFor(() -> screen.detectedDevicesModel.callbacks.count == 1);
         layOut(screen.recyclerView);
 
@@ -113,12 +109,7 @@ public class BurnerSetupJobTest {
         screen.recyclerView.getChildAt(4).performClick(); // the range, in the help section
         shadowOf(Looper.getMainLooper()).idle();
         DeviceSelectionFragment ranges = (DeviceSelectionFragment) current(activity);
-        BluetoothDevice device = adapter.getRemoteDevice("C8:05:04:03:02:01");
-        shadowOf(device).setName("AQIDBAUI");
-        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(device, -50, new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 9L, 33, 0x0105).scanRecord());
-        }
+        advertise(adapter, "C8:05:04:03:02:01", "AQIDBAUI", new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 9L, 33, 0x0105));
         waitFor(() -> ranges.adapter.devices.size() == 1);
         layOut(ranges.recyclerView);
         ranges.recyclerView.getChildAt(0).performClick();
@@ -162,12 +153,7 @@ public class BurnerSetupJobTest {
         FirstRunActivity activity = selection();
         DeviceSelectionFragment selection = (DeviceSelectionFragment) current(activity);
         // The 230 V burner found is listed; picked, Next registers it (the tutorial takes the pick).
-        BluetoothDevice device = adapter.getRemoteDevice("C6:05:04:03:02:01");
-        shadowOf(device).setName("AQIDBAUG");
-        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(device, -50, new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105).scanRecord());
-        }
+        advertise(adapter, "C6:05:04:03:02:01", "AQIDBAUG", new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105));
         waitFor(() -> selection.adapter.devices.size() == 1);
         layOut(selection.recyclerView);
         selection.recyclerView.getChildAt(0).performClick();
@@ -207,6 +193,16 @@ public class BurnerSetupJobTest {
         activity.findViewById(com.evribex.cue.R.id.bottom_bar).findViewById(com.evribex.cue.R.id.primary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** A device of the stand-in advertises under the given address and name to the running scans. */
+    private static void advertise(BluetoothAdapter adapter, String address, String name, BleDeviceStandIn standIn) throws InterruptedException {
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
+        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
+            callback.onLeScan(device, -50, standIn.scanRecord());
+        }
     }
 
     private static void layOut(RecyclerView list) {
