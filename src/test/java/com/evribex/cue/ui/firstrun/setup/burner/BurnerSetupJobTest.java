@@ -109,11 +109,7 @@ public class BurnerSetupJobTest {
         screen.recyclerView.getChildAt(4).performClick(); // the range, in the help section
         shadowOf(Looper.getMainLooper()).idle();
         DeviceSelectionFragment ranges = (DeviceSelectionFragment) current(activity);
-        advertise(adapter, "C8:05:04:03:02:01", "AQIDBAUI", new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 9L, 33, 0x0105));
-        waitFor(() -> ranges.adapter.devices.size() == 1);
-        layOut(ranges.recyclerView);
-        ranges.recyclerView.getChildAt(0).performClick();
-        ranges.bottomBar.mPrimaryButton.performClick();
+        pickFound(ranges, adapter, "C8:05:04:03:02:01", "AQIDBAUI", new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 9L, 33, 0x0105));
 
         // Registered, the range is paired: its first pairing step is skipped.
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -153,11 +149,7 @@ public class BurnerSetupJobTest {
         FirstRunActivity activity = selection();
         DeviceSelectionFragment selection = (DeviceSelectionFragment) current(activity);
         // The 230 V burner found is listed; picked, Next registers it (the tutorial takes the pick).
-        advertise(adapter, "C6:05:04:03:02:01", "AQIDBAUG", new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105));
-        waitFor(() -> selection.adapter.devices.size() == 1);
-        layOut(selection.recyclerView);
-        selection.recyclerView.getChildAt(0).performClick();
-        selection.bottomBar.mPrimaryButton.performClick();
+        pickFound(selection, adapter, "C6:05:04:03:02:01", "AQIDBAUG", new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105));
         waitFor(() -> !cloud.noneAssociated(user));
         waitFor(() -> current(activity) instanceof VesselSetupFragment);
     }
@@ -203,6 +195,15 @@ public class BurnerSetupJobTest {
         for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
             callback.onLeScan(device, -50, standIn.scanRecord());
         }
+    }
+
+    /** The device advertised is listed on the selection, picked, and taken with Next. */
+    private static void pickFound(DeviceSelectionFragment selection, BluetoothAdapter adapter, String address, String name, BleDeviceStandIn standIn) throws InterruptedException {
+        advertise(adapter, address, name, standIn);
+        waitFor(() -> selection.adapter.devices.size() == 1);
+        layOut(selection.recyclerView);
+        selection.recyclerView.getChildAt(0).performClick();
+        selection.bottomBar.mPrimaryButton.performClick();
     }
 
     private static void layOut(RecyclerView list) {
