@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.evribex.cue.R;
@@ -246,12 +247,15 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
         vesselsContainer.removeAllViews();
         vesselsContainer.setVisibility(View.VISIBLE);
         for (Vessel vessel : existing) {
-            CheckBox choice = new CheckBox(getContext());
+            RadioButton choice = new RadioButton(getContext());
             choice.setText(DeviceType.getDeviceType(vessel).getLabel());
             choice.setEnabled(vessels.contains(vessel));
-            choice.setChecked(vessel == selected);
             choice.setOnClickListener(v -> presenter.selectVessel(vessel));
             vesselsContainer.addView(choice);
+            choice.setChecked(vessel == selected);
+        }
+        if (selected != null) {
+            presenter.selectVessel(selected);
         }
     }
 
@@ -338,12 +342,13 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     public void showServingChoices(List<Integer> servingsList, int defaultServingSizeIndex) {
         servingsContainer.removeAllViews();
         for (Integer servings : servingsList) {
-            Button choice = new Button(getContext());
+            RadioButton choice = new RadioButton(getContext());
             choice.setText(String.valueOf(servings));
             choice.setOnClickListener(v -> presenter.selectServings(servings));
             servingsContainer.addView(choice);
         }
         if (defaultServingSizeIndex >= 0 && defaultServingSizeIndex < servingsList.size()) {
+            ((RadioButton) servingsContainer.getChildAt(defaultServingSizeIndex)).setChecked(true);
             presenter.selectServings(servingsList.get(defaultServingSizeIndex));
         }
     }

@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.lanratra.DeviceInfo2;
+import app.lanratra.HeatSourceProductSource;
+import app.lanratra.ProductIdentifier;
 import app.remote.BackendRule;
 
 import com.evribex.cue.R;
@@ -37,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen; one that can't be loaded shows an error. */
+/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen; another servings count keeps the one chosen vessel; one that can't be loaded shows an error. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeDetailActivityTest {
@@ -108,6 +112,26 @@ public class RecipeDetailActivityTest {
         texts = BrowseActivityTest.waitFor(cookScreen.get().getWindow().getDecorView(), "Heat the pan");
         cookScreen.pause().stop().destroy();
         assertTrue(texts.toString(), texts.contains("Heat the pan") && !texts.contains("Press power on the appliance"));
+
+        // Crispy Salmon with the burner set up before (job 11): of its two vessels one is chosen at a time; the chosen
+        // count shows chosen, and 4 servings keep the pan and show its quantities for 4 at once, ready to start
+        ((MeldApplication) screen.get().getApplication()).component.getPreferences().setSelectedPeripheral(new DeviceInfo2("AQIDBAUG",
+                ProductIdentifier.CUE_BURNER_V1, "00:11:22:33:44:55", "Left burner", HeatSourceProductSource.buildProduct(32)));
+        ActivityController<RecipeDetailActivity> salmon = Robolectric.buildActivity(RecipeDetailActivity.class,
+                new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, "r-salmon")).setup();
+        View vessels = salmon.get().findViewById(R.id.recipe_detail_vessels), servings = salmon.get().findViewById(R.id.recipe_detail_servings);
+        BrowseActivityTest.waitFor(vessels, "Non-stick pan");
+        withText(vessels, "Non-stick pan").performClick();
+        withText(vessels, "Pan").performClick();
+        withText(servings, "4").performClick();
+        texts = BrowseActivityTest.waitFor(salmon.get().getWindow().getDecorView(), "4 servings, Pan, Left burner");
+        View fillet = withText(salmon.get().getWindow().getDecorView(), "Salmon fillet");
+        assertEquals("4", ((TextView) ((View) fillet.getParent()).findViewById(R.id.ingredient_unit)).getText().toString());
+        assertTrue(texts.toString(), texts.contains("4 servings, Pan, Left burner") && !texts.contains("Choose a vessel"));
+        assertTrue(salmon.get().findViewById(R.id.recipe_detail_start).isEnabled());
+        assertTrue(((Checkable) withText(vessels, "Pan")).isChecked() && !((Checkable) withText(vessels, "Non-stick pan")).isChecked());
+        assertTrue(((Checkable) withText(servings, "4")).isChecked() && !((Checkable) withText(servings, "2")).isChecked());
+        salmon.pause().stop().destroy();
 
         // a recipe neither the backend nor the device has (a link's unknown id): the page says so (job 2)
         ActivityController<RecipeDetailActivity> missing = Robolectric.buildActivity(RecipeDetailActivity.class,
