@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,12 +120,21 @@ public class BrowseActivityTest {
         for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 6; i++) waitFor(root, "Seared Steak");
         assertEquals(6, list.getAdapter().getItemCount());
 
-        // the filter menu's dialog offers the filterable categories but Protein, which holds Beef
+        // the filter, an action on the toolbar with its no-filter icon, opens the dialog; it offers the filterable categories but Protein, which holds Beef
+        MenuItem filter = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_filter);
+        assertTrue(((MenuItemImpl) filter).isActionButton());
+        assertEquals(R.drawable.ic_filter_default, shadowOf(filter.getIcon()).getCreatedFromResId());
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_filter, 0);
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(BrowseFilterDialog.TAG)).getDialog().getWindow().getDecorView();
         texts = waitFor(dialog, "Butter sauces");
         assertTrue(texts.toString(), texts.contains("Green vegetables") && !texts.contains("Protein") && !texts.contains("Fish"));
+        // a saved filter turns the action's icon to the filter-on one
+        RecipeDetailActivityTest.withText(dialog, "Green vegetables").performClick();
+        RecipeDetailActivityTest.withText(dialog, "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_filter); // the menu is made again
+        assertEquals(R.drawable.ic_filter_activated, shadowOf(filter.getIcon()).getCreatedFromResId());
         screen.pause().stop(); // a screen left resumed would take the next test's events (destroying Browse with a stale cache ends the process)
     }
 }
