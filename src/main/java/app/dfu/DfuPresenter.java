@@ -137,6 +137,8 @@ public class DfuPresenter implements DfuCallbacks {
         feature.setState(FeatureState.TREATMENT_1);
 
         view.showError();
+        // The device's connection exists while the scan runs, so it hears the advertisements and onRetry has a reading.
+        scanner.getDevice(device);
 
         // Both observeOn calls keep the callbacks on the main thread, including after the flatMap
         // fetch.

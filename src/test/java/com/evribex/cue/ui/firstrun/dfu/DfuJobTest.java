@@ -55,10 +55,13 @@ public class DfuJobTest {
         BluetoothAdapter adapter = bluetoothOn(app);
         DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", "Left burner",
                 HeatSourceProductSource.buildProduct(32));
-        DeviceInfo2 pan = new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V1, "C6:05:04:03:02:02", "Fry pan", new app.products.Product());
+        DeviceInfo2 pan = new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V1, "C7:05:04:03:02:01", "Fry pan", new app.products.Product());
         app.component.getPreferences().setSelectedPeripheral(burner);
         app.component.getPreferences().setSelectedPeripheral(pan);
 
+        // The app's BLE service, which the screen's device connections bind to.
+        com.evribex.cue.service.MeldBluetoothService ble = Robolectric.setupService(com.evribex.cue.service.MeldBluetoothService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.evribex.cue.service.MeldBluetoothService.class), ble.onBind(null));
         // My devices -> Next: the selected devices that can be updated go to the firmware update, the burner first.
         CueSystemActivity activity = Robolectric.buildActivity(CueSystemActivity.class).setup().get();
         ((CueSystemFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container)).bottomBar.mPrimaryButton.performClick();
@@ -73,24 +76,16 @@ public class DfuJobTest {
             stand.services.forEach(shadowOf(opened)::addDiscoverableService);
         });
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(device, -50, stand.scanRecord());
-        }
+        advertise(adapter, device, stand);
         DfuFragment screen = (DfuFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
         View update = screen.bottomBar.findViewById(com.evribex.cue.R.id.primary_button);
         // The cloud has a newer build (120) than the burner runs (118): the update is offered.
         waitFor(() -> ((app.dfu.DfuPresenter) screen.dfuPresenter).firmwareStatus != null && update.isEnabled());
 
-        com.evribex.cue.service.MeldBluetoothService ble = Robolectric.setupService(com.evribex.cue.service.MeldBluetoothService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, com.evribex.cue.service.MeldBluetoothService.class), ble.onBind(null));
         Intent[] download = new Intent[1];
         update.performClick();
         // The latest build is handed to the download service (S3), then to Nordic's DFU.
-        waitFor(() -> {
-            download[0] = shadowOf(app).getAllStartedServices().stream()
-                    .filter(i -> i.getComponent() != null && i.getComponent().getClassName().endsWith(".FirmwareBuildDownloadService")).findFirst().orElse(null);
-            return download[0] != null;
-        });
+        waitFor(() -> (download[0] = started(app, FirmwareBuildDownloadService.class, 1)) != null);
         com.quamedex.savory.v5.FirmwareBuild build = (com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD");
         assertEquals(120, build.getVersion());
         assertEquals("burner-120.bin", build.getS3Key());
@@ -100,11 +95,7 @@ public class DfuJobTest {
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download[0]).create().get().onHandleIntent(download[0]);
         Intent[] dfu = new Intent[1];
-        waitFor(() -> {
-            dfu[0] = shadowOf(app).getAllStartedServices().stream()
-                    .filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(DfuService.class.getName())).findFirst().orElse(null);
-            return dfu[0] != null;
-        });
+        waitFor(() -> (dfu[0] = started(app, DfuService.class, 1)) != null);
         assertEquals("C6:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/burner-120.bin")),
                 Files.readAllBytes(Paths.get(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH))));
@@ -124,9 +115,7 @@ public class DfuJobTest {
         waitFor(() -> gatt[0] != null);
         shadowOf(gatt[0]).notifyConnection("C6:05:04:03:02:01");
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        for (BluetoothAdapter.LeScanCallback callback : shadowOf(adapter).getLeScanCallbacks()) {
-            callback.onLeScan(device, -50, stand.scanRecord());
-        }
+        advertise(adapter, device, stand);
         waitFor(() -> screen.progressView.getVisibility() == View.VISIBLE && screen.errorIcon.getVisibility() == View.GONE
                 && screen.title.getText().toString().equals(com.evribex.cue.util.ResourceMapper.getDeviceTypeName(app,
                         com.evribex.cue.R.array.dfu_update_success_strings, burner.getProductIdentifier().getDeviceType())));
@@ -137,6 +126,35 @@ public class DfuJobTest {
         DfuFragment next = (DfuFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
         assertEquals("AQIDBAUH", next.deviceInfo.getId());
         waitFor(() -> next.progressView.getHeight() > 0);
+
+        // The pan nearby on an older build (31 in the cloud), its battery good (its V1 advertisement's first field, in mV):
+        // its update offered; Update takes the pan's first reading, then downloads its build and hands it to the DFU.
+        BleDeviceStandIn panStand = new BleDeviceStandIn(BleDeviceStandIn.Kind.COOKWARE_V1, 6L, 0, 1);
+        panStand.sequence = 2900;
+        BluetoothDevice panDevice = adapter.getRemoteDevice("C7:05:04:03:02:01");
+        shadowOf(panDevice).setName("AQIDBAUH");
+        View panUpdate = next.bottomBar.findViewById(com.evribex.cue.R.id.primary_button);
+        waitFor(() -> advertise(adapter, panDevice, panStand) && panUpdate.isEnabled());
+        panUpdate.performClick();
+        waitFor(() -> (download[0] = started(app, FirmwareBuildDownloadService.class, 2)) != null);
+        assertEquals("pan-31.bin", ((com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD")).getS3Key());
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download[0]).create().get().onHandleIntent(download[0]);
+        waitFor(() -> (dfu[0] = started(app, DfuService.class, 3)) != null);
+        assertEquals("C7:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+    }
+
+    /** The nth start of the service, if there was one. */
+    private static Intent started(MeldApplication app, Class<?> service, int nth) {
+        return shadowOf(app).getAllStartedServices().stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(service.getName()))
+                .skip(nth - 1).findFirst().orElse(null);
+    }
+
+    /** The device's advertisement, heard by the scans running. */
+    private static boolean advertise(BluetoothAdapter adapter, BluetoothDevice device, BleDeviceStandIn stand) {
+        for (BluetoothAdapter.LeScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
+            callback.onLeScan(device, -50, stand.scanRecord());
+        }
+        return true;
     }
 
     private static Intent progress(int percent) {
