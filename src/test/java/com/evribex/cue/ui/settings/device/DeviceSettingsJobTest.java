@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 
 import app.lanratra.DeviceInfo2;
-import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
 import app.login.ManifestProviders;
@@ -57,7 +58,7 @@ public class DeviceSettingsJobTest {
         cloud.backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
                 .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
         DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", "Left burner",
-                HeatSourceProductSource.buildProduct(32));
+                app.component.getHeatSourceProductSource().observeById(32).toBlocking().first());
         app.component.getPreferences().addAssociation(burner);
         app.component.getPreferences().setSelectedPeripheral(burner);
         BluetoothAdapter adapter = bluetoothOn(app);
@@ -94,6 +95,13 @@ public class DeviceSettingsJobTest {
         DialogFragment update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG);
         assertEquals("AQIDBAUG", ((OutdatedDeviceDialogFragment) update).devices.get(0).peripheral.getId());
         update.dismiss();
+
+        // Voltage (the backend's burner has two) opens the choice over the settings list, on a plain page of its own.
+        screen.voltageRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View voltage = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertEquals(Color.WHITE, ((ColorDrawable) voltage.getBackground()).getColor());
+        activity.getSupportFragmentManager().popBackStackImmediate();
 
         screen.onRemoveDeviceClicked();
         shadowOf(Looper.getMainLooper()).idle();
