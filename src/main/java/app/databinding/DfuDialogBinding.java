@@ -389,15 +389,15 @@ public class DfuDialogBinding extends DfuBaseBinding implements PositionClickLis
             this.secondaryProgressView.setProgress(progress);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            // The OK button follows primaryVisible; resume follows retryVisible and retry follows
+            // The OK button follows primaryVisible; retry follows retryVisible and resume follows
             // completeVisible.
             this.okButton.setVisibility(primaryVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            this.resumeButton.setVisibility(retryVisibility);
+            this.retryButton.setVisibility(retryVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.retryButton.setVisibility(completeVisibility);
+            this.resumeButton.setVisibility(completeVisibility);
         }
     }
     @Override
