@@ -701,7 +701,10 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
         }
     }
 
-    /** The newest build for the product; none when the data file has none for it. */
+    /**
+     * The newest build for the product; when the data file has none for it, an empty build (no
+     * product id), which the app reads as no build for the device.
+     */
     @Override
     public synchronized FirmwareBuild getActiveDeviceFirmwareBuild(String evribexSession, ActiveFirmwareBuildParams params) throws TException {
         account(evribexSession);
@@ -713,10 +716,7 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
                 }
             }
         }
-        if (latest == null) {
-            throw new TApplicationException(TApplicationException.MISSING_RESULT, "No firmware build for product " + params.getProductId());
-        }
-        return latest;
+        return latest == null ? new FirmwareBuild() : latest;
     }
 
     // ---- recipes
