@@ -3,30 +3,41 @@ package com.evribex.cue.ui.settings.device;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.bluetoothOn;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.lanratra.DeviceInfo2;
 import app.lanratra.HeatSourceProductSource;
 import app.lanratra.ProductIdentifier;
 
 import app.login.ManifestProviders;
+import app.ui.devicesettings.DeviceSettingsPresenterImpl;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.service.FirmwareBuildDownloadService;
+import com.evribex.cue.service.MeldBluetoothService;
 import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
+import com.evribex.cue.ui.firstrun.dfu.DfuService;
 import com.evribex.cue.ui.settings.SettingsActivity;
 import com.evribex.cue.ui.settings.preference.DevicePreference;
 import com.evribex.cue.ui.settings.preference.DeviceSection;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
+import com.quamedex.savory.v5.Feature;
+import com.quamedex.savory.v5.FeatureState;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
 
@@ -38,11 +49,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import no.nordicsemi.android.dfu.DfuBaseService;
 
 import standin.ble.BleDeviceStandIn;
 
 /** Job 32: a paired device's settings page, opened from its row in the settings; its firmware update offered while the
- * burner is nearby with an older build; removing the device from the account. */
+ * burner is nearby with an older build; removing the device from the account; then the pan's update in the update dialog
+ * (job 18): failed, retried, complete. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {
     @ClassRule
@@ -52,6 +67,9 @@ public class DeviceSettingsJobTest {
     public void removeDeviceDisassociatesItFromTheAccount() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         ManifestProviders.install(app);
+        // The cloud turns legacy_handle_dfu on for this user: the app then checks a pan's build against the cloud's, as it
+        // always does a burner's.
+        cloud.backend.catalog.features = List.of(new Feature("legacy_handle_dfu", FeatureState.TREATMENT_1));
         User user = cloud.login(app);
         String session = user.getAuthResponse().getEvribexSession();
         cloud.backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
@@ -60,7 +78,12 @@ public class DeviceSettingsJobTest {
                 HeatSourceProductSource.buildProduct(32));
         app.component.getPreferences().addAssociation(burner);
         app.component.getPreferences().setSelectedPeripheral(burner);
+        DeviceInfo2 pan = new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V2, "C7:05:04:03:02:01", "Fry pan", new app.products.Product());
+        app.component.getPreferences().addAssociation(pan);
+        app.component.getPreferences().setSelectedPeripheral(pan);
         BluetoothAdapter adapter = bluetoothOn(app);
+        MeldBluetoothService ble = Robolectric.setupService(MeldBluetoothService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MeldBluetoothService.class), ble.onBind(null));
         BleDeviceStandIn stand = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 32, 118);
         BluetoothDevice nearby = adapter.getRemoteDevice("C6:05:04:03:02:01");
         shadowOf(nearby).setName("AQIDBAUG");
@@ -78,7 +101,7 @@ public class DeviceSettingsJobTest {
         // Connect a burner (destination 7) opens the burner setup.
         devices.deviceSource.navigate(7, null);
         assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("com.evribex.cue.ui.firstrun.lanratra", false));
-        DevicePreference row = devices.devicePreferences.values().iterator().next();
+        DevicePreference row = devices.devicePreferences.get(burner);
         // The burner is nearby and runs 118, the cloud has 120: its row says an update is available.
         waitFor(() -> advertised(adapter, nearby, stand) && row.dfuLabel.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.settings_device_update_available), row.dfuLabel.getText().toString());
@@ -102,10 +125,61 @@ public class DeviceSettingsJobTest {
 
         waitFor(() -> cloud.noneAssociated(user));
         waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
-        // The page closes and the settings no longer list the burner.
+        // The page closes and the settings no longer list the burner, only the pan.
         DeviceSection section = devices;
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null
-                && !(section.sectionContainer.getChildAt(0) instanceof DevicePreference));
+                && section.sectionContainer.getChildAt(0) == section.devicePreferences.get(pan) && !(section.sectionContainer.getChildAt(1) instanceof DevicePreference));
+
+        // The pan runs 514, the cloud has 515: its page's Update firmware opens the update dialog; OK downloads the build.
+        BleDeviceStandIn panStand = new BleDeviceStandIn(BleDeviceStandIn.Kind.COOKWARE_V2, 7L, 8, 0x0202);
+        BluetoothDevice panNearby = adapter.getRemoteDevice("C7:05:04:03:02:01");
+        shadowOf(panNearby).setName("AQIDBAUH");
+        section.devicePreferences.get(pan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceSettingsFragment panPage = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> advertised(adapter, panNearby, panStand) && panPage.updateFirmware.isEnabled()
+                && ((DeviceSettingsPresenterImpl) panPage.presenter).firmwareVersion != null);
+        panPage.updateFirmware.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG)).getDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.ok_button).performClick();
+        Intent download = started(app, FirmwareBuildDownloadService.class, 1);
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download).create().get().onHandleIntent(download);
+        // Nordic's DFU service fails here on the build each time (see DfuJobTest); the dialog starts it again, 18 times in
+        // all, then shows the failure, whose button retries.
+        for (int run = 1; run <= 18; run++) {
+            Robolectric.buildIntentService(DfuService.class, started(app, DfuService.class, run)).create().startCommand(0, 1);
+        }
+        TextView title = dialog.findViewById(R.id.title_view);
+        waitFor(() -> title.getText().toString().equals(app.getString(R.string.cooking_outdated_device_failed_title)));
+        assertEquals("Retry", shown(dialog, R.id.retry_button));
+        assertNull(shown(dialog, R.id.resume_button));
+        dialog.findViewById(R.id.retry_button).performClick();
+        started(app, DfuService.class, 19);
+        // This time the transfer completes (the library's broadcast) and the pan is seen again: the one button, Continue,
+        // closes the dialog.
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(DfuBaseService.BROADCAST_PROGRESS)
+                .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, "C7:05:04:03:02:01").putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED));
+        waitFor(() -> advertised(adapter, panNearby, panStand)
+                && title.getText().toString().equals(app.getString(R.string.cooking_outdated_device_complete_title)));
+        assertEquals("Continue", shown(dialog, R.id.resume_button));
+        assertNull(shown(dialog, R.id.retry_button));
+        dialog.findViewById(R.id.resume_button).performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG) == null);
+    }
+
+    /** The n-th start of the app's service, once the app has started it n times. */
+    private static Intent started(MeldApplication app, Class<?> service, int n) throws InterruptedException {
+        List<Intent>[] starts = new List[1];
+        waitFor(() -> (starts[0] = shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(service.getName())).toList()).size() >= n);
+        return starts[0].get(n - 1);
+    }
+
+    /** The words of the dialog's button, if it shows. */
+    private static String shown(View dialog, int id) {
+        TextView button = dialog.findViewById(id);
+        return button.getVisibility() == View.VISIBLE ? button.getText().toString() : null;
     }
 
     /** The burner's advertisement, heard by the scans running. */
