@@ -127,7 +127,7 @@ public class DfuJobTest {
         assertEquals("AQIDBAUH", next.deviceInfo.getId());
         waitFor(() -> next.progressView.getHeight() > 0);
 
-        // The pan nearby on an older build (31 in the cloud), its battery good (its V1 advertisement's first field, in mV):
+        // The pan nearby on an older build (515 in the cloud), its battery good (its V1 advertisement's first field, in mV):
         // its update offered; Update takes the pan's first reading, then downloads its build and hands it to the DFU.
         BleDeviceStandIn panStand = new BleDeviceStandIn(BleDeviceStandIn.Kind.COOKWARE_V1, 6L, 0, 1);
         panStand.sequence = 2900;
@@ -137,7 +137,7 @@ public class DfuJobTest {
         waitFor(() -> advertise(adapter, panDevice, panStand) && panUpdate.isEnabled());
         panUpdate.performClick();
         waitFor(() -> (download[0] = started(app, FirmwareBuildDownloadService.class, 2)) != null);
-        assertEquals("pan-31.bin", ((com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD")).getS3Key());
+        assertEquals("pan-515.bin", ((com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD")).getS3Key());
         Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download[0]).create().get().onHandleIntent(download[0]);
         waitFor(() -> (dfu[0] = started(app, DfuService.class, 3)) != null);
         assertEquals("C7:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
