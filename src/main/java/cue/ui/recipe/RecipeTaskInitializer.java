@@ -91,6 +91,7 @@ public final class RecipeTaskInitializer implements rx.functions.Action1,NestedS
 		// The argument order must match the RecipeTaskPresenter constructor; several parameters
 		// share a type, so a swap would compile silently.
 		fragment.presenter=new RecipeTaskPresenter(view,store,eventBus,preferences,unitCache,temperatureFormatter,substitutionCache,optionPickerBuilder,presenterTracker,contextHolder,features);
+		fragment.durationPicker.setTimerCallback(fragment.presenter);
 		final Context helperContext=injector.getContext();
 		if(helperContext==null) throw new NullPointerException("Cannot return null from a non-@Nullable component method");
 		fragment.activityHelper=new ContextHolder(helperContext);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkManager;
 
 import app.cooking.CookingPushFragment;
 import app.di2.BurnerMode;
@@ -43,8 +44,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * Job 27: a guided recipe (from the cloud) on the BLE burner stand-in with a pan: the burner grants
  * control, the task's target reaches it, the pan's reading ends the bring-to-temp task, Back's
  * "Stop cooking?" can be resumed from, the burner's skip moves on, the rest step's own timer opens
- * with its wheels side by side and its buttons worded, and the last task ends on the finished
- * screen, which turns the burner off.
+ * with its wheels side by side and its buttons worded and its Start reaches the step (end time kept,
+ * notification scheduled), and the last task ends on the finished screen, which turns the burner off.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -125,6 +126,14 @@ public class RecipeCookActivityTest {
         devices.waitFor(() -> timer.start.isShown() && timer.seconds.getWidth() > 0);
         assertTrue(timer.hours.getRight() <= timer.minutes.getLeft() && timer.minutes.getRight() <= timer.seconds.getLeft());
         assertEquals("Cancel Start", timer.cancel.getText() + " " + timer.start.getText());
+        // Start on 2:30 reaches the step's presenter: the step keeps its end time and its notification is scheduled
+        timer.minutes.smoothScrollToPosition(2);
+        timer.seconds.smoothScrollToPosition(30);
+        devices.waitFor(() -> timer.minutes.getValue() == 2 && timer.seconds.getValue() == 30);
+        int scheduled = WorkManager.getInstance(app).getWorkInfosByTag("COOK_NOTIFICATION_WORK_REQUEST").get().size();
+        timer.start.performClick();
+        assertEquals(System.currentTimeMillis() + 150_000, activity.presenter.cookRecipe.getActiveTask().endTimeMillis, 1000);
+        assertEquals(scheduled + 1, WorkManager.getInstance(app).getWorkInfosByTag("COOK_NOTIFICATION_WORK_REQUEST").get().size());
         taskPage(activity).next();
         // the finished screen; a Cue burner can be turned off by the app, so no "turn the burner off" warning
         devices.waitFor(() -> finishedPage(activity) != null && finishedPage(activity).getView() != null);

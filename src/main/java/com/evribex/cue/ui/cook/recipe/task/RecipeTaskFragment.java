@@ -394,8 +394,6 @@ public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
     lanratraConnectionView = (LanratraConnectionView) getActivity().findViewById(
         R.id.lanratra_connection);
 
-    durationPicker.setTimerCallback(presenter);
-
     // Task updates are delivered on the main thread because RecipeTaskInitializer touches views.
     // The subscription is kept in subscriptions and cleared in onDestroyView.
     subscriptions.add(
