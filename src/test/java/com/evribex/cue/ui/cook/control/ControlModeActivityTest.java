@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.cook.control;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import app.binding.CookingSessionPresenter;
 import com.evribex.cue.R;
 import com.evribex.cue.ui.cook.appcontrol.CueAppControlView;
 import com.evribex.cue.ui.dialog.DurationPickerDialogFragment;
+import com.evribex.cue.ui.view.TimerView;
 import drarenor.DrareNorStore;
 import java.io.File;
+import java.time.Duration;
 import org.robolectric.android.controller.ActivityController;
 
 import org.junit.After;
@@ -60,8 +63,9 @@ import com.quamedex.savory.v5.WifiControlSetupParams;
 import standin.mqtt.IotBroker;
 
 /**
- * Job 31 with job 29: manual control of the BLE burner stand-in with a pan. The burner asks for its
- * power button before it takes the app's target (app control); the reading it sends reaches the screen.
+ * Job 31 with job 29: manual control of the BLE burner stand-in with a pan. A timer set from its picker
+ * starts, pauses and resets from its own controls. The burner asks for its power button before it takes
+ * the app's target (app control); the reading it sends reaches the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -116,6 +120,19 @@ public class ControlModeActivityTest {
         assertEquals("Cancel Save", picker.cancelButton.getText() + " " + picker.saveButton.getText());
         picker.saveButton.performClick();
         assertEquals("00:05:00", ((TextView) activity.countDownTime).getText().toString());
+        // the timer's own controls show: Start counts down, Pause holds the time, Reset goes back to 5 minutes
+        TimerView timer = activity.timer;
+        assertTrue(timer.startButton.isShown() && timer.startButton.getWidth() > 0 && timer.resetButton.getHeight() > 0);
+        timer.startButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(timer.pauseButton.isShown() && timer.pauseButton.getWidth() > 0 && !timer.startButton.isShown());
+        assertNotEquals("00:05:00", timer.countDownTime.getText().toString());
+        timer.pauseButton.performClick();
+        String paused = timer.countDownTime.getText().toString();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(paused, timer.countDownTime.getText().toString());
+        timer.resetButton.performClick();
+        assertEquals("00:05:00", timer.countDownTime.getText().toString());
 
         // 350 °F on the temperature page (what its bar hands on once it rests), then Start (Stop shows only once cooking)
         activity.onDeviceChosen(Temperature.fromFahrenheit(350));
