@@ -91,8 +91,12 @@ public class PartnerLinkJobTest {
         AuthorizationManagerFragment ranges = (AuthorizationManagerFragment) current(activity);
         assertEquals(View.VISIBLE, ranges.list.getVisibility());
         assertEquals(activity.getString(R.string.device_selection_hcc_not_found), ranges.getView().<TextView>findViewById(R.id.continue_button).getText().toString());
-        ranges.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        ranges.list.layout(0, 0, 1080, 5000);
+        // The ranges reach the list on the main thread after the state is set.
+        waitFor(() -> {
+            ranges.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            ranges.list.layout(0, 0, 1080, 5000);
+            return text(ranges.list, "ID: ge-range-2") != null;
+        });
         View row = text(ranges.list, "ID: ge-range-2");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
