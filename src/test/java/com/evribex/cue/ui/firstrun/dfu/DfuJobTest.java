@@ -2,6 +2,8 @@ package com.evribex.cue.ui.firstrun.dfu;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.bluetoothOn;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static com.evribex.cue.ui.settings.device.DeviceSettingsJobTest.advertised;
+import static com.evribex.cue.ui.settings.device.DeviceSettingsJobTest.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,33 +78,31 @@ public class DfuJobTest {
             stand.services.forEach(shadowOf(opened)::addDiscoverableService);
         });
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        advertise(adapter, device, stand);
+        advertised(adapter, device, stand);
         DfuFragment screen = (DfuFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
         View update = screen.bottomBar.findViewById(com.evribex.cue.R.id.primary_button);
         // The cloud has a newer build (120) than the burner runs (118): the update is offered.
         waitFor(() -> ((app.dfu.DfuPresenter) screen.dfuPresenter).firmwareStatus != null && update.isEnabled());
 
-        Intent[] download = new Intent[1];
         update.performClick();
         // The latest build is handed to the download service (S3), then to Nordic's DFU.
-        waitFor(() -> (download[0] = started(app, FirmwareBuildDownloadService.class, 1)) != null);
-        com.quamedex.savory.v5.FirmwareBuild build = (com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD");
+        Intent download = started(app, FirmwareBuildDownloadService.class, 1);
+        com.quamedex.savory.v5.FirmwareBuild build = (com.quamedex.savory.v5.FirmwareBuild) download.getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD");
         assertEquals(120, build.getVersion());
         assertEquals("burner-120.bin", build.getS3Key());
 
         // The download service fetches it from the S3 stand-in (MD5-checked); the file goes to Nordic's DFU service
         // (the V1 burner is a legacy DFU device: bonded already, else the bonding screen comes first).
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download[0]).create().get().onHandleIntent(download[0]);
-        Intent[] dfu = new Intent[1];
-        waitFor(() -> (dfu[0] = started(app, DfuService.class, 1)) != null);
-        assertEquals("C6:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download).create().get().onHandleIntent(download);
+        Intent dfu = started(app, DfuService.class, 1);
+        assertEquals("C6:05:04:03:02:01", dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/burner-120.bin")),
-                Files.readAllBytes(Paths.get(dfu[0].getStringExtra(DfuBaseService.EXTRA_FILE_PATH))));
+                Files.readAllBytes(Paths.get(dfu.getStringExtra(DfuBaseService.EXTRA_FILE_PATH))));
         // Nordic's DFU service runs here as far as reading the package: its ZIP reader keys each entry by its absolute
         // path less the first "/", the entry's name only where the working directory is / (a phone; here it is the
         // project folder), so it finds no application and reports a file error; the app's listener starts it again.
-        Robolectric.buildIntentService(DfuService.class, dfu[0]).create().startCommand(0, 1);
+        Robolectric.buildIntentService(DfuService.class, dfu).create().startCommand(0, 1);
         waitFor(() -> shadowOf(app).getAllStartedServices().stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(DfuService.class.getName())).count() == 2);
 
         // The transfer over the radio is the library's and the device's (the host's part): its progress broadcasts, as
@@ -115,7 +115,7 @@ public class DfuJobTest {
         waitFor(() -> gatt[0] != null);
         shadowOf(gatt[0]).notifyConnection("C6:05:04:03:02:01");
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
-        advertise(adapter, device, stand);
+        advertised(adapter, device, stand);
         waitFor(() -> screen.progressView.getVisibility() == View.VISIBLE && screen.errorIcon.getVisibility() == View.GONE
                 && screen.title.getText().toString().equals(com.evribex.cue.util.ResourceMapper.getDeviceTypeName(app,
                         com.evribex.cue.R.array.dfu_update_success_strings, burner.getProductIdentifier().getDeviceType())));
@@ -134,29 +134,16 @@ public class DfuJobTest {
         BluetoothDevice panDevice = adapter.getRemoteDevice("C7:05:04:03:02:01");
         shadowOf(panDevice).setName("AQIDBAUH");
         View panUpdate = next.bottomBar.findViewById(com.evribex.cue.R.id.primary_button);
-        waitFor(() -> advertise(adapter, panDevice, panStand) && panUpdate.isEnabled());
+        waitFor(() -> advertised(adapter, panDevice, panStand) && panUpdate.isEnabled());
         panUpdate.performClick();
-        waitFor(() -> (download[0] = started(app, FirmwareBuildDownloadService.class, 2)) != null);
-        assertEquals("pan-515.bin", ((com.quamedex.savory.v5.FirmwareBuild) download[0].getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD")).getS3Key());
-        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download[0]).create().get().onHandleIntent(download[0]);
-        waitFor(() -> (dfu[0] = started(app, DfuService.class, 3)) != null);
-        assertEquals("C7:05:04:03:02:01", dfu[0].getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+        download = started(app, FirmwareBuildDownloadService.class, 2);
+        assertEquals("pan-515.bin", ((com.quamedex.savory.v5.FirmwareBuild) download.getSerializableExtra("com.evribex.cue.service.FIRMWARE_BUILD")).getS3Key());
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download).create().get().onHandleIntent(download);
+        dfu = started(app, DfuService.class, 3);
+        assertEquals("C7:05:04:03:02:01", dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
     }
 
     /** The nth start of the service, if there was one. */
-    private static Intent started(MeldApplication app, Class<?> service, int nth) {
-        return shadowOf(app).getAllStartedServices().stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(service.getName()))
-                .skip(nth - 1).findFirst().orElse(null);
-    }
-
-    /** The device's advertisement, heard by the scans running. */
-    private static boolean advertise(BluetoothAdapter adapter, BluetoothDevice device, BleDeviceStandIn stand) {
-        for (BluetoothAdapter.LeScanCallback callback : new java.util.ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
-            callback.onLeScan(device, -50, stand.scanRecord());
-        }
-        return true;
-    }
-
     private static Intent progress(int percent) {
         return new Intent(DfuBaseService.BROADCAST_PROGRESS).putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, "C6:05:04:03:02:01")
                 .putExtra(DfuBaseService.EXTRA_DATA, percent).putExtra(DfuBaseService.EXTRA_PART_CURRENT, 1).putExtra(DfuBaseService.EXTRA_PARTS_TOTAL, 1);

@@ -177,7 +177,7 @@ public class DeviceSettingsJobTest {
     }
 
     /** The n-th start of the app's service, once the app has started it n times. */
-    private static Intent started(MeldApplication app, Class<?> service, int n) throws InterruptedException {
+    public static Intent started(MeldApplication app, Class<?> service, int n) throws InterruptedException {
         List<Intent>[] starts = new List[1];
         waitFor(() -> (starts[0] = shadowOf(app).getAllStartedServices().stream()
                 .filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(service.getName())).toList()).size() >= n);
@@ -190,8 +190,8 @@ public class DeviceSettingsJobTest {
         return button.getVisibility() == View.VISIBLE ? button.getText().toString() : null;
     }
 
-    /** The burner's advertisement, heard by the scans running. */
-    private static boolean advertised(BluetoothAdapter adapter, BluetoothDevice device, BleDeviceStandIn stand) {
+    /** The device's advertisement, heard by the scans running. */
+    public static boolean advertised(BluetoothAdapter adapter, BluetoothDevice device, BleDeviceStandIn stand) {
         for (BluetoothAdapter.LeScanCallback callback : new ArrayList<>(shadowOf(adapter).getLeScanCallbacks())) {
             callback.onLeScan(device, -50, stand.scanRecord());
         }
