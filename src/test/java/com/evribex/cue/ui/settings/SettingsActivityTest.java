@@ -2,6 +2,7 @@ package com.evribex.cue.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -109,20 +110,9 @@ public class SettingsActivityTest {
         }
     }
 
-    private static View row(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the settings row that shows the text. */
     private static void click(SettingsActivity activity, String text) {
-        View view = row(activity.findViewById(R.id.settings_sections), text);
+        View view = withText(activity.findViewById(R.id.settings_sections), text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         idle();
@@ -150,11 +140,11 @@ public class SettingsActivityTest {
     public void accountShowsTheUserAndAChosenTemperatureUnitIsStoredAndSynced() {
         SettingsActivity activity = open();
         assertTrue(((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon() != null); // the title bar's back arrow
-        assertTrue(row(activity.findViewById(R.id.settings_sections), user.getEmailAddress()) != null);
+        assertTrue(withText(activity.findViewById(R.id.settings_sections), user.getEmailAddress()) != null);
 
         click(activity, activity.getString(R.string.settings_temperature_title));
         RemoteArrayPreferenceDialog dialog = (RemoteArrayPreferenceDialog) activity.getSupportFragmentManager().findFragmentByTag("RemoteArraySettingDialog");
-        ((RadioButton) row(dialog.dialogView.optionsView, "°C")).setChecked(true);
+        ((RadioButton) withText(dialog.dialogView.optionsView, "°C")).setChecked(true);
         dialog.dialogView.ok.performClick();
         idle();
 
@@ -201,7 +191,7 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         click(activity, activity.getString(R.string.settings_stage_title));
         ArrayPreferenceDialog dialog = (ArrayPreferenceDialog) activity.getSupportFragmentManager().findFragmentByTag(ArrayPreferenceDialog.TAG);
-        ((RadioButton) row(dialog.getDialog().findViewById(R.id.options), "GAMMA")).setChecked(true);
+        ((RadioButton) withText(dialog.getDialog().findViewById(R.id.options), "GAMMA")).setChecked(true);
 
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -235,8 +225,8 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         setConnected(true);
         click(activity, activity.getString(R.string.settings_linked_accounts_error));
-        View row = row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge));
-        assertTrue(row != null && row(((View) row.getParent()), activity.getString(R.string.settings_linked_accounts_disconnect)) != null);
+        View row = withText(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge));
+        assertTrue(row != null && withText(((View) row.getParent()), activity.getString(R.string.settings_linked_accounts_disconnect)) != null);
 
         click(activity, activity.getString(R.string.settings_linked_accounts_disconnect));
         android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
@@ -249,7 +239,7 @@ public class SettingsActivityTest {
         idle();
 
         assertTrue(!dialog.isShowing());
-        assertTrue(row(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge)) == null);
+        assertTrue(withText(activity.findViewById(R.id.settings_sections), activity.getString(R.string.ge)) == null);
         assertTrue(!backend.checkAuthExists(new com.quamedex.savory.v5.AuthenticationParams()
                 .setAuthResponse(user.getAuthResponse()).setCompany(com.quamedex.savory.v5.Company.GE)));
     }

@@ -4,12 +4,12 @@ import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFo
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.ResultReceiver;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -95,9 +95,9 @@ public class PartnerLinkJobTest {
         waitFor(() -> {
             ranges.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
             ranges.list.layout(0, 0, 1080, 5000);
-            return text(ranges.list, "ID: ge-range-2") != null;
+            return withText(ranges.list, "ID: ge-range-2") != null;
         });
-        View row = text(ranges.list, "ID: ge-range-2");
+        View row = withText(ranges.list, "ID: ge-range-2");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         waitFor(ranges.primaryButton::isEnabled);
@@ -110,16 +110,5 @@ public class PartnerLinkJobTest {
 
     private static Fragment current(FirstRunActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static View text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
