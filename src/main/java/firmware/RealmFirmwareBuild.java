@@ -1,6 +1,7 @@
 package firmware;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.firmware_RealmFirmwareBuildRealmProxyInterface;
 
 /**
@@ -9,6 +10,7 @@ import io.realm.firmware_RealmFirmwareBuildRealmProxyInterface;
  */
 public class RealmFirmwareBuild extends RealmObject implements firmware_RealmFirmwareBuildRealmProxyInterface {
 
+    @PrimaryKey
     public int productId;
     public String updateByDate;
     public long version;

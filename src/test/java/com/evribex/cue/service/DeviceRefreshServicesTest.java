@@ -74,16 +74,28 @@ public class DeviceRefreshServicesTest {
         installed.setProductId("1").setVersion(118);
         app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin", installed));
 
+        assertEquals(120, refreshedBuild(120).version);
+
+        // A build published later replaces the product's row at the next refresh, for the update checks' findFirst.
+        backend.catalog.firmwareBuilds.add(new com.quamedex.savory.v5.FirmwareBuild().setProductId("1").setVersion(121).setS3Bucket("firmware").setS3Key("burner-121.bin"));
+        assertEquals(121, refreshedBuild(121).version);
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 1).findAll().size());
+        }
+    }
+
+    /** Runs a refresh and waits (10 s at most) for the stored build of product 1 to reach the version. */
+    private firmware.RealmFirmwareBuild refreshedBuild(long version) throws Exception {
         Robolectric.buildService(DeviceFirmwareRefreshService.class).create().startCommand(0, 1);
 
         long end = System.currentTimeMillis() + 10000;
         firmware.RealmFirmwareBuild cached = null;
-        while (cached == null && System.currentTimeMillis() < end) {
+        while ((cached == null || cached.version != version) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 cached = realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 1).findFirst();
             }
         }
-        assertEquals(120, cached.version);
+        return cached;
     }
 }
