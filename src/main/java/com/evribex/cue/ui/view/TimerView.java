@@ -187,9 +187,9 @@ public class TimerView extends ConstraintLayout {
         if(remainingTime > ZERO) {
             setState(TimerState.RUNNING);
             if(callback != null) {
-                // The end time passed here uses totalTime, not remainingTime, so after resuming
-                // from a pause it is later than the actual finish.
-                callback.onTimerStarted(System.currentTimeMillis() + totalTime);
+                // The end time passed here uses remainingTime, so after resuming from a pause it
+                // matches the countdown.
+                callback.onTimerStarted(System.currentTimeMillis() + remainingTime);
             }
             // Ticks once per second and counts down from remainingTime, which lets a paused timer
             // resume.

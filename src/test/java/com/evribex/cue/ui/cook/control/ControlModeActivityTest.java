@@ -161,6 +161,17 @@ public class ControlModeActivityTest {
         // the burner, connected and heating, no longer reads "Connecting"
         devices.waitFor(() -> page.lanratraConnectionView.getVisibility() == View.INVISIBLE);
 
+        // "end cook at time" on, the timer run 5 s, paused and started again: the burner's timeout and the
+        // saved end time are the time left on the screen, not the 5 minutes
+        activity.endCookAtTime.setChecked(true);
+        timer.startButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        timer.pauseButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        timer.startButton.performClick();
+        assertEquals(timer.remainingTime, presenter.cookSession.getEndingTimeMsEpoch() - System.currentTimeMillis(), 1000);
+        devices.waitFor(() -> ((BurnerTarget) new BurnerTargetCodec(null).parse(devices.burner.target())).timeout == timer.remainingTime / 1000 + 1);
+
         // leaving the screen keeps the session for resume
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
