@@ -11,7 +11,7 @@ import com.evribex.cue.ui.browse.BrowseActivity;
 
 /**
  * Leaves device setup outside guided setup: before first run is completed the user goes on to
- * browse; after it, back to the screen that opened setup.
+ * browse, which completes it; after it, back to the screen that opened setup.
  */
 public class DeviceRoute implements BundleAction {
 
@@ -26,6 +26,7 @@ public class DeviceRoute implements BundleAction {
     @Override
     public void run(@Nullable final Bundle args) {
         if (!preferences.isFirstRunCompleted()) {
+            preferences.preferences.edit().putBoolean("pref_completed_first_run", true).apply();
             activity.startActivity(new Intent(activity, BrowseActivity.class));
         }
         activity.finish();

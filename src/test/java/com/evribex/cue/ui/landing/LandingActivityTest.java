@@ -35,7 +35,8 @@ public class LandingActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private List<Intent> launch(String link) {
+    /** The launcher activity started (with a link, if given): the screens it hands on to, bottom first. */
+    public static List<Intent> launch(String link) {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, LandingActivity.class);
         if (link != null) {
@@ -59,7 +60,7 @@ public class LandingActivityTest {
         assertEquals(LandingActivity.class.getName(), found.activityInfo.name);
     }
 
-    private static List<String> screens(List<Intent> intents) {
+    public static List<String> screens(List<Intent> intents) {
         List<String> names = new ArrayList<>();
         for (Intent intent : intents) {
             names.add(intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));

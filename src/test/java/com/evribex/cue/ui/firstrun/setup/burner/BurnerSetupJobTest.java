@@ -29,6 +29,7 @@ import app.products.Product;
 
 import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.model.devices.DeviceType;
+import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.firstrun.FirstRunActivity;
 import com.evribex.cue.ui.dialog.FullscreenDialog;
 import com.evribex.cue.ui.firstrun.setup.ChangeVoltageFragment;
@@ -36,11 +37,13 @@ import com.evribex.cue.ui.firstrun.setup.bonding.DeviceBondingActivity;
 import com.evribex.cue.ui.firstrun.setup.cue.DeviceAssociationFragment;
 import com.evribex.cue.ui.firstrun.setup.selection.DeviceSelectionFragment;
 import com.evribex.cue.ui.firstrun.setup.vessel.VesselSetupFragment;
+import com.evribex.cue.ui.landing.LandingActivityTest;
 import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.util.GsonUtil;
 import com.quamedex.savory.v5.User;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import navigation.BurnerTutorialStep;
@@ -56,7 +59,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Jobs 11 and 13: guided burner setup from the first-run screen, with a burner stand-in nearby; its tutorial; offline association. */
+/** Jobs 11 and 13: guided burner setup from the first-run screen the launcher opens, with a burner stand-in nearby, to Browse; its tutorial; offline association. */
 @RunWith(RobolectricTestRunner.class)
 public class BurnerSetupJobTest {
     @ClassRule
@@ -69,8 +72,8 @@ public class BurnerSetupJobTest {
         User user = cloud.login(app);
         BluetoothAdapter adapter = bluetoothOn(app);
 
-        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class,
-                new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.lanratra", true)).setup().get();
+        // The launcher sends the signed-in user, first run not completed, to the burner setup.
+        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class, LandingActivityTest.launch(null).get(0)).setup().get();
         BurnerSetupFragment screen = (BurnerSetupFragment) activity.getSupportFragmentManager().getFragments().get(0);
         // A 230 V burner advertises; its name carries the beacon its address is derived from.
         BleDeviceStandIn burner = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 5L, 47, 0x0105);
@@ -93,6 +96,13 @@ public class BurnerSetupJobTest {
         assertTrue(app.component.getPreferences().getAssociations().stream().anyMatch(d -> d.getId().equals("AQIDBAUG")));
         // The registered burner is the selected one.
         assertEquals("AQIDBAUG", app.component.getPreferences().getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER).getId());
+
+        // No cookware: Skip setup ends first run on Browse; from then on the launcher opens Browse and follows links.
+        ((VesselSetupFragment) current(activity)).bottomBar.mSecondaryButton.performClick();
+        assertEquals(BrowseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals(List.of("BrowseActivity"), LandingActivityTest.screens(LandingActivityTest.launch(null)));
+        assertEquals("Protein", LandingActivityTest.launch("hestancue://browse?category=Protein").get(0).getStringExtra("com.meld.app.category"));
     }
 
     @Test
