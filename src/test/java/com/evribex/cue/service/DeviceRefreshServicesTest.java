@@ -70,20 +70,25 @@ public class DeviceRefreshServicesTest {
 
     @Test
     public void latestBuildOfEachInstalledFirmwareIsCached() throws Exception {
-        com.quamedex.savory.v5.FirmwareBuild installed = new com.quamedex.savory.v5.FirmwareBuild();
-        installed.setProductId("1").setVersion(118);
-        app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin", installed));
+        // The burners (120 V, 230 V), a pot and a probe, each on an older build: each gets the latest build of its kind.
+        String[][] installed = {{"32", "burner-120.bin"}, {"47", "burner-120.bin"}, {"9", "pot-515.bin"}, {"11", "probe-516.bin"}};
+        for (String[] product : installed) {
+            app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin",
+                    new com.quamedex.savory.v5.FirmwareBuild().setProductId(product[0]).setVersion(118)));
+        }
 
         Robolectric.buildService(DeviceFirmwareRefreshService.class).create().startCommand(0, 1);
 
-        long end = System.currentTimeMillis() + 10000;
-        firmware.RealmFirmwareBuild cached = null;
-        while (cached == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-                cached = realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 1).findFirst();
+        for (String[] product : installed) {
+            long end = System.currentTimeMillis() + 10000;
+            firmware.RealmFirmwareBuild cached = null;
+            while (cached == null && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                    cached = realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", Integer.parseInt(product[0])).findFirst();
+                }
             }
+            assertEquals(product[0], product[1], cached == null ? null : cached.s3Key);
         }
-        assertEquals(120, cached.version);
     }
 }

@@ -90,7 +90,8 @@ public class DeviceSettingsJobTest {
         shadowOf(nearby).setName("AQIDBAUG");
 
         // The settings screen lists the burner; tapping its row opens its settings page.
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity activity = settings.get();
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout sections = activity.findViewById(R.id.settings_sections);
         DeviceSection devices = null;
@@ -174,6 +175,25 @@ public class DeviceSettingsJobTest {
         assertNull(shown(dialog, R.id.retry_button));
         dialog.findViewById(R.id.resume_button).performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG) == null);
+
+        // A 230 V burner on 118 takes the removed one's place; back on the settings, its page offers the cloud's 120.
+        DeviceInfo2 burner230 = new DeviceInfo2("AQIDBAUI", ProductIdentifier.CUE_BURNER_V1_220V, "C8:05:04:03:02:01", "Right burner",
+                app.component.getHeatSourceProductSource().observeById(47).toBlocking().first());
+        app.component.getPreferences().addAssociation(burner230);
+        app.component.getPreferences().setSelectedPeripheral(burner230);
+        BleDeviceStandIn stand230 = new BleDeviceStandIn(BleDeviceStandIn.Kind.BURNER, 8L, 47, 118);
+        BluetoothDevice nearby230 = adapter.getRemoteDevice("C8:05:04:03:02:01");
+        shadowOf(nearby230).setName("AQIDBAUI");
+        settings.pause().stop().restart().start().resume();
+        section.devicePreferences.get(burner230).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceSettingsFragment page230 = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> advertised(adapter, nearby230, stand230) && page230.updateFirmware.isEnabled()
+                && ((DeviceSettingsPresenterImpl) page230.presenter).firmwareVersion != null);
+        page230.updateFirmware.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG);
+        assertEquals("AQIDBAUI", ((OutdatedDeviceDialogFragment) update).devices.get(0).peripheral.getId());
     }
 
     /** The n-th start of the app's service, once the app has started it n times. */
