@@ -70,32 +70,37 @@ public class DeviceRefreshServicesTest {
 
     @Test
     public void latestBuildOfEachInstalledFirmwareIsCached() throws Exception {
-        com.quamedex.savory.v5.FirmwareBuild installed = new com.quamedex.savory.v5.FirmwareBuild();
-        installed.setProductId("1").setVersion(118);
-        app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin", installed));
+        // The burners (120 V, 230 V), a pot and a probe, each on an older build: each gets the latest build of its kind.
+        String[][] installed = {{"32", "burner-120.bin"}, {"47", "burner-120.bin"}, {"9", "pot-515.bin"}, {"11", "probe-516.bin"}};
+        for (String[] product : installed) {
+            app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin",
+                    new com.quamedex.savory.v5.FirmwareBuild().setProductId(product[0]).setVersion(118)));
+        }
 
-        assertEquals(120, refreshedBuild(120).version);
+        Robolectric.buildService(DeviceFirmwareRefreshService.class).create().startCommand(0, 1);
+        for (String[] product : installed) {
+            assertEquals(product[0], product[1], storedBuild(product[0], product[1]));
+        }
 
         // A build published later replaces the product's row at the next refresh, for the update checks' findFirst.
-        backend.catalog.firmwareBuilds.add(new com.quamedex.savory.v5.FirmwareBuild().setProductId("1").setVersion(121).setS3Bucket("firmware").setS3Key("burner-121.bin"));
-        assertEquals(121, refreshedBuild(121).version);
+        backend.catalog.firmwareBuilds.add(new com.quamedex.savory.v5.FirmwareBuild().setProductId("32").setVersion(121).setS3Bucket("firmware").setS3Key("burner-121.bin"));
+        Robolectric.buildService(DeviceFirmwareRefreshService.class).create().startCommand(0, 1);
+        assertEquals("burner-121.bin", storedBuild("32", "burner-121.bin"));
         try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-            assertEquals(1, realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 1).findAll().size());
+            assertEquals(1, realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 32).findAll().size());
         }
     }
 
-    /** Runs a refresh and waits (10 s at most) for the stored build of product 1 to reach the version. */
-    private firmware.RealmFirmwareBuild refreshedBuild(long version) throws Exception {
-        Robolectric.buildService(DeviceFirmwareRefreshService.class).create().startCommand(0, 1);
-
+    /** Waits (10 s at most) for the product's stored build to be the file, and gives the stored build's file. */
+    private String storedBuild(String productId, String s3Key) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         firmware.RealmFirmwareBuild cached = null;
-        while ((cached == null || cached.version != version) && System.currentTimeMillis() < end) {
+        while ((cached == null || !s3Key.equals(cached.s3Key)) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
-                cached = realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", 1).findFirst();
+                cached = realm.where(firmware.RealmFirmwareBuild.class).equalTo("productId", Integer.parseInt(productId)).findFirst();
             }
         }
-        return cached;
+        return cached == null ? null : cached.s3Key;
     }
 }
