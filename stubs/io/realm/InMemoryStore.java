@@ -1,5 +1,5 @@
 // Part of the stand-in for Realm Java (the native Realm library can't load off-device): the data of one
-// realm "file", kept in memory for the life of the process.
+// realm "file" (by its path in the app's files folder), kept in memory for the life of the process.
 package io.realm;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ final class InMemoryStore {
     long dataVersion;
 
     static synchronized InMemoryStore get(RealmConfiguration configuration) {
-        InMemoryStore store = STORES.get(configuration.getRealmFileName());
+        InMemoryStore store = STORES.get(configuration.getPath());
         if (store == null) {
             store = new InMemoryStore();
-            STORES.put(configuration.getRealmFileName(), store);
+            STORES.put(configuration.getPath(), store);
         }
         return store;
     }

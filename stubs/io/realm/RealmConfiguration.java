@@ -6,19 +6,28 @@ package io.realm;
  */
 public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
+    /** The app's files folder, set by Realm.init, which holds its realm files (a new app in each test has a new one). */
+    static java.io.File directory;
 
     private final String realmFileName;
+    private final String path;
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
 
     RealmConfiguration(String realmFileName, long schemaVersion, boolean deleteRealmIfMigrationNeeded) {
         this.realmFileName = realmFileName;
+        this.path = new java.io.File(directory, realmFileName).getPath();
         this.schemaVersion = schemaVersion;
         this.deleteRealmIfMigrationNeeded = deleteRealmIfMigrationNeeded;
     }
 
     public String getRealmFileName() {
         return realmFileName;
+    }
+
+    /** The realm file's path in the app's files folder. */
+    public String getPath() {
+        return path;
     }
 
     public long getSchemaVersion() {

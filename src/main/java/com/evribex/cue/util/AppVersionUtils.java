@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
  */
 public final class AppVersionUtils {
 
-	/** Developer build tag for firmware lookups; empty unless a developer sets one. */
-	public static String emptyValue = "";
+	/** Developer build tag for firmware lookups; null (no tag: the public build) unless a developer sets one. */
+	public static String emptyValue = null;
 
 	private AppVersionUtils() {
 	}

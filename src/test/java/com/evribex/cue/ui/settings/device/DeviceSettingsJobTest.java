@@ -29,6 +29,7 @@ import app.ui.devicesettings.DeviceSettingsPresenterImpl;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.service.DeviceFirmwareRefreshService;
 import com.evribex.cue.service.FirmwareBuildDownloadService;
 import com.evribex.cue.service.MeldBluetoothService;
 import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
@@ -39,6 +40,7 @@ import com.evribex.cue.ui.settings.preference.DeviceSection;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
 import com.quamedex.savory.v5.Feature;
 import com.quamedex.savory.v5.FeatureState;
+import com.quamedex.savory.v5.FirmwareBuild;
 import com.quamedex.savory.v5.PeripheralAssociationParams;
 import com.quamedex.savory.v5.User;
 
@@ -71,7 +73,15 @@ public class DeviceSettingsJobTest {
         // The cloud turns legacy_handle_dfu on for this user: the app then checks a pan's build against the cloud's, as it
         // always does a burner's.
         cloud.backend.catalog.features = List.of(new Feature("legacy_handle_dfu", FeatureState.TREATMENT_1));
+        // The burner's 118 was downloaded before: the login's refresh stores the cloud's latest (120) for the update checks.
+        app.component.getPreferences().saveFirmwareBuild(new FirmwareBuildDownloadService.DownloadedFirmwareBuild("/tmp/b.bin",
+                new FirmwareBuild().setProductId("32").setVersion(118)));
         User user = cloud.login(app);
+        DeviceFirmwareRefreshService refresh = Robolectric.buildService(DeviceFirmwareRefreshService.class,
+                started(app, DeviceFirmwareRefreshService.class, 1)).create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(refresh).isStoppedBySelf());
+        // Then the cloud withdraws the burner's builds: the row's check reads the stored 120.
+        cloud.backend.catalog.firmwareBuilds.removeIf(build -> build.getProductId().equals("32"));
         String session = user.getAuthResponse().getEvribexSession();
         cloud.backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUG").setPeripheralName("Left burner")
                 .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
@@ -104,9 +114,11 @@ public class DeviceSettingsJobTest {
         devices.deviceSource.navigate(7, null);
         assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("com.evribex.cue.ui.firstrun.lanratra", false));
         DevicePreference row = devices.devicePreferences.get(burner);
-        // The burner is nearby and runs 118, the cloud has 120: its row says an update is available.
+        // The burner is nearby and runs 118, the stored build is 120: its row says an update is available.
         waitFor(() -> advertised(adapter, nearby, stand) && row.dfuLabel.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.settings_device_update_available), row.dfuLabel.getText().toString());
+        // The cloud publishes 121, which the page asks the cloud for.
+        cloud.backend.catalog.firmwareBuilds.add(new FirmwareBuild().setProductId("32").setVersion(121).setS3Bucket("firmware").setS3Key("burner-121.bin"));
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeviceSettingsFragment screen = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -118,6 +130,7 @@ public class DeviceSettingsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG);
         assertEquals("AQIDBAUG", ((OutdatedDeviceDialogFragment) update).devices.get(0).peripheral.getId());
+        assertEquals(121, ((OutdatedDeviceDialogFragment) update).devices.get(0).build.getVersion());
         update.dismiss();
 
         // Voltage (the backend's burner has two) opens the choice over the settings list, on a plain page of its own.
