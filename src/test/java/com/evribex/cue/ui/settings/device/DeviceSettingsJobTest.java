@@ -58,7 +58,7 @@ import standin.ble.BleDeviceStandIn;
 
 /** Job 32: a paired device's settings page, opened from its row in the settings; its firmware update offered while the
  * burner is nearby with an older build; removing the device from the account; then the pan's update in the update dialog
- * (job 18): failed, retried, complete. */
+ * (job 18): failed, retried, complete; Install demo firmware only with the cloud's "demo" feature. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {
     @ClassRule
@@ -190,10 +190,23 @@ public class DeviceSettingsJobTest {
         DeviceSettingsFragment page230 = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> advertised(adapter, nearby230, stand230) && page230.updateFirmware.isEnabled()
                 && ((DeviceSettingsPresenterImpl) page230.presenter).firmwareVersion != null);
+        // The cloud has no "demo" feature for this user: the page offers no demo build.
+        assertEquals(View.GONE, page230.updateDemoFirmware.getVisibility());
         page230.updateFirmware.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG);
         assertEquals("AQIDBAUI", ((OutdatedDeviceDialogFragment) update).devices.get(0).peripheral.getId());
+
+        // With the cloud's "demo" feature on (out of demo mode), the page offers Install demo firmware.
+        update.dismiss();
+        cloud.backend.catalog.features = List.of(new Feature("demo", FeatureState.TREATMENT_1));
+        app.component.getLoginManager().updateUser(user);
+        waitFor(() -> (Boolean) app.component.getFeatureRegistry().getFeatureValue("demo"));
+        section.devicePreferences.get(burner230).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceSettingsFragment demoPage = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> advertised(adapter, nearby230, stand230) && ((DeviceSettingsPresenterImpl) demoPage.presenter).firmwareVersion != null);
+        assertEquals(View.VISIBLE, demoPage.updateDemoFirmware.getVisibility());
     }
 
     /** The n-th start of the app's service, once the app has started it n times. */
