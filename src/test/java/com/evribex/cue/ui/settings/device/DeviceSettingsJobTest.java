@@ -156,11 +156,7 @@ public class DeviceSettingsJobTest {
         BleDeviceStandIn panStand = new BleDeviceStandIn(BleDeviceStandIn.Kind.COOKWARE_V2, 7L, 8, 0x0202);
         BluetoothDevice panNearby = adapter.getRemoteDevice("C7:05:04:03:02:01");
         shadowOf(panNearby).setName("AQIDBAUH");
-        section.devicePreferences.get(pan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DeviceSettingsFragment panPage = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> advertised(adapter, panNearby, panStand) && panPage.updateFirmware.isEnabled()
-                && ((DeviceSettingsPresenterImpl) panPage.presenter).firmwareVersion != null);
+        DeviceSettingsFragment panPage = openPage(activity, section, pan, adapter, panNearby, panStand);
         panPage.updateFirmware.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG)).getDialog().getWindow().getDecorView();
@@ -198,11 +194,7 @@ public class DeviceSettingsJobTest {
         BluetoothDevice nearby230 = adapter.getRemoteDevice("C8:05:04:03:02:01");
         shadowOf(nearby230).setName("AQIDBAUI");
         settings.pause().stop().restart().start().resume();
-        section.devicePreferences.get(burner230).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DeviceSettingsFragment page230 = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> advertised(adapter, nearby230, stand230) && page230.updateFirmware.isEnabled()
-                && ((DeviceSettingsPresenterImpl) page230.presenter).firmwareVersion != null);
+        DeviceSettingsFragment page230 = openPage(activity, section, burner230, adapter, nearby230, stand230);
         // The cloud has no "demo" feature for this user: the page offers no demo build.
         assertEquals(View.GONE, page230.updateDemoFirmware.getVisibility());
         page230.updateFirmware.performClick();
@@ -215,11 +207,18 @@ public class DeviceSettingsJobTest {
         cloud.backend.catalog.features = List.of(new Feature("demo", FeatureState.TREATMENT_1));
         app.component.getLoginManager().updateUser(user);
         waitFor(() -> (Boolean) app.component.getFeatureRegistry().getFeatureValue("demo"));
-        section.devicePreferences.get(burner230).performClick();
+        assertEquals(View.VISIBLE, openPage(activity, section, burner230, adapter, nearby230, stand230).updateDemoFirmware.getVisibility());
+    }
+
+    /** Opens the device's page from its row in the settings, once the page's scan hears it and its firmware status is in. */
+    private static DeviceSettingsFragment openPage(SettingsActivity activity, DeviceSection section, DeviceInfo2 device,
+            BluetoothAdapter adapter, BluetoothDevice nearby, BleDeviceStandIn stand) throws InterruptedException {
+        section.devicePreferences.get(device).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DeviceSettingsFragment demoPage = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> advertised(adapter, nearby230, stand230) && ((DeviceSettingsPresenterImpl) demoPage.presenter).firmwareVersion != null);
-        assertEquals(View.VISIBLE, demoPage.updateDemoFirmware.getVisibility());
+        DeviceSettingsFragment page = (DeviceSettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> advertised(adapter, nearby, stand) && page.updateFirmware.isEnabled()
+                && ((DeviceSettingsPresenterImpl) page.presenter).firmwareVersion != null);
+        return page;
     }
 
     /** The n-th start of the app's service, once the app has started it n times. */
