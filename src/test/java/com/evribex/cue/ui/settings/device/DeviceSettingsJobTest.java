@@ -33,6 +33,7 @@ import com.evribex.cue.service.DeviceFirmwareRefreshService;
 import com.evribex.cue.service.FirmwareBuildDownloadService;
 import com.evribex.cue.service.MeldBluetoothService;
 import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
+import com.evribex.cue.ui.firstrun.dfu.DfuFragment;
 import com.evribex.cue.ui.firstrun.dfu.DfuService;
 import com.evribex.cue.ui.settings.SettingsActivity;
 import com.evribex.cue.ui.settings.preference.DevicePreference;
@@ -207,7 +208,14 @@ public class DeviceSettingsJobTest {
         cloud.backend.catalog.features = List.of(new Feature("demo", FeatureState.TREATMENT_1));
         app.component.getLoginManager().updateUser(user);
         waitFor(() -> (Boolean) app.component.getFeatureRegistry().getFeatureValue("demo"));
-        assertEquals(View.VISIBLE, openPage(activity, section, burner230, adapter, nearby230, stand230).updateDemoFirmware.getVisibility());
+        DeviceSettingsFragment demoPage = openPage(activity, section, burner230, adapter, nearby230, stand230);
+        assertEquals(View.VISIBLE, demoPage.updateDemoFirmware.getVisibility());
+        // Install demo firmware opens the DFU screen over the settings list, on a plain page that takes the taps.
+        demoPage.updateDemoFirmware.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dfu = ((DfuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).getView();
+        assertTrue(dfu.isClickable());
+        assertEquals(Color.WHITE, ((ColorDrawable) dfu.getBackground()).getColor());
     }
 
     /** Opens the device's page from its row in the settings, once the page's scan hears it and its firmware status is in. */
