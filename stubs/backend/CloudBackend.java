@@ -702,16 +702,20 @@ public class CloudBackend implements AdminService.Iface, RecipeStore.Iface, Wifi
     }
 
     /**
-     * The newest build for the product; when the data file has none for it, an empty build (no
-     * product id), which the app reads as no build for the device.
+     * The newest build for the product published under the developer name (a build's tags), or
+     * with no name (null or empty) under none; when the data file has none for it, an empty build
+     * (no product id), which the app reads as no build for the device.
      */
     @Override
     public synchronized FirmwareBuild getActiveDeviceFirmwareBuild(String evribexSession, ActiveFirmwareBuildParams params) throws TException {
         account(evribexSession);
+        String name = params.getDeveloperName() == null ? "" : params.getDeveloperName();
         FirmwareBuild latest = null;
         if (catalog.firmwareBuilds != null) {
             for (FirmwareBuild build : catalog.firmwareBuilds) {
-                if (build.getProductId().equals(params.getProductId()) && (latest == null || build.getVersion() > latest.getVersion())) {
+                List<String> tags = build.getTags() == null ? Collections.<String>emptyList() : build.getTags();
+                if (build.getProductId().equals(params.getProductId()) && (name.isEmpty() ? tags.isEmpty() : tags.contains(name))
+                        && (latest == null || build.getVersion() > latest.getVersion())) {
                     latest = build;
                 }
             }

@@ -2,6 +2,7 @@ package com.evribex.cue.ui.settings.device;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.bluetoothOn;
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.lanratra.DeviceInfo2;
 import app.lanratra.ProductIdentifier;
 
+import app.dfu.DfuPresenter;
 import app.login.ManifestProviders;
 import app.ui.devicesettings.DeviceSettingsPresenterImpl;
 
@@ -33,6 +35,7 @@ import com.evribex.cue.service.DeviceFirmwareRefreshService;
 import com.evribex.cue.service.FirmwareBuildDownloadService;
 import com.evribex.cue.service.MeldBluetoothService;
 import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
+import com.evribex.cue.ui.firstrun.dfu.DfuFragment;
 import com.evribex.cue.ui.firstrun.dfu.DfuService;
 import com.evribex.cue.ui.settings.SettingsActivity;
 import com.evribex.cue.ui.settings.preference.DevicePreference;
@@ -51,6 +54,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,13 +206,28 @@ public class DeviceSettingsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         update = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(OutdatedDeviceDialogFragment.TAG);
         assertEquals("AQIDBAUI", ((OutdatedDeviceDialogFragment) update).devices.get(0).peripheral.getId());
+        assertEquals(120, ((OutdatedDeviceDialogFragment) update).devices.get(0).build.getVersion());
 
         // With the cloud's "demo" feature on (out of demo mode), the page offers Install demo firmware.
         update.dismiss();
         cloud.backend.catalog.features = List.of(new Feature("demo", FeatureState.TREATMENT_1));
         app.component.getLoginManager().updateUser(user);
         waitFor(() -> (Boolean) app.component.getFeatureRegistry().getFeatureValue("demo"));
-        assertEquals(View.VISIBLE, openPage(activity, section, burner230, adapter, nearby230, stand230).updateDemoFirmware.getVisibility());
+        DeviceSettingsFragment demoPage = openPage(activity, section, burner230, adapter, nearby230, stand230);
+        assertEquals(View.VISIBLE, demoPage.updateDemoFirmware.getVisibility());
+        // Install demo firmware: the DFU screen offers the build the cloud publishes under "demo" (130); Update downloads it
+        // and hands it to the DFU.
+        demoPage.updateDemoFirmware.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DfuFragment dfu = (DfuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> advertised(adapter, nearby230, stand230) && dfu.bottomBar.mPrimaryButton.isEnabled());
+        assertEquals(130, ((DfuPresenter) dfu.dfuPresenter).firmwareStatus.build.getVersion());
+        shadowOf(nearby230).setBondState(BluetoothDevice.BOND_BONDED);
+        dfu.bottomBar.mPrimaryButton.performClick();
+        download = started(app, FirmwareBuildDownloadService.class, 2);
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download).create().get().onHandleIntent(download);
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/burner-demo-130.bin")),
+                Files.readAllBytes(Paths.get(started(app, DfuService.class, 20).getStringExtra(DfuBaseService.EXTRA_FILE_PATH))));
     }
 
     /** Opens the device's page from its row in the settings, once the page's scan hears it and its firmware status is in. */
