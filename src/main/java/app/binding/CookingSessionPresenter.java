@@ -157,7 +157,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
                 if (cookSession.hasTemperature()) {
                     view.hideLoading();
                     Objects.toString(cookingController.getLanratra());
-                    bindProbe(cookingController.getLanratra());
+                    bindProbe(getTargetTemperature());
                 } else if (cookSession.hasPosition()) {
                     view.showFirmwareUpdate();
                     setTemperature(cookSession.getPosition());

@@ -176,6 +176,10 @@ public class ControlModeActivityTest {
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
         devices.waitFor(saved::exists);
+        // the app started again, Resume opens control mode on the saved session (ResumeCookingDialogTest): it keeps the 350 °F target
+        ControlModeActivity resumed = Robolectric.buildActivity(ControlModeActivity.class, new Intent(app, ControlModeActivity.class).putExtra("cook_session_id", saved.getName())).setup().get();
+        devices.waitFor(() -> ((CookingSessionPresenter) resumed.presenter).lanratraController != null);
+        assertEquals(350, ((CookingSessionPresenter) resumed.presenter).cookSession.getTemperature());
     }
 
     /** Jobs 31 and 29 on a linked GE range (job 16): its commands and state go through the IoT broker stand-in. */
