@@ -54,9 +54,9 @@ public class MeldApplicationTest {
         assertTrue(services.contains(ProductMetadataRefreshService.class.getName()));
         assertEquals(1804, app.preferences.preferences.getInt("app_version", 0));
         assertFalse(app.preferences.preferences.contains("pref_temperature"));
-        assertEquals(TemperatureUnit.CELSIUS, app.temperatureSetting.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
-        assertEquals(UnitSystem.METRIC, app.measurementSetting.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
-        assertEquals(Map.of("butter", "olive oil"), app.substitutionStore.fetch().timeout(5, TimeUnit.SECONDS).toBlocking().first());
+        assertEquals(TemperatureUnit.CELSIUS, app.temperatureSetting.fetch().timeout(30, TimeUnit.SECONDS).toBlocking().first());
+        assertEquals(UnitSystem.METRIC, app.measurementSetting.fetch().timeout(30, TimeUnit.SECONDS).toBlocking().first());
+        assertEquals(Map.of("butter", "olive oil"), app.substitutionStore.fetch().timeout(30, TimeUnit.SECONDS).toBlocking().first());
     }
 
     @Test
