@@ -982,6 +982,7 @@ implements ControlModeScreen, ControlModeView.Listener {
     @Override
     public void onStart() {
         super.onStart();
+        timer.setTimerCallback(presenter);
         presenter.start();
     }
 
@@ -990,6 +991,9 @@ implements ControlModeScreen, ControlModeView.Listener {
         // Stops the presenter first so it queues no new UI work after the handler queue has been
         // cleared.
         presenter.stop();
+        // The countdown runs on while stopped, but its cancel and finish must not reach the
+        // presenter, whose lanratra controller stop() has just dropped. onStart hands it back.
+        timer.setTimerCallback(null);
         // Drops any UI runnables still queued from the setters above, so none of them run against
         // views after the activity stops.
         mainHandler.removeCallbacksAndMessages(null);

@@ -172,14 +172,16 @@ public class ControlModeActivityTest {
         assertEquals(timer.remainingTime, presenter.cookSession.getEndingTimeMsEpoch() - System.currentTimeMillis(), 1000);
         devices.waitFor(() -> ((BurnerTarget) new BurnerTargetCodec(null).parse(devices.burner.target())).timeout == timer.remainingTime / 1000 + 1);
 
-        // leaving the screen keeps the session for resume
+        // leaving the screen keeps the session for resume; the system then ends the stopped screen, its timer running
         screen.pause().stop();
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
         devices.waitFor(saved::exists);
+        screen.destroy();
         // the app started again, Resume opens control mode on the saved session (ResumeCookingDialogTest): it keeps the 350 °F target
         ControlModeActivity resumed = Robolectric.buildActivity(ControlModeActivity.class, new Intent(app, ControlModeActivity.class).putExtra("cook_session_id", saved.getName())).setup().get();
         devices.waitFor(() -> ((CookingSessionPresenter) resumed.presenter).lanratraController != null);
         assertEquals(350, ((CookingSessionPresenter) resumed.presenter).cookSession.getTemperature());
+        assertEquals(TimerView.TimerState.RUNNING, resumed.timer.state); // and its timer, from the saved end time
     }
 
     /** Jobs 31 and 29 on a linked GE range (job 16): its commands and state go through the IoT broker stand-in. */
