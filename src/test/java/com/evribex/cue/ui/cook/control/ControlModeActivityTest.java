@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.remote.BackendRule;
@@ -100,6 +101,7 @@ public class ControlModeActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void targetSetOnTheScreenReachesTheBurnerOnceItGrantsControlAndItsReadingReachesTheScreen() throws Exception {
         devices = new BurnerStandIn(server);
         MeldApplication app = devices.app;
