@@ -1,6 +1,8 @@
 package com.evribex.cue.ui.settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest.withText;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +21,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.callbacks.NetworkStatusEvent;
+import app.lanratra.ProductIdentifier;
 import app.login.ManifestProviders;
+import app.requests.FirmwareRequest;
 import app.settings.DisconnectAccountDialogFragment;
 import app.ui.MeldActivity;
 
@@ -27,6 +31,8 @@ import backend.CloudBackend;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.service.FirmwareBuildDownloadService;
+import com.evribex.cue.service.ServiceContext;
 import com.evribex.cue.ui.SimpleWebViewActivity;
 import com.evribex.cue.ui.browse.BrowseActivity;
 import com.evribex.cue.ui.cook.control.ControlModeActivity;
@@ -36,8 +42,12 @@ import com.evribex.cue.application.MeldPreferences;
 import com.evribex.cue.ui.settings.preference.ArrayPreferenceDialog;
 import com.evribex.cue.ui.settings.preference.RemoteArrayPreferenceDialog;
 import com.evribex.cue.util.ServiceEndpoints;
+import com.quamedex.savory.v5.FirmwareBuild;
 import com.quamedex.savory.v5.Stage;
 import com.quamedex.savory.v5.User;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.AfterClass;
@@ -178,6 +188,47 @@ public class SettingsActivityTest {
 
         assertTrue(app.component.getPreferences().isMockLanratra());
         assertTrue(MeldApplication.cachesPrimed);
+    }
+
+    /**
+     * Clear downloaded device builds: the builds an update downloaded for a pan and a probe are no
+     * longer saved, so the pan's next update downloads its build afresh instead of reusing the old file.
+     */
+    @Test
+    public void clearDownloadedBuildsMakesTheNextUpdateDownloadAfresh() throws Exception {
+        logInWithFlag("dev_settings");
+        String panFile = download(ProductIdentifier.FRY_PAN_11_V2).path;
+        download(ProductIdentifier.PROBE_HSC);
+        MeldPreferences preferences = app.component.getPreferences();
+        assertTrue(preferences.preferences.contains("0x8_peripheral_build") && preferences.preferences.contains("0xd_peripheral_build"));
+        // The old file, told apart from a fresh download by its bytes.
+        Files.write(Paths.get(panFile), "old build".getBytes());
+
+        SettingsActivity activity = open();
+        click(activity, activity.getString(R.string.settings_clear_downloaded_peripheral_builds_title));
+
+        assertFalse(preferences.preferences.contains("0x8_peripheral_build"));
+        assertFalse(preferences.preferences.contains("0xd_peripheral_build"));
+        assertTrue(preferences.getInstalledFirmware().isEmpty());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/pan-515.bin")),
+                Files.readAllBytes(Paths.get(download(ProductIdentifier.FRY_PAN_11_V2).path)));
+    }
+
+    /**
+     * Downloads the cloud's latest build of the product as an update does (the app's download task,
+     * then its download service run on the start it asked for), and gives the downloaded build.
+     */
+    private FirmwareBuildDownloadService.DownloadedFirmwareBuild download(ProductIdentifier product) throws Exception {
+        FirmwareRequest request = new FirmwareRequest(product, 1, null, user.getAuthResponse().getAccessToken());
+        FirmwareBuild build = (FirmwareBuild) ((rx.Observable<?>) new firmware.ActiveFirmwareCallable(
+                app.component.getFirmwareRepository().remoteStore, request).call()).toBlocking().first();
+        FirmwareBuildDownloadService.DownloadedFirmwareBuild[] downloaded = new FirmwareBuildDownloadService.DownloadedFirmwareBuild[1];
+        rx.Single.create(new recipes.FirmwareDownloadTask(new ServiceContext(app), request, build)).subscribe(result -> downloaded[0] = result);
+        java.util.List<Intent> starts = shadowOf(app).getAllStartedServices();
+        Intent start = starts.get(starts.size() - 1);
+        assertEquals(FirmwareBuildDownloadService.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildIntentService(FirmwareBuildDownloadService.class, start).create().get().onHandleIntent(start);
+        return downloaded[0];
     }
 
     /**

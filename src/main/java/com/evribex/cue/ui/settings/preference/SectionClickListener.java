@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import app.settings.AccountSettingsSection2;
 import app.settings.DeveloperSettingsSection;
 import app.settings.HelpSettingsSection;
+import app.lanratra.ProductIdentifier;
 
 import com.evribex.cue.R;
 import com.evribex.cue.application.MeldPreferences;
@@ -39,10 +40,10 @@ public final class SectionClickListener implements View.OnClickListener {
             case 1:
                 final DeveloperSettingsSection developerSection = (DeveloperSettingsSection) owner;
                 SharedPreferences.Editor editor = developerSection.sharedPreferences.edit();
-                // Removes the stored peripheral build for every DeviceType in one editor, so a
-                // single apply() clears all.
-                for (DeviceType type : DeviceType.values()) {
-                    String key = MeldPreferences.getTypedPreferenceKey("peripheral_build", type);
+                // Removes the firmware build saved for every product ("0x<id>_peripheral_build") in
+                // one editor, so a single apply() clears all.
+                for (ProductIdentifier product : ProductIdentifier.values()) {
+                    String key = MeldPreferences.getPeripheralPreferenceKey(product, "peripheral_build");
                     editor.remove(key);
                 }
                 editor.apply();
