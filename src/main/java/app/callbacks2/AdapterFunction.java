@@ -151,6 +151,11 @@ public final class AdapterFunction implements rx.functions.Func1 {
                 FirmwareBuild build = (FirmwareBuild) value;
                 firmware.FirmwareCache cache = updater.localStore;
                 Objects.requireNonNull(cache);
+                // A developer build (its developer name in its tags) is handed on but not stored, so
+                // the store keeps the public build.
+                if (build.getTagsSize() != 0) {
+                    return rx.Observable.just(build);
+                }
                 return rx.Completable.fromAction(new tasks.BoundTask(cache, build, 6)).subscribeOn(Schedulers.io()).andThen(rx.Observable.just(build));
             }
             case 27: {

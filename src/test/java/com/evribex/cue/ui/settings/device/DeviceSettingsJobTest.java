@@ -27,6 +27,7 @@ import app.lanratra.ProductIdentifier;
 
 import app.dfu.DfuPresenter;
 import app.login.ManifestProviders;
+import app.requests.FirmwareRequest;
 import app.ui.devicesettings.DeviceSettingsPresenterImpl;
 
 import com.evribex.cue.R;
@@ -54,6 +55,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import firmware.CachedFirmwareCallable;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -66,7 +69,7 @@ import standin.ble.BleDeviceStandIn;
 /** Job 32: a paired device's settings page, opened from its row in the settings; its firmware update offered while the
  * burner is nearby with an older build; removing the device from the account; then the pan's update in the update dialog
  * (job 18): failed, retried, complete; Install demo firmware only with the cloud's "demo" feature,
- * opening the DFU screen over the list with the build the cloud publishes under "demo". */
+ * opening the DFU screen over the list with the build the cloud publishes under "demo", which is not stored as the public one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {
     @ClassRule
@@ -232,6 +235,11 @@ public class DeviceSettingsJobTest {
         Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download).create().get().onHandleIntent(download);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/burner-demo-130.bin")),
                 Files.readAllBytes(Paths.get(started(app, DfuService.class, 20).getStringExtra(DfuBaseService.EXTRA_FILE_PATH))));
+        // The demo build is handed on but not stored: the cached lookup of the untagged checks still gives the public 120,
+        // which the page's untagged check stored.
+        FirmwareRequest untagged = new FirmwareRequest(ProductIdentifier.CUE_BURNER_V1_220V, 118, null, user.getAuthResponse().getAccessToken());
+        assertEquals(120, ((FirmwareBuild) ((rx.Observable) new CachedFirmwareCallable(app.component.getFirmwareRepository().localStore, untagged)
+                .call()).toBlocking().single()).getVersion());
     }
 
     /** Opens the device's page from its row in the settings, once the page's scan hears it and its firmware status is in. */
