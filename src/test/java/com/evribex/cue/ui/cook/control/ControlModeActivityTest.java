@@ -9,6 +9,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import app.login.ManifestProviders;
 import com.evribex.cue.application.MeldApplication;
@@ -108,6 +109,8 @@ public class ControlModeActivityTest {
         Intent intent = new Intent(app, ControlModeActivity.class).putExtra("vessel_type", "PAN");
         ActivityController<ControlModeActivity> screen = Robolectric.buildActivity(ControlModeActivity.class, intent).setup();
         ControlModeActivity activity = screen.get();
+        // the screen stays upright when the phone is turned: laid out in landscape its pager (scale, power bar) had no height and Start was off the screen
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation);
         CookingSessionPresenter presenter = (CookingSessionPresenter) activity.presenter;
         devices.waitFor(() -> presenter.lanratraController != null
                 && devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_DISABLED.getMode()); // connected, burner disabled at start
