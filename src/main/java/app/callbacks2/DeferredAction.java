@@ -55,6 +55,7 @@ public final class DeferredAction implements Runnable {
                 // getActivity() returns null for a detached fragment, and instanceof is false for
                 // null, so the call is skipped silently.
                 if (activity instanceof ControlModeView.Listener) {
+                    ((ControlModeTempFragment) fragment).temperature = temperature; // the bar's rest, not a degree it passed
                     ((ControlModeView.Listener) activity).onDeviceChosen(temperature);
                     break;
                 }

@@ -270,6 +270,9 @@ public class TemperatureControlBar extends RecyclerView {
         // position 6.
         position = temperature - tickAdapter.temperatures[0] + 1;
       }
+      // The one snapScroller is reused, so a run still going is stopped first: restarted while running it
+      // kept its old interim target and the bar stayed on the degree it was passing.
+      stopScroll();
       snapScroller.setTargetPosition(position);
       getLayoutManager().startSmoothScroll(snapScroller);
     } else {

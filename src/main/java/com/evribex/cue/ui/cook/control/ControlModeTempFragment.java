@@ -265,10 +265,10 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                         tempArrow.setColorFilter(color);
 
                         // Every scroll step cancels the previous send and schedules a new one 100
-                        // ms later, so only the resting position is sent.
+                        // ms later, so only the resting position is sent, and only it becomes the
+                        // page's temperature (a new range scrolls back to it).
                         if (syncPending) {
-                            ControlModeTempFragment.this.temperature = tempControlBar.getTemperature();
-                            Temperature selected = ControlModeTempFragment.this.temperature;
+                            Temperature selected = tempControlBar.getTemperature();
                             handler.removeCallbacksAndMessages(null);
                             handler.postDelayed(
                                     new DeferredAction(ControlModeTempFragment.this, selected, 4), 100L);

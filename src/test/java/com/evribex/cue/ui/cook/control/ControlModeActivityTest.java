@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.di2.BurnerMode;
 import app.lanratra.Temperature;
+import app.wiring.TemperatureRange;
 import burner.BurnerTarget;
 import burner.BurnerTargetCodec;
 import androidx.fragment.app.Fragment;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.remote.BackendRule;
 import app.lanratra.DeviceInfo2;
@@ -182,10 +184,27 @@ public class ControlModeActivityTest {
         File saved = new File(new DrareNorStore(app).directory, presenter.cookSession.getCookSessionId().toString());
         devices.waitFor(saved::exists);
         screen.destroy();
-        // the app started again, Resume opens control mode on the saved session (ResumeCookingDialogTest): it keeps the 350 °F target
+        // the app started again, Resume opens control mode on the saved session (ResumeCookingDialogTest): it keeps the 350 °F target.
+        // The page's bar scrolls from its start to 350 frame by frame, as on a phone (the frames follow the clock)
+        ShadowChoreographer.setPaused(true);
         ControlModeActivity resumed = Robolectric.buildActivity(ControlModeActivity.class, new Intent(app, ControlModeActivity.class).putExtra("cook_session_id", saved.getName())).setup().get();
-        devices.waitFor(() -> ((CookingSessionPresenter) resumed.presenter).lanratraController != null);
-        assertEquals(350, ((CookingSessionPresenter) resumed.presenter).cookSession.getTemperature());
+        CookingSessionPresenter resumedPresenter = (CookingSessionPresenter) resumed.presenter;
+        devices.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // a frame a round
+            return resumedPresenter.lanratraController != null && resumed.pagerAdapter.currentFragment instanceof ControlModeTempFragment
+                    && ((ControlModeTempFragment) resumed.pagerAdapter.currentFragment).tempControlBar.getTemperature().getFahrenheit() > 100;
+        });
+        ControlModeTempFragment resumedPage = (ControlModeTempFragment) resumed.pagerAdapter.currentFragment;
+        // the burner's link, opened again on resume, comes up while the bar is on its way: the range it sends on every
+        // connection (InductionBurner.onConnected) reaches the page, which lays the bar out again and scrolls it to 350
+        app.component.getDeviceInfoSource().set(TemperatureRange.DEFAULT_RANGE);
+        for (int i = 0; i < 150; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // 150 frames (over 2 s)
+        }
+        // at rest the page shows 350 and the session keeps it (the bar came to rest on the degree it was passing, 107 or
+        // 119 °F, and handed it on as the target)
+        assertEquals(app.getString(R.string.control_mode_temp_fmt, 350, app.getString(R.string.fahrenheit)), resumedPage.selectedTemp.getText().toString());
+        assertEquals(350, resumedPresenter.cookSession.getTemperature());
         assertEquals(TimerView.TimerState.RUNNING, resumed.timer.state); // and its timer, from the saved end time
     }
 
