@@ -179,23 +179,13 @@ public class SettingsActivityTest {
         assertEquals(activity.getString(R.string.terms_of_service_url), next.getStringExtra("SimpleWebViewActivity.url"));
     }
 
-    @Test
-    public void developerFlagFromTheBackendShowsTheMockBurnerToggle() throws Exception {
-        logInWithFlag("dev_settings");
-        SettingsActivity activity = open();
-
-        click(activity, activity.getString(R.string.settings_mock_lanratra_title));
-
-        assertTrue(app.component.getPreferences().isMockLanratra());
-        assertTrue(MeldApplication.cachesPrimed);
-    }
-
     /**
-     * Clear downloaded device builds: the builds an update downloaded for a pan and a probe are no
-     * longer saved, so the pan's next update downloads its build afresh instead of reusing the old file.
+     * The developer flag shows the developer rows. Clear downloaded device builds: the builds an update
+     * downloaded for a pan and a probe are no longer saved, so the pan's next update downloads its build
+     * afresh instead of reusing the old file. The mock burner toggle turns the mock burner on.
      */
     @Test
-    public void clearDownloadedBuildsMakesTheNextUpdateDownloadAfresh() throws Exception {
+    public void developerFlagFromTheBackendShowsTheMockBurnerToggleAndTheClearOfDownloadedBuilds() throws Exception {
         logInWithFlag("dev_settings");
         String panFile = download(ProductIdentifier.FRY_PAN_11_V2).path;
         download(ProductIdentifier.PROBE_HSC);
@@ -203,8 +193,8 @@ public class SettingsActivityTest {
         assertTrue(preferences.preferences.contains("0x8_peripheral_build") && preferences.preferences.contains("0xd_peripheral_build"));
         // The old file, told apart from a fresh download by its bytes.
         Files.write(Paths.get(panFile), "old build".getBytes());
-
         SettingsActivity activity = open();
+
         click(activity, activity.getString(R.string.settings_clear_downloaded_peripheral_builds_title));
 
         assertFalse(preferences.preferences.contains("0x8_peripheral_build"));
@@ -212,6 +202,11 @@ public class SettingsActivityTest {
         assertTrue(preferences.getInstalledFirmware().isEmpty());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/pan-515.bin")),
                 Files.readAllBytes(Paths.get(download(ProductIdentifier.FRY_PAN_11_V2).path)));
+
+        click(activity, activity.getString(R.string.settings_mock_lanratra_title));
+
+        assertTrue(app.component.getPreferences().isMockLanratra());
+        assertTrue(MeldApplication.cachesPrimed);
     }
 
     /**
