@@ -450,7 +450,7 @@ public class EventTracker {
         evt.setCookingSessionID(burnerSessionId.toString());
         evt.setRecipeId(cueId);
         evt.setReason(reason);
-        String recipeTitle = this.currentTask.getTitle();
+        String recipeTitle = this.currentTask != null ? this.currentTask.getTitle() : null;
         // The properties are collected but not sent anywhere.
         if (!MeldApplication.cachesPrimed) {
             HashMap<String, Object> properties = new HashMap<>();

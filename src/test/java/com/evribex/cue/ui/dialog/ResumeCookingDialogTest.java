@@ -20,11 +20,19 @@ import com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest;
 import com.evribex.cue.ui.landing.LandingActivity;
 
 import app.binding.CookingSessionPresenter;
+import app.recipe.CookingSettings;
+import com.quamedex.savory.v5.Recipe;
+import com.quamedex.savory.v5.RecipeTask;
+import com.quamedex.savory.v5.ServingSize;
+import com.quamedex.savory.v5.Vessel;
 import drarenor.DeviceDrareNor;
+import drarenor.RecipeDrareNor;
 import drarenor.DrareNorStore;
 import drarenor.DrareNorTask;
 
 import java.io.File;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -92,5 +100,17 @@ public class ResumeCookingDialogTest {
         Intent last = shadowOf(landing.get()).getNextStartedActivity(); // the top of the new stack
         assertEquals(BrowseActivity.class.getName(), last.getComponent().getClassName());
         assertTrue((last.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        // a recipe's cook state, left while no one is logged in, is discarded the same way
+        Recipe recipe = new Recipe().setRecipeId("r-seared-steak").setTitle("Seared Steak").setProductIds(new HashSet<>())
+                .setServings(Collections.singletonList(new ServingSize().setVessel(Vessel.PAN).setTasks(Collections.singletonList(new RecipeTask().setTitle("Heat the pan")))));
+        RecipeDrareNor recipeState = new RecipeDrareNor(UUID.randomUUID(), recipe, 0, new CookingSettings()).updateTaskProgress(0, new Integer[0], null);
+        new DrareNorTask(new DrareNorStore(RuntimeEnvironment.getApplication()), recipeState, 0).call();
+        ActivityController<LandingActivity> recipeLanding = Robolectric.buildActivity(LandingActivity.class);
+        launch(recipeLanding).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(new File(file.getParentFile(), recipeState.getCookSessionId().toString()).exists());
+        assertEquals(BrowseActivity.class.getName(), shadowOf(recipeLanding.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
