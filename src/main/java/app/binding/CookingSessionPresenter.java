@@ -467,7 +467,9 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
         if (cookSession != null) {
             cookSession.setEndingTimeMsEpoch(-1);
             if (cookSession.hasTemperature()) {
-                bindProbe(getTargetTemperature());
+                if (lanratraController != null) {
+                    bindProbe(getTargetTemperature());
+                }
             } else if (cookSession.hasPosition()) {
                 setTemperature(cookSession.getPosition());
             }

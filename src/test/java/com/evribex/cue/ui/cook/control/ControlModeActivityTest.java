@@ -114,6 +114,9 @@ public class ControlModeActivityTest {
         // the screen stays upright when the phone is turned: laid out in landscape its pager (scale, power bar) had no height and Start was off the screen
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation);
         CookingSessionPresenter presenter = (CookingSessionPresenter) activity.presenter;
+        // "end cook at time" switched on and off before the burner is connected: the screen stays
+        activity.endCookAtTime.setChecked(true);
+        activity.endCookAtTime.setChecked(false);
         devices.waitFor(() -> presenter.lanratraController != null
                 && devices.burner.target()[2] == BurnerMode.BURNER_TARGET_MODE_DISABLED.getMode()); // connected, burner disabled at start
 
