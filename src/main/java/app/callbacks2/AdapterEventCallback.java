@@ -42,6 +42,6 @@ public final class AdapterEventCallback implements a_2.b_2, q7.d_2 {
             token = ((h9.a_2) task.g()).a();
             Logger.debug("Push", "received instanceID");
         }
-        emitter.b(token);
+        emitter.onNext(token);
     }
 }
