@@ -401,8 +401,8 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
 
    @Override
    public void stop() {
-      // Cancels every subscription added since construction, including pending downloads.
-      this.subscriptions.unsubscribe();
+      // Cancels every subscription added since the last stop, including pending downloads.
+      this.subscriptions.clear();
    }
 
 }

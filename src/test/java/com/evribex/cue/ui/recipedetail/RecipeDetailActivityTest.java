@@ -98,6 +98,13 @@ public class RecipeDetailActivityTest {
         for (int i = 0; i < 50 && image.getDrawable() == null; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); } // frames measure it
         assertNotNull(image.getDrawable());
 
+        // back on the page after leaving it, Download keeps the recipe on the phone
+        screen.pause().stop().start().resume();
+        screen.get().findViewById(R.id.recipe_detail_download).performClick();
+        app.recipe2.ApiService cache = ((MeldApplication) screen.get().getApplication()).component.getApiService();
+        for (int i = 0; i < 100 && !cache.isRecipeCached("r-seared-steak").toBlocking().first(); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        assertTrue(cache.isRecipeCached("r-seared-steak").toBlocking().first());
+
         Intent cook = preview(screen.get());
         screen.pause().stop().destroy(); // a screen left resumed would take the next test's events
         assertEquals(RecipeCookActivity.class.getName(), cook.getComponent().getClassName());
