@@ -494,7 +494,7 @@ public class DeviceScanner {
         // A maxScanTime of zero or less sets no time limit.
         Observable timedRealtimeSingle = maxScanTime > 0L
                 ? Observable.timer(maxScanTime, unit, this.scheduler)
-                : Observable.empty();
+                : Observable.never();
 
         // Results are delivered on the io scheduler.
         return filteredResults.takeUntil(timedRealtimeSingle)
