@@ -44,7 +44,7 @@ public class DfuLauncher {
         if (scope == DfuScope.APP_ONLY) {
             // The scope value passed here limits the update to the application when APP_ONLY is
             // chosen.
-            initiator.setScope(2);
+            initiator.setScope(DfuServiceInitiator.SCOPE_APPLICATION);
         }
 
         initiator.start(context, DfuService.class);
