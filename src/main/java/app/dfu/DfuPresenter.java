@@ -129,7 +129,7 @@ public class DfuPresenter implements DfuCallbacks {
         DfuServiceListenerHelper.registerProgressListener(dfuLauncher.context, progressListener);
         DfuServiceListenerHelper.registerLogListener(dfuLauncher.context, DfuLogger.instance);
         // The feature is forced to TREATMENT_1 for the scan and put back to its saved state when
-        // the stream terminates.
+        // the stream terminates or is unsubscribed.
         FeatureRegistry.FeatureHandler feature = featureFlags.features.get("legacy_handle_dfu");
         FeatureState initialState = feature.getState();
         // get returns null for an unknown key, and getState would then throw, so this key has to
@@ -150,6 +150,7 @@ public class DfuPresenter implements DfuCallbacks {
                         .flatMap(new AdvertisementFirmwareFetcher(peripheral, deviceName, false))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(new DrareNorTask(feature, initialState, 4))
+                        .doOnUnsubscribe(new DrareNorTask(feature, initialState, 4))
                         .subscribe(status -> { firmwareStatus = (FirmwareVersionStatus) status; // kept for startDfuFlow; CallbackDispatcher 4 is FirmwareUpdatePresenter's
                                     if (firmwareStatus.state == FirmwareVersionStatus.State.UP_TO_DATE) view.showCancel(); else view.showFailure(); },
                             new DfuCallCallback(this, 1),

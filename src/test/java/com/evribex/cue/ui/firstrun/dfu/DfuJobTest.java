@@ -77,12 +77,15 @@ public class DfuJobTest {
             gatt[0] = opened;
             stand.services.forEach(shadowOf(opened)::addDiscoverableService);
         });
+        // Restarted (as Retry does) before the burner is heard: the legacy_handle_dfu that the scan forces is put back.
+        DfuFragment.restartPresenter((DfuFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container), null);
         waitFor(() -> !shadowOf(adapter).getLeScanCallbacks().isEmpty());
         advertised(adapter, device, stand);
         DfuFragment screen = (DfuFragment) activity.getSupportFragmentManager().findFragmentById(com.evribex.cue.R.id.fragment_container);
         View update = screen.bottomBar.findViewById(com.evribex.cue.R.id.primary_button);
         // The cloud has a newer build (120) than the burner runs (118): the update is offered.
         waitFor(() -> ((app.dfu.DfuPresenter) screen.dfuPresenter).firmwareStatus != null && update.isEnabled());
+        waitFor(() -> !(Boolean) app.component.getFeatureRegistry().getFeatureValue("legacy_handle_dfu"));
 
         update.performClick();
         // The latest build is handed to the download service (S3), then to Nordic's DFU.
