@@ -54,7 +54,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
   public void stop() {
     // Stopping unsubscribes every pending login or signup request, so no result reaches the view
     // after stop.
-    subscriptions.unsubscribe();
+    subscriptions.clear();
   }
 
   @Override
@@ -96,9 +96,8 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
         LoginManager repository = userRepository;
         CreateUserInput input = new CreateUserInput(firstName, lastName, email, password, 2);
         Logger.info("d", "Calling createUser");
-        // This debug log includes the input's toString, which contains the password given to the
-        // constructor.
-        Logger.debug("d", "createUser input: " + input.toString());
+        // This debug log includes only the email given to the constructor.
+        Logger.debug("d", "createUser input: " + email);
         AdminClient client = repository.component.build();
         RequestExecutor executor = client.executor;
         ServiceCallable callable = new ServiceCallable(client, input, 1);
