@@ -23,8 +23,8 @@ public class ContentInputConnection extends InputConnectionWrapper {
         // null.
         InputContentInfoCompat inputContent = info != null && Build.VERSION.SDK_INT >= 25
                 ? InputContentInfoCompat.wrap(info) : null;
-        // The handler must be a CallbackDispatcher, otherwise this cast fails.
-        if (((CallbackDispatcher) handler).onCommitContent(inputContent, flags, bundle)) {
+        // Any listener implementation may handle the content.
+        if (handler.onCommitContent(inputContent, flags, bundle)) {
             return true;
         }
         return super.commitContent(info, flags, bundle);
