@@ -41,7 +41,7 @@ public class KickoffPresenter implements KickoffView {
   public void stop() {
 
     // Cancels any pending kickoff request so that it cannot update a stopped view.
-    disposables.unsubscribe();
+    disposables.clear();
   }
 
   @Override
