@@ -37,7 +37,7 @@ public class ResetPasswordPresenter implements ResetPasswordView {
   public void stop() {
 
     // Cancels any in-flight reset call so that no view callbacks arrive after stop.
-    disposables.unsubscribe();
+    disposables.clear();
   }
 
   @Override
