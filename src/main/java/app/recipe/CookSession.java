@@ -123,11 +123,11 @@ public class CookSession implements LanratraListener {
                         // never completes by itself.
                         if (keepTemperatureOn) {
                             // A background wait must not move the foreground cursor. It cancels
-                            // the timer as a stop-cook, so a background timer is cancelled too,
+                            // the background timer, or the current one if none was set aside,
                             // and then reports completion.
                             if (drareNor.isWaitingInBackground()) {
                                 // We are waiting in background, so don't advance the state. Notify the session of the completed task
-                                cancelTimer(true);
+                                cancelBackgroundTimer();
                                 CookSession.this.onTaskComplete(drareNor);
                             } else {
                                 CookSession.this.advance(null, false);
@@ -174,7 +174,7 @@ public class CookSession implements LanratraListener {
                             if (keepTemperatureOn) {
                                 if (drareNor.isWaitingInBackground()) {
                                     // We are waiting in background, so don't advance the state. Notify the session of the completed task
-                                    cancelTimer(true);
+                                    cancelBackgroundTimer();
                                     CookSession.this.onTaskComplete(drareNor);
                                 } else {
                                     CookSession.this.advance(null, false);
@@ -840,12 +840,25 @@ public class CookSession implements LanratraListener {
         return nextTask;
     }
 
+    private TimerHolder backgroundTimerHolder;
+
+    private synchronized void cancelBackgroundTimer() {
+        if (backgroundTimerHolder != null) {
+            backgroundTimerHolder.timer.cancel();
+            backgroundTimerHolder = null;
+        } else {
+            cancelTimer(true);
+        }
+    }
+
     public final synchronized void cancelTimer(boolean thisIsAStopCook) {
         if (timerHolder != null) {
-            // A plain cancel leaves a background timer running but drops the reference, so it can
-            // no longer be cancelled from here.
+            // A plain cancel leaves a background timer running and sets it aside, so its task can
+            // cancel it when it completes.
             if (thisIsAStopCook || !timerHolder.background) {
                 timerHolder.timer.cancel();
+            } else {
+                backgroundTimerHolder = timerHolder;
             }
             timerHolder = null;
         }
