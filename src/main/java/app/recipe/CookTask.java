@@ -328,8 +328,7 @@ public class CookTask {
           }
         }
         if (this.task.getUserOptionData().isSetThicknessParameters()) {
-          // In STANDARD units with several inch choices, the code still falls through to the
-          // metric check, so a single metric choice can be selected with MM units.
+          // The single metric choice is only selected when STANDARD units are not in use.
           if (thicknessUnitSource.get() == UnitSystem.STANDARD
               && this.task.getUserOptionData().getThicknessParameters()
               .getAvailableStandardThicknessesINSize() == 1) {
@@ -339,7 +338,8 @@ public class CookTask {
             session.cookingState.getTadSelection()
                 .setUnit(MeasurementUnit.STANDARD_IN);
             return;
-          } else if (this.task.getUserOptionData().getThicknessParameters()
+          } else if (thicknessUnitSource.get() != UnitSystem.STANDARD
+              && this.task.getUserOptionData().getThicknessParameters()
               .getAvailableMetricThicknessesMMSize() == 1) {
             session.cookingState.getTadSelection().setThickness(
                 this.task.getUserOptionData().getThicknessParameters().getAvailableMetricThicknessesMM()
@@ -532,7 +532,7 @@ public class CookTask {
    * Returns false when this task needs no choice from the user.
    */
   public boolean needsUserInput(String batchKey) {
-    if (task.isIsOnlyForBatch() && !this.batchKey.equals(batchKey)) {
+    if (task.isIsOnlyForBatch() && this.batchKey != null && !this.batchKey.equals(batchKey)) {
       return false;
     }
     if (isRequestForInfo() && this.task.getUserOptionData() != null) {
