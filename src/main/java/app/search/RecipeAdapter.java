@@ -34,8 +34,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
     public ValueCallback<TextHolder> listener;
     public final MeldPreferences preferences;
     /**
-     * Collects the per-row favorite subscriptions; each bind adds one more and none are removed
-     * here.
+     * Collects the per-row favorite subscriptions; each bind replaces the holder's previous one.
      */
     public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     /**
@@ -46,6 +45,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
 
     public class RecipeViewHolder extends RecyclerView.ViewHolder {
         public final RecipeInfoBinding binding;
+        public rx.Subscription favoriteSubscription;
 
         public RecipeViewHolder(RecipeInfoBinding recipeInfoBinding) {
             super(recipeInfoBinding.getRoot());
@@ -86,7 +86,11 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         checkBox.setOnClickListener(new FilterClickListener(this, recipeItem, checkBox, 0));
         // Keeps the checkbox in step with the recipe's favorite stream, observed on the scheduler
         // from rx.android.schedulers.AndroidSchedulers.mainThread(); errors go to the logging action.
-        this.subscriptions.add(recipeItem.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR));
+        if (recipeViewHolder.favoriteSubscription != null) {
+            this.subscriptions.remove(recipeViewHolder.favoriteSubscription);
+        }
+        recipeViewHolder.favoriteSubscription = recipeItem.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultMapper(checkBox, 26), ProductCallbacks.LOG_FAVORITE_ERROR);
+        this.subscriptions.add(recipeViewHolder.favoriteSubscription);
         // Row clicks are wired only if a listener was set before binding; setting it later affects
         // only rows bound afterwards.
         if (this.listener != null) {
