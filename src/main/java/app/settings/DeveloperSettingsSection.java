@@ -129,9 +129,9 @@ public class DeveloperSettingsSection extends SettingsSectionView implements Sha
                     Realm realm = Realm.getDefaultInstance();
 
                     try {
-                        // Starts the async transaction; on a throw the realm is closed and any
+                        // Runs the transaction to completion; on a throw the realm is closed and any
                         // close failure is attached before rethrowing.
-                        realm.executeTransactionAsync(ServiceRetryHandler.deviceErrorLogger, null, null);
+                        realm.executeTransaction(ServiceRetryHandler.deviceErrorLogger);
                     } catch (Throwable th3) {
                         if (realm != null) {
                             try {

@@ -252,7 +252,7 @@ public class SettingsActivityTest {
         } finally {
             System.setSecurityManager(previous);
         }
-        idle(); // the Realm wipe it started ends before the next test
+        idle(); // the logout's Realm cleanup it started ends before the next test
 
         MeldPreferences preferences = app.component.getPreferences();
         assertEquals(Stage.GAMMA, preferences.getStage());
