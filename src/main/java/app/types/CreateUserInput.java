@@ -21,6 +21,6 @@ public final class CreateUserInput {
     @Override
     public String toString() {
         return "CreateUserInput{firstName=" + firstName + ", lastName=" + lastName + ", email=" + email
-                + ", password=" + password + "}";
+                + ", password=***}";
     }
 }
