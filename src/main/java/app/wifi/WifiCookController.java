@@ -358,8 +358,9 @@ public class WifiCookController implements CookingController {
         rx.Completable scheduled = completable.subscribeOn(scheduler).observeOn(scheduler);
         rx.functions.Action0 onComplete = this::syncState;
         rx.subscriptions.SerialSubscription subscription = new rx.subscriptions.SerialSubscription();
-        subscription.set(scheduled.subscribe(onComplete, error -> syncState()));
         disposables.add(subscription);
+        subscription.set(scheduled.doOnTerminate(() -> disposables.remove(subscription))
+                .subscribe(onComplete, error -> syncState()));
     }
 
     @Override
