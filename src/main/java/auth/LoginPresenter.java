@@ -41,7 +41,7 @@ public class LoginPresenter implements Startable {
     @Override
     public void stop() {
         // A login still running when the view goes away reports nothing back.
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 
     /**
