@@ -360,10 +360,15 @@ public class MeldApplication extends BaseApplication {
             Logger.info(TAG, "Application language changed from " + currentLanguages + " to " + this.languages + ". Refreshing local caches.");
 
             // The refresh runs strictly in sequence: categories before items, and products before
-            // recipes. It blocks until all four steps finish.
-            this.productRepository.clear()
-                    .andThen(this.recipeRepository
-                            .clear()).andThen(this.productRepository.empty()).andThen(this.recipeRepository.empty()).await();
+            // recipes. It blocks until all four steps finish. Failures are logged so that startup
+            // continues.
+            try {
+                this.productRepository.clear()
+                        .andThen(this.recipeRepository
+                                .clear()).andThen(this.productRepository.empty()).andThen(this.recipeRepository.empty()).await();
+            } catch (Throwable t) {
+                Logger.log(Level.SEVERE, TAG, "Failed to clear local caches after language change", t);
+            }
 
             this.languageRefreshHook.startRefresh(true);
         }
