@@ -321,7 +321,7 @@ public class CookNotifier {
                         context,
                         0,
                         cookNavigator.buildIntents(),
-                        PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                 );
             } else {
                 resultPendingIntent = PendingIntent.getActivities(

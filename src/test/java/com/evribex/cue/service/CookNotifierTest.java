@@ -73,6 +73,18 @@ public class CookNotifierTest {
         Intent last = intents[intents.length - 1];
         assertEquals(ControlModeActivity.class.getName(), last.getComponent().getClassName());
         assertEquals(state.getCookSessionId().toString(), last.getStringExtra("cook_session_id"));
+
+        // a later cook's notification opens that cook, not the earlier one
+        DeviceDrareNor later = new DeviceDrareNor(UUID.randomUUID(), DeviceType.DEVICE_TYPE_PAN);
+        later.setEndingTimeMsEpoch(System.currentTimeMillis() - 1000);
+        later.setTimeoutMsEpoch(System.currentTimeMillis() + 1000);
+        notifier(component).scheduleTimer(later);
+        for (int i = 0; i < 100 && shown.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        intents = shadowOf(shown.getNotification(later.getCookSessionId().hashCode()).contentIntent).getSavedIntents();
+        assertEquals(later.getCookSessionId().toString(), intents[intents.length - 1].getStringExtra("cook_session_id"));
     }
 
     @Test
