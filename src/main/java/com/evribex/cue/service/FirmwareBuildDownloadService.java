@@ -76,7 +76,7 @@ public class FirmwareBuildDownloadService extends IntentService {
                 ? (DownloadedFirmwareBuild) Primitives.wrap(DownloadedFirmwareBuild.class).cast(GsonUtil.createGson().fromJson(savedFirmwareBuildJson, DownloadedFirmwareBuild.class))
                 : null;
 
-        if (cachedBuild == null || cachedBuild.build.getVersion() != firmwareBuild.getVersion()) {
+        if (cachedBuild == null || cachedBuild.build.getVersion() != firmwareBuild.getVersion() || !new File(cachedBuild.path).exists()) {
             Logger.debug("DFU", "Starting peripheral download.");
 
             try {

@@ -182,7 +182,8 @@ public class SettingsActivityTest {
     /**
      * The developer flag shows the developer rows. Clear downloaded device builds: the builds an update
      * downloaded for a pan and a probe are no longer saved, so the pan's next update downloads its build
-     * afresh instead of reusing the old file. The mock burner toggle turns the mock burner on.
+     * afresh instead of reusing the old file; a saved build whose file is gone is downloaded again too.
+     * The mock burner toggle turns the mock burner on.
      */
     @Test
     public void developerFlagFromTheBackendShowsTheMockBurnerToggleAndTheClearOfDownloadedBuilds() throws Exception {
@@ -202,6 +203,8 @@ public class SettingsActivityTest {
         assertTrue(preferences.getInstalledFirmware().isEmpty());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/s3/firmware/pan-515.bin")),
                 Files.readAllBytes(Paths.get(download(ProductIdentifier.FRY_PAN_11_V2).path)));
+        Files.delete(Paths.get(panFile));
+        assertTrue(Files.exists(Paths.get(download(ProductIdentifier.FRY_PAN_11_V2).path)));
 
         click(activity, activity.getString(R.string.settings_mock_lanratra_title));
 
