@@ -59,7 +59,9 @@ public class MeldBluetoothService extends Service {
 
     @Override
     public boolean onUnbind(Intent intent) {
-        connectionManager.markIdleIfDrained();
+        if (connectionManager != null) {
+            connectionManager.markIdleIfDrained();
+        }
         return super.onUnbind(intent);
     }
 
