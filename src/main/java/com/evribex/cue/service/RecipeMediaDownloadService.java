@@ -161,7 +161,7 @@ public class RecipeMediaDownloadService extends IntentService {
                                 this,
                                 0,
                                 notificationIntents.buildIntents(),
-                                PendingIntent.FLAG_IMMUTABLE
+                                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                         );
                     }
                     else{
@@ -220,7 +220,7 @@ public class RecipeMediaDownloadService extends IntentService {
                                 this,
                                 0,
                                 notificationIntents.buildIntents(),
-                                PendingIntent.FLAG_IMMUTABLE
+                                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                         );}else{
                         resultPendingIntent = PendingIntent.getActivities(
                                 this,

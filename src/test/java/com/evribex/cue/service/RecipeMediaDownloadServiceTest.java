@@ -106,6 +106,14 @@ public class RecipeMediaDownloadServiceTest {
         screen.get().findViewById(R.id.recipe_detail_download).performClick(); // download off: media no kept recipe refers to goes
         runService(started -> !started.hasExtra(RecipeMediaDownloadService.EXTRA_RECIPE_ID));
         assertFalse(copy.exists());
+
+        // A second recipe's notice opens that recipe, not the first one.
+        String second = cloud.backend.catalog.recipes.get(1).recipe.getRecipeId();
+        Intent start = new Intent().putExtra(RecipeMediaDownloadService.EXTRA_RECIPE_ID, second).putExtra(RecipeMediaDownloadService.EXTRA_URLS_TO_DOWNLOAD, "[]")
+                .putExtra(RecipeMediaDownloadService.EXTRA_SHOW_NOTIFICATION, true).putExtra(RecipeMediaDownloadService.EXTRA_RESULT_RECEIVER, new android.os.ResultReceiver(null));
+        Robolectric.buildService(RecipeMediaDownloadService.class, start).create().get().onHandleIntent(start);
+        Intent[] opens = shadowOf(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(second.hashCode()).contentIntent).getSavedIntents();
+        assertEquals(second, opens[opens.length - 1].getStringExtra("com.meld.app.RECIPE_ID"));
     }
 
     @Test
