@@ -55,6 +55,7 @@ public class BrowseBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final BrowseBlock block = blocks.get(position).first;
         if (block.isSetTitle()) {
             viewHolder.title.setText(block.getTitle());
+            viewHolder.title.setVisibility(View.VISIBLE);
         } else {
             viewHolder.title.setVisibility(View.GONE);
         }
