@@ -459,6 +459,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         @Override
         public void onBindViewHolder(final RecipeViewHolder viewHolder, final int position) {
             final Provider resultItem = items.get(position);
+            viewHolder.close();
             if (resultItem instanceof Provider.Holder) {
                 final RecipeItem recipe = ((Provider.Holder) resultItem).item;
 
@@ -478,11 +479,13 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 final CheckBox checkBox = viewHolder.itemView.findViewById(R.id.action_favorite);
                 checkBox.setOnClickListener(new MultiTargetClickListener(this, recipe, checkBox, 1));
 
-                // Each bind adds a new subscription to the adapter's set, not the holder's, so
-                // they pile up until clear runs.
-                disposables.add(recipe.favoriteStatus
+                // Each bind adds its subscription to the holder's set, which is cleared on the next
+                // bind, and to the adapter's set, which clear empties.
+                final rx.Subscription subscription = recipe.favoriteStatus
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck));
+                        .subscribe(new CheckBoxBinder(checkBox, 0), RxFunctions.isFavoriteCheck);
+                viewHolder.disposables.add(subscription);
+                disposables.add(subscription);
             } else if (resultItem.get() instanceof CategoryNode) {
                 final TextView row = (TextView) viewHolder.itemView;
                 final CategoryNode category = (CategoryNode) resultItem.get();
