@@ -264,16 +264,24 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			if (!TextUtils.isEmpty(recipeId)) {
 
 				Observable single = this.recipeApi.isRecipeCached(recipeId);
-				// Waits for the recipe fetch on this thread and treats any failure as false.
-				boolean isSuccessful = (Boolean) single.onErrorReturn(error -> Boolean.FALSE).toBlocking().firstOrDefault(Boolean.FALSE);
+				// Runs the recipe fetch off the main thread and treats any failure as false.
+				subscriptions.add(single.subscribeOn(Schedulers.io())
+						.onErrorReturn(error -> Boolean.FALSE)
+						.firstOrDefault(Boolean.FALSE)
+						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(result -> {
+							boolean isSuccessful = (Boolean) result;
 
-				// Outside demo mode the detail screen opens whether or not the fetch worked; in
-				// demo mode a failed fetch falls back to browse.
-				if (!this.preferences.isDemoMode() || isSuccessful) {
-					this.navigator.addRecipeDetailIntent(recipeId, RecipeType.NORMAL);
-				} else {
-					this.navigator.addBrowseIntent(null);
-				}
+							// Outside demo mode the detail screen opens whether or not the fetch worked; in
+							// demo mode a failed fetch falls back to browse.
+							if (!this.preferences.isDemoMode() || isSuccessful) {
+								this.navigator.addRecipeDetailIntent(recipeId, RecipeType.NORMAL);
+							} else {
+								this.navigator.addBrowseIntent(null);
+							}
+							view.startActivities2(this.navigator.buildIntents());
+						}));
+				return;
 			}
 		} else if ("dorlavel".equalsIgnoreCase(uri.getAuthority())) {
 			String recipeId = uri.getQueryParameter("recipeId");
