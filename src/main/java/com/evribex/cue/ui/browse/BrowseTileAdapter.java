@@ -101,13 +101,14 @@ public class BrowseTileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final BrowseTile tile = tiles.get(position);
         // A titled tile shows the title in one view and hides the other; an untitled chef tile
         // shows chef and restaurant names; any other untitled tile hides both.
+        itemHolder.contentTitle.setVisibility(View.VISIBLE);
+        itemHolder.recipeTitle.setVisibility(View.VISIBLE);
         if (tile.isSetTitle()) {
             String title = tile.getTitle();
             switch (tile.getStyle()) {
                 case RECIPE:
                     itemHolder.recipeTitle.setText(title);
-                    // Views are only hidden, never shown again here, so a recycled holder can keep
-                    // a view hidden from an earlier tile.
+                    // Both views are shown above, so only the unused one is hidden here.
                     itemHolder.contentTitle.setVisibility(View.GONE);
                     break;
                 case CONTENT:
@@ -129,17 +130,21 @@ public class BrowseTileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         if (tile.isSetBaseImageUrl()) {
-            // Images load only when a base URL is set; otherwise the holder keeps whatever
-            // thumbnail it had.
+            // Images load only when a base URL is set; otherwise the holder's thumbnail
+            // is cleared.
             String imageUrl = urlResolver.formatUrl(tile.getBaseImageUrl(), 1);
             RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(imageUrl);
             request.apply(new RequestOptions().centerCrop());
             request.into(itemHolder.thumbnail);
+        } else {
+            com.bumptech.glide.Glide.with(context).clear(itemHolder.thumbnail);
         }
-        // The click handler is set only for tiles with a click-through URL, so a recycled holder
-        // may keep an older tile's handler.
+        // The click handler is set only for tiles with a click-through URL; other tiles
+        // have it removed.
         if (tile.isSetClickthroughUrl()) {
             itemHolder.itemView.setOnClickListener(new ClickHandler(this, tile, 0));
+        } else {
+            itemHolder.itemView.setOnClickListener(null);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evribex.cue.ui.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import com.evribex.cue.application.MeldApplication;
 import com.evribex.cue.service.RecipeRefreshService;
 import com.evribex.cue.ui.recipedetail.RecipeDetailActivityTest;
 import com.evribex.cue.util.BackgroundScheduler;
+import com.quamedex.savory.v5.BrowseTile;
+import com.quamedex.savory.v5.TileStyle;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -96,6 +99,7 @@ public class BrowseActivityTest {
 
     @Test
     public void discoverShowsBlocksAndACategoryListsItsRecipes() throws Exception {
+        cloud.backend.catalog.categories.getBlocks().get(0).getTiles().add(new BrowseTile().setStyle(TileStyle.CONTENT).setTitle("Coming soon")); // a tile that links nowhere
         runRecipeRefresh(logIn(cloud));
         ActivityController<BrowseActivity> screen = Robolectric.buildActivity(BrowseActivity.class).setup();
         BrowseActivity activity = screen.get();
@@ -103,6 +107,12 @@ public class BrowseActivityTest {
         List<String> texts = waitFor(root, "Steak night");
         assertTrue(texts.toString(), texts.contains("Quick dinners") && texts.contains("Steak night"));
         assertTrue(Color.luminance(activity.bottomNavigation.getItemTextColor().getColorForState(new int[0], 0)) > 0.4f); // an unselected tab's label reads on the near-black bar
+
+        // a tile's holder the carousel reuses for the tile that links nowhere takes no click
+        View green = (View) RecipeDetailActivityTest.withText(root, "Green week").getParent();
+        RecyclerView carousel = (RecyclerView) green.getParent();
+        ((BrowseTileAdapter) carousel.getAdapter()).onBindViewHolder(carousel.getChildViewHolder(green), 2);
+        assertFalse(green.hasOnClickListeners());
 
         // the tile's link (browse?category=Beef) comes back to this screen, which lists the category's row
         ((View) RecipeDetailActivityTest.withText(root, "Steak night").getParent()).performClick();
