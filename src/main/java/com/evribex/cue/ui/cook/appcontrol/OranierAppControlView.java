@@ -18,6 +18,8 @@ import rx.subscriptions.CompositeSubscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
+import javax.inject.Inject;
+
 /** App control view with lanratra power, connectivity and power slider switches. */
 public class OranierAppControlView extends FrameLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -31,6 +33,7 @@ public class OranierAppControlView extends FrameLayout {
     @BindView(R.id.power_slider_switch)
     public View powerSlider;
 
+    @Inject
     public AsyncSource<HccAppControlState> statusSource;
 
     /**
