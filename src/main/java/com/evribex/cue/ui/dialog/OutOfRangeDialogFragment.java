@@ -53,7 +53,7 @@ public class OutOfRangeDialogFragment extends BaseDialogFragment {
     /**
      * Wired to the stop_cooking view by the generated binding.
      */
-    @OnClick
+    @OnClick(R.id.stop_cooking)
     public void onStopCooking() {
         trackEvent(UITrackingEventType.ACTION_STOP_COOKING);
 
