@@ -197,13 +197,13 @@ public class OutdatedDeviceDialog {
 			BondHelper bondHelper = retryPolicy;
 			DeviceInfo2 device = status.peripheral;
 			// Removes the bond on an IO thread and then rescans. The listeners are removed and the
-			// queue advances only when this chain completes.
+			// queue advances once this chain completes or fails.
 			Completable refresh = Completable.fromCallable(() -> bondHelper.removeBond(device.getDeviceAddress()))
 				.subscribeOn(Schedulers.io())
 				.andThen(advertisementCache.scanDevices(Collections.singleton(status.peripheral), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribeOn(Schedulers.io())
-				.doOnCompleted(() -> {
+				.doOnTerminate(() -> {
 					DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 					DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
 					processNext();
@@ -234,7 +234,12 @@ public class OutdatedDeviceDialog {
 				Completable timer = Completable.timer(1L, TimeUnit.MINUTES);
 				MultipleAssignmentSubscription subscription = new MultipleAssignmentSubscription();
 				subscription.set(timer.subscribe(
-					() -> retrySubject.onNext(status),
+					() -> {
+						activeListener = null;
+						DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
+						DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
+						retrySubject.onNext(status);
+					},
 					throwable -> {
 						DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 						DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
@@ -315,7 +320,7 @@ public class OutdatedDeviceDialog {
 	}
 
 	/**
-	 * If the queue is empty but some devices failed, they are put back in the queue after the
+	 * If the queue is empty but some devices failed, they are put back in the queue before the
 	 * failed step is shown, so pressing OK retries them.
 	 */
 	public void processNext() {
@@ -324,8 +329,8 @@ public class OutdatedDeviceDialog {
 		} else if (failedStatuses.size() > 0) {
 			// This step has to run before failedStatuses is cleared, because its message reads the
 			// count and the first failed device.
-			applyStep(UpdateStep.SOME_UPDATES_FAILED, null);
 			pendingStatuses.addAll(failedStatuses);
+			applyStep(UpdateStep.SOME_UPDATES_FAILED, null);
 			failedStatuses.clear();
 		} else {
 			applyStep(UpdateStep.ALL_UPDATES_COMPLETED, null);

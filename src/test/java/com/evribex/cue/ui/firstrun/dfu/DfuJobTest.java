@@ -22,7 +22,9 @@ import app.lanratra.ProductIdentifier;
 import app.login.ManifestProviders;
 
 import com.evribex.cue.application.MeldApplication;
+import com.evribex.cue.domain.peripheral.FirmwareVersionStatus;
 import com.evribex.cue.service.FirmwareBuildDownloadService;
+import com.evribex.cue.ui.dialog.OutdatedDeviceDialog;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemActivity;
 import com.evribex.cue.ui.firstrun.cuesystem.CueSystemFragment;
 import com.evribex.cue.ui.firstrun.setup.burner.SignedInBackend;
@@ -144,6 +146,18 @@ public class DfuJobTest {
         Robolectric.buildIntentService(FirmwareBuildDownloadService.class, download).create().get().onHandleIntent(download);
         dfu = started(app, DfuService.class, 3);
         assertEquals("C7:05:04:03:02:01", dfu.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS));
+    }
+
+    /** The update prompt's burner, whose update has to be made, fails it for good: Retry is offered, Skip is not. */
+    @Test
+    public void aRequiredUpdateThatFailedCannotBeSkipped() throws Exception {
+        MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();
+        DeviceInfo2 burner = new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, "C6:05:04:03:02:01", "Left burner",
+                HeatSourceProductSource.buildProduct(32));
+        OutdatedDeviceDialog dialog = new OutdatedDeviceDialog(app, new java.util.LinkedList<>(), null, null, null, null, null, null, null, null);
+        dialog.addFailedStatus(new FirmwareVersionStatus(burner, FirmwareVersionStatus.State.OPTIONAL_UPDATE, null, null), true, true);
+        assertEquals(true, dialog.retryVisible.get());
+        assertEquals(false, dialog.skipEnabled.get());
     }
 
     /** The nth start of the service, if there was one. */
