@@ -92,10 +92,13 @@ public class DorlaVelActivity extends MeldActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
         this.bottomNavigation.setBackground(BottomBar.createBackgroundDrawable(this));
 
+        // The fragment is added only on the first create; after a configuration change the
+        // fragment manager already holds a restored copy.
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The fragment is added on every create, including after a configuration change where the
-        // fragment manager may already hold a restored copy.
         DorlaVelFragment fragment = new DorlaVelFragment();
         fragment.setArguments(new Bundle()); // the mode the link/recipe opened the screen with
         fragment.getArguments().putString(DorlaVelFragment.ARG_COOKING_MODE, getIntent().getStringExtra("com.meld.app.COOKING_MODE"));
