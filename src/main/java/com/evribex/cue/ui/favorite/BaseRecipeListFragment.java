@@ -86,6 +86,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
         public static class RecipeViewHolder extends RecyclerView.ViewHolder {
             public final RecipeInfoBinding binding;
             public final View favoriteButton;
+            public rx.Subscription favoriteSubscription;
 
             public RecipeViewHolder(RecipeInfoBinding binding, boolean showFavorites) {
                 super(binding.getRoot());
@@ -166,7 +167,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
 
                 // items is swapped only after the diff is computed, since the callback reads the
                 // old list.
-                items = newItems;
+                items = new ArrayList<>(newItems);
                 diff.dispatchUpdatesTo(RecipeListAdapter.this);
             }
         };
@@ -225,10 +226,14 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
 
             if (viewHolder.itemView.findViewById(R.id.action_favorite) instanceof CheckBox) {
                 CheckBox favoriteCheckbox = (CheckBox) viewHolder.itemView.findViewById(R.id.action_favorite);
-                // Each bind adds a subscription that lives until release, so rebinding rows
-                // accumulates them.
-                disposables.add(item.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new CheckBoxBinder(favoriteCheckbox, 1), RxFunctions.isFavoriteListenError));
+                // Each bind replaces the holder's previous subscription; the rest are disposed on
+                // release.
+                if (viewHolder.favoriteSubscription != null) {
+                    disposables.remove(viewHolder.favoriteSubscription);
+                }
+                viewHolder.favoriteSubscription = item.favoriteStatus.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CheckBoxBinder(favoriteCheckbox, 1), RxFunctions.isFavoriteListenError);
+                disposables.add(viewHolder.favoriteSubscription);
             }
 
             if (this.clickListener != null) {
