@@ -82,9 +82,11 @@ public class FirstRunActivity extends MeldActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The initial fragment is added with no back-stack entry, so pressing back here leaves the
         // activity instead of emptying the container.
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, initialFragment, null);
-        transaction.commit();
+        if(savedInstanceState == null) {
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, initialFragment, null);
+            transaction.commit();
+        }
     }
 
     /**

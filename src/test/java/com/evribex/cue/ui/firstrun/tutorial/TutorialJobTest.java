@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import tutorial.Slideshow;
 
@@ -37,7 +38,8 @@ public class TutorialJobTest {
         Activity landing = Robolectric.buildActivity(LandingActivity.class, launch).setup().get();
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(FirstRunActivity.class.getName(), next.getComponent().getClassName());
-        FirstRunActivity activity = Robolectric.buildActivity(FirstRunActivity.class, next).setup().get();
+        ActivityController<FirstRunActivity> controller = Robolectric.buildActivity(FirstRunActivity.class, next).setup();
+        FirstRunActivity activity = controller.get();
         TutorialFragment tutorial = (TutorialFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         assertEquals(4, tutorial.viewPager.getAdapter().getCount());
@@ -51,5 +53,8 @@ public class TutorialJobTest {
         tutorial.bottomBar.mSecondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoginFragment);
+        // Turned on the login screen: it stays, with no tutorial added over it.
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoginFragment);
     }
 }
