@@ -22,11 +22,13 @@ public class CueSystemActivity extends MeldActivity {
         FrameLayout root = new FrameLayout( this );
         root.setId( R.id.fragment_container );
         setContentView( root );
-        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Only added on first creation is not checked, so a recreated activity adds another
-        // fragment on top of any the framework restored.
-        ft.add( R.id.fragment_container, new CueSystemFragment() );
-        ft.commit();
+        if ( savedInstanceState == null ) {
+            final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            // Only added on first creation; a recreated activity keeps the fragment
+            // the framework restored.
+            ft.add( R.id.fragment_container, new CueSystemFragment() );
+            ft.commit();
+        }
     }
 
     @Override
