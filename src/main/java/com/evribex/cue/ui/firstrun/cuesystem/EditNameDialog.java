@@ -20,8 +20,8 @@ public class EditNameDialog extends BaseDialogFragment2 {
     public static final String DEVICE_NAME_KEY = "DEVICE_NAME_KEY";
 
     /**
-     * Must be set before Save is tapped; it is not kept across recreation, so a restored dialog
-     * has none.
+     * Should be set before Save is tapped; it is not kept across recreation, so a restored dialog
+     * has none and Save then only closes it.
      */
     public NameSavedListener listener;
 
@@ -44,7 +44,9 @@ public class EditNameDialog extends BaseDialogFragment2 {
         view.findViewById( R.id.save_button ).setOnClickListener( e -> {
 
             // Passes the text exactly as typed, even empty, without trimming or checks.
-            listener.onNameSaved( editText.getText().toString() );
+            if ( listener != null ) {
+                listener.onNameSaved( editText.getText().toString() );
+            }
             dismiss();
         } );
 

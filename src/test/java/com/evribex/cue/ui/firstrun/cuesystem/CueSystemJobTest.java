@@ -2,6 +2,7 @@ package com.evribex.cue.ui.firstrun.cuesystem;
 
 import static com.evribex.cue.ui.firstrun.setup.burner.BurnerSetupJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 17: review my devices, rename one and remove it from the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,21 @@ public class CueSystemJobTest {
 
         waitFor(() -> cloud.noneAssociated(user));
         waitFor(() -> app.component.getPreferences().getAssociations().stream().noneMatch(d -> d.getId().equals("AQIDBAUG")));
+
+        // Turned while renaming: one list is restored, and Save on the restored dialog closes it.
+        cloud.backend.associatePeripheralWithParams(new PeripheralAssociationParams().setPeripheralId("AQIDBAUH").setPeripheralName("Pan")
+                .setProductId(32).setUserEvribexUuid(user.getEvribexUuid()), session);
+        ActivityController<CueSystemActivity> turned = Robolectric.buildActivity(CueSystemActivity.class).setup();
+        CueSystemFragment list = (CueSystemFragment) turned.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> !list.adapter.devices.isEmpty());
+        list.highlightDevice(list.adapter.devices.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate();
+        assertEquals(1, turned.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CueSystemFragment).count());
+        EditNameDialog restored = (EditNameDialog) turned.get().getSupportFragmentManager().findFragmentByTag(EditNameDialog.TAG);
+        restored.getDialog().findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag(EditNameDialog.TAG));
     }
 
 }
