@@ -145,8 +145,8 @@ public class ChangeVoltageFragment extends BaseFragment {
         }
 
         radioGroup.setOnCheckedChangeListener(new VoltageCheckedListener(this));
-        // The listener is registered on the activity and removed on save; on any other exit it
-        // stays in the activity's list.
+        // The listener is registered on the activity and removed on save or when the view is
+        // destroyed.
         heatSourceListener = new HeatSourceBackPressListener(this);
         ((MeldActivity) getActivity()).backPressListeners.add(heatSourceListener);
 
@@ -167,6 +167,12 @@ public class ChangeVoltageFragment extends BaseFragment {
         resultReceiver.send(Activity.RESULT_OK, result);
         ((MeldActivity) getActivity()).backPressListeners.remove(heatSourceListener);
         voltagePresenter.fragmentManager.popBackStack();
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((MeldActivity) getActivity()).backPressListeners.remove(heatSourceListener);
+        super.onDestroyView();
     }
 
 
