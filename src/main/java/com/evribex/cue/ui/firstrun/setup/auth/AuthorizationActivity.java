@@ -58,8 +58,8 @@ public class AuthorizationActivity extends MeldActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransition = fragmentManager.beginTransaction();
-        // The fragment is added on every onCreate, including a recreate after a config change.
-        fragmentTransition.add(R.id.fragment_container, authFragment, null);
+        // The fragment replaces any restored one on every onCreate, including a recreate after a config change.
+        fragmentTransition.replace(R.id.fragment_container, authFragment, null);
         fragmentTransition.commit();
     }
 
