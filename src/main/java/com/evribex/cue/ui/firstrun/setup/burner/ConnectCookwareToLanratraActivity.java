@@ -63,9 +63,9 @@ public class ConnectCookwareToLanratraActivity extends MeldActivity {
 
         FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.fragment_container, fragment, null);
-        // Runs on every onCreate, so a recreated activity adds a fresh fragment regardless of
-        // saved state.
+        transaction.replace(R.id.fragment_container, fragment, null);
+        // Runs on every onCreate, so a recreated activity replaces any restored fragment with a
+        // fresh one bound to this instance's result receiver.
         transaction.commit();
     }
 

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 15: connect a pan to a partner Wi-Fi cooktop; the screen returns once the cloud answers, or cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +83,12 @@ public class ConnectCookwareJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+
+        // Turned first, the screen shown still returns on Cancel.
+        ActivityController<ConnectCookwareToLanratraActivity> turned = Robolectric.buildActivity(ConnectCookwareToLanratraActivity.class, activity.getIntent()).setup();
+        turned.recreate();
+        turned.get().findViewById(R.id.secondary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(turned.get().isFinishing());
     }
 }
