@@ -146,9 +146,6 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     peripheralRegistry = Objects.requireNonNull(appComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method");
 
     ((MeldActivity) context).backPressListeners.add(this);
-    // Bus registration is undone in onDetach; a sticky NetworkStatusEvent can be delivered right
-    // away, before the view exists.
-    eventBus.register(this);
   }
 
   @Override public void onDetach() {
@@ -188,6 +185,11 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
                                         .map(new DeviceListMapper(associationPresenter, devices, 14))
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new SetupCallback(this, 9), new SwitchCallback(this, 16)));
+    // Bus registration waits until the devices are known and is undone in onDetach; a sticky
+    // NetworkStatusEvent can be delivered right away.
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
+    }
   }
 
   /**

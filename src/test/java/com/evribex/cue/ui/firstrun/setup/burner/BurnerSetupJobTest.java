@@ -9,6 +9,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -40,6 +41,7 @@ import com.evribex.cue.ui.firstrun.setup.vessel.VesselSetupFragment;
 import com.evribex.cue.ui.landing.LandingActivityTest;
 import com.evribex.cue.ui.view.BottomBar;
 import com.evribex.cue.util.GsonUtil;
+import com.quamedex.savory.v5.FeatureState;
 import com.quamedex.savory.v5.User;
 
 import java.util.Collections;
@@ -185,6 +187,13 @@ public class BurnerSetupJobTest {
             callback.onLost(null);
         }
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(FullscreenDialog.NoNetworkDialog.TAG) != null);
+
+        // In demo mode, the screen opened while offline goes straight on to bonding.
+        app.component.getFeatureRegistry().features.get("demo").setState(FeatureState.TREATMENT_1);
+        DeviceAssociationFragment demo = new DeviceAssociationFragment();
+        demo.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(com.evribex.cue.R.id.fragment_container, demo).commitNow();
+        assertEquals(new ComponentName(app, DeviceBondingActivity.class), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
     /** The burner tutorial's Next: the burner selection opens. */
