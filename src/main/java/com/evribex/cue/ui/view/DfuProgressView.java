@@ -52,6 +52,20 @@ public class DfuProgressView extends FrameLayout {
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator.getRepeatCount() == ObjectAnimator.INFINITE && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     public void setProgress(final int percent) {
         // Zero progress keeps the bobbing and the connecting text as they are.
         if (percent > 0) {
