@@ -139,13 +139,14 @@ public class IngredientView extends ConstraintLayout {
         } else {
             unitAlternateText = null;
         }
-        // Visibility is only ever turned on here, so a row that was shown stays visible with its
-        // old text after switching to standard.
+        // The alternate view is shown with its text when there is one, and hidden otherwise.
         if (unitAlternateText != null) {
             this.unitAlternate.setVisibility(0);
             this.unitAlternate.setText(unitAlternateText);
+        } else {
+            this.unitAlternate.setVisibility(8);
         }
-        // Same for treatment: an empty treatment leaves the view as it was.
+        // For treatment, an empty treatment leaves the view as it was.
         if (!TextUtils.isEmpty(this.ingredientEntry.ingredient.getTreatment())) {
             this.treatement.setVisibility(0);
             this.treatement.setText(getResources().getString(R.string.ingredient_treatment, this.ingredientEntry.ingredient.getTreatment()));
