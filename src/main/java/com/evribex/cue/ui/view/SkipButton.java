@@ -104,9 +104,8 @@ public class SkipButton extends LinearLayout {
               } else {
                 animateHideWithDelay(SkipButton.this);
               }
-              // Clearing every pending callback on the handler drops delayedAction if it has not
-              // fired yet; this also removes any other posts on that handler.
-              SkipButton.this.getHandler().removeCallbacksAndMessages(null);
+              // Removing delayedAction from the handler drops it if it has not fired yet.
+              SkipButton.this.getHandler().removeCallbacks(delayedAction);
             } else {
               Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
               vibrator.vibrate(20);
@@ -125,7 +124,7 @@ public class SkipButton extends LinearLayout {
             // but no listener is called in either mode.
             if (requiresLongTouch) {
               animateHideWithDelay(SkipButton.this);
-              SkipButton.this.getHandler().removeCallbacksAndMessages(null);
+              SkipButton.this.getHandler().removeCallbacks(delayedAction);
             } else {
               animateIdle(SkipButton.this);
             }
