@@ -122,7 +122,7 @@ public class TemperatureControlBar extends RecyclerView {
         int degrees = temperatures[0] + (adapterPosition - 1);
         if (adapterPosition == 0) {
           c.drawText(lowLabel, bounds.left + child.getPaddingStart(), bounds.bottom, labelPaint); // draw the "low" label on the bottom
-        } else if (adapterPosition != temperatures.length + 1 && degrees % 5 == 0) {
+        } else if (adapterPosition != parent.getAdapter().getItemCount() - 1 && degrees % 5 == 0) {
           String degreeString = String.valueOf(degrees);
           c.drawText(degreeString, bounds.left - (labelPaint.measureText(degreeString) / 2) + labelOffset, bounds.bottom, labelPaint);
         }
