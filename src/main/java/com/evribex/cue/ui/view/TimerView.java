@@ -84,7 +84,7 @@ public class TimerView extends ConstraintLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.timer_pause_button)
     public void onPauseClicked() {
         // Pause only acts while RUNNING; cancelTimer keeps remainingTime and sets PAUSED, so start
         // resumes from where it stopped.
@@ -94,7 +94,7 @@ public class TimerView extends ConstraintLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.timer_reset_button)
     public void onResetClicked() {
         // Reset is ignored when INACTIVE or READY, because there is nothing to restore in those
         // states.
@@ -105,7 +105,7 @@ public class TimerView extends ConstraintLayout {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.timer_start_button)
     public void onStartClicked() {
         // Start accepts PAUSED or READY; COMPLETE needs a reset first.
         if(state == TimerState.PAUSED || state == TimerState.READY) {
