@@ -135,7 +135,11 @@ public class BrowseBlock implements TBase<BrowseBlock, BrowseBlock._Fields>, jav
       this.style = other.style;
     }
     if (other.isSetTiles()) {
-      this.tiles = new ArrayList<BrowseTile>(other.tiles);
+      List<BrowseTile> __this__tiles = new ArrayList<BrowseTile>(other.tiles.size());
+      for (BrowseTile other_element : other.tiles) {
+        __this__tiles.add(other_element.deepCopy());
+      }
+      this.tiles = __this__tiles;
     }
   }
 
