@@ -280,13 +280,13 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
     if (firmwareBuild.isSetPeripheralAudits()) {
       // A new ArrayList is built, so adding to or removing from the copy's list does not change
-      // the source. The elements themselves are the same objects, not copies.
+      // the source. Each element is deep-copied as well.
       ArrayList<PeripheralAudit> list = new ArrayList<>(firmwareBuild.peripheralAudits.size());
       Iterator<PeripheralAudit> auditIterator = firmwareBuild.peripheralAudits.iterator();
       PeripheralAudit auditCreateDate;
       while (auditIterator.hasNext()) {
         auditCreateDate = (PeripheralAudit)auditIterator.next();
-        list.add(auditCreateDate);
+        list.add(auditCreateDate.deepCopy());
       }
       this.peripheralAudits = list;
     }
@@ -296,7 +296,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
       PeripheralComment commentCreateDate;
       while (commentIterator.hasNext()) {
         commentCreateDate = (PeripheralComment)commentIterator.next();
-        list.add(commentCreateDate);
+        list.add(commentCreateDate.deepCopy());
       }
       this.peripheralComments = list;
     }
