@@ -521,7 +521,8 @@ public Recipe() {
 
 /**
  * Copies <i>other</i>; media fields, the ingredient header media map and the evribex categories are copied deeply,
- * the other collections are shared.
+ * the vessel, equipment and serving collections get new containers over the same elements, and the other
+ * collections are shared.
  */
 public Recipe(Recipe other) {
     // The bitfield must be copied first. The primitive fields below are copied unconditionally,
@@ -546,7 +547,7 @@ public Recipe(Recipe other) {
       this.prodStageRecipeId = other.prodStageRecipeId;
     }
     if (other.isSetCompatibleVessels()) {
-      this.compatibleVessels = other.compatibleVessels;
+      this.compatibleVessels = new ArrayList<Vessel>(other.compatibleVessels);
     }
     if (other.isSetTitle()) {
       this.title = other.title;
@@ -629,15 +630,15 @@ public Recipe(Recipe other) {
       this.equipmentMedia = new Media(other.equipmentMedia);
     }
     if (other.isSetEquipment()) {
-      // The same Set instance now backs both recipes. Adding or removing equipment on either one
-      // shows up in the other.
-      this.equipment = other.equipment;
+      // A new Set over the same Equipment elements. Adding or removing equipment on either one
+      // does not show up in the other.
+      this.equipment = new HashSet<Equipment>(other.equipment);
     }
     if (other.isSetOrderedEquipment()) {
-      this.orderedEquipment = other.orderedEquipment;
+      this.orderedEquipment = new ArrayList<Equipment>(other.orderedEquipment);
     }
     if (other.isSetServings()) {
-      this.servings = other.servings;
+      this.servings = new ArrayList<ServingSize>(other.servings);
     }
     if (other.isSetServingSuggestions()) {
       this.servingSuggestions = other.servingSuggestions;
