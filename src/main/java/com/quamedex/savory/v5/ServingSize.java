@@ -263,8 +263,8 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
   }
 
   /**
-   * Copies <i>other</i>; timing, tasks and thicknessDonenessParameters are copied deeply,
-   * the ingredients list is shared.
+   * Copies <i>other</i>; timing, ingredients, tasks and thicknessDonenessParameters are copied
+   * deeply.
    */
   public ServingSize(ServingSize other) {
     // Copied first and wholesale, so the copy's servings and recipeRepetitions flags match the
@@ -290,7 +290,11 @@ public class ServingSize implements TBase<ServingSize, ServingSize._Fields>, Ser
       this.timing = new Timing(other.timing);
     }
     if (other.isSetIngredients()) {
-      this.ingredients = other.ingredients;
+      List<Ingredient> __this__ingredients = new ArrayList<Ingredient>(other.ingredients.size());
+      for (Ingredient other_element : other.ingredients) {
+        __this__ingredients.add(new Ingredient(other_element));
+      }
+      this.ingredients = __this__ingredients;
     }
     if (other.isSetTasks()) {
       // Each task is copied through the RecipeTask copy constructor, so editing a copied task does
