@@ -256,13 +256,14 @@ public class UserReviewService {
       private TAsyncClientManager clientManager;
       private TProtocolFactory protocolFactory;
       /**
-       * Only the protocol factory is stored, and every client built here gets a null manager.
+       * Both the manager and the protocol factory are stored and passed to every client built here.
        */
       public Factory(TAsyncClientManager clientManager, TProtocolFactory protocolFactory) {
+        this.clientManager = clientManager;
         this.protocolFactory = protocolFactory;
       }
       public AsyncClient getAsyncClient(TNonblockingTransport transport) {
-        return new AsyncClient(protocolFactory, null, transport);
+        return new AsyncClient(protocolFactory, clientManager, transport);
       }
     }
 
@@ -271,12 +272,13 @@ public class UserReviewService {
     }
 
     @Override
+    @SneakyThrows
     public void writeUserRecipeReview(String accessToken, UserReview userReview, AsyncMethodCallback resultHandler) {
       // Fails before building the call if this client is not ready for a new request.
       checkReady();
-      writeUserRecipeReview_call method_call = new writeUserRecipeReview_call(accessToken, userReview, resultHandler, this, ___protocolFactory, null);
+      writeUserRecipeReview_call method_call = new writeUserRecipeReview_call(accessToken, userReview, resultHandler, this, ___protocolFactory, ___transport);
       ___currentMethod = method_call;
-      throw new NullPointerException();
+      ___manager.call(method_call);
     }
 
     /**
@@ -322,11 +324,12 @@ public class UserReviewService {
     }
 
     @Override
+    @SneakyThrows
     public void getUserReviewsForUser(String accessToken, String userEvribexUuid, AsyncMethodCallback resultHandler) {
       checkReady();
-      getUserReviewsForUser_call method_call = new getUserReviewsForUser_call(accessToken, userEvribexUuid, resultHandler, this, ___protocolFactory, null);
+      getUserReviewsForUser_call method_call = new getUserReviewsForUser_call(accessToken, userEvribexUuid, resultHandler, this, ___protocolFactory, ___transport);
       ___currentMethod = method_call;
-      throw new NullPointerException();
+      ___manager.call(method_call);
     }
 
     public static class getUserReviewsForUser_call extends TAsyncMethodCall {
@@ -359,11 +362,12 @@ public class UserReviewService {
     }
 
     @Override
+    @SneakyThrows
     public void getUserReviewsForRecipe(String accessToken, String recipeId, AsyncMethodCallback resultHandler) {
       checkReady();
-      getUserReviewsForRecipe_call method_call = new getUserReviewsForRecipe_call(accessToken, recipeId, resultHandler, this, ___protocolFactory, null);
+      getUserReviewsForRecipe_call method_call = new getUserReviewsForRecipe_call(accessToken, recipeId, resultHandler, this, ___protocolFactory, ___transport);
       ___currentMethod = method_call;
-      throw new NullPointerException();
+      ___manager.call(method_call);
     }
 
     public static class getUserReviewsForRecipe_call extends TAsyncMethodCall {
@@ -396,11 +400,12 @@ public class UserReviewService {
     }
 
     @Override
+    @SneakyThrows
     public void getReview(String accessToken, String reviewUuid, AsyncMethodCallback resultHandler) {
       checkReady();
-      getReview_call method_call = new getReview_call(accessToken, reviewUuid, resultHandler, this, ___protocolFactory, null);
+      getReview_call method_call = new getReview_call(accessToken, reviewUuid, resultHandler, this, ___protocolFactory, ___transport);
       ___currentMethod = method_call;
-      throw new NullPointerException();
+      ___manager.call(method_call);
     }
 
     public static class getReview_call extends TAsyncMethodCall {
@@ -633,13 +638,13 @@ public class UserReviewService {
             result.success = o;
             try {
               // Message type 2 marks a normal reply carrying the result struct.
-              fcall.sendResponse(null, result, (byte) 2, seqid);
+              fcall.sendResponse(fb, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
               // A failure to write the reply is logged here.
               LOGGER.error("Exception writing to internal frame buffer", e);
             }
-            throw new NullPointerException();
+            fb.close();
           }
           @Override
           public void onError(Exception e) {
@@ -662,12 +667,12 @@ public class UserReviewService {
               msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
-              fcall.sendResponse(null, msg, msgType, seqid);
+              fcall.sendResponse(fb, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
               LOGGER.error("Exception writing to internal frame buffer", ex);
             }
-            throw new NullPointerException();
+            fb.close();
           }
         };
       }
@@ -705,12 +710,12 @@ public class UserReviewService {
             getUserReviewsForUser_result result = new getUserReviewsForUser_result();
             result.success = o;
             try {
-              fcall.sendResponse(null, result, (byte) 2, seqid);
+              fcall.sendResponse(fb, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
               LOGGER.error("Exception writing to internal frame buffer", e);
             }
-            throw new NullPointerException();
+            fb.close();
           }
           @Override
           public void onError(Exception e) {
@@ -727,12 +732,12 @@ public class UserReviewService {
               msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
-              fcall.sendResponse(null, msg, msgType, seqid);
+              fcall.sendResponse(fb, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
               LOGGER.error("Exception writing to internal frame buffer", ex);
             }
-            throw new NullPointerException();
+            fb.close();
           }
         };
       }
@@ -767,12 +772,12 @@ public class UserReviewService {
             getUserReviewsForRecipe_result result = new getUserReviewsForRecipe_result();
             result.success = o;
             try {
-              fcall.sendResponse(null, result, (byte) 2, seqid);
+              fcall.sendResponse(fb, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
               LOGGER.error("Exception writing to internal frame buffer", e);
             }
-            throw new NullPointerException();
+            fb.close();
           }
           @Override
           public void onError(Exception e) {
@@ -789,12 +794,12 @@ public class UserReviewService {
               msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
-              fcall.sendResponse(null, msg, msgType, seqid);
+              fcall.sendResponse(fb, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
               LOGGER.error("Exception writing to internal frame buffer", ex);
             }
-            throw new NullPointerException();
+            fb.close();
           }
         };
       }
@@ -829,12 +834,12 @@ public class UserReviewService {
             getReview_result result = new getReview_result();
             result.success = o;
             try {
-              fcall.sendResponse(null, result, (byte) 2, seqid);
+              fcall.sendResponse(fb, result, (byte) 2, seqid);
               return;
             } catch (Exception e) {
               LOGGER.error("Exception writing to internal frame buffer", e);
             }
-            throw new NullPointerException();
+            fb.close();
           }
           @Override
           public void onError(Exception e) {
@@ -851,12 +856,12 @@ public class UserReviewService {
               msg = (TBase) new TApplicationException(6, e.getMessage());
             }
             try {
-              fcall.sendResponse(null, msg, msgType, seqid);
+              fcall.sendResponse(fb, msg, msgType, seqid);
               return;
             } catch (Exception ex) {
               LOGGER.error("Exception writing to internal frame buffer", ex);
             }
-            throw new NullPointerException();
+            fb.close();
           }
         };
       }
