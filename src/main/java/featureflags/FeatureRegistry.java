@@ -63,7 +63,8 @@ public class FeatureRegistry {
                 } else {
                     // Stored features with no registered handler are removed through an async
                     // transaction, whose callbacks close the realm.
-                    realm.executeTransactionAsync((new RealmTransaction(stored, 3)), new RealmCloseCallback(realm, 0), new RealmErrorCallback(realm, 0));
+                    Realm callbackRealm = Realm.getDefaultInstance();
+                    realm.executeTransactionAsync((new RealmTransaction(stored, 3)), new RealmCloseCallback(callbackRealm, 0), new RealmErrorCallback(callbackRealm, 0));
                 }
             }
         } catch (Throwable error) {
@@ -78,8 +79,8 @@ public class FeatureRegistry {
             throw error;
         }
 
-        // Closes the realm on the normal path, even when async transactions that also close it are
-        // still pending.
+        // Closes the realm on the normal path; each pending async transaction holds its own
+        // reference, which its callbacks close.
         realm.close();
     }
 
