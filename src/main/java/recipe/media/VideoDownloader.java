@@ -14,6 +14,7 @@ import app.callbacks2.Logger;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 public class VideoDownloader {
 
@@ -36,7 +37,12 @@ public class VideoDownloader {
 
     try {
       Call call = client.newCall(request);
-      in = call.execute().body().byteStream();
+      Response response = call.execute();
+      if (!response.isSuccessful()) {
+        response.close();
+        throw new IOException("Unexpected response code " + response.code());
+      }
+      in = response.body().byteStream();
       out = new FileOutputStream(tmp);
       byte[] buffer = new byte[32768];
 

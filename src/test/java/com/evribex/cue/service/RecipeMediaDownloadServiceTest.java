@@ -126,4 +126,14 @@ public class RecipeMediaDownloadServiceTest {
         String shown = shownFrom(base + "/recipes/steak.jpg");
         assertTrue(shown, shown.startsWith(base));
     }
+
+    @Test
+    public void missingMediaGivesTheFailedNoticeAndNoLocalCopy() throws Exception {
+        String base = media.start() + "/gone"; // the host answers 404: its error is no photo to keep
+        Notification failed = download(2, "Garlic Green Beans", base);
+
+        assertEquals("Could not download Garlic Green Beans", failed.extras.getString(Notification.EXTRA_TITLE));
+        String shown = shownFrom(base + "/recipes/steak.jpg");
+        assertTrue(shown, shown.startsWith(base));
+    }
 }
