@@ -47,7 +47,7 @@ public class ConfirmExitDemoDialogFragment extends BaseDialogFragment2 {
     return false;
   }
 
-  @OnClick
+  @OnClick(R.id.ok)
   public void logIn() {
     DisplayUtils.hideKeyboard(getView());
     // The entered text is compared exactly, case and spaces included; an empty entry fails unless
@@ -61,7 +61,7 @@ public class ConfirmExitDemoDialogFragment extends BaseDialogFragment2 {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.cancel)
   public void cancel() {
     // cancel() triggers onCancel, which sends the cancel result.
     getDialog().cancel();
