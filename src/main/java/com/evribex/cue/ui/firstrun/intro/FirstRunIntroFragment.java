@@ -147,7 +147,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     * Browsing recipes marks first run as complete before navigating. Hardware setup does not set
     * the flag.
     */
-   @OnClick
+   @OnClick(R.id.browse_recipes)
    public void onBrowseRecipesClicked() {
       // apply() writes asynchronously, so navigation does not wait for the preference to reach
       // disk.
@@ -158,7 +158,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
       recipesNavigator.run(null);
    }
 
-   @OnClick
+   @OnClick(R.id.hardware_setup)
    public void onHardwareSetupClicked() {
       hardwareSetupNavigator.run(null);}
 }
