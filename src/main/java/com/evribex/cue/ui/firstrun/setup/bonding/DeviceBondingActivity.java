@@ -376,7 +376,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
         }
     };
 
-    @OnClick
+    @OnClick(R.id.troubleshoot)
     public void onTroubleshoot() {
         troubleshootLauncher.launch(null);
     }
