@@ -93,7 +93,7 @@ public class DeviceBondingInstructionFragment extends BaseFragment {
     /**
      * The troubleshoot view is optional, since not every instruction layout has one.
      */
-    @OnClick
+    @OnClick(R.id.troubleshoot)
     @Optional
     public void onTroubleshoot() {
         troubleshootLauncher.launch(null);
