@@ -77,17 +77,17 @@ public class VesselTutorialFragment extends BaseFragment {
         return null;
     }
 
-    @OnClick
+    @OnClick(R.id.troubleshoot)
     public void onTroubleshootClicked() {
         navigator.navigate(3, null);
     }
 
-    @OnClick
+    @OnClick(R.id.v1_vessel_tutorial)
     public void onV1VesselTutorialClicked() {
         navigator.navigate(5, null);
     }
 
-    @OnClick
+    @OnClick(R.id.v2_vessel_tutorial)
     public void onV2VesselTutorialClicked() {
         navigator.navigate(6, null);
     }
