@@ -135,7 +135,7 @@ public class RecipeFinishedFragment extends BaseFragment {
     /**
      * When the user presses the close button, send the result to the receiver.
      */
-    @OnClick
+    @OnClick(R.id.button)
     public void close() {
         // The result carries no data; -1 as the code alone signals that the user closed the
         // screen.
