@@ -28,8 +28,8 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 /**
- * Job 44: a screen view is queued while the screen shows and goes to the Kinesis recorder, as one record, when the screen stops.
- * Job 45: a save that keeps failing is tried its 8 times, then posted to the backend as an SDK error.
+ * A screen view is queued while the screen shows and goes to the Kinesis recorder, as one record, when the screen stops.
+ * A save that keeps failing is tried its 8 times, then posted to the backend as an SDK error.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 45: after the app's start, an uncaught exception on a thread is written as a crash log by the crash SDK, then passed on. */
+/** After the app's start, an uncaught exception on a thread is written as a crash log by the crash SDK, then passed on. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CrashReportingJobTest {

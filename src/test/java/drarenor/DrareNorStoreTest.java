@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The saved cook state that the start offers to resume (job 3): one file per cook session.
+ * The saved cook state that the start offers to resume: one file per cook session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrareNorStoreTest {

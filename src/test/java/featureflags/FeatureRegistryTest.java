@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import recipes.RealmFeature;
 
 /**
- * Job 46: the flags come from the backend on login, are kept in Realm and restored at the next start.
+ * The flags come from the backend on login, are kept in Realm and restored at the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureRegistryTest {

@@ -9,7 +9,7 @@ import app.di2.BurnerEvent;
 import org.junit.Test;
 
 /**
- * The app-control panel hides once the appliance grants control (job 29); these are the state
+ * The app-control panel hides once the appliance grants control; these are the state
  * rules it rests on.
  */
 public class AppControlStateTest {

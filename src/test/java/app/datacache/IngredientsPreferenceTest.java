@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The ingredient substitutions a cook picks (job 28): remembered per ingredient and handed to the sync.
+ * The ingredient substitutions a cook picks: remembered per ingredient and handed to the sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IngredientsPreferenceTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The temperature unit setting (job 33): shown and read back as the localized unit text.
+ * The temperature unit setting: shown and read back as the localized unit text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 9: a call that finds no valid user logs the screen out: a dialog that can't be dismissed, then the first run in a new task. */
+/** A call that finds no valid user logs the screen out: a dialog that can't be dismissed, then the first run in a new task. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address
 public class ForcedLogoutJobTest {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 8: Logout in settings revokes the session on the server, clears the user's preferences and restarts the first run. */
+/** Logout in settings revokes the session on the server, clears the user's preferences and restarts the first run. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LogoutJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Cook history rows (job 24) as the repository reads them from Realm.
+ * Cook history rows as the repository reads them from Realm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

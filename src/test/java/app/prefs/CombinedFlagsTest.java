@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import rx.observers.TestSubscriber;
 
-/** The burner's connection state shown while cooking (jobs 27, 31): in range, busy and ready combined. */
+/** The burner's connection state shown while cooking: in range, busy and ready combined. */
 @RunWith(RobolectricTestRunner.class)
 public class CombinedFlagsTest {
 

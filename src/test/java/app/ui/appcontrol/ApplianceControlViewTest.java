@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The GE app-control panels tell the user which button to press on the appliance (job 29).
+ * The GE app-control panels tell the user which button to press on the appliance.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1, boot: MeldApplication.onCreate on the settings left by an old app version runs the
+ * Boot: MeldApplication.onCreate on the settings left by an old app version runs the
  * upgrade steps (product metadata refreshed, old settings keys moved to the user-data stores)
  * and records the new version.
  */

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** Job 37: a manual cook left in the background schedules its notification; it fires and reopens the cook. */
+/** A manual cook left in the background schedules its notification; it fires and reopens the cook. */
 @RunWith(RobolectricTestRunner.class)
 public class CookNotifierTest {
 

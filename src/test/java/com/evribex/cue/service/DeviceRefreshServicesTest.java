@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 40 and 41: the refreshes started at login, against the cloud stand-in. */
+/** The refreshes started at login, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRefreshServicesTest {
     // Started before the app is created: the app resolves the service address once at start.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import recipes.RealmProduct;
 
-/** Job 39: the login starts the product metadata refresh, which saves the backend's products to Realm. */
+/** The login starts the product metadata refresh, which saves the backend's products to Realm. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ProductMetadataRefreshServiceTest {

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 26: the recipe detail's "download" toggle keeps the recipe's media on the device, where the app reads it offline; off, it goes. */
+/** The recipe detail's "download" toggle keeps the recipe's media on the device, where the app reads it offline; off, it goes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeMediaDownloadServiceTest {

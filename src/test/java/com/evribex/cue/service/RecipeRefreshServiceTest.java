@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import recipes.Recipe2;
 
-/** Job 38: a new user's login refreshes the recipe catalog into the Realm cache, which then stays fresh a day; what the backend drops leaves it. */
+/** A new user's login refreshes the recipe catalog into the Realm cache, which then stays fresh a day; what the backend drops leaves it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeRefreshServiceTest {

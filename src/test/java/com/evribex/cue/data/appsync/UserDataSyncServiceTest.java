@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 42: the sync started at login takes the favorites kept remotely and sends the local settings.
+ * The sync started at login takes the favorites kept remotely and sends the local settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataSyncServiceTest {

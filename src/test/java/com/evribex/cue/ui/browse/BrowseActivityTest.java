@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 20: the Discover tab shows the backend's blocks; a tile's category lists its recipes. */
+/** The Discover tab shows the backend's blocks; a tile's category lists its recipes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address
 public class BrowseActivityTest {

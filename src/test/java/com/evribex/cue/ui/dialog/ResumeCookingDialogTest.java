@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: a cook state left on disk is offered on launch; the user resumes it or discards it. */
+/** A cook state left on disk is offered on launch; the user resumes it or discards it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeCookingDialogTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 22: Mix & Match lists the protein and sauce recipes side by side; one of each is picked; a pick opens its recipe. */
+/** Mix & Match lists the protein and sauce recipes side by side; one of each is picked; a pick opens its recipe. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DorlaVelActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 23: a hearted recipe shows its heart when reopened; the Favorites screen lists it; a row opens the recipe; with none, its Browse button opens Browse. */
+/** A hearted recipe shows its heart when reopened; the Favorites screen lists it; a row opens the recipe; with none, its Browse button opens Browse. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FavoriteActivityTest {

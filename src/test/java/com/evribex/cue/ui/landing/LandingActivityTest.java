@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job 2: the launcher picks the first screen and hands deep links on with their back stack.
+ * The launcher picks the first screen and hands deep links on with their back stack.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app is made after the backend rule has set its address

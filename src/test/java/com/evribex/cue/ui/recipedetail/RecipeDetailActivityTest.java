@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 25: a recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen; another servings count keeps the one chosen vessel; one that can't be loaded shows an error. */
+/** A recipe's detail is fetched from the backend; pick the vessel, it shows what to cook; Preview starts the cook screen; another servings count keeps the one chosen vessel; one that can't be loaded shows an error. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecipeDetailActivityTest {
@@ -120,7 +120,7 @@ public class RecipeDetailActivityTest {
         cookScreen.pause().stop().destroy();
         assertTrue(texts.toString(), texts.contains("Heat the pan") && !texts.contains("Press power on the appliance"));
 
-        // Crispy Salmon with the burner set up before (job 11): of its two vessels one is chosen at a time; the chosen
+        // Crispy Salmon with the burner set up before: of its two vessels one is chosen at a time; the chosen
         // count shows chosen, and 4 servings keep the pan and show its quantities for 4 at once, ready to start
         ((MeldApplication) screen.get().getApplication()).component.getPreferences().setSelectedPeripheral(new DeviceInfo2("AQIDBAUG",
                 ProductIdentifier.CUE_BURNER_V1, "00:11:22:33:44:55", "Left burner", HeatSourceProductSource.buildProduct(32)));
@@ -140,7 +140,7 @@ public class RecipeDetailActivityTest {
         assertTrue(((Checkable) withText(servings, "4")).isChecked() && !((Checkable) withText(servings, "2")).isChecked());
         salmon.pause().stop().destroy();
 
-        // a recipe neither the backend nor the device has (a link's unknown id): the page says so (job 2)
+        // a recipe neither the backend nor the device has (a link's unknown id): the page says so
         ActivityController<RecipeDetailActivity> missing = Robolectric.buildActivity(RecipeDetailActivity.class,
                 new Intent().putExtra(RecipeDetailActivity.EXTRA_RECIPE_ID, "r-unknown")).setup();
         texts = BrowseActivityTest.waitFor(missing.get().getWindow().getDecorView(), "Could not load the recipe");

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 21: typing in Discover's search bar lists the backend's matching recipes; the filter dialog lists the categories. */
+/** Typing in Discover's search bar lists the backend's matching recipes; the filter dialog lists the categories. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchFragmentTest {

@@ -51,7 +51,7 @@ public class BurnerStandIn {
         app.component.getLoginManager().updateUser(server.backend.createUser("Ada", "Cook", "ada@example.com", "s3cret-pass", null));
         Thread.sleep(1000); // the sign-in's user-data sync
         MeldApplication.cachesPrimed = false; // the developer setting's mock burner is off (it may be left on by another test)
-        // the burner and the pan set up before (jobs 11, 12)
+        // the burner and the pan set up before
         app.component.getPreferences().setSelectedPeripheral(new DeviceInfo2("AQIDBAUG", ProductIdentifier.CUE_BURNER_V1, BURNER_ADDRESS, "Left burner",
                 HeatSourceProductSource.buildProduct(32)));
         app.component.getPreferences().setSelectedPeripheral(new DeviceInfo2("AQIDBAUH", ProductIdentifier.FRY_PAN_11_V2, "C7:05:04:03:02:01", null, new Product()));

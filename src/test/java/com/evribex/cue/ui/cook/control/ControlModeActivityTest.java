@@ -67,7 +67,7 @@ import com.quamedex.savory.v5.WifiControlSetupParams;
 import standin.mqtt.IotBroker;
 
 /**
- * Job 31 with job 29: manual control of the BLE burner stand-in with a pan. A timer set from its picker
+ * Manual control of the BLE burner stand-in with a pan. A timer set from its picker
  * starts, pauses and resets from its own controls. The burner asks for its power button before it takes
  * the app's target (app control); the reading it sends reaches the screen.
  */
@@ -150,7 +150,7 @@ public class ControlModeActivityTest {
         assertEquals(View.GONE, activity.stopButton.getVisibility());
         activity.startButton.performClick();
 
-        // the app asks the burner for control; the burner asks for its power button: the app-control panel shows (job 29)
+        // the app asks the burner for control; the burner asks for its power button: the app-control panel shows
         devices.waitFor(() -> devices.burner.requestsPower() && activity.appControlFragmentContainer.getVisibility() == View.VISIBLE);
         Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
         assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof CueAppControlView);
@@ -211,13 +211,13 @@ public class ControlModeActivityTest {
         assertEquals(TimerView.TimerState.RUNNING, resumed.timer.state); // and its timer, from the saved end time
     }
 
-    /** Jobs 31 and 29 on a linked GE range (job 16): its commands and state go through the IoT broker stand-in. */
+    /** Manual and app control on a linked GE range: its commands and state go through the IoT broker stand-in. */
     @Test
     public void linkedPartnerRangeTakesTheScreensTargetsOverMqttAndItsStateReachesTheScreen() throws Exception {
         broker = IotBroker.start();
         devices = new BurnerStandIn(server);
         MeldApplication app = devices.app;
-        // job 16: the GE account linked, its range associated and chosen as the heat source
+        // the GE account linked, its range associated and chosen as the heat source
         User user = app.component.getPreferences().getUser();
         server.backend.setup(new WifiControlSetupParams().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE).setUrl("https://redirect-host.example/callback?code=abc"));
         server.backend.associateThirdPartyDevice(new AssociateApplianceRequest().setAuthResponse(user.getAuthResponse()).setCompany(Company.GE)
@@ -230,7 +230,7 @@ public class ControlModeActivityTest {
 
         activity.onDeviceChosen(Temperature.fromFahrenheit(350));
         activity.startButton.performClick();
-        // the range asks for app control on it: its panel shows (job 29); the user grants it on the range
+        // the range asks for app control on it: its panel shows; the user grants it on the range
         devices.waitFor(() -> activity.appControlFragmentContainer.getVisibility() == View.VISIBLE);
         Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.app_control_fragment_container);
         assertTrue(((ViewGroup) panel.requireView().findViewById(R.id.content)).getChildAt(0) instanceof ApplianceControlView);
@@ -257,7 +257,7 @@ public class ControlModeActivityTest {
         assertEquals(80, Math.round(broker.cooktop.position));
     }
 
-    /** Job 29 on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
+    /** App control on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
     @Test
     public void partnerBurnersPanelsFollowTheirAppControlState() throws Exception {
         MeldApplication app = (MeldApplication) RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The rules manual control (job 31) rests on: the timer's auto-off, a burner lost mid-cook. */
+/** The rules manual control rests on: the timer's auto-off, a burner lost mid-cook. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ControlModeRulesTest {

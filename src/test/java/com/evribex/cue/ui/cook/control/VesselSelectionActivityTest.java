@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 30: pick the probe on a V1 burner, then deep fry (after its confirmation) → control mode at 350°F. */
+/** Pick the probe on a V1 burner, then deep fry (after its confirmation) → control mode at 350°F. */
 @RunWith(RobolectricTestRunner.class)
 public class VesselSelectionActivityTest {
 

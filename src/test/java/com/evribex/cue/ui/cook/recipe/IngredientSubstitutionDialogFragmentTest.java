@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job 28: the step's ingredient offers a substitute; the user picks it in the dialog, the step lists
+ * The step's ingredient offers a substitute; the user picks it in the dialog, the step lists
  * it and the choice is kept per ingredient in the user's data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job 27: a guided recipe (from the cloud) on the BLE burner stand-in with a pan: the burner grants
+ * A guided recipe (from the cloud) on the BLE burner stand-in with a pan: the burner grants
  * control, the task's target reaches it, the pan's reading ends the bring-to-temp task, Back's
  * "Stop cooking?" can be resumed from, the burner's skip moves on, the rest step's own timer opens
  * with its wheels side by side and its buttons worded and its Start reaches the step (end time kept,

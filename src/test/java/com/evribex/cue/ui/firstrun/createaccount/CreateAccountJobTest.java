@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 5: sign up from the first-run screen ("Get started"), and the errors it shows instead of a request. */
+/** Sign up from the first-run screen ("Get started"), and the errors it shows instead of a request. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CreateAccountJobTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 17: review my devices, rename one and remove it from the account. */
+/** Review my devices, rename one and remove it from the account. */
 @RunWith(RobolectricTestRunner.class)
 public class CueSystemJobTest {
     @ClassRule

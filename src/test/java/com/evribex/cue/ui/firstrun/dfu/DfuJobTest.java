@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Job 18: firmware update of a burner with an older build, from My devices with a burner and a pan selected: the build
+/** Firmware update of a burner with an older build, from My devices with a burner and a pan selected: the build
  * downloaded from the S3 stand-in, Nordic's DFU service started with it (and run as far as it goes here), the screen
  * following what the app's DFU listener hears; then the pan's update on the next screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 6: from the first-run screen, "Log in" with email and password → the user is saved and the intro follows (job 4: its "Browse recipes" ends the first run). */
+/** From the first-run screen, "Log in" with email and password → the user is saved and the intro follows (its "Browse recipes" ends the first run). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LoginJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 7: "Forgot password" on the log-in screen → a code is sent → code and new password → back to log in. */
+/** "Forgot password" on the log-in screen → a code is sent → code and new password → back to log in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PasswordResetJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: a device screen asks for location permission and Bluetooth before it lists devices. */
+/** A device screen asks for location permission and Bluetooth before it lists devices. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothReadinessJobTest {
     private FirstRunActivity activity;

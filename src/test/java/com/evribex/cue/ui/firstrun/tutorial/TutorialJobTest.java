@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import tutorial.Slideshow;
 
-/** Job 4: a first start lands on the tutorial; its four slides turn by themselves and wrap; "Log in" leaves it. */
+/** A first start lands on the tutorial; its four slides turn by themselves and wrap; "Log in" leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialJobTest {
 

@@ -66,9 +66,9 @@ import no.nordicsemi.android.dfu.DfuBaseService;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Job 32: a paired device's settings page, opened from its row in the settings; its firmware update offered while the
+/** A paired device's settings page, opened from its row in the settings; its firmware update offered while the
  * burner is nearby with an older build; removing the device from the account; then the pan's update in the update dialog
- * (job 18): failed, retried, complete; Install demo firmware only with the cloud's "demo" feature,
+ * (the same firmware update flow): failed, retried, complete; Install demo firmware only with the cloud's "demo" feature,
  * opening the DFU screen over the list with the build the cloud publishes under "demo", which is not stored as the public one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: with the "demo" flag on, settings enter demo mode on confirmation (logout hidden) and leave it only with the password. */
+/** With the "demo" flag on, settings enter demo mode on confirmation (logout hidden) and leave it only with the password. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoModeJobTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: link the partner account (its OAuth redirect intercepted), list its appliances and associate the one picked. */
+/** Link the partner account (its OAuth redirect intercepted), list its appliances and associate the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerLinkJobTest {
     @ClassRule

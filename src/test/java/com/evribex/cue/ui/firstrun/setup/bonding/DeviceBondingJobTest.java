@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: bond a pan; the screen closes once the system reports the bond, or shows the error and tries again. */
+/** Bond a pan; the screen closes once the system reports the bond, or shows the error and tries again. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceBondingJobTest {
     private static final String ADDRESS = "C7:05:04:03:02:01";

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Jobs 11 and 13: guided burner setup from the first-run screen the launcher opens, with a burner stand-in nearby, to Browse; its tutorial; offline association. */
+/** Guided burner setup from the first-run screen the launcher opens, with a burner stand-in nearby, to Browse; its tutorial; offline association. */
 @RunWith(RobolectricTestRunner.class)
 public class BurnerSetupJobTest {
     @ClassRule

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 15: connect a pan to a partner Wi-Fi cooktop; the screen returns once the cloud answers, or cancelled. */
+/** Connect a pan to a partner Wi-Fi cooktop; the screen returns once the cloud answers, or cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectCookwareJobTest {
     @ClassRule

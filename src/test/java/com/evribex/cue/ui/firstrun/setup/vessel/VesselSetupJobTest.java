@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ble.BleDeviceStandIn;
 
-/** Job 12: cookware setup (from settings), with a V2 pan stand-in nearby; its help row leads to the cookware tutorial. */
+/** Cookware setup (from settings), with a V2 pan stand-in nearby; its help row leads to the cookware tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class VesselSetupJobTest {
     @ClassRule
