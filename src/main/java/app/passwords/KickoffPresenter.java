@@ -47,7 +47,7 @@ public class KickoffPresenter implements KickoffView {
   @Override
   public void dismiss() {
 
-    view.hideProgress();
+    view.openCreateAccount();
   }
 
   @Override

@@ -9,7 +9,7 @@ public interface KickoffScreen {
 
     void showInvalidEmail();
 
-    void hideProgress();
+    void openCreateAccount();
 
     void showError(String message);
 

@@ -43,7 +43,7 @@ public class ResetPasswordPresenter implements ResetPasswordView {
   @Override
   public void dismiss() {
 
-    view.hideProgress();
+    view.openCreateAccount();
   }
 
   @Override

@@ -11,7 +11,7 @@ public interface ResetStatusView {
 
     void showResetSuccess();
 
-    void hideProgress();
+    void openCreateAccount();
 
     void showError(String message);
 

@@ -208,7 +208,7 @@ public class PasswordResetCodeFragment extends BaseFragment implements ResetStat
     }
 
     @Override
-    public void hideProgress() {
+    public void openCreateAccount() {
         navigator.navigateTo(1);
     }
 

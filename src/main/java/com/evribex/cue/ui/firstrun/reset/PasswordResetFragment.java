@@ -207,7 +207,7 @@ public class PasswordResetFragment extends BaseFragment implements KickoffScreen
     }
 
     @Override
-    public void hideProgress() {
+    public void openCreateAccount() {
         // This destination receives no arguments.
         navigator.navigateWithArgs(1, null);
     }
