@@ -75,8 +75,7 @@ public class KickoffPresenter implements KickoffView {
 
       view.showProgress();
 
-      // The subscription is tracked so that stop() can dispose it; both outcomes hide progress
-      // first.
+      // The subscription is tracked so that stop() can dispose it.
       disposables.add(observable.compose(scheduler.applyNetworkGate())
           .observeOn(scheduler.observeScheduler)
           .subscribe(

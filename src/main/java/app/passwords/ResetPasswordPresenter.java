@@ -82,8 +82,7 @@ public class ResetPasswordPresenter implements ResetPasswordView {
       policy.errorFilter = Scheduler.RETRY_CONDITION;
       Observable observable = executor.execute(call, policy.build());
 
-      // Progress is shown only after the call is set up, and hidden again in both the success and
-      // error handlers.
+      // Progress is shown only after the call is set up; on error, showError hides it again.
       view.showProgress();
 
       // The result is gated by the network monitor and kept in disposables so that stop() can
