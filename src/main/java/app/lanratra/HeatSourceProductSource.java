@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Answers product lookups from a locally built description first, then the remote gateway, then
- * the cache repository, each used in that order as a fallback.
+ * Answers product lookups from a locally built description first, then the cache repository, then
+ * the remote gateway, each used in that order as a fallback.
  */
 public class HeatSourceProductSource implements DeviceGateway {
     public static final PidGains DEFAULT_TOLERANCES = new PidGains(
@@ -23,17 +23,17 @@ public class HeatSourceProductSource implements DeviceGateway {
     private static final String DEFAULT_UI_HEAT_SOURCE_ID = "f43d7a35-fce3-417b-ae27-077798da043b";
     private static final String DEFAULT_CUE_BURNER_HEATER_SOURCE_ID = "826cccec-f6e1-4d43-a1a6-559e3b4b7b6d";
 
-    public final DeviceGateway remoteSource;
     public final DeviceGateway cacheSource;
+    public final DeviceGateway remoteSource;
 
-    public HeatSourceProductSource(ProductRepository remoteSourceService, CookwareProductRepository cacheSource) {
-        this.remoteSource = remoteSourceService;
+    public HeatSourceProductSource(ProductRepository cacheSource, CookwareProductRepository remoteSource) {
         this.cacheSource = cacheSource;
+        this.remoteSource = remoteSource;
     }
 
     @Override
     public Completable connect(Product product) {
-        return remoteSource.connect(product);
+        return cacheSource.connect(product);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class HeatSourceProductSource implements DeviceGateway {
 
         // The remote fetch is chained after the stored lookup, and the product it returns is saved
         // to the store.
-        return resultDev.switchIfEmpty(remoteSource.observeById(productId)
-                .switchIfEmpty(cacheSource.observeById(productId).doOnNext(product -> remoteSource.connect(product).subscribe())));
+        return resultDev.switchIfEmpty(cacheSource.observeById(productId)
+                .switchIfEmpty(remoteSource.observeById(productId).doOnNext(product -> cacheSource.connect(product).subscribe())));
     }
 
     @Deprecated
