@@ -266,10 +266,10 @@ public final class CallbackDispatcher
                 break;
             case 12:
                 BurnerSetupViewModel connectionViewModel = (BurnerSetupViewModel) target;
-                Boolean hasError = (Boolean) t1;
+                Boolean paired = (Boolean) t1;
                 // Cookware not paired on the cooktop sets the error flag and the screen stays;
                 // otherwise the ready flag is set and the paired flag is false.
-                if (!hasError) {
+                if (!paired) {
                     connectionViewModel.errorState.set(true);
                 } else {
                     connectionViewModel.readyState.set(true);
