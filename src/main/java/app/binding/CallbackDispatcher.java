@@ -268,7 +268,7 @@ public final class CallbackDispatcher
                 BurnerSetupViewModel connectionViewModel = (BurnerSetupViewModel) target;
                 Boolean paired = (Boolean) t1;
                 // Cookware not paired on the cooktop sets the error flag and the screen stays;
-                // otherwise the ready flag is set and the paired flag is false.
+                // otherwise the ready flag is set and pairedState (true while checking) is cleared.
                 if (!paired) {
                     connectionViewModel.errorState.set(true);
                 } else {
