@@ -101,8 +101,8 @@ public class PeripheralManager {
 		RecipeCallable callable = new RecipeCallable(client, newRequest, 3);
 		RetryPolicy.Builder builder = new RetryPolicy.Builder();
 		builder.errorFilter = RequestFunctions.LIST_RETRY;
-		// Errors in the account list are handled inside this branch, so the merged list goes on
-		// without it.
+		// Errors in the account list are only logged here; they still end the merged stream, and
+		// the caller handles them.
 		Observable withAssociations = current
 				.mergeWith(executor.execute(callable, builder.build())
 						.doOnSubscribe(FavoriteAction.RESPONSE_CHECK)
@@ -115,8 +115,8 @@ public class PeripheralManager {
 		WifiControlRepository wifiControl = authProvider.createForCurrentUser();
 		QueryStateRequest request = new QueryStateRequest().setAuthResponse(wifiControl.getAuthResponse());
 		Observable stateResponse = wifiControl.requestExecutor.execute(new ServiceCallable(wifiControl, request, 11), wifiControl.requestOptions);
-		// Third-party failures go to their own error handler, so devices already found are still
-		// listed.
+		// Third-party failures are only logged here; they still end the merged stream, and the
+		// caller handles them.
 		Observable withThirdParty = withAssociations
 				.mergeWith(stateResponse.compose(wifiControl.authorizedTransformer(null, new StateRequestFunction(request, 12)))
 						.map(RequestFunctions.STATE_MAPPER)
