@@ -220,7 +220,7 @@ public class CookTask {
         // -1 marks passive cooking; no lanratra command is sent with a duration here.
         currentTaskTimeOffset = -1L;
       } else {
-        // The same offset is later passed to CookTimerTask as recoverOffsetMilliseconds;
+        // The same offset is later passed to TotalTimeTask as its timeout in seconds;
         // TIME_NO_TEMP uses -1 and Gorenje cooktops use 0.
         currentTaskTimeOffset = heatSource.getProductIdentifier().isGorenjeLanratra() ? 0L : 1000L;
         long remainingTimeSeconds = 0;
@@ -233,8 +233,8 @@ public class CookTask {
           remainingTimeSeconds = (long) getCurrentState().getTimeInSeconds();
         }
         // Worked example: a 90 s step with a fresh timer on a non-Gorenje lanratra gives 90 + 1000
-        // = 1090, since the offset is added to a seconds value even though it is later passed on
-        // as milliseconds.
+        // = 1090, since the offset is added to a seconds value; it is later passed on as seconds
+        // too.
         long finalRemainingTimeSeconds = remainingTimeSeconds + currentTaskTimeOffset;
 
         if (isTimeAtTemp()) {
@@ -255,7 +255,7 @@ public class CookTask {
           lanratra.setStatus(BurnerCommand.NEXT_LED_IDLE_IS_OFF);
         }
       }
-      // Both branches build the same CookTimerTask and TimerHolder and differ only in the end
+      // Both branches build the same TotalTimeTask and TimerHolder and differ only in the end
       // time: a resumed timer keeps endTimeMillis, a fresh one ends now plus the full step time.
       if (endTimeMillis != null) {
         // The timer has already started, keep its end time.
@@ -270,7 +270,7 @@ public class CookTask {
           session.cancelTimer(/*timerButtonEnabled=*/true);
 
           task = session.new TotalTimeTask(totalElapsedTimeSeconds, recoverEndTimeMillis,
-              recoverOffsetMilliseconds, this, /*direction=*/true);
+              recoverOffsetMilliseconds, this, /*keepTemperatureOn=*/true);
           session.timerHolder = new CookSession.TimerHolder(
               this.task.getBackgroundState() != null);
           // The first tick fires after 100 ms, then once every second.
@@ -290,7 +290,7 @@ public class CookTask {
           long recoverOffsetMilliseconds = currentTaskTimeOffset;
 
           task = session.new TotalTimeTask(totalElapsedTimeSeconds, scheduledEndTimeMillis,
-              recoverOffsetMilliseconds, this, /*direction=*/true);
+              recoverOffsetMilliseconds, this, /*keepTemperatureOn=*/true);
           session.timerHolder = new CookSession.TimerHolder(
               this.task.getBackgroundState() != null);
           session.timerHolder.timer.schedule(task, 100, 1000);
