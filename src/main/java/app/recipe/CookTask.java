@@ -261,7 +261,7 @@ public class CookTask {
         // The timer has already started, keep its end time.
         int totalElapsedTimeSeconds = (int) getCurrentState().getTimeInSeconds();
 
-        long recoverOffsetMilliseconds = currentTaskTimeOffset;
+        long recoverOffsetSeconds = currentTaskTimeOffset;
         long recoverEndTimeMillis = endTimeMillis;
 
         // Cancel, create and schedule happen under the session lock so no other timer can be
@@ -270,7 +270,7 @@ public class CookTask {
           session.cancelTimer(/*timerButtonEnabled=*/true);
 
           task = session.new TotalTimeTask(totalElapsedTimeSeconds, recoverEndTimeMillis,
-              recoverOffsetMilliseconds, this, /*keepTemperatureOn=*/true);
+              recoverOffsetSeconds, this, /*keepTemperatureOn=*/true);
           session.timerHolder = new CookSession.TimerHolder(
               this.task.getBackgroundState() != null);
           // The first tick fires after 100 ms, then once every second.
@@ -287,10 +287,10 @@ public class CookTask {
           session.cancelTimer(/*timerButtonEnabled=*/true);
           scheduledEndTimeMillis = System.currentTimeMillis()
               + TimeUnit.SECONDS.toMillis(totalElapsedTimeSeconds);
-          long recoverOffsetMilliseconds = currentTaskTimeOffset;
+          long recoverOffsetSeconds = currentTaskTimeOffset;
 
           task = session.new TotalTimeTask(totalElapsedTimeSeconds, scheduledEndTimeMillis,
-              recoverOffsetMilliseconds, this, /*keepTemperatureOn=*/true);
+              recoverOffsetSeconds, this, /*keepTemperatureOn=*/true);
           session.timerHolder = new CookSession.TimerHolder(
               this.task.getBackgroundState() != null);
           session.timerHolder.timer.schedule(task, 100, 1000);
