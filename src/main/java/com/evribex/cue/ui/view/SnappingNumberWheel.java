@@ -30,8 +30,8 @@ public class SnappingNumberWheel extends RecyclerView {
     LinearSmoothScroller smoothScroller = new LinearSmoothScroller(getContext()) {
       @Override
       public int getVerticalSnapPreference() {
-        // The SNAP_START preference aligns the target's start edge, which the half-height padding
-        // turns into the center line.
+        // The SNAP_TO_END preference aligns the target's end edge, which the half-height padding
+        // puts on the center line.
         return 1;
       }
     };
