@@ -32,7 +32,7 @@ public class SnappingNumberWheel extends RecyclerView {
       public int getVerticalSnapPreference() {
         // The SNAP_TO_END preference aligns the target's end edge, which the half-height padding
         // puts on the center line.
-        return 1;
+        return SNAP_TO_END;
       }
     };
     smoothScroller.setTargetPosition(position);
