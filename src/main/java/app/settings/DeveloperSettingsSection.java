@@ -56,19 +56,19 @@ public class DeveloperSettingsSection extends SettingsSectionView implements Sha
 
         // Stage choice shows with dev settings on or when the current stage ranks before PROD.
         if (((Boolean) devSettingsStore.getFeatureValue("dev_settings")) || currentStage.ordinal() < Stage.PROD.ordinal()) {
-            List<String> linkedDevices = new ArrayList<>();
-            List<String> secondaryDevices = new ArrayList<>();
+            List<String> stageLabels = new ArrayList<>();
+            List<String> stageValues = new ArrayList<>();
             for (Stage newStage : stageProvider.getAvailableStages()) {
                 // Only stages at or after the current stage are offered, so switching can never
                 // move to an earlier one.
                 if (newStage.ordinal() >= currentStage.ordinal()) {
-                    linkedDevices.add(newStage.name());
+                    stageLabels.add(newStage.name());
                     // Stored values are stage ordinals as strings, while labels are the stage
                     // names.
-                    secondaryDevices.add(Integer.toString(newStage.ordinal()));
+                    stageValues.add(Integer.toString(newStage.ordinal()));
                 }
             }
-            this.addSectionView(new ArrayPreference(getContext(), "pref_stage", R.string.settings_stage_title, linkedDevices.toArray(new String[linkedDevices.size()]), secondaryDevices.toArray(new String[secondaryDevices.size()]), Integer.toString(stageProvider.getDefaultStage().getValue())), -1);
+            this.addSectionView(new ArrayPreference(getContext(), "pref_stage", R.string.settings_stage_title, stageLabels.toArray(new String[stageLabels.size()]), stageValues.toArray(new String[stageValues.size()]), Integer.toString(stageProvider.getDefaultStage().getValue())), -1);
         }
         // Mock lanratra toggle is shown when either flag is set.
         if (((Boolean) devSettingsStore.getFeatureValue("mock_lanratra")) || (Boolean) (devSettingsStore.getFeatureValue("dev_settings"))) {
