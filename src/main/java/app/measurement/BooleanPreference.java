@@ -8,14 +8,14 @@ import validation.Checks;
  * Boolean preference that reads its stored value once and caches it; later reads never go back to
  * SharedPreferences.
  */
-public final class BooleanPreference2 {
+public final class BooleanPreference {
     public final PreferenceStore owner;
     public final String key;
     public final boolean defaultValue;
     public boolean loaded;
     public boolean value;
 
-    public BooleanPreference2(PreferenceStore owner, String str, boolean value) {
+    public BooleanPreference(PreferenceStore owner, String str, boolean value) {
         this.owner = owner;
         Checks.checkNotEmpty(str);
         this.key = str;
