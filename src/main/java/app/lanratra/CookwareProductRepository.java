@@ -35,7 +35,7 @@ public class CookwareProductRepository implements DeviceGateway {
 
         // Deferred, so each subscription looks up the in-flight map when it subscribes rather than
         // when observeById is called.
-        return rx.Observable.defer(new CachedProductLoader2(this, productId));
+        return rx.Observable.defer(new InFlightProductLoader(this, productId));
     }
 
     @Override

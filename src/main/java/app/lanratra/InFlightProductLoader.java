@@ -10,7 +10,7 @@ import app.products.Product;
  * Deduplicates product fetches: callers asking for the same id share one subject instead of each
  * starting its own request.
  */
-public final class CachedProductLoader2 implements rx.functions.Func0 {
+public final class InFlightProductLoader implements rx.functions.Func0 {
 
     public final CookwareProductRepository cookwareProductRepository;
 
@@ -42,7 +42,7 @@ public final class CachedProductLoader2 implements rx.functions.Func0 {
         return inFlightSubject.asObservable();
     }
 
-    public CachedProductLoader2(CookwareProductRepository cookwareProductRepository, int productId) {
+    public InFlightProductLoader(CookwareProductRepository cookwareProductRepository, int productId) {
         this.cookwareProductRepository = cookwareProductRepository;
         this.productId = productId;
     }
