@@ -85,7 +85,7 @@ public class DurationPickerDialogFragment extends BaseDialogFragment2 {
 
         ResultReceiver receiver = (ResultReceiver) args.getParcelable(RESULT_RECEIVER_KEY);
         // Both buttons report through the same receiver taken from the arguments.
-        saveButton.setOnClickListener(new DialogButtonClickListener2(this, receiver, 0));
+        saveButton.setOnClickListener(new DialogResultClickListener(this, receiver, 0));
         cancelButton.setOnClickListener(new ClickHandler(this, receiver, 5));
 
         return view;

@@ -93,7 +93,7 @@ public class UnsupportedDeviceDialogFragment extends BaseDialogFragment2 {
         // Preview sends result code 0 and cancel sends 2, each then dismissing. The cancel
         // listener treats any nonzero kind, here 1, as this dialog.
         preview.setOnClickListener(new DialogClickListener2(this, resultReceiver, 0));
-        cancel.setOnClickListener(new DialogButtonClickListener2(this, resultReceiver, 1));
+        cancel.setOnClickListener(new DialogResultClickListener(this, resultReceiver, 1));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setView(view);

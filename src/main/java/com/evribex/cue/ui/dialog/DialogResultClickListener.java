@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit;
  * kind 0 means a DurationPickerDialogFragment target. Any other value means an
  * UnsupportedDeviceDialogFragment, whose cancel button reports code 2.
  */
-public final class DialogButtonClickListener2 implements View.OnClickListener {
+public final class DialogResultClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final ResultReceiver receiver;
 
-    public DialogButtonClickListener2(BaseDialogFragment2 target2, ResultReceiver receiver2, int kind2) {
+    public DialogResultClickListener(BaseDialogFragment2 target2, ResultReceiver receiver2, int kind2) {
         this.kind = kind2;
         this.target = target2;
         this.receiver = receiver2;
