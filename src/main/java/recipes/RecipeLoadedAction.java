@@ -2,7 +2,7 @@ package recipes;
 
 import app.recipe2.RecipeItem;
 
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 
 import rx.functions.Action1;
 
@@ -11,11 +11,11 @@ import rx.functions.Action1;
  * screen opens either way; in demo mode only a cached recipe opens.
  */
 public final class RecipeLoadedAction implements Action1<Boolean> {
-    public final BrowsePresenter2 presenter;
+    public final BrowsePresenterImpl presenter;
     public final RecipeItem recipe;
     public final int kind;
 
-    public RecipeLoadedAction(BrowsePresenter2 presenter, RecipeItem recipe, int kind) {
+    public RecipeLoadedAction(BrowsePresenterImpl presenter, RecipeItem recipe, int kind) {
         this.presenter = presenter;
         this.recipe = recipe;
         this.kind = kind;

@@ -1,6 +1,6 @@
 package screens;
 
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 import com.evribex.cue.ui.browse.Provider;
 
 import rx.functions.Action1;
@@ -9,9 +9,9 @@ import rx.functions.Action1;
  * Hands each fetched browse result to the screen, under the presenter's category.
  */
 public final class BrowseResultHandler implements Action1<Provider> {
-    public final BrowsePresenter2 presenter;
+    public final BrowsePresenterImpl presenter;
 
-    public BrowseResultHandler(BrowsePresenter2 presenter) {
+    public BrowseResultHandler(BrowsePresenterImpl presenter) {
         this.presenter = presenter;
     }
 

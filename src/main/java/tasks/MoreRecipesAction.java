@@ -1,6 +1,6 @@
 package tasks;
 
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 import com.evribex.cue.ui.browse.Provider;
 
 import rx.functions.Action1;
@@ -9,11 +9,11 @@ import rx.functions.Action1;
  * Next page of a browse query (kind 8): each result is added to the screen's list under the query.
  */
 public final class MoreRecipesAction implements Action1<Provider> {
-    public final BrowsePresenter2 presenter;
+    public final BrowsePresenterImpl presenter;
     public final String query;
     public final int kind;
 
-    public MoreRecipesAction(BrowsePresenter2 presenter, String query, int kind) {
+    public MoreRecipesAction(BrowsePresenterImpl presenter, String query, int kind) {
         this.presenter = presenter;
         this.query = query;
         this.kind = kind;

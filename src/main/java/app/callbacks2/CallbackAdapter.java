@@ -131,9 +131,9 @@ public final class CallbackAdapter implements rx.functions.Action1, io.realm.Rea
                 return;
             }
             case 20: {
-                com.evribex.cue.ui.browse.BrowsePresenter2 browsePresenter2 = (com.evribex.cue.ui.browse.BrowsePresenter2) this.target;
+                com.evribex.cue.ui.browse.BrowsePresenterImpl browsePresenter = (com.evribex.cue.ui.browse.BrowsePresenterImpl) this.target;
                 com.evribex.cue.ui.browse.Provider results = (com.evribex.cue.ui.browse.Provider) value;
-                browsePresenter2.view.onFilterSelected(results, browsePresenter2.category.getCategory());
+                browsePresenter.view.onFilterSelected(results, browsePresenter.category.getCategory());
                 return;
             }
             case 21: {

@@ -13,7 +13,7 @@ import app.dorlavel.CategoryType;
 import app.dorlavel.DorlaVelViewModel;
 import app.cooking3.RecipeDetailPresenterImpl;
 
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 import com.evribex.cue.ui.dialog.OutdatedDeviceDialogFragment;
 import com.evribex.cue.ui.firstrun.intro.FirstRunIntroFragment;
 import com.evribex.cue.ui.firstrun.setup.auth.AuthorizationFragment;
@@ -138,7 +138,7 @@ public final class RxFunctions implements Action1 {
                 return new ListenableWorker.Result.Success();
             case 2:
                 CategoryTree categoryTree = (CategoryTree) obj;
-                int browseDefault = BrowsePresenter2.DEFAULT_VALUE;
+                int browseDefault = BrowsePresenterImpl.DEFAULT_VALUE;
                 // Uses the tree's own blocks when present, otherwise falls back to the provider's
                 // favorite action mapping.
                 if (categoryTree.isSetBlocks()) {
@@ -147,7 +147,7 @@ public final class RxFunctions implements Action1 {
                 return FavoriteActionProvider.instance().map(FavoriteAction.FALLBACK_MAPPER);
             case 3:
                 CategoryTree categoryTree2 = (CategoryTree) obj;
-                int browseDefault2 = BrowsePresenter2.DEFAULT_VALUE;
+                int browseDefault2 = BrowsePresenterImpl.DEFAULT_VALUE;
                 return Single.just(categoryTree2.getCategoryNodes());
             case 11:
                 int setupDefault = DeviceSetupPresenter.DEFAULT_MODE;
@@ -200,12 +200,12 @@ public final class RxFunctions implements Action1 {
                 return;
             case 4:
                 Throwable error = (Throwable) obj;
-                int browseDefault = BrowsePresenter2.DEFAULT_VALUE;
+                int browseDefault = BrowsePresenterImpl.DEFAULT_VALUE;
                 Logger.log(Level.SEVERE, "Offline", "Failed to determine if recipe was cached, not navigating to RecipeDetails", error);
                 return;
             case 5:
                 Throwable error2 = (Throwable) obj;
-                int browseDefault2 = BrowsePresenter2.DEFAULT_VALUE;
+                int browseDefault2 = BrowsePresenterImpl.DEFAULT_VALUE;
                 Logger.log(Level.SEVERE, "AppSync_hsc", "Failed to remove favorite", error2);
                 return;
             case 6:

@@ -1,6 +1,6 @@
 package app.browse.listeners;
 
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 import com.evribex.cue.ui.browse.FilterList;
 import com.quamedex.savory.v5.CategoryNode;
 import com.quamedex.savory.v5.CategoryTree;
@@ -13,9 +13,9 @@ import java.util.Iterator;
  * filters exist.
  */
 public final class BrowseCategoryLoader implements rx.functions.Action1 {
-  public final BrowsePresenter2 presenter;
+  public final BrowsePresenterImpl presenter;
 
-  public BrowseCategoryLoader(BrowsePresenter2 presenter) {
+  public BrowseCategoryLoader(BrowsePresenterImpl presenter) {
     this.presenter = presenter;
   }
 
@@ -24,7 +24,7 @@ public final class BrowseCategoryLoader implements rx.functions.Action1 {
    * the newest result.
    */
   public Object call_2(Object input) {
-    BrowsePresenter2 browsePresenter = presenter;
+    BrowsePresenterImpl browsePresenter = presenter;
     CategoryTree tree = (CategoryTree) input;
     FilterList result = new FilterList();
     Iterator<CategoryNode> nodeIterator = tree.getCategoryNodes().iterator();
@@ -77,7 +77,7 @@ public final class BrowseCategoryLoader implements rx.functions.Action1 {
 
   @Override
   public void call(Object input) {
-    BrowsePresenter2 browsePresenter = presenter;
+    BrowsePresenterImpl browsePresenter = presenter;
     // Unboxing throws if the input is null.
     Integer pos = (Integer) input;
     // Only position 0 triggers the notice, and only when a non-empty filter list has been built

@@ -3,7 +3,7 @@ package app.browse.listeners;
 import android.content.Context;
 
 import com.evribex.cue.application.MeldPreferences;
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 import com.quamedex.savory.v5.CategoryNode;
 
 import analytics.EventTracker;
@@ -14,7 +14,7 @@ import favorites.CookSessionStore;
 import navigation.IntentStackBuilder;
 
 /**
- * Builds a new BrowsePresenter2 on every get(), pulling a fresh value from each of the ten
+ * Builds a new BrowsePresenterImpl on every get(), pulling a fresh value from each of the ten
  * providers.
  */
 public final class BrowseModelFactory implements dagger.internal.Factory {
@@ -31,9 +31,9 @@ public final class BrowseModelFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {
-    // Argument order must match the BrowsePresenter2 constructor; several parameters share no
+    // Argument order must match the BrowsePresenterImpl constructor; several parameters share no
     // type, so a swap fails to compile, but two of the same type would not.
-    return new BrowsePresenter2(modelProvider.get(), contextProvider.get(), categoryProvider.get(), sessionProvider.get(), storeProvider.get(), configProvider.get(), deviceProvider.get(), preferencesProvider.get(), hubProvider.get(), apiProvider.get());
+    return new BrowsePresenterImpl(modelProvider.get(), contextProvider.get(), categoryProvider.get(), sessionProvider.get(), storeProvider.get(), configProvider.get(), deviceProvider.get(), preferencesProvider.get(), hubProvider.get(), apiProvider.get());
   }
 
   public BrowseModelFactory(javax.inject.Provider<BrowseCallbacks> modelProvider,

@@ -6,7 +6,7 @@ import app.passwords.KickoffPresenter;
 import app.passwords.KickoffScreenBinder;
 import app.ui.devicesettings.DeviceSettingsDependencies;
 import app.ui.devicesettings.NavigatorImpl;
-import com.evribex.cue.ui.browse.BrowsePresenter2;
+import com.evribex.cue.ui.browse.BrowsePresenterImpl;
 import hc.DeviceNavigator;
 import hc.SetupContext;
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class SwitchFactory implements dagger.internal.Factory {
         // The owner is cast but not otherwise used, so the cast only checks that the caller paired
         // this index with the expected owner type.
         BrowseNavigator instance = (BrowseNavigator) owner;
-        BrowsePresenter2 result = (BrowsePresenter2) provider.get();
+        BrowsePresenterImpl result = (BrowsePresenterImpl) provider.get();
         // A null from the provider becomes a NullPointerException here instead of being handed on
         // to the consumer.
         Objects.requireNonNull(result,

@@ -60,7 +60,7 @@ import analytics.EventTracker;
 
 import rx.Observable;
 
-public class BrowsePresenter2 implements BrowsePresenter {
+public class BrowsePresenterImpl implements BrowsePresenter {
 
 	public static final int DEFAULT_INDEX = 0;
 	public static final int DEFAULT_VALUE = 0;
@@ -78,7 +78,7 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 	public FilterList filters = null;
 
-	public BrowsePresenter2(BrowseCallbacks view,
+	public BrowsePresenterImpl(BrowseCallbacks view,
 	                        Context context,
 	                        CategoryNode category,
 	                        FilteringRecipeRepository categoryRepository,
