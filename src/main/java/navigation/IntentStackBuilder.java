@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dorlavel.CookingMode2;
+import app.dorlavel.ProteinCookingMode;
 import app.recipe2.FilteringRecipeRepository;
 import app.recipe2.RecipeItem;
 import app.recipe2.RecipeQuery;
@@ -117,7 +117,7 @@ public class IntentStackBuilder {
         if (recipeType == RecipeType.NORMAL) {
             addBrowseIntent(null);
         } else {
-            addDorlaVelIntent(id, null, CookingMode2.SOUS_VIDE.name());
+            addDorlaVelIntent(id, null, ProteinCookingMode.SOUS_VIDE.name());
         }
 
         final Intent i = new Intent(context, RecipeDetailActivity.class);

@@ -9,7 +9,7 @@ import java.util.List;
 import app.recipe2.RecipeRepository;
 import data.DataFunctions;
 import app.callbacks2.Logger;
-import app.dorlavel.CookingMode2;
+import app.dorlavel.ProteinCookingMode;
 import app.dorlavel.DorlaVelViewModel;
 import app.dorlavel.CategoryType;
 import model.AssociationRequest;
@@ -98,7 +98,7 @@ public final class CallbackFunction implements rx.functions.Func1 {
                 DorlaVelViewModel dorlaVelPresenter = (DorlaVelViewModel) target;
                 List<RecipeType> types = (List<RecipeType>) t1;
 
-                CookingMode2 cookType = dorlaVelPresenter.cookingMode;
+                ProteinCookingMode cookType = dorlaVelPresenter.cookingMode;
                 // An explicit cook type the user already picked is kept; a default is derived from
                 // the types only when none is set.
                 if (cookType == null) {
@@ -106,17 +106,17 @@ public final class CallbackFunction implements rx.functions.Func1 {
                     // SOUS_VIDE. With an empty list, the presence of a sous vide source decides.
                     if (types.size() > 0) {
                         if (types.contains(RecipeType.PROTEIN)) {
-                            cookType = CookingMode2.CUE_ONLY;
+                            cookType = ProteinCookingMode.CUE_ONLY;
                         } else if (types.contains(RecipeType.SV_PROTEIN)){
-                            cookType = CookingMode2.SOUS_VIDE;
+                            cookType = ProteinCookingMode.SOUS_VIDE;
                         } else {
-                            cookType = CookingMode2.SOUS_VIDE;
+                            cookType = ProteinCookingMode.SOUS_VIDE;
                         }
                     } else {
                         if (dorlaVelPresenter.sousVideSource != null) {
-                            cookType = CookingMode2.SOUS_VIDE;
+                            cookType = ProteinCookingMode.SOUS_VIDE;
                         } else {
-                            cookType = CookingMode2.CUE_ONLY;
+                            cookType = ProteinCookingMode.CUE_ONLY;
                         }
                     }
                 }

@@ -66,7 +66,7 @@ public class CookingModeDialog extends DialogFragment {
     );
 
     // Only CUE_ONLY selects standard; any other or missing value selects sous vide.
-    if (getArguments().getSerializable(CURRENT_MODE_KEY) == CookingMode2.CUE_ONLY) {
+    if (getArguments().getSerializable(CURRENT_MODE_KEY) == ProteinCookingMode.CUE_ONLY) {
       standardSelector.setChecked(true);
     } else {
       sousVideSelector.setChecked(true);

@@ -7,13 +7,13 @@ public class CookingModeOption {
     public final DorlaVelView view;
     public final String title;
     public final String subtitle;
-    public final CookingMode2 mode;
+    public final ProteinCookingMode mode;
 
     public CookingModeOption(
             DorlaVelView view,
             String title,
             String subtitle,
-            CookingMode2 mode
+            ProteinCookingMode mode
     ) {
         this.view = view;
         this.title = title;

@@ -60,7 +60,7 @@ public interface DorlaVelPresenter extends Startable {
    *
    * @param cookingMode Mode of cooking.
    */
-  void setCookingMode(CookingMode2 cookingMode);
+  void setCookingMode(ProteinCookingMode cookingMode);
 
   /**
    * Hides the dialog.

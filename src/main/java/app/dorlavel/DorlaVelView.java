@@ -31,7 +31,7 @@ public interface DorlaVelView {
    *
    * @param cookingMode Mode of cooking.
    */
-  void updateMode(CookingMode2 cookingMode);
+  void updateMode(ProteinCookingMode cookingMode);
 
   /**
    * Replaces one {@link RecipeItem} with another.
@@ -89,5 +89,5 @@ public interface DorlaVelView {
   /**
    * Sets the mode shown by the view, separately from updateMode.
    */
-  void setMode(CookingMode2 mode);
+  void setMode(ProteinCookingMode mode);
 }

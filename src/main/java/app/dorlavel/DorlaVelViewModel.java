@@ -41,7 +41,7 @@ public class DorlaVelViewModel implements DorlaVelPresenter {
   public final String language;
   public final String region;
   public final ApiService apiService;
-  public CookingMode2 cookingMode;
+  public ProteinCookingMode cookingMode;
 
   /** The recipe picked in each category. */
   public final Map<CategoryType, RecipeItem> selectedRecipes = new EnumMap<>(CategoryType.class);
@@ -62,7 +62,7 @@ public class DorlaVelViewModel implements DorlaVelPresenter {
 
   public DorlaVelViewModel(DorlaVelView view, FilteringRecipeRepository recipeRepository, EventTracker eventTracker,
       MeldPreferences preferences, FeatureRegistry featureRegistry, String language, String region,
-      CookingMode2 cookingMode, ApiService apiService) {
+      ProteinCookingMode cookingMode, ApiService apiService) {
     this.view = view;
     this.recipeRepository = recipeRepository;
     this.eventTracker = eventTracker;
@@ -152,7 +152,7 @@ public class DorlaVelViewModel implements DorlaVelPresenter {
 
   /** Only the protein recipes depend on the mode, so only they are listed again. */
   @Override
-  public void setCookingMode(CookingMode2 cookingMode) {
+  public void setCookingMode(ProteinCookingMode cookingMode) {
     if (this.cookingMode == cookingMode) {
       return;
     }
@@ -224,7 +224,7 @@ public class DorlaVelViewModel implements DorlaVelPresenter {
    * Sets the cooking mode; the view shows it when {@code updateView} is set, and the protein
    * recipes are listed again when {@code reload} is set.
    */
-  public void applyCookType(CookingMode2 cookingMode, boolean reload, boolean updateView) {
+  public void applyCookType(ProteinCookingMode cookingMode, boolean reload, boolean updateView) {
     this.cookingMode = cookingMode;
     if (updateView) {
       view.setMode(cookingMode);

@@ -28,7 +28,7 @@ public final class DorlaVelViewModelProvider implements dagger.internal.Factory 
 
   public final javax.inject.Provider<String> regionProvider;
 
-  public final javax.inject.Provider<CookingMode2> modeProvider;
+  public final javax.inject.Provider<ProteinCookingMode> modeProvider;
 
   public final javax.inject.Provider<ApiService> toolbarProvider;
 
@@ -48,7 +48,7 @@ public final class DorlaVelViewModelProvider implements dagger.internal.Factory 
     );
   }
 
-  public DorlaVelViewModelProvider(javax.inject.Provider<DorlaVelView> viewProvider, javax.inject.Provider<FilteringRecipeRepository> shoppingListProvider, javax.inject.Provider<EventTracker> pantryProvider, javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<FeatureRegistry> databaseProvider, javax.inject.Provider<String> languageProvider, javax.inject.Provider<String> regionProvider, javax.inject.Provider<CookingMode2> modeProvider, javax.inject.Provider<ApiService> toolbarProvider) {
+  public DorlaVelViewModelProvider(javax.inject.Provider<DorlaVelView> viewProvider, javax.inject.Provider<FilteringRecipeRepository> shoppingListProvider, javax.inject.Provider<EventTracker> pantryProvider, javax.inject.Provider<MeldPreferences> preferencesProvider, javax.inject.Provider<FeatureRegistry> databaseProvider, javax.inject.Provider<String> languageProvider, javax.inject.Provider<String> regionProvider, javax.inject.Provider<ProteinCookingMode> modeProvider, javax.inject.Provider<ApiService> toolbarProvider) {
     this.viewProvider = viewProvider;
     this.shoppingListProvider = shoppingListProvider;
     this.pantryProvider = pantryProvider;

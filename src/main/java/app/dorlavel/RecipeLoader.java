@@ -30,7 +30,7 @@ public final class RecipeLoader implements rx.functions.Action1 {
     filtersBuilder.setTypes(presenter.preferences.getAssociatedPeripheralTypes());
     RecipeQuery.Filters filters = filtersBuilder.build();
     RecipeQuery.RecipeQueryBuilder queryBuilder = new RecipeQuery.RecipeQueryBuilder();
-    queryBuilder.recipeType = CookingMode2.getRecipeType(presenter.cookingMode, category).name();
+    queryBuilder.recipeType = ProteinCookingMode.getRecipeType(presenter.cookingMode, category).name();
     queryBuilder.filters = filters;
     // At most 100 recipes are requested per search.
     queryBuilder.pageSize = 100;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.datacache.MultiActionCallback;
-import app.dorlavel.CookingMode2;
+import app.dorlavel.ProteinCookingMode;
 import app.dorlavel.CookingModeDialog;
 import app.dorlavel.DorlaVelPresenter;
 import app.recipe2.RecipeItem;
@@ -65,7 +65,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 DorlaVelPresenter dorlaVelPresenter = (DorlaVelPresenter) this.arg1;
                 CheckBox checkBox = (CheckBox) this.arg2;
                 // A checked box selects CUE_ONLY, and an unchecked box selects SOUS_VIDE.
-                dorlaVelPresenter.setCookingMode(checkBox.isChecked() ? CookingMode2.CUE_ONLY : CookingMode2.SOUS_VIDE);
+                dorlaVelPresenter.setCookingMode(checkBox.isChecked() ? ProteinCookingMode.CUE_ONLY : ProteinCookingMode.SOUS_VIDE);
                 cookingModeDialog.getDialog().dismiss();
                 return;
         }

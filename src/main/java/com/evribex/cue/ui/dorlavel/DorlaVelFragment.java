@@ -14,7 +14,7 @@ import analytics.EventTracker;
 
 import app.di.AppComponent;
 import app.dorlavel.CategoryType;
-import app.dorlavel.CookingMode2;
+import app.dorlavel.ProteinCookingMode;
 import app.dorlavel.CookingModeDialog;
 import app.dorlavel.DatabaseProvider;
 import app.dorlavel.DorlaVelPresenter;
@@ -86,9 +86,9 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
 
     AppComponent component = ((MeldApplication) getActivity().getApplication()).component;
     imageUrls = new IngredientsModel(component.getPreferences());
-    CookingMode2 mode = getArguments() == null ? null
-        : CookingMode2.fromString(getArguments().getString(ARG_COOKING_MODE));
-    final CookingMode2 cookingMode = mode == null ? CookingMode2.CUE_ONLY : mode;
+    ProteinCookingMode mode = getArguments() == null ? null
+        : ProteinCookingMode.fromString(getArguments().getString(ARG_COOKING_MODE));
+    final ProteinCookingMode cookingMode = mode == null ? ProteinCookingMode.CUE_ONLY : mode;
     DorlaVelViewModelProvider viewModelProvider = new DorlaVelViewModelProvider(
         () -> this,
         new ShoppingListProvider(component),
@@ -163,7 +163,7 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
   }
 
   @Override
-  public void updateMode(CookingMode2 cookingMode) {
+  public void updateMode(ProteinCookingMode cookingMode) {
     setMode(cookingMode);
     staleLists.add(CategoryType.PROTEIN);
   }
@@ -258,7 +258,7 @@ public class DorlaVelFragment extends BaseFragment implements DorlaVelView {
   }
 
   @Override
-  public void setMode(CookingMode2 mode) {
-    modeView.setText(mode == CookingMode2.SOUS_VIDE ? R.string.mix_match_mode_sous_vide : R.string.mix_match_mode_standard);
+  public void setMode(ProteinCookingMode mode) {
+    modeView.setText(mode == ProteinCookingMode.SOUS_VIDE ? R.string.mix_match_mode_sous_vide : R.string.mix_match_mode_standard);
   }
 }

@@ -2,7 +2,7 @@ package app.dorlavel;
 
 import com.quamedex.savory.v5.RecipeType;
 
-public enum CookingMode2 {
+public enum ProteinCookingMode {
   CUE_ONLY,
   SOUS_VIDE;
 
@@ -10,12 +10,12 @@ public enum CookingMode2 {
    * Matches names case-insensitively, e.g. "sous_vide" gives SOUS_VIDE; null or an unknown name
    * gives null rather than throwing.
    */
-  public static CookingMode2 fromString(String string) {
-    CookingMode2 result = null;
+  public static ProteinCookingMode fromString(String string) {
+    ProteinCookingMode result = null;
 
     if (string != null) {
       try {
-        result = CookingMode2.valueOf(string.toUpperCase());
+        result = ProteinCookingMode.valueOf(string.toUpperCase());
       } catch (IllegalArgumentException | NullPointerException e) {
         // No-op
       }
@@ -25,7 +25,7 @@ public enum CookingMode2 {
   }
 
   public static RecipeType getRecipeType(
-      CookingMode2 cookingMode,
+      ProteinCookingMode cookingMode,
       CategoryType category
   ) {
     // Only PROTEIN depends on the mode; SAUCE and NONE map to fixed types.
