@@ -36,6 +36,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import app.callbacks2.Logger;
+import no.nordicsemi.android.dfu.DfuBaseService;
 import no.nordicsemi.android.dfu.DfuProgressListener;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
@@ -297,8 +298,8 @@ public class DfuPresenter implements DfuCallbacks {
         public void onError(String deviceAddress, int error, int errorType, String message) {
             Logger.error("DFU", String.format(Locale.US, "Dfu failed with error (%1$d), errorType (%2$d), message (%3$s). Retry count: %4$d", error, errorType, message, retryCount));
 
-            // Error 4110 sends the user to the device screen and does not retry.
-            if (error == 4110) {
+            // A device that is not bonded sends the user to the device screen and does not retry.
+            if (error == DfuBaseService.ERROR_DEVICE_NOT_BONDED) {
                 view.showDevice(device);
                 return;
             } else if (retryCount++ >= 5) {

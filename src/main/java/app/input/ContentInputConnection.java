@@ -21,7 +21,7 @@ public class ContentInputConnection extends InputConnectionWrapper {
         OnCommitContentListener handler = this.handler;
         // The wrapper is only built on API 25 and later. On older levels the handler receives
         // null.
-        InputContentInfoCompat inputContent = info != null && Build.VERSION.SDK_INT >= 25
+        InputContentInfoCompat inputContent = info != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
                 ? InputContentInfoCompat.wrap(info) : null;
         // Any listener implementation may handle the content.
         if (handler.onCommitContent(inputContent, flags, bundle)) {

@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -76,9 +77,9 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         // the selected peripheral.
         if (recipeItem.comingSoon && this.preferences.isPeripheralSelected(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)) {
             // Both branches set visibility because recycled views keep the previous row's state.
-            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(0);
+            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(View.VISIBLE);
         } else {
-            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(8);
+            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(View.GONE);
         }
         CheckBox checkBox = (CheckBox) recipeViewHolder.itemView.findViewById(R.id.action_favorite);
         // A fresh listener on every bind ties the checkbox to the row's current recipe, not a

@@ -300,7 +300,7 @@ public class CookNotifier {
             // Set the alarm sound
             builder.setSound( Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.timer_alarm) );
             // High priority, with the timer alarm sound set above.
-            builder.setPriority(1);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
             // Add the content only if there is a recipe (otherwise go to the control mode screen)
             if (TextUtils.isEmpty(data.recipeId)) {

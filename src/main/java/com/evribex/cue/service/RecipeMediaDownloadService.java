@@ -141,7 +141,7 @@ public class RecipeMediaDownloadService extends IntentService {
                     builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                     // Auto cancel
                     builder.setAutoCancel(true);
-                    builder.setPriority(-1);
+                    builder.setPriority(NotificationCompat.PRIORITY_LOW);
                     builder.setDefaults(0);
                     // Only alert once
                     builder.setOnlyAlertOnce(true);
@@ -201,7 +201,7 @@ public class RecipeMediaDownloadService extends IntentService {
                     builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                     // Auto cancel
                     builder.setAutoCancel(true);
-                    builder.setPriority(-1);
+                    builder.setPriority(NotificationCompat.PRIORITY_LOW);
 
                     // Any IOException leaves downloaded below total, so a single failure shows the
                     // failed message.
