@@ -47,7 +47,6 @@ import model.UnitSystem;
 import app.wifi.WifiCookTask;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
 import java.util.TreeSet;
@@ -265,14 +264,14 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
             Logger.debug("r", "Current heat source is incompatible, checking associations: " + this.preferences.getSelectedPeripheral(DeviceType.DEVICE_TYPE_INDUCTION_BURNER));
             List<ProductIdentifier> compatible = new ArrayList<>();
 
-            for (ProductIdentifier association : (HashSet<ProductIdentifier>)this.preferences.getAssociatedPeripheralTypes()) {
+            for (ProductIdentifier association : this.preferences.getAssociatedPeripheralTypes()) {
                if (this.recipe.getProductIds().contains(association.getId())) {
                   compatible.add(association);
                }
             }
 
             if (compatible.size() > 0) {
-               for (DeviceInfo2 deviceInfo : (ArrayList<DeviceInfo2>)this.preferences.getAssociations()) {
+               for (DeviceInfo2 deviceInfo : this.preferences.getAssociations()) {
                   if (compatible.contains(deviceInfo.getProductIdentifier())) {
                      Logger.debug("r", "Found an associated heat source that is compatible: " + deviceInfo);
                      return deviceInfo;

@@ -239,7 +239,7 @@ public class DeviceScanner {
                                                 break;
                                             default:
                                                 throw new BroadcastParseException(
-                                                        "Broadcast packetId recognized, but unhandled: " + (int) packetId,
+                                                        "Broadcast packetId recognized, but unhandled: " + packetId,
                                                         scanRecordInBytes);
                                         }
                                         // Leaves the while loop with the typed packet; the breaks

@@ -318,7 +318,7 @@ public class MeldApplication extends BaseApplication {
         if (substitutionPreferences.preferences.contains(PREF_INGREDIENT_SUBSTITUTIONS)) {
             // The old key is removed even if parsing returns null, so an unreadable value is
             // dropped rather than migrated.
-            substitutionMigration = (Map) GsonUtil.createGson().fromJson(substitutionPreferences.preferences.getString(PREF_INGREDIENT_SUBSTITUTIONS, null), new SubstitutionMapType(substitutionPreferences).getType());
+            substitutionMigration = GsonUtil.createGson().fromJson(substitutionPreferences.preferences.getString(PREF_INGREDIENT_SUBSTITUTIONS, null), new SubstitutionMapType(substitutionPreferences).getType());
             substitutionPreferences.preferences.edit().remove(PREF_INGREDIENT_SUBSTITUTIONS).apply();
         } else {
             substitutionMigration = null;
@@ -351,7 +351,7 @@ public class MeldApplication extends BaseApplication {
         // Stays null on the first launch, so no language-change refresh happens then.
         List currentLanguages = null;
         if (languagePreferences.preferences.contains(PREF_LAST_USED_LANGUAGE)) {
-            currentLanguages = (List) GsonUtil.createGson().fromJson(languagePreferences.preferences.getString(PREF_LAST_USED_LANGUAGE, null), new LanguageListType(languagePreferences).getType());
+            currentLanguages = GsonUtil.createGson().fromJson(languagePreferences.preferences.getString(PREF_LAST_USED_LANGUAGE, null), new LanguageListType(languagePreferences).getType());
         }
         // Lists are compared in order, so the same languages in a different order also trigger the
         // refresh.

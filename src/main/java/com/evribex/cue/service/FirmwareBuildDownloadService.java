@@ -18,8 +18,6 @@ import app.requests.FirmwareRequest;
 
 import app.devices.CacheDirectories;
 
-import com.google.gson.internal.Primitives;
-
 import app.callbacks2.Logger;
 
 import java.io.File;
@@ -73,7 +71,7 @@ public class FirmwareBuildDownloadService extends IntentService {
         // Grab information about the previously downloaded build, if any.
         final String savedFirmwareBuildJson = preferences.preferences.getString(MeldPreferences.getPeripheralPreferenceKey(activeFirmware.getProductIdentifier(), "peripheral_build"), null);
         final DownloadedFirmwareBuild cachedBuild = savedFirmwareBuildJson != null
-                ? (DownloadedFirmwareBuild) Primitives.wrap(DownloadedFirmwareBuild.class).cast(GsonUtil.createGson().fromJson(savedFirmwareBuildJson, DownloadedFirmwareBuild.class))
+                ? GsonUtil.createGson().fromJson(savedFirmwareBuildJson, DownloadedFirmwareBuild.class)
                 : null;
 
         if (cachedBuild == null || cachedBuild.build.getVersion() != firmwareBuild.getVersion() || !new File(cachedBuild.path).exists()) {
