@@ -323,7 +323,6 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             // The session is saved on io so stop() does not block. Notifications are then replaced
             // by a scheduled timer for the stored session.
             DrareNorTask saveTask = new DrareNorTask(cookSessionFactory, cookSession, 0);
-            Completable empty = Completable.complete();
             Completable save = Completable.fromAction(saveTask).subscribeOn(Schedulers.io());
             save.subscribe(FavoriteAction.ON_RESULT, new RecipeErrorHandler(this, 0));
             cookingService.cancelNotifications(cookSession.getCookSessionId());

@@ -1,9 +1,5 @@
 package app.callbacks2;
 
-import android.content.ContextWrapper;
-
-import com.evribex.cue.application.MeldApplication;
-
 import java.util.logging.Level;
 
 /**
@@ -32,7 +28,6 @@ public final class AdapterEventCallback implements a_2.b_2, q7.d_2 {
     @Override
     public void c(q7.h_2 task) {
         rx.Subscriber emitter = (rx.Subscriber) this.target;
-        ContextWrapper context = MeldApplication.appContext;
         String token;
         if (!task.k()) {
             Exception exception = task.f();

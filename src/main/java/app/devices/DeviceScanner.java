@@ -326,8 +326,6 @@ public class DeviceScanner {
                 }
 
 			} catch(BleDevice.DeviceException | ProductIdentifier.InvalidProductIdException e ){
-				String failMsg = String.format("Parse exception for device: %s; scan record: %s", deviceName,
-						new String(Hex.encodeHex(scanRecordInBytes)));
 				return;
 			}
         }
@@ -472,17 +470,14 @@ public class DeviceScanner {
 
         // If no realtime result arrives within eight seconds, the timeout operator takes over with
         // a null fallback.
-        long timeOut = SHORT_TIMEOUT_MS;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler timeoutScheduler = this.scheduler;
-        Observable cachedRealtimeSingle = AdjustedResultsSingle.timeout(timeOut, unit, timeoutScheduler);
+        Observable cachedRealtimeSingle = AdjustedResultsSingle.timeout(SHORT_TIMEOUT_MS, unit, this.scheduler);
 
-        RxCallbacks realtimeFunction = RxCallbacks.realtimeResultsFunction;
         Observable wrappedRealtimeSingle = rx.Observable.just(cachedRealtimeSingle);
 
         // Merge our two accumulated results into one
         Observable currentResults = Observable.merge(timedCachedSingle,
-                        wrappedRealtimeSingle.onErrorResumeNext(realtimeFunction)
+                        wrappedRealtimeSingle.onErrorResumeNext(RxCallbacks.realtimeResultsFunction)
                                 .flatMap(StreamCallbacks.realtimeResultsMapper))
                 .filter(new AdvertisementFilter(benchmarking, remainingDevices))
                 .filter(new SeenDeviceFilter(seenDevices, 0))

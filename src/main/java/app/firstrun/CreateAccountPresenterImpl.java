@@ -69,8 +69,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
     if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(id)) {
       final LoginStatusInput.FacebookLoginStatusInput input =
           new LoginStatusInput.FacebookLoginStatusInput(email, id);
-      Observable<User> subscription = userRepository.getLoginStatus(input);
-      subscribeUser(subscription);
+      subscribeUser(userRepository.getLoginStatus(input));
     } else {
       view.showEmptySignInFields();
     }
@@ -93,12 +92,11 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
     if (connectivity.isConnected()) {
       if (!TextUtils.isEmpty(firstName) && !TextUtils.isEmpty(lastName) && !TextUtils.isEmpty(
           email) && !TextUtils.isEmpty(password)) {
-        LoginManager repository = userRepository;
         CreateUserInput input = new CreateUserInput(firstName, lastName, email, password, 2);
         Logger.info("d", "Calling createUser");
         // This debug log includes only the email given to the constructor.
         Logger.debug("d", "createUser input: " + email);
-        AdminClient client = repository.component.build();
+        AdminClient client = userRepository.component.build();
         RequestExecutor executor = client.executor;
         ServiceCallable callable = new ServiceCallable(client, input, 1);
         RetryPolicy.Builder policyBuilder = new RetryPolicy.Builder();
@@ -106,7 +104,7 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
         policyBuilder.delayMillis = 2000L;
         policyBuilder.errorFilter = Scheduler.DEFAULT;
         subscribeUser(executor.execute(callable, policyBuilder.build())
-            .doOnNext(new UserMapper(repository, 3)));
+            .doOnNext(new UserMapper(userRepository, 3)));
       } else {
         view.showEmptySignUpFields();
       }

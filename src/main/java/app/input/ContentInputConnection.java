@@ -18,7 +18,6 @@ public class ContentInputConnection extends InputConnectionWrapper {
 
     @Override
     public boolean commitContent(InputContentInfo info, int flags, Bundle bundle) {
-        OnCommitContentListener handler = this.handler;
         // The wrapper is only built on API 25 and later. On older levels the handler receives
         // null.
         InputContentInfoCompat inputContent = info != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1

@@ -193,7 +193,6 @@ public class WifiCookController implements CookingController {
             return;
         }
 
-        rx.subscriptions.CompositeSubscription disposables = this.disposables;
         ConnectionState currentStatus;
         DrareNor drareNor;
         TemperatureTarget target;

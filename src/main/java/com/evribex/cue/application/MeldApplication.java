@@ -112,18 +112,15 @@ public class MeldApplication extends BaseApplication {
      * device caches and category cache being set already.
      */
     public final void primeCaches() {
-        MeldPreferences meldPreferences = this.preferences;
-        EventBus eventBus1 = this.eventBus;
-
         // Locking on the holder class keeps the check for a stored session and the creation of a
         // new one together, so concurrent callers cannot both create a session.
         synchronized (AppSession.class) {
-            if (meldPreferences.getAppSession() != null) {
-                AppSession.restore(meldPreferences, eventBus1);
+            if (preferences.getAppSession() != null) {
+                AppSession.restore(preferences, eventBus);
             } else {
                 AppSession newHolder = new AppSession();
-                meldPreferences.saveAppSession(newHolder);
-                eventBus1.register(new AppSession.SessionSubscriber(newHolder));
+                preferences.saveAppSession(newHolder);
+                eventBus.register(new AppSession.SessionSubscriber(newHolder));
             }
         }
 
