@@ -164,7 +164,7 @@ public class EventTracker {
         return recipe;
     }
 
-    public EventTracker(Context context, AdminClient.ClientBuilder clientBuilder, KinesisRecorder recorder, MeldPreferences preferences, CueCloudService cookingStore, EventBus tracker) {
+    public EventTracker(Context context, AdminClient.ClientBuilder clientBuilder, KinesisRecorder recorder, MeldPreferences preferences, CueCloudService cookingStore, EventBus eventBus) {
         this.context = context;
         this.clientConfig = clientBuilder;
         this.recorder = recorder;
@@ -181,7 +181,7 @@ public class EventTracker {
 
         // Registering here lets the annotated handlers receive dispatcher events as soon as the
         // tracker is constructed.
-        tracker.register(this);
+        eventBus.register(this);
     }
 
     /**

@@ -65,8 +65,8 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
     public final ControlModeScreen view;
     public final MeldPreferences preferences;
     public final PrimedCache<TemperatureUnit> temperatureUnit;
-    public final EventTracker cookSessionStore;
-    public final DrareNorStore cookSessionFactory;
+    public final EventTracker eventTracker;
+    public final DrareNorStore cookStore;
     public final CookNotifier cookingService;
     public final LanratraController lanratraManager;
     public final AsyncSource<Visibility> deviceStream;
@@ -99,8 +99,8 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             ControlModeScreen view,
             MeldPreferences preferences,
             TemperaturePreference temperaturePreference,
-            EventTracker cookSessionStore,
-            DrareNorStore cookSessionFactory,
+            EventTracker eventTracker,
+            DrareNorStore cookStore,
             CookNotifier cookingService,
             LanratraController lanratraManager,
             AsyncSource<Visibility> deviceStream,
@@ -110,8 +110,8 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
         this.view = view;
         this.preferences = preferences;
         this.temperatureUnit = new PrimedCache<>(temperaturePreference);
-        this.cookSessionStore = cookSessionStore;
-        this.cookSessionFactory = cookSessionFactory;
+        this.eventTracker = eventTracker;
+        this.cookStore = cookStore;
         this.cookingService = cookingService;
         this.lanratraManager = lanratraManager;
         this.deviceStream = deviceStream;
@@ -132,9 +132,9 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             manualMode = cookSession.hasTemperature() ? ManualMode.TEMPERATURE : ManualMode.POWER;
             subscribeToLanratra();
             if (probeAttached) {
-                cookSessionStore.startManualMode(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
+                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
             } else {
-                cookSessionStore.recordManualModeStart(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
+                eventTracker.recordManualModeStart(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
             }
             view.onDeviceLoaded(cookingController.getPairedCookware(), temperatureUnit);
             view.showDevice(cookingController.getPairedCookware());
@@ -253,7 +253,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             // Truncates to a whole degree, for example 350.7 becomes 350.
             cookSession.setTemperature((int) setTemp);
             cookSession.setLanratraCooking(true);
-            cookSessionStore.changeManualMode(cookSession.getCookSessionId(), temperature, null, lastTemperature);
+            eventTracker.changeManualMode(cookSession.getCookSessionId(), temperature, null, lastTemperature);
         }
     }
 
@@ -271,7 +271,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             }
             cookSession.setPosition(position);
             cookSession.setLanratraCooking(true);
-            cookSessionStore.changeManualMode(cookSession.getCookSessionId(), null, targetTemp, lastTemperature);
+            eventTracker.changeManualMode(cookSession.getCookSessionId(), null, targetTemp, lastTemperature);
         }
     }
 
@@ -322,7 +322,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
         if (cookSession != null) {
             // The session is saved on io so stop() does not block. Notifications are then replaced
             // by a scheduled timer for the stored session.
-            DrareNorTask saveTask = new DrareNorTask(cookSessionFactory, cookSession, 0);
+            DrareNorTask saveTask = new DrareNorTask(cookStore, cookSession, 0);
             Completable save = Completable.fromAction(saveTask).subscribeOn(Schedulers.io());
             save.subscribe(FavoriteAction.ON_RESULT, new RecipeErrorHandler(this, 0));
             cookingService.cancelNotifications(cookSession.getCookSessionId());
@@ -341,7 +341,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
 
     @Override
     public void setDeviceId(UUID deviceId) {
-        temperatureUnit.prime().andThen(cookSessionFactory.loadDrareNor(deviceId)).observeOn(AndroidSchedulers.mainThread())
+        temperatureUnit.prime().andThen(cookStore.loadDrareNor(deviceId)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new app.callbacks2.SwitchAction(this, 28), new RecipeErrorHandler(this, 1));
     }
 
@@ -353,7 +353,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
         handler.removeCallbacksAndMessages(null);
         if (this.cookSession != null) {
             cookingService.cancelNotifications(this.cookSession.getCookSessionId());
-            cookSessionFactory.deleteDrareNor(this.cookSession.getCookSessionId());
+            cookStore.deleteDrareNor(this.cookSession.getCookSessionId());
             view.getScreenEvent();
             UUID sessionId = this.cookSession.getCookSessionId();
             if (this.lanratraController != null) {
@@ -362,7 +362,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             if (this.lanratraController != null) {
                 this.lanratraController.getDevice();
             }
-            cookSessionStore.endManualMode(sessionId, endReason);
+            eventTracker.endManualMode(sessionId, endReason);
             this.cookSession = null;
         }
         if (this.lanratraController != null) {
@@ -575,7 +575,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
         if (manualMode != mode) {
             manualMode = mode;
             cookingService.cancelNotifications(cookSession.getCookSessionId());
-            cookSessionFactory.deleteDrareNor(cookSession.getCookSessionId());
+            cookStore.deleteDrareNor(cookSession.getCookSessionId());
             view.getScreenEvent();
             UUID sessionId = cookSession.getCookSessionId();
             if (lanratraController != null) {
@@ -584,11 +584,11 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             if (lanratraController != null) {
                 lanratraController.getDevice();
             }
-            cookSessionStore.endManualMode(sessionId, EndCookingSessionReason.CLOSED);
+            eventTracker.endManualMode(sessionId, EndCookingSessionReason.CLOSED);
             cookSession = new DeviceDrareNor(UUID.randomUUID(), cookSession.getDeviceType());
             cookSession.setLanratraCooking(true);
             if (lanratraController != null) {
-                cookSessionStore.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getPairedCookware(), lanratraController.getDevice());
+                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getPairedCookware(), lanratraController.getDevice());
             }
         }
     }
@@ -635,7 +635,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             // kept.
             if (restart) {
                 cookingService.cancelNotifications(cookSession.getCookSessionId());
-                cookSessionFactory.deleteDrareNor(cookSession.getCookSessionId());
+                cookStore.deleteDrareNor(cookSession.getCookSessionId());
                 view.getScreenEvent();
                 UUID sessionId = cookSession.getCookSessionId();
                 if (lanratraController != null) {
@@ -644,9 +644,9 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
                 if (lanratraController != null) {
                     lanratraController.getDevice();
                 }
-                cookSessionStore.endManualMode(sessionId, endReason);
+                eventTracker.endManualMode(sessionId, endReason);
                 cookSession = new DeviceDrareNor(UUID.randomUUID(), cookSession.getDeviceType());
-                cookSessionStore.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getPairedCookware(), lanratraController.getDevice());
+                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getPairedCookware(), lanratraController.getDevice());
             }
         }
     }

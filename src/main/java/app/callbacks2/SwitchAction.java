@@ -166,7 +166,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 // overflows to a wrong value.
                 metric.setDuration((int) (System.currentTimeMillis() - cachedDevice.timestamp));
                 metric.setProductId(cachedDevice.device.getProductIdentifier().getId());
-                EventTracker tracker = scanner.settingsStore;
+                EventTracker tracker = scanner.eventTracker;
                 UITrackingEventType trackingType = UITrackingEventType.PERF_SCANNING_CACHE_AGE;
                 String json = GsonUtil.createGson().toJson(metric);
                 // Both the tracker and its pending list are locked, in this order, while the event

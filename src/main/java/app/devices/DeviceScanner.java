@@ -63,7 +63,7 @@ public class DeviceScanner {
     public final BroadcastTypes config;
     public final FeatureRegistry enabler;
     public final HeatSourceProductSource deviceStore;
-    public final EventTracker settingsStore;
+    public final EventTracker eventTracker;
     /**
      * Every parsed scan result is pushed here; scanDevices subscribes to it for realtime results.
      */
@@ -405,13 +405,13 @@ public class DeviceScanner {
             FeatureRegistry enabler,
             HeatSourceProductSource deviceStore,
             BluetoothAdapter adapter,
-            EventTracker settingsStore) {
+            EventTracker eventTracker) {
 
         this.config = config;
         this.enabler = enabler;
         this.deviceStore = deviceStore;
         this.adapter = adapter;
-        this.settingsStore = settingsStore;
+        this.eventTracker = eventTracker;
 
         this.devicesByType = new HashMap<>();
 

@@ -44,7 +44,7 @@ public final class ScanResultTimeReporter implements Action1<DeviceScanner.ScanR
                     // and now 4500 gives 3500.
                     event.setDuration((int) (System.currentTimeMillis() - date.getTime()));
                     event.setProductId(info.getProductIdentifier().getId());
-                    EventTracker tracker = scanner.settingsStore;
+                    EventTracker tracker = scanner.eventTracker;
                     UITrackingEventType eventType = UITrackingEventType.PERF_SCANNING_TIME_TO_FIND;
                     String json = GsonUtil.createGson().toJson(event);
                     // Tracker then pending list, the same lock order as ScanTimeReporter.

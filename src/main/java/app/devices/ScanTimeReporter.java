@@ -36,7 +36,7 @@ public final class ScanTimeReporter implements Action0 {
                 ScanTimingEvent event = new ScanTimingEvent();
                 event.setDuration(-1);
                 event.setProductId(info.getProductIdentifier().getId());
-                EventTracker tracker = scanner.settingsStore;
+                EventTracker tracker = scanner.eventTracker;
                 UITrackingEventType eventType = UITrackingEventType.PERF_SCANNING_TIME_TO_FIND;
                 String json = GsonUtil.createGson().toJson(event);
                 // Locks the tracker and then its pending list, the same order

@@ -60,7 +60,7 @@ public class WifiCookController implements CookingController {
     public final Object stateLock = new Object();
 
     public final WifiCookCommander dispatcher;
-    public final EventBus settings;
+    public final EventBus eventBus;
     public final rx.Scheduler scheduler;
     public final Reader<AppControlStatus> appControlStatus;
     public final AsyncSource<AppControlStatus> appControlSource;
@@ -87,7 +87,7 @@ public class WifiCookController implements CookingController {
 
     public WifiCookController(
             @Provided WifiCookCommanderFactory wifiCookCommanderFactory,
-            @Provided EventBus settings,
+            @Provided EventBus eventBus,
             @Provided ServiceRegistry lifecycle,
             @Provided ItemCache visibility,
             @Provided Map<ProductIdentifier, javax.inject.Provider<Reader<AppControlStatus>>> appControlStatus,
@@ -119,7 +119,7 @@ public class WifiCookController implements CookingController {
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.reporterProvider.get(), 5);
         dispatcher = new WifiCookCommander(repository, clientFactory, serializer, preferences, config,
                 networkMonitor, cookType, cookSettings, temperatureUnit);
-        this.settings = settings;
+        this.eventBus = eventBus;
 
         this.visibility = visibility;
         // The app-control prompt starts hidden. The sync loop shows it only when control is

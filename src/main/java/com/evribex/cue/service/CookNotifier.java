@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 public class CookNotifier {
     public final Context context;
     public final NotificationManager notificationManager;
-    public final EventBus sessionStore;
+    public final EventBus eventBus;
     public final WorkManager workManager;
     public final IntentStackBuilder cookNavigator;
 
@@ -117,10 +117,10 @@ public class CookNotifier {
         }
     }
 
-    public CookNotifier(Context context, NotificationManager notificationManager, EventBus sessionStore, IntentStackBuilder cookNavigator) {
+    public CookNotifier(Context context, NotificationManager notificationManager, EventBus eventBus, IntentStackBuilder cookNavigator) {
         this.context = context;
         this.notificationManager = notificationManager;
-        this.sessionStore = sessionStore;
+        this.eventBus = eventBus;
         this.workManager = WorkManager.getInstance(context);
         this.cookNavigator = cookNavigator;
 
@@ -220,7 +220,7 @@ public class CookNotifier {
 
     public void showNotification( CookNotificationData data ) {
         // Check if there is a UI active before showing the notification
-        BaseCookActivity.VisibilityEvent visibility = sessionStore.getStickyEvent(BaseCookActivity.VisibilityEvent.class);
+        BaseCookActivity.VisibilityEvent visibility = eventBus.getStickyEvent(BaseCookActivity.VisibilityEvent.class);
         // No notification is shown while a cook screen is visible.
         if( visibility != null && visibility.visible ) {
             Logger.info("a","CookSession already active, not displaying notification for " + data.sessionId );
