@@ -60,14 +60,14 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
    public final RecipeDetailView view;
    public final ApiService recipeStore;
    public final FilteringRecipeRepository recipeApi;
-   public final NetworkMonitor session;
-   public final PrimedCache<TemperatureUnit> recipeList;
-   public final PrimedCache<UnitSystem> recipeLists;
-   public final PrimedMapCache<String, String> recipePair;
+   public final NetworkMonitor networkMonitor;
+   public final PrimedCache<TemperatureUnit> temperatureUnit;
+   public final PrimedCache<UnitSystem> unitSystem;
+   public final PrimedMapCache<String, String> ingredientPreferences;
    public final Context context;
    public final MeldPreferences preferences;
    public final EventTracker tracker;
-   public final CookSessionStore cookSessions;
+   public final CookSessionStore favorites;
    public final AppServices heatSourceService;
    public final CompositeSubscription subscriptions;
    public final AnalyticsService analytics;
@@ -81,13 +81,13 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       Context context,
       FilteringRecipeRepository recipeApi,
       ApiService recipeStore,
-      NetworkMonitor session,
+      NetworkMonitor networkMonitor,
       MeldPreferences preferences,
-      TemperaturePreference recipeQuery,
-      MeasurementCache recipeLists,
-      IngredientsPreference recipePair,
+      TemperaturePreference temperaturePreference,
+      MeasurementCache measurementCache,
+      IngredientsPreference ingredientsPreference,
       EventTracker tracker,
-      CookSessionStore cookSessions,
+      CookSessionStore favorites,
       AppServices heatSourceService,
       AnalyticsService analytics
    ) {
@@ -95,15 +95,15 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       this.context = context;
       this.recipeApi = recipeApi;
       this.recipeStore = recipeStore;
-      this.session = session;
+      this.networkMonitor = networkMonitor;
       this.preferences = preferences;
       // The three preference sources are wrapped in primed caches, which downloadRecipe primes
       // before fetching the recipe.
-      this.recipeList = new PrimedCache(recipeQuery);
-      this.recipeLists = new PrimedCache(recipeLists);
-      this.recipePair = new PrimedMapCache(recipePair);
+      this.temperatureUnit = new PrimedCache(temperaturePreference);
+      this.unitSystem = new PrimedCache(measurementCache);
+      this.ingredientPreferences = new PrimedMapCache(ingredientsPreference);
       this.tracker = tracker;
-      this.cookSessions = cookSessions;
+      this.favorites = favorites;
       this.heatSourceService = heatSourceService;
       this.subscriptions = new CompositeSubscription();
       this.analytics = analytics;
@@ -193,13 +193,13 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       for (ServingSize serv : this.recipe.getServings()) {
          if (serv.getServings() == this.servings && serv.getVessel() == selectedVessel) {
             this.serving = serv;
-            this.view.showVesselDetails(serv, this.recipePair, this.recipeLists);
+            this.view.showVesselDetails(serv, this.ingredientPreferences, this.unitSystem);
             // Burner state is refreshed after serving is set so the view reflects the new vessel.
             this.updateBurnerState();
             DeviceInfo2 selectedHeatSource = this.findCompatibleHeatSource();
             this.view
                .showServingDetails(
-                  serv, selectedHeatSource, this.preferences.getSelectedPeripheral(DeviceType.getDeviceType(selectedVessel)), this.recipeList, this.recipeLists, this.recipePair
+                  serv, selectedHeatSource, this.preferences.getSelectedPeripheral(DeviceType.getDeviceType(selectedVessel)), this.temperatureUnit, this.unitSystem, this.ingredientPreferences
                );
             break;
          }
@@ -308,13 +308,13 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          if (isFavorite) {
             this.tracker
                .trackUiEvent(new EventTracker.UiEventKey(UITrackingEventType.ACTION_ADD_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem)));
-            task = this.cookSessions.add(this.recipe.getRecipeId());
+            task = this.favorites.add(this.recipe.getRecipeId());
             success = FavoriteAction.ADD;
             error = RxFunctions.saveFavoriteRecipeError;
          } else {
             this.tracker
                .trackUiEvent(new EventTracker.UiEventKey(UITrackingEventType.ACTION_REMOVE_FAVORITE_RECIPE_DETAIL, GsonUtil.createGson().toJson(recipeItem)));
-            task = this.cookSessions.remove(this.recipe.getRecipeId());
+            task = this.favorites.remove(this.recipe.getRecipeId());
             success = StartupLogTask.REMOVE_FAVORITE;
             error = ErrorLogger.favoriteErrorLogger;
          }
@@ -329,9 +329,9 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
       // subscription is tracked so stop cancels it.
       this.subscriptions
          .add(
-            Completable.merge(this.recipeList.prime(), this.recipeLists.prime(), this.recipePair.prime())
-               .andThen(this.recipeApi.delegate.get(recipeId).compose(this.session.applyNetworkGate()))
-               .observeOn(this.session.observeScheduler)
+            Completable.merge(this.temperatureUnit.prime(), this.unitSystem.prime(), this.ingredientPreferences.prime())
+               .andThen(this.recipeApi.delegate.get(recipeId).compose(this.networkMonitor.applyNetworkGate()))
+               .observeOn(this.networkMonitor.observeScheduler)
                .map(new RefreshFunction(this, recipeId, 11))
                .onErrorResumeNext(new ContinuationHandler(this, recipeId, 13))
                .toCompletable()
@@ -383,7 +383,7 @@ public class RecipeDetailPresenterImpl implements RecipeDetailPresenter {
          this.updateBurnerState();
          this.subscriptions
             .add(
-               this.cookSessions
+               this.favorites
                   .isFavorite(this.recipe.getRecipeId())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new FavoriteSubscriber(this.view, 0), RxFunctions.isFavoriteRecipeError)
