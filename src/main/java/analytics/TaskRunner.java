@@ -102,7 +102,7 @@ public final class TaskRunner implements Action0
             }
             case 4: {
                 DfuPresenter.DfuProgressCallback callback = (DfuPresenter.DfuProgressCallback)target;
-                DfuPresenter presenter = callback.this$0;
+                DfuPresenter presenter = callback.presenter;
                 Logger.info("DFU", String.format(Locale.US, "Dfu successful for: %1s", presenter.device.toString()));
                 // The device is removed from the advertisement cache before the end event is sent
                 // and the completion screen is shown.

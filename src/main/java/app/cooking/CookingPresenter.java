@@ -401,7 +401,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                 Logger.debug("m0", "Received next from burner while on PAJ; requesting jump to batch");
                 cookRecipe.jumpTo(cookRecipe.getActiveTask().task.getLabel(), true);
             } else {
-                cookRecipe.next2(true);
+                cookRecipe.next(true);
             }
         }
     }
@@ -544,7 +544,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
         if (!visibilityStream.read().isPresent() || visibilityStream.read().get() == Visibility.NOT_VISIBLE) {
             if (cookRecipe.getActiveTask() != null && cookRecipe.getActiveTask().isPromptAndJump() && currentLanratra != null && currentLanratra.getProductIdentifier().isGorenjeLanratra()) {
                 Logger.debug("m0", "Received skip from burner while on PAJ; asking recipe to progress");
-                cookRecipe.next2(true);
+                cookRecipe.next(true);
             } else {
                 Logger.debug("m0", "Received skip from burner, app control not visible, requesting skip forward");
                 skipCurrentTask();

@@ -253,7 +253,7 @@ public class DfuPresenter implements DfuCallbacks {
 
     public class DfuProgressCallback extends DfuProgressListenerAdapter {
         // The presenter this listener reports to, read by the completion task.
-        public final DfuPresenter this$0 = DfuPresenter.this;
+        public final DfuPresenter presenter = DfuPresenter.this;
 
         @Override
         public void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {

@@ -386,7 +386,7 @@ public class CookSession implements LanratraListener {
         }
     }
 
-    public void next2(boolean startTimer) {
+    public void next(boolean startTimer) {
         CookTask task = this.recipeTasks.getFirstTask();
         if (task != null
                 && (task.isUserDriven()
@@ -602,7 +602,7 @@ public class CookSession implements LanratraListener {
         }
     }
 
-    public ProductIdentifier getTemperature() {
+    public ProductIdentifier getProductIdentifier() {
         ProductIdentifier pi = null;
         if (this.lanratra != null) {
             pi = this.lanratra.getPairedCookware().getProductIdentifier();

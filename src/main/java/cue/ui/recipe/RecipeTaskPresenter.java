@@ -145,7 +145,7 @@ public class RecipeTaskPresenter implements DurationPicker.TimerCallback {
 		view.setTitle(task.getFormattedTitle(formatter));
 		final String prompt = task.getFormattedPrompt(formatter);
 		if (prompt != null) view.setPrompt(prompt);
-		final Media media = session.getTemperature() != null ? CookTask.getMediaForProduct(task.task, session.getTemperature()) : task.task.getTaskMedia();
+		final Media media = session.getProductIdentifier() != null ? CookTask.getMediaForProduct(task.task, session.getProductIdentifier()) : task.task.getTaskMedia();
 		if (media != null) {
 			view.showMedia(media);
 		} else {
@@ -236,7 +236,7 @@ public class RecipeTaskPresenter implements DurationPicker.TimerCallback {
 		if (selectedOption instanceof UserOption && ((UserOption) selectedOption).getJumpToLabel() != null) {
 			session.advance(((UserOption) selectedOption).getJumpToLabel(), true);
 		} else {
-			session.next2(true);
+			session.next(true);
 		}
 	}
 
