@@ -352,12 +352,12 @@ public class DeviceScanner {
                 && (!device.getProductIdentifier().isCueBurnerV1Variant())
                 && (device.getProductIdentifier() != ProductIdentifier.FRY_PAN_11_V1)
                 && (device.getProductIdentifier() != ProductIdentifier.POT_55_V1)) {
-            BroadcastPacket.NamedBroadcastPacket staticPacket =
+            BroadcastPacket.NamedBroadcastPacket namedPacket =
                     (BroadcastPacket.NamedBroadcastPacket) packet;
 
             Logger.warn("Bluetooth", String.format(Locale.US, "Saw a " +
                             "malformed data packet (reason: %s)" +
-                            " (device: %s) ", staticPacket.name,
+                            " (device: %s) ", namedPacket.name,
                     device.getId()));
 
             return; // malformed packet saw
@@ -456,22 +456,22 @@ public class DeviceScanner {
         Date startTime = new Date();
         // One callback per scan call; StartScanTask starts it on subscription and DeferredAction
         // is given it to end the scan.
-        ScanCallback oui = new ScanCallback();
+        ScanCallback scanCallback = new ScanCallback();
 
         Observable timedCachedSingle = Observable.from(cachedResults).doOnNext(StreamCallbacks.cachedResultLogger);
 
         Observable<ScanResult> realtimeResults = this.resultsSubject
-                .doOnSubscribe(new StartScanTask(this, startTime, oui))
-                .doOnUnsubscribe(new DeferredAction(this, oui, 0));
+                .doOnSubscribe(new StartScanTask(this, startTime, scanCallback))
+                .doOnUnsubscribe(new DeferredAction(this, scanCallback, 0));
 
-        Observable AdjustedResultsSingle =
+        Observable adjustedResults =
                 realtimeResults.onBackpressureBuffer()
                         .doOnNext(new ScanResultTimeReporter(this, benchmarking, remainingDevices, startTime));
 
         // If no realtime result arrives within eight seconds, the timeout operator takes over with
         // a null fallback.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Observable cachedRealtimeSingle = AdjustedResultsSingle.timeout(SHORT_TIMEOUT_MS, unit, this.scheduler);
+        Observable cachedRealtimeSingle = adjustedResults.timeout(SHORT_TIMEOUT_MS, unit, this.scheduler);
 
         Observable wrappedRealtimeSingle = rx.Observable.just(cachedRealtimeSingle);
 

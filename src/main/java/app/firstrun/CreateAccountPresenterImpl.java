@@ -63,12 +63,12 @@ public class CreateAccountPresenterImpl implements CreateAccountPresenter {
   }
 
   @Override
-  public void logIn(String email, String id) {
-    // Both the email and id must be non-empty; otherwise the view shows an empty sign-in error and
-    // no request is made.
-    if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(id)) {
+  public void logIn(String facebookId, String facebookAccessToken) {
+    // Both the Facebook id and token must be non-empty; otherwise the view shows an empty sign-in
+    // error and no request is made.
+    if (!TextUtils.isEmpty(facebookId) && !TextUtils.isEmpty(facebookAccessToken)) {
       final LoginStatusInput.FacebookLoginStatusInput input =
-          new LoginStatusInput.FacebookLoginStatusInput(email, id);
+          new LoginStatusInput.FacebookLoginStatusInput(facebookId, facebookAccessToken);
       subscribeUser(userRepository.getLoginStatus(input));
     } else {
       view.showEmptySignInFields();

@@ -377,9 +377,9 @@ public class CookSession implements LanratraListener {
 
     public void jumpTo(String label, boolean startTimer) {
 
-        CookTask pair = this.recipeTasks.getFirstTask();
+        CookTask task = this.recipeTasks.getFirstTask();
         // A jump is allowed only when the current task is a prompt-and-jump task.
-        if (pair != null && pair.isPromptAndJump()) {
+        if (task != null && task.isPromptAndJump()) {
             this.advance(label, startTimer);
         } else {
             Logger.warn("a", "jump() requested, but not able to be performed.");
@@ -411,8 +411,8 @@ public class CookSession implements LanratraListener {
             return;
         }
 
-        CookTask taskIterator = this.recipeTasks.getFirstTask();
-        if (taskIterator != null) {
+        CookTask currentTask = this.recipeTasks.getFirstTask();
+        if (currentTask != null) {
             // Check to see if the foreground activity is visible.
             BaseCookActivity.VisibilityEvent event = this.eventBus.getStickyEvent(BaseCookActivity.VisibilityEvent.class);
             // When the cook screen is not visible, a notification is shown so the user sees the
@@ -439,7 +439,7 @@ public class CookSession implements LanratraListener {
             CookTask nextTask = null;
 
             if (hasNextTask) {
-                if (jumpToLabel != null && taskIterator.isPromptAndJump()
+                if (jumpToLabel != null && currentTask.isPromptAndJump()
                         && this.recipeTasks.getFirstTask().requiresLanratra) {
                     // Hitting the temper timer will end the temper timer. Make sure to set
                     // the cook setting correctly.
@@ -611,14 +611,14 @@ public class CookSession implements LanratraListener {
     }
 
     public CookTask getActiveTask() {
-        CookTask taskIterator = this.recipeTasks.getFirstTask();
+        CookTask currentTask = this.recipeTasks.getFirstTask();
         CookTask retval = null;
         // During a wait, the task doing the work is the labelled background task, not the wait
         // step.
-        if (taskIterator != null && taskIterator.isWait()) {
+        if (currentTask != null && currentTask.isWait()) {
             // We are in a recipe that is currently waiting for user input.
             // Get the matching background task
-            retval = this.getTaskByLabel(taskIterator.task.getLabel());
+            retval = this.getTaskByLabel(currentTask.task.getLabel());
         } else {
             retval = this.recipeTasks.getFirstTask();
         }

@@ -133,16 +133,16 @@ public class MeldApplication extends BaseApplication {
         if (!mockLanratra) {
             try {
                 HashSet<DeviceInfo2> deviceInfoList = new HashSet<>();
-                for (DeviceInfo2 vendorConnectorProfile : this.preferences.getAllSelectedPeripherals()) {
+                for (DeviceInfo2 peripheral : this.preferences.getAllSelectedPeripherals()) {
                     // Only Bluetooth peripherals, paired or unpaired, are added to the scan set;
                     // any other transport type is skipped.
-                    if(!(vendorConnectorProfile.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED
-                        || vendorConnectorProfile.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_UNPAIRED)) {
+                    if(!(peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED
+                        || peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_UNPAIRED)) {
                         continue;
                     }
 
-                    deviceInfoList.add(vendorConnectorProfile);
-                    this.bluetoothDeviceRegistry.getDevice(vendorConnectorProfile);
+                    deviceInfoList.add(peripheral);
+                    this.bluetoothDeviceRegistry.getDevice(peripheral);
                 }
 
                 // The scan uses the short timeout, and its result, error and completion are each

@@ -348,19 +348,19 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         final SessionProvider session = new SessionProvider(component);
         final StoreProvider store = new StoreProvider(component);
         final ConfigProvider config = new ConfigProvider(component);
-        final NoteStoreFactory tosUseCase = NoteStoreFactory.create(NoteMapperFactory.INSTANCE);
+        final NoteStoreFactory noteStoreFactory = NoteStoreFactory.create(NoteMapperFactory.INSTANCE);
         final IndexedProvider cacheFactory = IndexedProvider.create(EntryMapperFactory.instance);
         final IndexedSource moduleFactory = IndexedSource.create(contextProvider);
-        final FavoritesTableProvider timeSource = FavoritesTableProvider.INSTANCE;
-        final FavoritesCacheProvider recipeLoader = new FavoritesCacheProvider(tosUseCase, cacheFactory, timeSource);
-        final FavoritesRepositoryProvider recipeSource = new FavoritesRepositoryProvider(tosUseCase, cacheFactory, moduleFactory, recipeLoader);
+        final FavoritesTableProvider favoritesTable = FavoritesTableProvider.INSTANCE;
+        final FavoritesCacheProvider favoritesCache = new FavoritesCacheProvider(noteStoreFactory, cacheFactory, favoritesTable);
+        final FavoritesRepositoryProvider favoritesRepository = new FavoritesRepositoryProvider(noteStoreFactory, cacheFactory, moduleFactory, favoritesCache);
         final PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         final HubProvider hub = new HubProvider(component);
         final ProviderFactory providerFactory = ProviderFactory.createCase3(contextProvider, session);
         final BrowseModelFactory base = new BrowseModelFactory(
                 connectivity, contextProvider, screen,
                 session, store, config,
-                recipeSource, preferencesProvider, hub,
+                favoritesRepository, preferencesProvider, hub,
                 providerFactory);
         javax.inject.Provider factory = new SwitchFactory(navigator, base, 0);
         if (!(factory instanceof dagger.internal.DoubleCheck)) {

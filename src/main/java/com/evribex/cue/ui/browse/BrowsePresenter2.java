@@ -244,10 +244,10 @@ public class BrowsePresenter2 implements BrowsePresenter {
 	}
 
 	@Override
-	public void loadRecipe(RecipeItem block) {
-		subscriptions.add(recipeApi.isRecipeCached(block.id)
+	public void loadRecipe(RecipeItem recipe) {
+		subscriptions.add(recipeApi.isRecipeCached(recipe.id)
 				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-				.subscribe(new RecipeLoadedAction(this, block, 8), RxFunctions.CACHE_CHECK_ERROR));
+				.subscribe(new RecipeLoadedAction(this, recipe, 8), RxFunctions.CACHE_CHECK_ERROR));
 	}
 
 	@Override
@@ -285,9 +285,9 @@ public class BrowsePresenter2 implements BrowsePresenter {
 			}
 		} else if ("dorlavel".equalsIgnoreCase(uri.getAuthority())) {
 			String recipeId = uri.getQueryParameter("recipeId");
-			String quantity = uri.getQueryParameter("filter");
+			String filter = uri.getQueryParameter("filter");
 			String cookingMode = uri.getQueryParameter("cooking_mode");
-			this.navigator.addDorlaVelIntent(recipeId, quantity, cookingMode);
+			this.navigator.addDorlaVelIntent(recipeId, filter, cookingMode);
 		} else if ("browse".equalsIgnoreCase(uri.getAuthority())) {
 			String category = uri.getQueryParameter("category");
 			this.navigator.addBrowseIntent(category);

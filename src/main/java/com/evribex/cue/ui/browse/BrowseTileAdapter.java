@@ -69,27 +69,27 @@ public class BrowseTileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Unknown block styles keep the standard layout after logging.
-        int tileSize = R.layout.listitem_browse_tile_standard;
+        int layoutId = R.layout.listitem_browse_tile_standard;
         switch (blockStyle) {
             case STANDARD_CAROUSEL:
                 break;
             case LARGE_CAROUSEL:
-                tileSize = R.layout.listitem_browse_tile_large;
+                layoutId = R.layout.listitem_browse_tile_large;
                 break;
             case SMALL_CAROUSEL:
-                tileSize = R.layout.listitem_browse_tile_small;
+                layoutId = R.layout.listitem_browse_tile_small;
                 break;
             case CHEFS_COLLECTIVE:
-                tileSize = R.layout.listitem_browse_tile_chef;
+                layoutId = R.layout.listitem_browse_tile_chef;
                 break;
             case FULL_WIDTH:
-                tileSize = R.layout.listitem_browse_tile_full_width;
+                layoutId = R.layout.listitem_browse_tile_full_width;
                 break;
             default:
                 Logger.debug("UI", "Unhandled browse block style: " + blockStyle);
         }
 
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(tileSize,
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId,
                 parent, false);
 
         return new TileViewHolder(itemView);
