@@ -336,7 +336,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
         // Scoped providers are wrapped once so they hand out a single instance
         javax.inject.Provider connectivity = new ConnectivityProvider(navigator, 3);
-        // Wraps each provider in oe.a_2 unless it already is one, so it is never wrapped twice.
+        // Wraps each provider in DoubleCheck unless it already is one, so it is never wrapped twice.
         if (!(connectivity instanceof dagger.internal.DoubleCheck)) {
             connectivity = dagger.internal.DoubleCheck.provider(connectivity);
         }
