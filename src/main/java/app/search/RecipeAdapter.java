@@ -42,7 +42,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
      * Backs getItemCount and onBindViewHolder, so changes must be followed by a notify call.
      */
     public final List<RecipeItem> items = new ArrayList<>();
-    public final IngredientsModel searchOptions;
+    public final IngredientsModel urlResolver;
 
     public class RecipeViewHolder extends RecyclerView.ViewHolder {
         public final RecipeInfoBinding binding;
@@ -57,7 +57,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
     public RecipeAdapter(Context context, IngredientsModel ingredientsModel, MeldPreferences meldPreferences, CookSessionStore cookSessionStore) {
         this.preferences = meldPreferences;
         this.context = context;
-        this.searchOptions = ingredientsModel;
+        this.urlResolver = ingredientsModel;
         this.favoriteStore = cookSessionStore;
     }
 
@@ -71,7 +71,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         RecipeViewHolder recipeViewHolder = (RecipeViewHolder) viewHolder;
         RecipeItem recipeItem = this.items.get(position);
         recipeViewHolder.binding.setRecipe(recipeItem);
-        recipeViewHolder.binding.setIngredients(this.searchOptions);
+        recipeViewHolder.binding.setIngredients(this.urlResolver);
         recipeViewHolder.binding.executePendingBindings();
         // The coming-soon badge shows only when the recipe is flagged and an induction burner is
         // the selected peripheral.

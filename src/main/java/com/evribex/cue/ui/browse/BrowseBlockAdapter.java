@@ -31,17 +31,17 @@ import recipe.media.IngredientsModel;
 public class BrowseBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final BrowseTileAdapter.TileClickListener tileListener;
-    public final IngredientsModel presenter;
+    public final IngredientsModel urlResolver;
     /**
      * Each entry pairs a block with the tile adapter that renders its carousel.
      */
     public final List<Pair<BrowseBlock, BrowseTileAdapter>> blocks;
 
-    public BrowseBlockAdapter(final Context context, final BrowseTileAdapter.TileClickListener tilesListener, final IngredientsModel presenter) {
+    public BrowseBlockAdapter(final Context context, final BrowseTileAdapter.TileClickListener tilesListener, final IngredientsModel urlResolver) {
         this.blocks = new ArrayList<>();
         this.context = context;
         this.tileListener = tilesListener;
-        this.presenter = presenter;
+        this.urlResolver = urlResolver;
     }
 
 
@@ -80,7 +80,7 @@ public class BrowseBlockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /** Appends a block as a new row, with a carousel adapter holding its tiles. */
     public void addBlock(final BrowseBlock block) {
-        final BrowseTileAdapter tiles = new BrowseTileAdapter(context, block, tileListener, presenter);
+        final BrowseTileAdapter tiles = new BrowseTileAdapter(context, block, tileListener, urlResolver);
         if (block.getTiles() != null) {
             for (final BrowseTile tile : block.getTiles()) {
                 tiles.addTile(tile);

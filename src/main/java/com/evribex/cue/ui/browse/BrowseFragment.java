@@ -106,7 +106,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
     @BindView(R.id.no_results)
     public View mNoResultsView;
 
-    public IngredientsModel helper;
+    public IngredientsModel urlResolver;
 
     public BrowseFragmentCallbacks listener;
     public CategoryNode category;
@@ -237,7 +237,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         // The adapter type must match the callbacks: showBlock casts to BrowseBlockAdapter, while
         // showLoading and onSearchResultsLoaded cast to ResultsAdapter.
         if (loading) {
-            adapter = new BrowseBlockAdapter(requireContext(), presenter, helper);
+            adapter = new BrowseBlockAdapter(requireContext(), presenter, urlResolver);
         } else {
             adapter = new RecipeResultsAdapter();
         }
@@ -381,7 +381,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         // The factory's returned object must be a BrowsePresenter or this cast throws.
         presenter = (BrowsePresenter) factory.get();
 
-        helper = new IngredientsModel(Objects.requireNonNull(component.getPreferences(),
+        urlResolver = new IngredientsModel(Objects.requireNonNull(component.getPreferences(),
                 "Cannot return null from a non-@Nullable component method"));
         preferences = Objects.requireNonNull(component.getPreferences(),
                 "Cannot return null from a non-@Nullable component method");
@@ -396,7 +396,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         activity1.getString(R.string.recipe_detail_connect_cookware_learn_more_url);
         activity1.getString(R.string.buy_cue_title);
 
-        // Started last, after presenter, helper and preferences are set, because callbacks from
+        // Started last, after presenter, urlResolver and preferences are set, because callbacks from
         // start may use them.
         presenter.start();
         return view;
@@ -464,7 +464,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 final RecipeItem recipe = ((Provider.Holder) resultItem).item;
 
                 viewHolder.binding.setRecipe(recipe);
-                viewHolder.binding.setIngredients(helper);
+                viewHolder.binding.setIngredients(urlResolver);
                 viewHolder.binding.executePendingBindings();
 
                 // The coming-soon badge appears only when the recipe is flagged and the induction
@@ -492,7 +492,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 row.setText(category.getCategory());
                 if (category.getMedia() != null) {
                     final int size = row.getResources().getDimensionPixelSize(R.dimen.browse_category_image);
-                    com.bumptech.glide.Glide.with(row).load(helper.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new RowImageTarget(row, size));
+                    com.bumptech.glide.Glide.with(row).load(urlResolver.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new RowImageTarget(row, size));
                 }
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
