@@ -421,8 +421,8 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
     @Override
     public void stopCooking() {
         // Throws if no controller is attached.
-        boolean cookingComplete = lanratraController.getDevice().getProductIdentifier().getDeviceType() == DeviceType.DEVICE_TYPE_PROBE;
-        view.showTemperature(cookingComplete ? 1 : 0);
+        boolean isProbe = lanratraController.getDevice().getProductIdentifier().getDeviceType() == DeviceType.DEVICE_TYPE_PROBE;
+        view.showTemperature(isProbe ? 1 : 0);
     }
 
     @Override

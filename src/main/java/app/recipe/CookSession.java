@@ -56,12 +56,12 @@ public class CookSession implements LanratraListener {
 
     public abstract class TimedTask extends TimerTask {
 
-        public final CookTask drareNor;
+        public final CookTask cookTask;
         public final boolean keepTemperatureOn;
         public final long durationMillis;
 
-        public TimedTask(CookTask drareNor, boolean keepTemperatureOn, long durationMillis) {
-            this.drareNor = drareNor;
+        public TimedTask(CookTask cookTask, boolean keepTemperatureOn, long durationMillis) {
+            this.cookTask = cookTask;
             this.keepTemperatureOn = keepTemperatureOn;
             this.durationMillis = durationMillis;
         }
@@ -72,11 +72,11 @@ public class CookSession implements LanratraListener {
         public final long totalMsec;
         public final long endingEpoch;
 
-        public TotalTimeTask(int totalS, long endingEta, long timeoutS, CookTask drareNor, boolean keepTemperatureOn) {
+        public TotalTimeTask(int totalS, long endingEta, long timeoutS, CookTask cookTask, boolean keepTemperatureOn) {
             // A positive timeout is measured from the ETA, not from now. For example, timeoutS 30
             // with endingEta 1,000,000 gives durationMillis 1,030,000. Zero or a negative timeout
             // stores -1.
-            super(drareNor, keepTemperatureOn, (timeoutS > 0) ? TimeUnit.SECONDS.toMillis(timeoutS) + endingEta : -1);
+            super(cookTask, keepTemperatureOn, (timeoutS > 0) ? TimeUnit.SECONDS.toMillis(timeoutS) + endingEta : -1);
             this.totalMsec = TimeUnit.SECONDS.toMillis(totalS);
             endingEpoch = endingEta;
         }
@@ -110,8 +110,8 @@ public class CookSession implements LanratraListener {
                     if (lastTemperature != null) {
                         eventBus.post(new TemperatureReading(
                                 (float) (((temperatureUnit.get() == TemperatureUnit.CELSIUS)
-                                        ? drareNor.getCurrentState().getTemperatureInC()
-                                        : drareNor.getCurrentState().getTemperatureInF())),
+                                        ? cookTask.getCurrentState().getTemperatureInC()
+                                        : cookTask.getCurrentState().getTemperatureInF())),
                                 TextUtil.convert(temperatureUnit.get(), lastTemperature.getCelsius())
                         ));
                     }
@@ -125,10 +125,10 @@ public class CookSession implements LanratraListener {
                             // A background wait must not move the foreground cursor. It cancels
                             // the background timer, or the current one if none was set aside,
                             // and then reports completion.
-                            if (drareNor.isWaitingInBackground()) {
+                            if (cookTask.isWaitingInBackground()) {
                                 // We are waiting in background, so don't advance the state. Notify the session of the completed task
                                 cancelBackgroundTimer();
-                                CookSession.this.onTaskComplete(drareNor);
+                                CookSession.this.onTaskComplete(cookTask);
                             } else {
                                 CookSession.this.advance(null, false);
                             }
@@ -143,8 +143,8 @@ public class CookSession implements LanratraListener {
 
         public final float targetTemp;
 
-        public TargetTempTask(float targetTemp, CookTask drareNor, boolean keepTemperatureOn, long durationMillis) {
-            super(drareNor, keepTemperatureOn, durationMillis);
+        public TargetTempTask(float targetTemp, CookTask cookTask, boolean keepTemperatureOn, long durationMillis) {
+            super(cookTask, keepTemperatureOn, durationMillis);
             this.targetTemp = targetTemp;
         }
 
@@ -172,10 +172,10 @@ public class CookSession implements LanratraListener {
                             Logger.info("a", String.format("BTT Task Complete: Delta Temp %f is either 1) less than threshold %f, or 2) over the target temperature %f", deltaTemperature, 2.0f, this.targetTemp));
                             // Complete the task
                             if (keepTemperatureOn) {
-                                if (drareNor.isWaitingInBackground()) {
+                                if (cookTask.isWaitingInBackground()) {
                                     // We are waiting in background, so don't advance the state. Notify the session of the completed task
                                     cancelBackgroundTimer();
-                                    CookSession.this.onTaskComplete(drareNor);
+                                    CookSession.this.onTaskComplete(cookTask);
                                 } else {
                                     CookSession.this.advance(null, false);
                                 }
