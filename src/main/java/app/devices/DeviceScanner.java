@@ -63,7 +63,7 @@ public class DeviceScanner {
     public final BroadcastTypes config;
     public final FeatureRegistry enabler;
     public final HeatSourceProductSource deviceStore;
-    public final EventTracker settingsStore;
+    public final EventTracker eventTracker;
     /**
      * Every parsed scan result is pushed here; scanDevices subscribes to it for realtime results.
      */
@@ -239,7 +239,7 @@ public class DeviceScanner {
                                                 break;
                                             default:
                                                 throw new BroadcastParseException(
-                                                        "Broadcast packetId recognized, but unhandled: " + (int) packetId,
+                                                        "Broadcast packetId recognized, but unhandled: " + packetId,
                                                         scanRecordInBytes);
                                         }
                                         // Leaves the while loop with the typed packet; the breaks
@@ -326,8 +326,6 @@ public class DeviceScanner {
                 }
 
 			} catch(BleDevice.DeviceException | ProductIdentifier.InvalidProductIdException e ){
-				String failMsg = String.format("Parse exception for device: %s; scan record: %s", deviceName,
-						new String(Hex.encodeHex(scanRecordInBytes)));
 				return;
 			}
         }
@@ -354,12 +352,12 @@ public class DeviceScanner {
                 && (!device.getProductIdentifier().isCueBurnerV1Variant())
                 && (device.getProductIdentifier() != ProductIdentifier.FRY_PAN_11_V1)
                 && (device.getProductIdentifier() != ProductIdentifier.POT_55_V1)) {
-            BroadcastPacket.NamedBroadcastPacket staticPacket =
+            BroadcastPacket.NamedBroadcastPacket namedPacket =
                     (BroadcastPacket.NamedBroadcastPacket) packet;
 
             Logger.warn("Bluetooth", String.format(Locale.US, "Saw a " +
                             "malformed data packet (reason: %s)" +
-                            " (device: %s) ", staticPacket.name,
+                            " (device: %s) ", namedPacket.name,
                     device.getId()));
 
             return; // malformed packet saw
@@ -407,13 +405,13 @@ public class DeviceScanner {
             FeatureRegistry enabler,
             HeatSourceProductSource deviceStore,
             BluetoothAdapter adapter,
-            EventTracker settingsStore) {
+            EventTracker eventTracker) {
 
         this.config = config;
         this.enabler = enabler;
         this.deviceStore = deviceStore;
         this.adapter = adapter;
-        this.settingsStore = settingsStore;
+        this.eventTracker = eventTracker;
 
         this.devicesByType = new HashMap<>();
 
@@ -458,31 +456,28 @@ public class DeviceScanner {
         Date startTime = new Date();
         // One callback per scan call; StartScanTask starts it on subscription and DeferredAction
         // is given it to end the scan.
-        ScanCallback oui = new ScanCallback();
+        ScanCallback scanCallback = new ScanCallback();
 
         Observable timedCachedSingle = Observable.from(cachedResults).doOnNext(StreamCallbacks.cachedResultLogger);
 
         Observable<ScanResult> realtimeResults = this.resultsSubject
-                .doOnSubscribe(new StartScanTask(this, startTime, oui))
-                .doOnUnsubscribe(new DeferredAction(this, oui, 0));
+                .doOnSubscribe(new StartScanTask(this, startTime, scanCallback))
+                .doOnUnsubscribe(new DeferredAction(this, scanCallback, 0));
 
-        Observable AdjustedResultsSingle =
+        Observable adjustedResults =
                 realtimeResults.onBackpressureBuffer()
                         .doOnNext(new ScanResultTimeReporter(this, benchmarking, remainingDevices, startTime));
 
         // If no realtime result arrives within eight seconds, the timeout operator takes over with
         // a null fallback.
-        long timeOut = SHORT_TIMEOUT_MS;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler timeoutScheduler = this.scheduler;
-        Observable cachedRealtimeSingle = AdjustedResultsSingle.timeout(timeOut, unit, timeoutScheduler);
+        Observable cachedRealtimeSingle = adjustedResults.timeout(SHORT_TIMEOUT_MS, unit, this.scheduler);
 
-        RxCallbacks realtimeFunction = RxCallbacks.realtimeResultsFunction;
         Observable wrappedRealtimeSingle = rx.Observable.just(cachedRealtimeSingle);
 
         // Merge our two accumulated results into one
         Observable currentResults = Observable.merge(timedCachedSingle,
-                        wrappedRealtimeSingle.onErrorResumeNext(realtimeFunction)
+                        wrappedRealtimeSingle.onErrorResumeNext(RxCallbacks.realtimeResultsFunction)
                                 .flatMap(StreamCallbacks.realtimeResultsMapper))
                 .filter(new AdvertisementFilter(benchmarking, remainingDevices))
                 .filter(new SeenDeviceFilter(seenDevices, 0))

@@ -56,12 +56,12 @@ public class CookSession implements LanratraListener {
 
     public abstract class TimedTask extends TimerTask {
 
-        public final CookTask drareNor;
+        public final CookTask cookTask;
         public final boolean keepTemperatureOn;
         public final long durationMillis;
 
-        public TimedTask(CookTask drareNor, boolean keepTemperatureOn, long durationMillis) {
-            this.drareNor = drareNor;
+        public TimedTask(CookTask cookTask, boolean keepTemperatureOn, long durationMillis) {
+            this.cookTask = cookTask;
             this.keepTemperatureOn = keepTemperatureOn;
             this.durationMillis = durationMillis;
         }
@@ -72,11 +72,11 @@ public class CookSession implements LanratraListener {
         public final long totalMsec;
         public final long endingEpoch;
 
-        public TotalTimeTask(int totalS, long endingEta, long timeoutS, CookTask drareNor, boolean keepTemperatureOn) {
+        public TotalTimeTask(int totalS, long endingEta, long timeoutS, CookTask cookTask, boolean keepTemperatureOn) {
             // A positive timeout is measured from the ETA, not from now. For example, timeoutS 30
             // with endingEta 1,000,000 gives durationMillis 1,030,000. Zero or a negative timeout
             // stores -1.
-            super(drareNor, keepTemperatureOn, (timeoutS > 0) ? TimeUnit.SECONDS.toMillis(timeoutS) + endingEta : -1);
+            super(cookTask, keepTemperatureOn, (timeoutS > 0) ? TimeUnit.SECONDS.toMillis(timeoutS) + endingEta : -1);
             this.totalMsec = TimeUnit.SECONDS.toMillis(totalS);
             endingEpoch = endingEta;
         }
@@ -110,8 +110,8 @@ public class CookSession implements LanratraListener {
                     if (lastTemperature != null) {
                         eventBus.post(new TemperatureReading(
                                 (float) (((temperatureUnit.get() == TemperatureUnit.CELSIUS)
-                                        ? drareNor.getCurrentState().getTemperatureInC()
-                                        : drareNor.getCurrentState().getTemperatureInF())),
+                                        ? cookTask.getCurrentState().getTemperatureInC()
+                                        : cookTask.getCurrentState().getTemperatureInF())),
                                 TextUtil.convert(temperatureUnit.get(), lastTemperature.getCelsius())
                         ));
                     }
@@ -125,10 +125,10 @@ public class CookSession implements LanratraListener {
                             // A background wait must not move the foreground cursor. It cancels
                             // the background timer, or the current one if none was set aside,
                             // and then reports completion.
-                            if (drareNor.isWaitingInBackground()) {
+                            if (cookTask.isWaitingInBackground()) {
                                 // We are waiting in background, so don't advance the state. Notify the session of the completed task
                                 cancelBackgroundTimer();
-                                CookSession.this.onTaskComplete(drareNor);
+                                CookSession.this.onTaskComplete(cookTask);
                             } else {
                                 CookSession.this.advance(null, false);
                             }
@@ -143,8 +143,8 @@ public class CookSession implements LanratraListener {
 
         public final float targetTemp;
 
-        public TargetTempTask(float targetTemp, CookTask drareNor, boolean keepTemperatureOn, long durationMillis) {
-            super(drareNor, keepTemperatureOn, durationMillis);
+        public TargetTempTask(float targetTemp, CookTask cookTask, boolean keepTemperatureOn, long durationMillis) {
+            super(cookTask, keepTemperatureOn, durationMillis);
             this.targetTemp = targetTemp;
         }
 
@@ -172,10 +172,10 @@ public class CookSession implements LanratraListener {
                             Logger.info("a", String.format("BTT Task Complete: Delta Temp %f is either 1) less than threshold %f, or 2) over the target temperature %f", deltaTemperature, 2.0f, this.targetTemp));
                             // Complete the task
                             if (keepTemperatureOn) {
-                                if (drareNor.isWaitingInBackground()) {
+                                if (cookTask.isWaitingInBackground()) {
                                     // We are waiting in background, so don't advance the state. Notify the session of the completed task
                                     cancelBackgroundTimer();
-                                    CookSession.this.onTaskComplete(drareNor);
+                                    CookSession.this.onTaskComplete(cookTask);
                                 } else {
                                     CookSession.this.advance(null, false);
                                 }
@@ -377,16 +377,16 @@ public class CookSession implements LanratraListener {
 
     public void jumpTo(String label, boolean startTimer) {
 
-        CookTask pair = this.recipeTasks.getFirstTask();
+        CookTask task = this.recipeTasks.getFirstTask();
         // A jump is allowed only when the current task is a prompt-and-jump task.
-        if (pair != null && pair.isPromptAndJump()) {
+        if (task != null && task.isPromptAndJump()) {
             this.advance(label, startTimer);
         } else {
             Logger.warn("a", "jump() requested, but not able to be performed.");
         }
     }
 
-    public void next2(boolean startTimer) {
+    public void next(boolean startTimer) {
         CookTask task = this.recipeTasks.getFirstTask();
         if (task != null
                 && (task.isUserDriven()
@@ -411,8 +411,8 @@ public class CookSession implements LanratraListener {
             return;
         }
 
-        CookTask taskIterator = this.recipeTasks.getFirstTask();
-        if (taskIterator != null) {
+        CookTask currentTask = this.recipeTasks.getFirstTask();
+        if (currentTask != null) {
             // Check to see if the foreground activity is visible.
             BaseCookActivity.VisibilityEvent event = this.eventBus.getStickyEvent(BaseCookActivity.VisibilityEvent.class);
             // When the cook screen is not visible, a notification is shown so the user sees the
@@ -439,7 +439,7 @@ public class CookSession implements LanratraListener {
             CookTask nextTask = null;
 
             if (hasNextTask) {
-                if (jumpToLabel != null && taskIterator.isPromptAndJump()
+                if (jumpToLabel != null && currentTask.isPromptAndJump()
                         && this.recipeTasks.getFirstTask().requiresLanratra) {
                     // Hitting the temper timer will end the temper timer. Make sure to set
                     // the cook setting correctly.
@@ -602,7 +602,7 @@ public class CookSession implements LanratraListener {
         }
     }
 
-    public ProductIdentifier getTemperature() {
+    public ProductIdentifier getProductIdentifier() {
         ProductIdentifier pi = null;
         if (this.lanratra != null) {
             pi = this.lanratra.getPairedCookware().getProductIdentifier();
@@ -611,14 +611,14 @@ public class CookSession implements LanratraListener {
     }
 
     public CookTask getActiveTask() {
-        CookTask taskIterator = this.recipeTasks.getFirstTask();
+        CookTask currentTask = this.recipeTasks.getFirstTask();
         CookTask retval = null;
         // During a wait, the task doing the work is the labelled background task, not the wait
         // step.
-        if (taskIterator != null && taskIterator.isWait()) {
+        if (currentTask != null && currentTask.isWait()) {
             // We are in a recipe that is currently waiting for user input.
             // Get the matching background task
-            retval = this.getTaskByLabel(taskIterator.task.getLabel());
+            retval = this.getTaskByLabel(currentTask.task.getLabel());
         } else {
             retval = this.recipeTasks.getFirstTask();
         }

@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -41,7 +42,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
      * Backs getItemCount and onBindViewHolder, so changes must be followed by a notify call.
      */
     public final List<RecipeItem> items = new ArrayList<>();
-    public final IngredientsModel searchOptions;
+    public final IngredientsModel urlResolver;
 
     public class RecipeViewHolder extends RecyclerView.ViewHolder {
         public final RecipeInfoBinding binding;
@@ -56,7 +57,7 @@ public class RecipeAdapter extends RecyclerView.Adapter {
     public RecipeAdapter(Context context, IngredientsModel ingredientsModel, MeldPreferences meldPreferences, CookSessionStore cookSessionStore) {
         this.preferences = meldPreferences;
         this.context = context;
-        this.searchOptions = ingredientsModel;
+        this.urlResolver = ingredientsModel;
         this.favoriteStore = cookSessionStore;
     }
 
@@ -70,15 +71,15 @@ public class RecipeAdapter extends RecyclerView.Adapter {
         RecipeViewHolder recipeViewHolder = (RecipeViewHolder) viewHolder;
         RecipeItem recipeItem = this.items.get(position);
         recipeViewHolder.binding.setRecipe(recipeItem);
-        recipeViewHolder.binding.setIngredients(this.searchOptions);
+        recipeViewHolder.binding.setIngredients(this.urlResolver);
         recipeViewHolder.binding.executePendingBindings();
         // The coming-soon badge shows only when the recipe is flagged and an induction burner is
         // the selected peripheral.
         if (recipeItem.comingSoon && this.preferences.isPeripheralSelected(DeviceType.DEVICE_TYPE_INDUCTION_BURNER)) {
             // Both branches set visibility because recycled views keep the previous row's state.
-            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(0);
+            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(View.VISIBLE);
         } else {
-            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(8);
+            recipeViewHolder.itemView.findViewById(R.id.coming_soon).setVisibility(View.GONE);
         }
         CheckBox checkBox = (CheckBox) recipeViewHolder.itemView.findViewById(R.id.action_favorite);
         // A fresh listener on every bind ties the checkbox to the row's current recipe, not a

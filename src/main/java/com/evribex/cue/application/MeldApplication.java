@@ -112,18 +112,15 @@ public class MeldApplication extends BaseApplication {
      * device caches and category cache being set already.
      */
     public final void primeCaches() {
-        MeldPreferences meldPreferences = this.preferences;
-        EventBus eventBus1 = this.eventBus;
-
         // Locking on the holder class keeps the check for a stored session and the creation of a
         // new one together, so concurrent callers cannot both create a session.
         synchronized (AppSession.class) {
-            if (meldPreferences.getAppSession() != null) {
-                AppSession.restore(meldPreferences, eventBus1);
+            if (preferences.getAppSession() != null) {
+                AppSession.restore(preferences, eventBus);
             } else {
                 AppSession newHolder = new AppSession();
-                meldPreferences.saveAppSession(newHolder);
-                eventBus1.register(new AppSession.SessionSubscriber(newHolder));
+                preferences.saveAppSession(newHolder);
+                eventBus.register(new AppSession.SessionSubscriber(newHolder));
             }
         }
 
@@ -136,16 +133,16 @@ public class MeldApplication extends BaseApplication {
         if (!mockLanratra) {
             try {
                 HashSet<DeviceInfo2> deviceInfoList = new HashSet<>();
-                for (DeviceInfo2 vendorConnectorProfile : this.preferences.getAllSelectedPeripherals()) {
+                for (DeviceInfo2 peripheral : this.preferences.getAllSelectedPeripherals()) {
                     // Only Bluetooth peripherals, paired or unpaired, are added to the scan set;
                     // any other transport type is skipped.
-                    if(!(vendorConnectorProfile.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED
-                        || vendorConnectorProfile.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_UNPAIRED)) {
+                    if(!(peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_PAIRED
+                        || peripheral.getProductIdentifier().getTransportType() == ConnectionType.BLUETOOTH_UNPAIRED)) {
                         continue;
                     }
 
-                    deviceInfoList.add(vendorConnectorProfile);
-                    this.bluetoothDeviceRegistry.getDevice(vendorConnectorProfile);
+                    deviceInfoList.add(peripheral);
+                    this.bluetoothDeviceRegistry.getDevice(peripheral);
                 }
 
                 // The scan uses the short timeout, and its result, error and completion are each
@@ -318,7 +315,7 @@ public class MeldApplication extends BaseApplication {
         if (substitutionPreferences.preferences.contains(PREF_INGREDIENT_SUBSTITUTIONS)) {
             // The old key is removed even if parsing returns null, so an unreadable value is
             // dropped rather than migrated.
-            substitutionMigration = (Map) GsonUtil.createGson().fromJson(substitutionPreferences.preferences.getString(PREF_INGREDIENT_SUBSTITUTIONS, null), new SubstitutionMapType(substitutionPreferences).getType());
+            substitutionMigration = GsonUtil.createGson().fromJson(substitutionPreferences.preferences.getString(PREF_INGREDIENT_SUBSTITUTIONS, null), new SubstitutionMapType(substitutionPreferences).getType());
             substitutionPreferences.preferences.edit().remove(PREF_INGREDIENT_SUBSTITUTIONS).apply();
         } else {
             substitutionMigration = null;
@@ -351,7 +348,7 @@ public class MeldApplication extends BaseApplication {
         // Stays null on the first launch, so no language-change refresh happens then.
         List currentLanguages = null;
         if (languagePreferences.preferences.contains(PREF_LAST_USED_LANGUAGE)) {
-            currentLanguages = (List) GsonUtil.createGson().fromJson(languagePreferences.preferences.getString(PREF_LAST_USED_LANGUAGE, null), new LanguageListType(languagePreferences).getType());
+            currentLanguages = GsonUtil.createGson().fromJson(languagePreferences.preferences.getString(PREF_LAST_USED_LANGUAGE, null), new LanguageListType(languagePreferences).getType());
         }
         // Lists are compared in order, so the same languages in a different order also trigger the
         // refresh.

@@ -106,7 +106,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
     @BindView(R.id.no_results)
     public View mNoResultsView;
 
-    public IngredientsModel helper;
+    public IngredientsModel urlResolver;
 
     public BrowseFragmentCallbacks listener;
     public CategoryNode category;
@@ -237,7 +237,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         // The adapter type must match the callbacks: showBlock casts to BrowseBlockAdapter, while
         // showLoading and onSearchResultsLoaded cast to ResultsAdapter.
         if (loading) {
-            adapter = new BrowseBlockAdapter(requireContext(), presenter, helper);
+            adapter = new BrowseBlockAdapter(requireContext(), presenter, urlResolver);
         } else {
             adapter = new RecipeResultsAdapter();
         }
@@ -336,7 +336,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
 
         // Scoped providers are wrapped once so they hand out a single instance
         javax.inject.Provider connectivity = new ConnectivityProvider(navigator, 3);
-        // Wraps each provider in oe.a_2 unless it already is one, so it is never wrapped twice.
+        // Wraps each provider in DoubleCheck unless it already is one, so it is never wrapped twice.
         if (!(connectivity instanceof dagger.internal.DoubleCheck)) {
             connectivity = dagger.internal.DoubleCheck.provider(connectivity);
         }
@@ -348,19 +348,19 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         final SessionProvider session = new SessionProvider(component);
         final StoreProvider store = new StoreProvider(component);
         final ConfigProvider config = new ConfigProvider(component);
-        final NoteStoreFactory tosUseCase = NoteStoreFactory.create(NoteMapperFactory.INSTANCE);
+        final NoteStoreFactory noteStoreFactory = NoteStoreFactory.create(NoteMapperFactory.INSTANCE);
         final IndexedProvider cacheFactory = IndexedProvider.create(EntryMapperFactory.instance);
         final IndexedSource moduleFactory = IndexedSource.create(contextProvider);
-        final FavoritesTableProvider timeSource = FavoritesTableProvider.INSTANCE;
-        final FavoritesCacheProvider recipeLoader = new FavoritesCacheProvider(tosUseCase, cacheFactory, timeSource);
-        final FavoritesRepositoryProvider recipeSource = new FavoritesRepositoryProvider(tosUseCase, cacheFactory, moduleFactory, recipeLoader);
+        final FavoritesTableProvider favoritesTable = FavoritesTableProvider.INSTANCE;
+        final FavoritesCacheProvider favoritesCache = new FavoritesCacheProvider(noteStoreFactory, cacheFactory, favoritesTable);
+        final FavoritesRepositoryProvider favoritesRepository = new FavoritesRepositoryProvider(noteStoreFactory, cacheFactory, moduleFactory, favoritesCache);
         final PreferencesProvider preferencesProvider = new PreferencesProvider(component);
         final HubProvider hub = new HubProvider(component);
         final ProviderFactory providerFactory = ProviderFactory.createCase3(contextProvider, session);
         final BrowseModelFactory base = new BrowseModelFactory(
                 connectivity, contextProvider, screen,
                 session, store, config,
-                recipeSource, preferencesProvider, hub,
+                favoritesRepository, preferencesProvider, hub,
                 providerFactory);
         javax.inject.Provider factory = new SwitchFactory(navigator, base, 0);
         if (!(factory instanceof dagger.internal.DoubleCheck)) {
@@ -381,7 +381,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         // The factory's returned object must be a BrowsePresenter or this cast throws.
         presenter = (BrowsePresenter) factory.get();
 
-        helper = new IngredientsModel(Objects.requireNonNull(component.getPreferences(),
+        urlResolver = new IngredientsModel(Objects.requireNonNull(component.getPreferences(),
                 "Cannot return null from a non-@Nullable component method"));
         preferences = Objects.requireNonNull(component.getPreferences(),
                 "Cannot return null from a non-@Nullable component method");
@@ -396,7 +396,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
         activity1.getString(R.string.recipe_detail_connect_cookware_learn_more_url);
         activity1.getString(R.string.buy_cue_title);
 
-        // Started last, after presenter, helper and preferences are set, because callbacks from
+        // Started last, after presenter, urlResolver and preferences are set, because callbacks from
         // start may use them.
         presenter.start();
         return view;
@@ -464,7 +464,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 final RecipeItem recipe = ((Provider.Holder) resultItem).item;
 
                 viewHolder.binding.setRecipe(recipe);
-                viewHolder.binding.setIngredients(helper);
+                viewHolder.binding.setIngredients(urlResolver);
                 viewHolder.binding.executePendingBindings();
 
                 // The coming-soon badge appears only when the recipe is flagged and the induction
@@ -492,7 +492,7 @@ public class BrowseFragment extends BaseFragment implements BrowseCallbacks {
                 row.setText(category.getCategory());
                 if (category.getMedia() != null) {
                     final int size = row.getResources().getDimensionPixelSize(R.dimen.browse_category_image);
-                    com.bumptech.glide.Glide.with(row).load(helper.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new RowImageTarget(row, size));
+                    com.bumptech.glide.Glide.with(row).load(urlResolver.formatUrl(category.getMedia().getUrl(), 5)).centerCrop().into(new RowImageTarget(row, size));
                 }
             } else {
                 Logger.debug(TAG, "Expected a RecipeResultItem but received: " + resultItem);
