@@ -285,7 +285,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
       Iterator<PeripheralAudit> auditIterator = firmwareBuild.peripheralAudits.iterator();
       PeripheralAudit auditCreateDate;
       while (auditIterator.hasNext()) {
-        auditCreateDate = (PeripheralAudit)auditIterator.next();
+        auditCreateDate = auditIterator.next();
         list.add(auditCreateDate.deepCopy());
       }
       this.peripheralAudits = list;
@@ -295,7 +295,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
       Iterator<PeripheralComment> commentIterator = firmwareBuild.peripheralComments.iterator();
       PeripheralComment commentCreateDate;
       while (commentIterator.hasNext()) {
-        commentCreateDate = (PeripheralComment)commentIterator.next();
+        commentCreateDate = commentIterator.next();
         list.add(commentCreateDate.deepCopy());
       }
       this.peripheralComments = list;
@@ -305,7 +305,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
       Iterator<PeripheralAppVersion> versionIterator = firmwareBuild.compatibleApplicationVersions.iterator();
       PeripheralAppVersion versionCreateDate;
       while (versionIterator.hasNext()) {
-        versionCreateDate = (PeripheralAppVersion)versionIterator.next();
+        versionCreateDate = versionIterator.next();
         list.add(versionCreateDate);
       }
 
@@ -1613,7 +1613,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         auditIterator = firmwareBuild.peripheralAudits.iterator();
 
         while (auditIterator.hasNext()) {
-          PeripheralAudit audit = (PeripheralAudit)auditIterator.next();
+          PeripheralAudit audit = auditIterator.next();
           audit.write(protocol);
         }
         protocol.writeListEnd();
@@ -1626,7 +1626,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         protocol.writeListBegin(new TList((byte)12, firmwareBuild.peripheralComments.size()));
         Iterator<PeripheralComment> commentIterator = firmwareBuild.peripheralComments.iterator();
         while (commentIterator.hasNext()) {
-          comment = (PeripheralComment)commentIterator.next();
+          comment = commentIterator.next();
           comment.write(protocol);
         }
 
@@ -1886,7 +1886,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
 
         auditIterator = firmwareBuild.peripheralAudits.iterator();
         while (auditIterator.hasNext()) {
-          audit = (PeripheralAudit)auditIterator.next();
+          audit = auditIterator.next();
           audit.write(ttupleProtocol);
         }
 
@@ -1898,7 +1898,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
         Iterator<PeripheralComment> commentIterator = firmwareBuild.peripheralComments.iterator();
         PeripheralComment comment;
         while (commentIterator.hasNext()) {
-          comment = (PeripheralComment)commentIterator.next();
+          comment = commentIterator.next();
           comment.write(ttupleProtocol);
         }
       }
@@ -1909,7 +1909,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
 
         PeripheralAppVersion peripheralAppVersion;
         while (versionIterator.hasNext()) {
-          peripheralAppVersion = (PeripheralAppVersion)versionIterator.next();
+          peripheralAppVersion = versionIterator.next();
           ttupleProtocol.writeI32(peripheralAppVersion.getValue());
         }
       }
@@ -1973,7 +1973,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     {
       Iterator<_Fields> iterator = EnumSet.allOf(_Fields.class).iterator();
       while (iterator.hasNext()) {
-        _Fields field = (_Fields) iterator.next();
+        _Fields field = iterator.next();
         byName.put(field.getFieldName(), field);
       }
     }
@@ -1984,7 +1984,7 @@ public class FirmwareBuild implements TBase<FirmwareBuild, FirmwareBuild._Fields
     }
 
     public static FirmwareBuild._Fields findByName(String name) {
-      return (FirmwareBuild._Fields) byName.get(name);
+      return byName.get(name);
     }
 
     /**
