@@ -225,7 +225,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             viewHolder.binding.setIngredients(eventTracker);
 
             if (viewHolder.itemView.findViewById(R.id.action_favorite) instanceof CheckBox) {
-                CheckBox favoriteCheckbox = (CheckBox) viewHolder.itemView.findViewById(R.id.action_favorite);
+                CheckBox favoriteCheckbox = viewHolder.itemView.findViewById(R.id.action_favorite);
                 // Each bind replaces the holder's previous subscription; the rest are disposed on
                 // release.
                 if (viewHolder.favoriteSubscription != null) {

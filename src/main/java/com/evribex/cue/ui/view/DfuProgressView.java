@@ -77,7 +77,7 @@ public class DfuProgressView extends FrameLayout {
         }
 
         // update the angle of the arc
-        float angle = 360.0f * (float)percent / 100.0f;
+        float angle = 360.0f * percent / 100.0f;
         arcView.setAngle(angle);
         arcView.invalidate();
     }

@@ -99,7 +99,7 @@ public class SkipButton extends LinearLayout {
               // A hold of at least 1200 ms, matching the posted delay, counts as completed and
               // returns to idle. A shorter hold shows the message, which then fades out after a
               // delay.
-              if (duration >= (long) 1200) {
+              if (duration >= 1200) {
                 animateIdle(SkipButton.this);
               } else {
                 animateHideWithDelay(SkipButton.this);

@@ -37,7 +37,7 @@ public class EditNameDialog extends BaseDialogFragment2 {
         // Expects arguments holding DEVICE_NAME_KEY; with no arguments this throws.
         final String name = getArguments().getString( DEVICE_NAME_KEY );
 
-        EditText editText = ( EditText ) view.findViewById( R.id.edit_name );
+        EditText editText = view.findViewById( R.id.edit_name );
         editText.setText( name );
 
         view.findViewById( R.id.cancel_button ).setOnClickListener( e -> dismiss() );

@@ -165,11 +165,11 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     if (devices == null) {
       throw new IllegalArgumentException("This Fragment must be passed a list of devices to associate");
     }
-    resultReceiver = getArguments() != null ? (ResultReceiver) getArguments().getParcelable(RESULT_RECEIVER_KEY) : null;
+    resultReceiver = getArguments() != null ? getArguments().getParcelable(RESULT_RECEIVER_KEY) : null;
     if (resultReceiver == null) {
       throw new IllegalArgumentException("This Fragment must be pass a ResultReceiver");
     }
-    FragmentDeviceAssociationBinding binding = (FragmentDeviceAssociationBinding) DataBindingUtil.bind(view);
+    FragmentDeviceAssociationBinding binding = DataBindingUtil.bind(view);
     binding.setViewModel(associationPresenter);
     // Next reports code 0 with no data and pops the back stack, the same as a system back press.
     bottomBar.setPrimaryButton(R.string.next, v -> {
