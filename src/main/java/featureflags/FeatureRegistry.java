@@ -89,7 +89,6 @@ public class FeatureRegistry {
      */
     public <T> T getFeatureValue(String key) {
         FeatureHandler handler = this.features.get(key);
-        MeldPreferences preferences = this.preferences;
         handler.getName();
         Objects.requireNonNull(preferences);
         return (T) handler.resolveValue(handler.getState());

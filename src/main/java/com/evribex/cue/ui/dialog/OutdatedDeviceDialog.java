@@ -194,11 +194,9 @@ public class OutdatedDeviceDialog {
 			advertisementCache.removeDevices(Collections.singleton(status.peripheral));
 			Logger.info("DFU", "Cleared device from advertisement cache: " + status.peripheral);
 
-			BondHelper bondHelper = retryPolicy;
-			DeviceInfo2 device = status.peripheral;
 			// Removes the bond on an IO thread and then rescans. The listeners are removed and the
 			// queue advances once this chain completes or fails.
-			Completable refresh = Completable.fromCallable(() -> bondHelper.removeBond(device.getDeviceAddress()))
+			Completable refresh = Completable.fromCallable(() -> retryPolicy.removeBond(status.peripheral.getDeviceAddress()))
 				.subscribeOn(Schedulers.io())
 				.andThen(advertisementCache.scanDevices(Collections.singleton(status.peripheral), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -271,22 +269,19 @@ public class OutdatedDeviceDialog {
 				firmwareMode = DfuLauncher.DfuScope.APP_ONLY;
 
 			int partProgress;
-			ObservableField<Integer> updateProgress;
 			// A single app-only part is shown as the second half of the bar. For example,
 			// currentPart 1 at 40% gives 100/2 + 40/2 = 70.
 			if (firmwareMode == DfuLauncher.DfuScope.APP_ONLY && partsTotal == 1) { //Pretend as if we have two parts
 				partProgress = (currentPart * 100) / (partsTotal + 1);
 				partProgress += percent / (partsTotal + 1);
-				updateProgress = progress;
 			} else {
 				// With several parts, each part gets an equal share. For example, part 2 of 2 at
 				// 50% gives 50 + 25 = 75.
 				partProgress = ((currentPart - 1) * 100) / partsTotal;
 				partProgress += percent / partsTotal;
-				updateProgress = progress;
 			}
 
-			updateProgress.set(partProgress);
+			progress.set(partProgress);
 		}
 	}
 

@@ -70,7 +70,6 @@ public class IngredientView extends ConstraintLayout {
         // Only substitutable ingredients open the dialog; the keys of the substitution map are its
         // choices.
         if (this.ingredientEntry.hasSubstitutions()) {
-            IngredientItem ingredientEntry = this.ingredientEntry;
             DialogFragment dialog = IngredientSubstitutionDialogFragment.newInstance(new ArrayList<>(ingredientEntry.ingredient.getIngredientSubstitutionMap().keySet()), new ResultReceiver(null) {
                 @Override // android.os.ResultReceiver
                 public void onReceiveResult(int resultCode, Bundle resultData) {
@@ -88,8 +87,6 @@ public class IngredientView extends ConstraintLayout {
                     }
                 }
             });
-            FragmentManager fragmentManager = this.fragmentManager;
-            int checkedIndex = IngredientSubstitutionDialogFragment.DEFAULT_CHECKED_INDEX;
             dialog.show(fragmentManager, "IngredientSubstitutionDialogFragment");
         }
     }
@@ -99,8 +96,6 @@ public class IngredientView extends ConstraintLayout {
      * chosen by isStandard; with no quantity for that system -1.0 is passed to the formatter.
      */
     public final void updateUnits(boolean isStandard) {
-        TextView unit = this.unit;
-        QuantityFormatter unitFormatter = this.unitFormatter;
         Unit ingredientUnit = this.ingredientEntry.getUnit();
         double noQuantity = -1.0;
         String emptyUnit = "";
@@ -127,15 +122,14 @@ public class IngredientView extends ConstraintLayout {
             unitText = "";
         }
         unit.setText(unitText);
-        QuantityFormatter alternateFormatter = this.unitFormatter;
         Unit alternateUnit = this.ingredientEntry.getUnit();
         String unitAlternateText;
         // Metric weight is only shown as an alternate measurement in metric mode
         if (!isStandard && alternateUnit != null && alternateUnit.isSetMetricWeightUnit()) {
-            unitAlternateText = alternateFormatter.context.getString(R.string.ingredient_alternate_measurement,
-                    alternateFormatter.formatQuantity((alternateUnit.isSetMetricWeightUnit() ? String.valueOf(alternateUnit.getMetricWeightUnit()) : emptyUnit).toLowerCase(),
+            unitAlternateText = unitFormatter.context.getString(R.string.ingredient_alternate_measurement,
+                    unitFormatter.formatQuantity((alternateUnit.isSetMetricWeightUnit() ? String.valueOf(alternateUnit.getMetricWeightUnit()) : emptyUnit).toLowerCase(),
                     alternateUnit.isSetMetricWeightQuantity() ? alternateUnit.getMetricWeightQuantity() : noQuantity,
-                    alternateFormatter.isAbbreviated(alternateUnit.getMetricWeightUnit())));
+                    unitFormatter.isAbbreviated(alternateUnit.getMetricWeightUnit())));
         } else {
             unitAlternateText = null;
         }
