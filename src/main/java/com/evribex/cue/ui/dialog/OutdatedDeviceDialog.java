@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
+import no.nordicsemi.android.dfu.DfuBaseService;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
@@ -219,7 +220,7 @@ public class OutdatedDeviceDialog {
 
 			Logger.error("DFU", String.format(Locale.US, "Dfu failed with error (%1$d), errorType (%2$d), message (%3$s). Retry count: %4$d", error, errorType, message, dfuRetryCount));
 			// This error code hands the device back through retrySubject instead of retrying here.
-			if (error == 4110) {
+			if (error == DfuBaseService.ERROR_DEVICE_NOT_BONDED) {
 				activeListener = null;
 				DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 				DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);

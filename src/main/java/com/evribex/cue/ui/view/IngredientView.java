@@ -1,5 +1,6 @@
 package com.evribex.cue.ui.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -74,7 +75,7 @@ public class IngredientView extends ConstraintLayout {
                 @Override // android.os.ResultReceiver
                 public void onReceiveResult(int resultCode, Bundle resultData) {
                     // -1 is the OK result; other codes leave the row unchanged.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         String originalIngredient = IngredientView.this.ingredientEntry.ingredient.getName();
                         String chosenIngredient = resultData.getString("ARG_CHOSEN_INGREDIENT");
                         // The choice is stored under the original name, then the entry is rebuilt
@@ -135,14 +136,14 @@ public class IngredientView extends ConstraintLayout {
         }
         // The alternate view is shown with its text when there is one, and hidden otherwise.
         if (unitAlternateText != null) {
-            this.unitAlternate.setVisibility(0);
+            this.unitAlternate.setVisibility(VISIBLE);
             this.unitAlternate.setText(unitAlternateText);
         } else {
-            this.unitAlternate.setVisibility(8);
+            this.unitAlternate.setVisibility(GONE);
         }
         // For treatment, an empty treatment leaves the view as it was.
         if (!TextUtils.isEmpty(this.ingredientEntry.ingredient.getTreatment())) {
-            this.treatement.setVisibility(0);
+            this.treatement.setVisibility(VISIBLE);
             this.treatement.setText(getResources().getString(R.string.ingredient_treatment, this.ingredientEntry.ingredient.getTreatment()));
         }
     }

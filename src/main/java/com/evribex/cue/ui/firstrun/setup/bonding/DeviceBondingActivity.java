@@ -127,7 +127,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
         // A result of -1 is the same value as Activity.RESULT_OK, so it is returned to the caller
         // before the screen closes.
         if (result.intValue() == -1) {
-            activity.setResult(-1);
+            activity.setResult(RESULT_OK);
             // Calls the base back handling directly, because this class's onBackPressed would step
             // the flow back instead of closing.
             activity.callSuperOnBackPressed();
@@ -297,7 +297,7 @@ public class DeviceBondingActivity extends MeldActivity implements BluetoothHelp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 1010:
+            case PermissionHelper.REQUEST_CODE:
                 if (permissionHelper.allGranted(grantResults)) {
                     Logger.info(logTag, "Fine location permission granted.");
 
