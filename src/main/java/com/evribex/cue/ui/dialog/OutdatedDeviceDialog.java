@@ -61,7 +61,7 @@ public class OutdatedDeviceDialog {
 	public final DfuLauncher dfuController;
 	public final EventTracker trackingRecorder;
 	public final BluetoothDeviceCache deviceRepository;
-	public final BondHelper retryPolicy;
+	public final BondHelper bondHelper;
 	public final DeviceScanner advertisementCache;
 	public final BluetoothAdapter bluetoothAdapter;
 	public final UITrackingEventType openEventType;
@@ -110,7 +110,7 @@ public class OutdatedDeviceDialog {
 		DfuLauncher dfuController,
 		EventTracker trackingRecorder,
 		BluetoothDeviceCache deviceRepository,
-		BondHelper retryPolicy,
+		BondHelper bondHelper,
 		DeviceScanner advertisementCache,
 		BluetoothAdapter bluetoothAdapter,
 		UITrackingEventType openEventType
@@ -121,7 +121,7 @@ public class OutdatedDeviceDialog {
 		this.dfuController = dfuController;
 		this.trackingRecorder = trackingRecorder;
 		this.deviceRepository = deviceRepository;
-		this.retryPolicy = retryPolicy;
+		this.bondHelper = bondHelper;
 		this.advertisementCache = advertisementCache;
 		this.bluetoothAdapter = bluetoothAdapter;
 		this.openEventType = openEventType;
@@ -197,7 +197,7 @@ public class OutdatedDeviceDialog {
 
 			// Removes the bond on an IO thread and then rescans. The listeners are removed and the
 			// queue advances once this chain completes or fails.
-			Completable refresh = Completable.fromCallable(() -> retryPolicy.removeBond(status.peripheral.getDeviceAddress()))
+			Completable refresh = Completable.fromCallable(() -> bondHelper.removeBond(status.peripheral.getDeviceAddress()))
 				.subscribeOn(Schedulers.io())
 				.andThen(advertisementCache.scanDevices(Collections.singleton(status.peripheral), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -251,7 +251,7 @@ public class OutdatedDeviceDialog {
 				// removeBond returns false, the device is aborted at once.
 				if (dfuRetryCount++ >= 5) {
 					// Too many attempts: remove the bond and start counting again
-					if (bondRetryCount++ >= 2 || !retryPolicy.removeBond(status.peripheral.getDeviceAddress())) {
+					if (bondRetryCount++ >= 2 || !bondHelper.removeBond(status.peripheral.getDeviceAddress())) {
 						trackingRecorder.sendDfuEnd(status.peripheral, status.activeFirmware.getVersion(), (int) status.build.version, error);
 						abort();
 						return;
@@ -482,24 +482,24 @@ public class OutdatedDeviceDialog {
 	 * Downloads the build if needed and then calls itself again, so the DFU only starts once
 	 * cachedBuild is set.
 	 */
-	public void beginUpdate(FirmwareVersionStatus peripheral) {
-		if (peripheral.activeFirmware == null || peripheral.build == null) {
+	public void beginUpdate(FirmwareVersionStatus status) {
+		if (status.activeFirmware == null || status.build == null) {
 			throw new IllegalStateException("OutdatedDeviceDialog shown with a device that we never check the build for");
 		}
 
-		if (peripheral.cachedBuild == null) {
-			applyStep(UpdateStep.DOWNLOADING_BUILD, peripheral.peripheral);
+		if (status.cachedBuild == null) {
+			applyStep(UpdateStep.DOWNLOADING_BUILD, status.peripheral);
 			subscriptions.add(
-				Single.create(new FirmwareDownloadTask(firmwareService, peripheral.activeFirmware, peripheral.build))
+				Single.create(new FirmwareDownloadTask(firmwareService, status.activeFirmware, status.build))
 					.subscribe(
 						b -> {
-							peripheral.cachedBuild = b;
-							beginUpdate(peripheral);
+							status.cachedBuild = b;
+							beginUpdate(status);
 						},
 						error -> {
 							// A failed download counts as a recoverable failure, so the device
 							// stays retryable.
-							failedStatuses.add(peripheral);
+							failedStatuses.add(status);
 							processNext();
 						}
 					)
@@ -507,7 +507,7 @@ public class OutdatedDeviceDialog {
 		} else {
 			// Constructing the listener starts the DFU, or hands the device back through
 			// retrySubject for a legacy device that is not bonded.
-			activeListener = new DfuProgressListener2(peripheral);
+			activeListener = new DfuProgressListener2(status);
 		}
 	}
 }
