@@ -112,7 +112,7 @@ public final class MultiActionCallback
                         payloads.RecipeItem trackingData = new payloads.RecipeItem();
                         trackingData.setRecipeId(recipe.id);
                         trackingData.setTitle(TextUtil.formatTitle(adapter.context, recipe.title, recipe.subtitle));
-                        final EventTracker tracker = adapter.deviceManager;
+                        final EventTracker tracker = adapter.eventTracker;
                         final UITrackingEventType eventType = adapter.trackingEvent;
                         final String json = GsonUtil.createGson().toJson(trackingData);
                         // Both locks are taken in this order; other code taking them the other way

@@ -72,8 +72,8 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
     public TextView noRecipesTitle;
 
     public ApiService recipeRepository;
-    public IngredientsModel eventTracker;
-    public EventTracker deviceManager;
+    public IngredientsModel ingredientsModel;
+    public EventTracker eventTracker;
     public MeldPreferences preferences;
     public BrowseNavigation navigator;
 
@@ -110,8 +110,8 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
 
         public final Context context;
         public final ApiService recipeRepository;
-        public final IngredientsModel eventTracker;
-        public final EventTracker deviceManager;
+        public final IngredientsModel ingredientsModel;
+        public final EventTracker eventTracker;
         public final MeldPreferences preferences;
         public final ListViewModel viewModel;
         public final UITrackingEventType trackingEvent;
@@ -172,13 +172,13 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             }
         };
 
-        public RecipeListAdapter(MeldPreferences preferences, Context context, ApiService recipeRepository, IngredientsModel eventTracker, EventTracker deviceManager, ListViewModel viewModel,
+        public RecipeListAdapter(MeldPreferences preferences, Context context, ApiService recipeRepository, IngredientsModel ingredientsModel, EventTracker eventTracker, ListViewModel viewModel,
                                  UITrackingEventType trackingEvent, RecipeClickListener clickListener) {
             this.preferences = preferences;
             this.context = context;
             this.recipeRepository = recipeRepository;
+            this.ingredientsModel = ingredientsModel;
             this.eventTracker = eventTracker;
-            this.deviceManager = deviceManager;
             this.viewModel = viewModel;
             this.trackingEvent = trackingEvent;
             this.clickListener = clickListener;
@@ -222,7 +222,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             viewHolder.binding.executePendingBindings();
             // Set after executePendingBindings, so ingredients reach the view on the next binding
             // pass.
-            viewHolder.binding.setIngredients(eventTracker);
+            viewHolder.binding.setIngredients(ingredientsModel);
 
             if (viewHolder.itemView.findViewById(R.id.action_favorite) instanceof CheckBox) {
                 CheckBox favoriteCheckbox = viewHolder.itemView.findViewById(R.id.action_favorite);
@@ -285,10 +285,10 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         this.recipeRepository = apiService;
         this.navigator = activityComponent.createBrowseNavigation();
-        this.eventTracker = activityComponent.createIngredientsModel();
+        this.ingredientsModel = activityComponent.createIngredientsModel();
         EventTracker listTracker = activityComponent.appComponent.getEventTracker();
         Objects.requireNonNull(listTracker, "Cannot return null from a non-@Nullable component method");
-        this.deviceManager = listTracker;
+        this.eventTracker = listTracker;
     }
 
     @Override
@@ -305,7 +305,7 @@ public abstract class BaseRecipeListFragment extends BaseFragment {
             adapter.release();
         }
 
-        adapter = new RecipeListAdapter(preferences, getContext(), recipeRepository, eventTracker, deviceManager, getViewModel(), getTrackingEventType(), getClickListener());
+        adapter = new RecipeListAdapter(preferences, getContext(), recipeRepository, ingredientsModel, eventTracker, getViewModel(), getTrackingEventType(), getClickListener());
         list.setAdapter(adapter);
 
         ObservableField<List<RecipeItem>> source = getViewModel().items;

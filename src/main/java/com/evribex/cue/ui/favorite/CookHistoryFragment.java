@@ -87,10 +87,10 @@ public class CookHistoryFragment extends BaseRecipeListFragment {
         recipeRepository = Objects.requireNonNull(component.appComponent.getApiService(),
                 "Cannot return null from a non-@Nullable component method");
         navigator = component.createBrowseNavigation();
-        eventTracker = component.createIngredientsModel();
+        ingredientsModel = component.createIngredientsModel();
         // Same event tracker as the one assigned to component above; the two fields hold one
         // instance.
-        deviceManager = Objects.requireNonNull(component.appComponent.getEventTracker(),
+        eventTracker = Objects.requireNonNull(component.appComponent.getEventTracker(),
                 "Cannot return null from a non-@Nullable component method");
 
         // A fresh view model is built on every onCreateView, so state does not survive view

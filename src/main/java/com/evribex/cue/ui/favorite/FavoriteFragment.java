@@ -92,10 +92,10 @@ public class FavoriteFragment extends BaseRecipeListFragment {
         recipeRepository = Objects.requireNonNull(component.appComponent.getApiService(),
                 "Cannot return null from a non-@Nullable component method");
         navigator = component.createBrowseNavigation();
-        eventTracker = component.createIngredientsModel();
-        deviceManager = Objects.requireNonNull(component.appComponent.getEventTracker(),
+        ingredientsModel = component.createIngredientsModel();
+        eventTracker = Objects.requireNonNull(component.appComponent.getEventTracker(),
                 "Cannot return null from a non-@Nullable component method");
-        // tracker, component and deviceManager all receive the same event tracker.
+        // tracker, component and eventTracker all receive the same event tracker.
         this.tracker = Objects.requireNonNull(component.appComponent.getEventTracker(),
                 "Cannot return null from a non-@Nullable component method");
 
