@@ -31,7 +31,7 @@ public final class AssociationResultListener implements ActivityResultCallback {
     public final void onResult(int resultCode, Intent data) {
         // Every selected device is registered whatever the result code.
         for (final DeviceInfo2 device : fragment.selectedDevices) {
-            fragment.peripheralRegistry.sendDeviceSetupEnd(device);
+            fragment.eventTracker.sendDeviceSetupEnd(device);
         }
         // The pairing dialog appears only when it was asked for and the result was cancelled.
         if (showDialog && resultCode == Activity.RESULT_CANCELED) {

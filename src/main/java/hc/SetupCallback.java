@@ -265,7 +265,7 @@ public final class SetupCallback implements rx.functions.Action1, RetryPolicy, r
                         // No device needs bonding, so every selected device is registered and
                         // returned with result -1.
                         for (DeviceInfo2 device : deviceAssociationFragment.selectedDevices) {
-                            deviceAssociationFragment.peripheralRegistry.sendDeviceSetupEnd(device);
+                            deviceAssociationFragment.eventTracker.sendDeviceSetupEnd(device);
                         }
 
                         final Bundle bundle = new Bundle();

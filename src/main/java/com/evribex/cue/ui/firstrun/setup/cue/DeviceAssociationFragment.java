@@ -99,7 +99,7 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
   public BottomBarViewModel associationPresenter;
   public PopBackStackAction dialogNavigator;
   public EventBus eventBus;
-  public EventTracker peripheralRegistry;
+  public EventTracker eventTracker;
   public MeldPreferences preferences;
   public List<DeviceInfo2> devices;
   public DeviceNameFormatter deviceNameResolver;
@@ -133,17 +133,17 @@ public class DeviceAssociationFragment extends BaseFragment implements MeldActiv
     requestRouter = Objects.requireNonNull(appComponent.getActivityResultRegistry(), "Cannot return null from a non-@Nullable component method");
     component = Objects.requireNonNull(appComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method");
 
-    Context reporterContext = Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
+    Context appContext = Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     PeripheralManager peripheralManager = Objects.requireNonNull(appComponent.getPeripheralManager(), "Cannot return null from a non-@Nullable component method");
-    NetworkMonitor networkMonitor = new NetworkMonitor((ConnectivityManager) reporterContext.getSystemService(Context.CONNECTIVITY_SERVICE), (PowerManager) reporterContext.getSystemService(Context.POWER_SERVICE));
+    NetworkMonitor networkMonitor = new NetworkMonitor((ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE), (PowerManager) appContext.getSystemService(Context.POWER_SERVICE));
     DeviceNameFormatter deviceNameResolver = new DeviceNameFormatter(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
-    associationPresenter = new BottomBarViewModel(reporterContext, peripheralManager, networkMonitor, deviceNameResolver);
+    associationPresenter = new BottomBarViewModel(appContext, peripheralManager, networkMonitor, deviceNameResolver);
     dialogNavigator = new PopBackStackAction(Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method"));
     eventBus = Objects.requireNonNull(appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     featureFlags = Objects.requireNonNull(appComponent.getFeatureRegistry(), "Cannot return null from a non-@Nullable component method");
     preferences = Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method");
     this.deviceNameResolver = new DeviceNameFormatter(Objects.requireNonNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Objects.requireNonNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
-    peripheralRegistry = Objects.requireNonNull(appComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method");
+    eventTracker = Objects.requireNonNull(appComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method");
 
     ((MeldActivity) context).backPressListeners.add(this);
   }
