@@ -54,7 +54,7 @@ public class IngredientView extends ConstraintLayout {
     public TextView treatement;
     @BindView(R.id.ingredient_unit)
     public TextView unit;
-    public EventTracker substitutionRepository;
+    public EventTracker eventTracker;
 
     /**
      * Null until an entry is assigned.
@@ -81,7 +81,7 @@ public class IngredientView extends ConstraintLayout {
                         // The choice is stored under the original name, then the entry is rebuilt
                         // around the same ingredient with the chosen name.
                         IngredientView.this.substitutionStore.put(originalIngredient, chosenIngredient);
-                        IngredientView.this.substitutionRepository.trackIngredientSelection(originalIngredient, chosenIngredient);
+                        IngredientView.this.eventTracker.trackIngredientSelection(originalIngredient, chosenIngredient);
                         IngredientView.this.ingredientEntry = new IngredientItem(IngredientView.this.ingredientEntry.ingredient, chosenIngredient);
                         IngredientView.this.name.setText(chosenIngredient);
                         IngredientView.this.updateUnits(IngredientView.this.availability.get() == UnitSystem.STANDARD);
@@ -163,7 +163,7 @@ public class IngredientView extends ConstraintLayout {
             this.fragmentManager = component.fragmentManagerProvider.get();
             EventTracker eventTracker = component.appComponent.getEventTracker();
             Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-            this.substitutionRepository = eventTracker;
+            this.eventTracker = eventTracker;
             Context appContext = component.appComponent.getContext();
             Objects.requireNonNull(appContext, "Cannot return null from a non-@Nullable component method");
             this.unitFormatter = new QuantityFormatter(appContext);
