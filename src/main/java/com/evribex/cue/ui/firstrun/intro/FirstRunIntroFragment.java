@@ -49,7 +49,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     * Holds the scan subscription so it can be disposed in onDestroy and does not outlive the
     * fragment.
     */
-   public final CompositeSubscription disposables2 = new CompositeSubscription();
+   public final CompositeSubscription scanSubscriptions = new CompositeSubscription();
 
    public DeviceScanner bluetoothScanner;
    public MeldPreferences preferences;
@@ -128,7 +128,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     */
    @Override
    public void onDestroy() {
-      disposables2.unsubscribe();
+      scanSubscriptions.unsubscribe();
       super.onDestroy();
    }
 
@@ -137,7 +137,7 @@ public class FirstRunIntroFragment extends BluetoothFragment {
     */
    @Override
    public void onSuccess() {
-      disposables2.add(bluetoothScanner.scan(8000L)
+      scanSubscriptions.add(bluetoothScanner.scan(8000L)
                                       .subscribe(
                                             ScanHandlers.ON_RESULT, ErrorHandlers.ON_ERROR,
                                             CompletionActions.ON_COMPLETE));
