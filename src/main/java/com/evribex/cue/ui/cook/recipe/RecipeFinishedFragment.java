@@ -105,9 +105,9 @@ public class RecipeFinishedFragment extends BaseFragment {
         builder.appComponent = appComponent;
         builder.activityHolderProvider = new ActivityHolder(getActivity());
         ActivityComponent activityComponent = (ActivityComponent) builder.build();
-        ActivityResultRegistry preferences = activityComponent.appComponent.getActivityResultRegistry();
-        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
-        requestRouter = preferences;
+        ActivityResultRegistry registry = activityComponent.appComponent.getActivityResultRegistry();
+        Objects.requireNonNull(registry, "Cannot return null from a non-@Nullable component method");
+        requestRouter = registry;
         EventTracker tracker = activityComponent.appComponent.getEventTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
         component = tracker;

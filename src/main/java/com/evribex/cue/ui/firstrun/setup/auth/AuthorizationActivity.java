@@ -57,10 +57,10 @@ public class AuthorizationActivity extends MeldActivity {
         });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransition = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment replaces any restored one on every onCreate, including a recreate after a config change.
-        fragmentTransition.replace(R.id.fragment_container, authFragment, null);
-        fragmentTransition.commit();
+        transaction.replace(R.id.fragment_container, authFragment, null);
+        transaction.commit();
     }
 
     @Override
