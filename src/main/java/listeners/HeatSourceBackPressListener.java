@@ -16,6 +16,6 @@ public final class HeatSourceBackPressListener implements MeldActivity.BackPress
 
     @Override
     public void handleBackPress() {
-        fragment.voltagePresenter.run(null);
+        fragment.backNavigator.run(null);
     }
 }

@@ -62,8 +62,8 @@ public class ChangeVoltageFragment extends BaseFragment {
      */
     public final SparseArray<String> heatSourceIds = new SparseArray<>();
 
-    public PopBackStackAction voltagePresenter;
-    public ChangeVoltageHelpStep dontKnowPresenter;
+    public PopBackStackAction backNavigator;
+    public ChangeVoltageHelpStep voltageHelpStep;
 
     @Override
     public int getLayoutId() {
@@ -95,8 +95,8 @@ public class ChangeVoltageFragment extends BaseFragment {
         Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
         component = eventTracker;
 
-        voltagePresenter = new PopBackStackAction(activityComponent.fragmentManagerProvider.get());
-        dontKnowPresenter = new ChangeVoltageHelpStep(activityComponent.activityProvider.get());
+        backNavigator = new PopBackStackAction(activityComponent.fragmentManagerProvider.get());
+        voltageHelpStep = new ChangeVoltageHelpStep(activityComponent.activityProvider.get());
 
         // All three arguments are required; a missing one fails fast with IllegalArgumentException
         // instead of failing later on save.
@@ -155,7 +155,7 @@ public class ChangeVoltageFragment extends BaseFragment {
 
     @OnClick(R.id.dont_know_voltage)
     public void dontKnowVoltage() {
-        dontKnowPresenter.run(null);
+        voltageHelpStep.run(null);
     }
 
     @OnClick(R.id.save_button)
@@ -166,7 +166,7 @@ public class ChangeVoltageFragment extends BaseFragment {
         // screen goes away.
         resultReceiver.send(Activity.RESULT_OK, result);
         ((MeldActivity) getActivity()).backPressListeners.remove(heatSourceListener);
-        voltagePresenter.fragmentManager.popBackStack();
+        backNavigator.fragmentManager.popBackStack();
     }
 
     @Override
