@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
+import no.nordicsemi.android.dfu.DfuBaseService;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
@@ -60,7 +61,7 @@ public class OutdatedDeviceDialog {
 	public final DfuLauncher dfuController;
 	public final EventTracker trackingRecorder;
 	public final BluetoothDeviceCache deviceRepository;
-	public final BondHelper retryPolicy;
+	public final BondHelper bondHelper;
 	public final DeviceScanner advertisementCache;
 	public final BluetoothAdapter bluetoothAdapter;
 	public final UITrackingEventType openEventType;
@@ -109,7 +110,7 @@ public class OutdatedDeviceDialog {
 		DfuLauncher dfuController,
 		EventTracker trackingRecorder,
 		BluetoothDeviceCache deviceRepository,
-		BondHelper retryPolicy,
+		BondHelper bondHelper,
 		DeviceScanner advertisementCache,
 		BluetoothAdapter bluetoothAdapter,
 		UITrackingEventType openEventType
@@ -120,7 +121,7 @@ public class OutdatedDeviceDialog {
 		this.dfuController = dfuController;
 		this.trackingRecorder = trackingRecorder;
 		this.deviceRepository = deviceRepository;
-		this.retryPolicy = retryPolicy;
+		this.bondHelper = bondHelper;
 		this.advertisementCache = advertisementCache;
 		this.bluetoothAdapter = bluetoothAdapter;
 		this.openEventType = openEventType;
@@ -194,11 +195,9 @@ public class OutdatedDeviceDialog {
 			advertisementCache.removeDevices(Collections.singleton(status.peripheral));
 			Logger.info("DFU", "Cleared device from advertisement cache: " + status.peripheral);
 
-			BondHelper bondHelper = retryPolicy;
-			DeviceInfo2 device = status.peripheral;
 			// Removes the bond on an IO thread and then rescans. The listeners are removed and the
 			// queue advances once this chain completes or fails.
-			Completable refresh = Completable.fromCallable(() -> bondHelper.removeBond(device.getDeviceAddress()))
+			Completable refresh = Completable.fromCallable(() -> bondHelper.removeBond(status.peripheral.getDeviceAddress()))
 				.subscribeOn(Schedulers.io())
 				.andThen(advertisementCache.scanDevices(Collections.singleton(status.peripheral), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -221,7 +220,7 @@ public class OutdatedDeviceDialog {
 
 			Logger.error("DFU", String.format(Locale.US, "Dfu failed with error (%1$d), errorType (%2$d), message (%3$s). Retry count: %4$d", error, errorType, message, dfuRetryCount));
 			// This error code hands the device back through retrySubject instead of retrying here.
-			if (error == 4110) {
+			if (error == DfuBaseService.ERROR_DEVICE_NOT_BONDED) {
 				activeListener = null;
 				DfuServiceListenerHelper.unregisterProgressListener(dfuController.context, this);
 				DfuServiceListenerHelper.unregisterLogListener(dfuController.context, DfuLogger.instance);
@@ -252,7 +251,7 @@ public class OutdatedDeviceDialog {
 				// removeBond returns false, the device is aborted at once.
 				if (dfuRetryCount++ >= 5) {
 					// Too many attempts: remove the bond and start counting again
-					if (bondRetryCount++ >= 2 || !retryPolicy.removeBond(status.peripheral.getDeviceAddress())) {
+					if (bondRetryCount++ >= 2 || !bondHelper.removeBond(status.peripheral.getDeviceAddress())) {
 						trackingRecorder.sendDfuEnd(status.peripheral, status.activeFirmware.getVersion(), (int) status.build.version, error);
 						abort();
 						return;
@@ -271,22 +270,19 @@ public class OutdatedDeviceDialog {
 				firmwareMode = DfuLauncher.DfuScope.APP_ONLY;
 
 			int partProgress;
-			ObservableField<Integer> updateProgress;
 			// A single app-only part is shown as the second half of the bar. For example,
 			// currentPart 1 at 40% gives 100/2 + 40/2 = 70.
 			if (firmwareMode == DfuLauncher.DfuScope.APP_ONLY && partsTotal == 1) { //Pretend as if we have two parts
 				partProgress = (currentPart * 100) / (partsTotal + 1);
 				partProgress += percent / (partsTotal + 1);
-				updateProgress = progress;
 			} else {
 				// With several parts, each part gets an equal share. For example, part 2 of 2 at
 				// 50% gives 50 + 25 = 75.
 				partProgress = ((currentPart - 1) * 100) / partsTotal;
 				partProgress += percent / partsTotal;
-				updateProgress = progress;
 			}
 
-			updateProgress.set(partProgress);
+			progress.set(partProgress);
 		}
 	}
 
@@ -486,24 +482,24 @@ public class OutdatedDeviceDialog {
 	 * Downloads the build if needed and then calls itself again, so the DFU only starts once
 	 * cachedBuild is set.
 	 */
-	public void beginUpdate(FirmwareVersionStatus peripheral) {
-		if (peripheral.activeFirmware == null || peripheral.build == null) {
+	public void beginUpdate(FirmwareVersionStatus status) {
+		if (status.activeFirmware == null || status.build == null) {
 			throw new IllegalStateException("OutdatedDeviceDialog shown with a device that we never check the build for");
 		}
 
-		if (peripheral.cachedBuild == null) {
-			applyStep(UpdateStep.DOWNLOADING_BUILD, peripheral.peripheral);
+		if (status.cachedBuild == null) {
+			applyStep(UpdateStep.DOWNLOADING_BUILD, status.peripheral);
 			subscriptions.add(
-				Single.create(new FirmwareDownloadTask(firmwareService, peripheral.activeFirmware, peripheral.build))
+				Single.create(new FirmwareDownloadTask(firmwareService, status.activeFirmware, status.build))
 					.subscribe(
 						b -> {
-							peripheral.cachedBuild = b;
-							beginUpdate(peripheral);
+							status.cachedBuild = b;
+							beginUpdate(status);
 						},
 						error -> {
 							// A failed download counts as a recoverable failure, so the device
 							// stays retryable.
-							failedStatuses.add(peripheral);
+							failedStatuses.add(status);
 							processNext();
 						}
 					)
@@ -511,7 +507,7 @@ public class OutdatedDeviceDialog {
 		} else {
 			// Constructing the listener starts the DFU, or hands the device back through
 			// retrySubject for a legacy device that is not bonded.
-			activeListener = new DfuProgressListener2(peripheral);
+			activeListener = new DfuProgressListener2(status);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.evribex.cue.ui.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.ResultReceiver;
@@ -53,7 +54,7 @@ public class IngredientView extends ConstraintLayout {
     public TextView treatement;
     @BindView(R.id.ingredient_unit)
     public TextView unit;
-    public EventTracker substitutionRepository;
+    public EventTracker eventTracker;
 
     /**
      * Null until an entry is assigned.
@@ -70,26 +71,23 @@ public class IngredientView extends ConstraintLayout {
         // Only substitutable ingredients open the dialog; the keys of the substitution map are its
         // choices.
         if (this.ingredientEntry.hasSubstitutions()) {
-            IngredientItem ingredientEntry = this.ingredientEntry;
             DialogFragment dialog = IngredientSubstitutionDialogFragment.newInstance(new ArrayList<>(ingredientEntry.ingredient.getIngredientSubstitutionMap().keySet()), new ResultReceiver(null) {
                 @Override // android.os.ResultReceiver
                 public void onReceiveResult(int resultCode, Bundle resultData) {
                     // -1 is the OK result; other codes leave the row unchanged.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         String originalIngredient = IngredientView.this.ingredientEntry.ingredient.getName();
                         String chosenIngredient = resultData.getString("ARG_CHOSEN_INGREDIENT");
                         // The choice is stored under the original name, then the entry is rebuilt
                         // around the same ingredient with the chosen name.
                         IngredientView.this.substitutionStore.put(originalIngredient, chosenIngredient);
-                        IngredientView.this.substitutionRepository.trackIngredientSelection(originalIngredient, chosenIngredient);
+                        IngredientView.this.eventTracker.trackIngredientSelection(originalIngredient, chosenIngredient);
                         IngredientView.this.ingredientEntry = new IngredientItem(IngredientView.this.ingredientEntry.ingredient, chosenIngredient);
                         IngredientView.this.name.setText(chosenIngredient);
                         IngredientView.this.updateUnits(IngredientView.this.availability.get() == UnitSystem.STANDARD);
                     }
                 }
             });
-            FragmentManager fragmentManager = this.fragmentManager;
-            int checkedIndex = IngredientSubstitutionDialogFragment.DEFAULT_CHECKED_INDEX;
             dialog.show(fragmentManager, "IngredientSubstitutionDialogFragment");
         }
     }
@@ -99,8 +97,6 @@ public class IngredientView extends ConstraintLayout {
      * chosen by isStandard; with no quantity for that system -1.0 is passed to the formatter.
      */
     public final void updateUnits(boolean isStandard) {
-        TextView unit = this.unit;
-        QuantityFormatter unitFormatter = this.unitFormatter;
         Unit ingredientUnit = this.ingredientEntry.getUnit();
         double noQuantity = -1.0;
         String emptyUnit = "";
@@ -127,28 +123,27 @@ public class IngredientView extends ConstraintLayout {
             unitText = "";
         }
         unit.setText(unitText);
-        QuantityFormatter alternateFormatter = this.unitFormatter;
         Unit alternateUnit = this.ingredientEntry.getUnit();
         String unitAlternateText;
         // Metric weight is only shown as an alternate measurement in metric mode
         if (!isStandard && alternateUnit != null && alternateUnit.isSetMetricWeightUnit()) {
-            unitAlternateText = alternateFormatter.context.getString(R.string.ingredient_alternate_measurement,
-                    alternateFormatter.formatQuantity((alternateUnit.isSetMetricWeightUnit() ? String.valueOf(alternateUnit.getMetricWeightUnit()) : emptyUnit).toLowerCase(),
+            unitAlternateText = unitFormatter.context.getString(R.string.ingredient_alternate_measurement,
+                    unitFormatter.formatQuantity((alternateUnit.isSetMetricWeightUnit() ? String.valueOf(alternateUnit.getMetricWeightUnit()) : emptyUnit).toLowerCase(),
                     alternateUnit.isSetMetricWeightQuantity() ? alternateUnit.getMetricWeightQuantity() : noQuantity,
-                    alternateFormatter.isAbbreviated(alternateUnit.getMetricWeightUnit())));
+                    unitFormatter.isAbbreviated(alternateUnit.getMetricWeightUnit())));
         } else {
             unitAlternateText = null;
         }
         // The alternate view is shown with its text when there is one, and hidden otherwise.
         if (unitAlternateText != null) {
-            this.unitAlternate.setVisibility(0);
+            this.unitAlternate.setVisibility(VISIBLE);
             this.unitAlternate.setText(unitAlternateText);
         } else {
-            this.unitAlternate.setVisibility(8);
+            this.unitAlternate.setVisibility(GONE);
         }
         // For treatment, an empty treatment leaves the view as it was.
         if (!TextUtils.isEmpty(this.ingredientEntry.ingredient.getTreatment())) {
-            this.treatement.setVisibility(0);
+            this.treatement.setVisibility(VISIBLE);
             this.treatement.setText(getResources().getString(R.string.ingredient_treatment, this.ingredientEntry.ingredient.getTreatment()));
         }
     }
@@ -168,7 +163,7 @@ public class IngredientView extends ConstraintLayout {
             this.fragmentManager = component.fragmentManagerProvider.get();
             EventTracker eventTracker = component.appComponent.getEventTracker();
             Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-            this.substitutionRepository = eventTracker;
+            this.eventTracker = eventTracker;
             Context appContext = component.appComponent.getContext();
             Objects.requireNonNull(appContext, "Cannot return null from a non-@Nullable component method");
             this.unitFormatter = new QuantityFormatter(appContext);
