@@ -44,7 +44,7 @@ public interface RecipeDetailView {
     */
    void showVesselChoices(List<Vessel> existing, Set<Vessel> vessels, Vessel selected);
 
-   void showServingDetails(ServingSize serving, DeviceInfo2 heatSource, DeviceInfo2 defaultHeatSource, PrimedCache<TemperatureUnit> tempUnit, PrimedCache<UnitSystem> recipeList, PrimedMapCache<String, String> recipePair);
+   void showServingDetails(ServingSize serving, DeviceInfo2 heatSource, DeviceInfo2 defaultHeatSource, PrimedCache<TemperatureUnit> tempUnit, PrimedCache<UnitSystem> unitSystem, PrimedMapCache<String, String> ingredientPreferences);
 
    void showPreviewReady();
 
@@ -55,7 +55,7 @@ public interface RecipeDetailView {
 
    void showVesselSelected(Vessel selected);
 
-   void showVesselDetails(ServingSize serving, PrimedMapCache<String, String> recipePair, PrimedCache<UnitSystem> recipeList);
+   void showVesselDetails(ServingSize serving, PrimedMapCache<String, String> ingredientPreferences, PrimedCache<UnitSystem> unitSystem);
 
    void setDownloadState(DownloadState state);
 

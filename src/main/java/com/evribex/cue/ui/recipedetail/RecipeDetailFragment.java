@@ -260,7 +260,7 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     }
 
     @Override
-    public void showServingDetails(ServingSize serving, DeviceInfo2 heatSource, DeviceInfo2 defaultHeatSource, PrimedCache<TemperatureUnit> tempUnit, PrimedCache<UnitSystem> recipeList, PrimedMapCache<String, String> recipePair) {
+    public void showServingDetails(ServingSize serving, DeviceInfo2 heatSource, DeviceInfo2 defaultHeatSource, PrimedCache<TemperatureUnit> tempUnit, PrimedCache<UnitSystem> unitSystem, PrimedMapCache<String, String> ingredientPreferences) {
         DeviceInfo2 shown = heatSource != null ? heatSource : defaultHeatSource;
         details.setText(getString(R.string.recipe_detail_serving_details, serving.getServings(), getString(DeviceType.getDeviceType(serving.getVessel()).getLabel()),
                 shown != null ? shown.getFriendlyName() : getString(R.string.recipe_detail_no_heat_source)));
@@ -292,9 +292,9 @@ public class RecipeDetailFragment extends BaseFragment implements RecipeDetailVi
     }
 
     @Override
-    public void showVesselDetails(ServingSize serving, PrimedMapCache<String, String> recipePair, PrimedCache<UnitSystem> recipeList) {
+    public void showVesselDetails(ServingSize serving, PrimedMapCache<String, String> ingredientPreferences, PrimedCache<UnitSystem> unitSystem) {
         vesselsContainer.setVisibility(View.VISIBLE);
-        ingredients.setIngredients(IngredientItem.fromIngredients(serving.getIngredients(), recipePair), recipePair, recipeList);
+        ingredients.setIngredients(IngredientItem.fromIngredients(serving.getIngredients(), ingredientPreferences), ingredientPreferences, unitSystem);
         steps.removeAllViews();
         for (RecipeTask task : serving.getTasks()) {
             TextView step = new TextView(getContext());
