@@ -814,7 +814,7 @@ public class CookSession implements LanratraListener {
         // Find the next task that we have to block for.
         CookTask nextTask = null;
         // findNextTask walks its own iterator to look ahead, so the live cursor does not move.
-        RecipeTaskCursor.TaskIterator iterator = this.recipeTasks.getTadSelection();
+        RecipeTaskCursor.TaskIterator iterator = this.recipeTasks.copyIterator();
 
         while (iterator.hasNext()) {
 

@@ -234,7 +234,7 @@ public class RecipeTaskCursor {
 	 * Copies the mainline task iterator, keeping its position, label and pending task stack.
 	 * @return a copy of the current task iterator, or a fresh one if there is none.
 	 */
-	public TaskIterator getTadSelection() {
+	public TaskIterator copyIterator() {
 		// The pending stack is copied into a new Stack, so advancing the copy does not move the
 		// mainline iterator.
 		return iterator == null ? start() : new TaskIterator(tasks, labels, iterator.currentLabel, iterator.index, iterator.labelStack.toArray(new Integer[iterator.labelStack.size()]), settings);
