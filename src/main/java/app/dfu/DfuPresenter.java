@@ -50,7 +50,7 @@ import rx.schedulers.Schedulers;
 public class DfuPresenter implements DfuCallbacks {
     public final ServiceContext bluetoothService;
     public final BluetoothAdapter bluetoothAdapter;
-    public final BondHelper deviceStore;
+    public final BondHelper bondHelper;
     public final DfuView view;
     public final EventTracker dfuStatusReporter;
     public final FeatureRegistry featureFlags;
@@ -58,8 +58,8 @@ public class DfuPresenter implements DfuCallbacks {
     public final boolean allowDemoBuild;
 
     public final FirmwareStatusProvider peripheral;
-    public final DeviceScanner deviceRepository;
-    public final BluetoothDeviceCache scanner;
+    public final DeviceScanner deviceScanner;
+    public final BluetoothDeviceCache deviceCache;
     public final DfuLauncher dfuLauncher;
     // The scanner whose advertisement cache holds the device, and the tracker of DFU events, under
     // the names the completion task reads.
@@ -95,10 +95,10 @@ public class DfuPresenter implements DfuCallbacks {
                  DeviceInfo2 device,
                  FeatureRegistry featureFlags,
                  EventTracker dfuStatusReporter,
-                 BluetoothDeviceCache scanner,
-                 DeviceScanner deviceRepository,
+                 BluetoothDeviceCache deviceCache,
+                 DeviceScanner deviceScanner,
                  FirmwareStatusProvider peripheral,
-                 BondHelper deviceStore,
+                 BondHelper bondHelper,
                  BluetoothAdapter bluetoothAdapter,
                  String deviceName,
                  boolean allowDemoBuild) {
@@ -110,14 +110,14 @@ public class DfuPresenter implements DfuCallbacks {
         this.device = device;
         this.featureFlags = featureFlags;
         this.dfuStatusReporter = dfuStatusReporter;
-        this.scanner = scanner;
-        this.deviceRepository = deviceRepository;
+        this.deviceCache = deviceCache;
+        this.deviceScanner = deviceScanner;
         this.peripheral = peripheral;
-        this.deviceStore = deviceStore;
+        this.bondHelper = bondHelper;
         this.deviceName = deviceName;
         this.allowDemoBuild = allowDemoBuild;
         this.bluetoothAdapter = bluetoothAdapter;
-        this.advertisementCache = deviceRepository;
+        this.advertisementCache = deviceScanner;
         this.eventTracker = dfuStatusReporter;
     }
 
@@ -139,12 +139,12 @@ public class DfuPresenter implements DfuCallbacks {
 
         view.showError();
         // The device's connection exists while the scan runs, so it hears the advertisements and onRetry has a reading.
-        scanner.getDevice(device);
+        deviceCache.getDevice(device);
 
         // Both observeOn calls keep the callbacks on the main thread, including after the flatMap
         // fetch.
         disposables.add(
-                deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
+                deviceScanner.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new DfuCallCallback(this, 0))
                         .switchIfEmpty(Observable.empty().doOnTerminate(new CallbackTask(view, 4)))
@@ -160,7 +160,7 @@ public class DfuPresenter implements DfuCallbacks {
 
     @Override
     public void onRetry() {
-        DeviceConnection conn = scanner.getDevice(device);
+        DeviceConnection conn = deviceCache.getDevice(device);
         if (conn instanceof MeldThermometerDevice) {
             disposables.add(((MeldThermometerDevice) conn).dataStream.first()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -282,9 +282,9 @@ public class DfuPresenter implements DfuCallbacks {
         public void onDfuCompleted(String deviceAddress) {
             // Runs the bond helper action on io, then rescans for the device before the completion
             // task runs on the main thread.
-            Completable operation = Completable.fromEmitter(new CallbackAdapter(deviceStore, device, 1))
+            Completable operation = Completable.fromEmitter(new CallbackAdapter(bondHelper, device, 1))
                     .subscribeOn(Schedulers.io())
-                    .andThen(deviceRepository.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
+                    .andThen(deviceScanner.scanDevices(Collections.singleton(device), DeviceScanner.SCAN_TIMEOUT_MS, true).toCompletable())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnCompleted(new TaskRunner(this, 4));
@@ -304,7 +304,7 @@ public class DfuPresenter implements DfuCallbacks {
                 return;
             } else if (retryCount++ >= 5) {
                 // after 5 failed attempts the bond is removed and counting starts over, at most twice
-                if (fallbackCount++ >= 2 || !deviceStore.removeBond(device.getDeviceAddress())) {
+                if (fallbackCount++ >= 2 || !bondHelper.removeBond(device.getDeviceAddress())) {
                     dfuStatusReporter.sendDfuEnd(firmwareStatus.peripheral,
                             firmwareStatus.activeFirmware.getVersion(), (int) firmwareStatus.build.version, error);
                     view.setButtonsEnabled(false);

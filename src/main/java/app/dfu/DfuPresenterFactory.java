@@ -30,13 +30,13 @@ public final class DfuPresenterFactory implements Factory {
 
   public final Provider<EventTracker> dfuStatusReporter;
 
-  public final Provider<BluetoothDeviceCache> scanner;
+  public final Provider<BluetoothDeviceCache> deviceCache;
 
-  public final Provider<DeviceScanner> deviceRepository;
+  public final Provider<DeviceScanner> deviceScanner;
 
   public final Provider<FirmwareStatusProvider> peripheral;
 
-  public final Provider<BondHelper> deviceStore;
+  public final Provider<BondHelper> bondHelper;
 
   public final Provider<BluetoothAdapter> bluetoothAdapter;
 
@@ -50,9 +50,9 @@ public final class DfuPresenterFactory implements Factory {
   public DfuPresenterFactory(Provider<DfuView> presenterProvider,
       Provider<ServiceContext> serviceContext, Provider<DfuLauncher> dfuLauncher,
       Provider<DeviceInfo2> device, Provider<FeatureRegistry> featureFlags,
-      Provider<EventTracker> dfuStatusReporter, Provider<BluetoothDeviceCache> scanner,
-      Provider<DeviceScanner> deviceRepository, Provider<FirmwareStatusProvider> peripheral,
-      Provider<BondHelper> deviceStore, Provider<BluetoothAdapter> bluetoothAdapter,
+      Provider<EventTracker> dfuStatusReporter, Provider<BluetoothDeviceCache> deviceCache,
+      Provider<DeviceScanner> deviceScanner, Provider<FirmwareStatusProvider> peripheral,
+      Provider<BondHelper> bondHelper, Provider<BluetoothAdapter> bluetoothAdapter,
       Provider<String> deviceName, Provider<Boolean> allowDemoBuild) {
     this.presenterProvider = presenterProvider;
     this.serviceContext = serviceContext;
@@ -60,10 +60,10 @@ public final class DfuPresenterFactory implements Factory {
     this.device = device;
     this.featureFlags = featureFlags;
     this.dfuStatusReporter = dfuStatusReporter;
-    this.scanner = scanner;
-    this.deviceRepository = deviceRepository;
+    this.deviceCache = deviceCache;
+    this.deviceScanner = deviceScanner;
     this.peripheral = peripheral;
-    this.deviceStore = deviceStore;
+    this.bondHelper = bondHelper;
     this.bluetoothAdapter = bluetoothAdapter;
     this.deviceName = deviceName;
     this.allowDemoBuild = allowDemoBuild;
@@ -73,6 +73,6 @@ public final class DfuPresenterFactory implements Factory {
   public Object get() {
     // The argument order must match the DfuPresenter constructor. The view comes first and the
     // Bluetooth service second, which differs from the field order.
-    return new DfuPresenter(presenterProvider.get(), serviceContext.get(), dfuLauncher.get(), device.get(), featureFlags.get(), dfuStatusReporter.get(), scanner.get(), deviceRepository.get(), peripheral.get(), deviceStore.get(), bluetoothAdapter.get(), deviceName.get(), allowDemoBuild.get());
+    return new DfuPresenter(presenterProvider.get(), serviceContext.get(), dfuLauncher.get(), device.get(), featureFlags.get(), dfuStatusReporter.get(), deviceCache.get(), deviceScanner.get(), peripheral.get(), bondHelper.get(), bluetoothAdapter.get(), deviceName.get(), allowDemoBuild.get());
   }
 }
