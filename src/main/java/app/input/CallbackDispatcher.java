@@ -102,8 +102,8 @@ public final class CallbackDispatcher implements InputConnectionCompat.OnCommitC
             if (listener != null) {
                 listener.onTemperature((Temperature) optional.get());
                 EventTracker tracker = controller.eventLog;
-                String vesselId = controller.cookSettings.getId();
-                Vessel vessel = controller.cookSettings.getProductIdentifier().getDeviceType().getVessel();
+                String vesselId = controller.thermometer.getId();
+                Vessel vessel = controller.thermometer.getProductIdentifier().getDeviceType().getVessel();
                 float celsius = ((Temperature) optional.get()).getCelsius();
                 // Holding the tracker lock keeps the session start events from changing between
                 // the null check and reading the session id.

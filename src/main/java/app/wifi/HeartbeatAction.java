@@ -50,7 +50,7 @@ public final class HeartbeatAction implements rx.functions.Action1 {
                     if (lanratraListener != null) {
                         lanratraListener.onPosition((float) ((Double) optionalVal.get()).doubleValue());
                         final EventTracker eventTracker = wifiCookController2.eventLog;
-                        final String TYPE_GENERIC = wifiCookController2.cookType.getId();
+                        final String TYPE_GENERIC = wifiCookController2.heatSource.getId();
                         final Double valueOf = (Double) optionalVal.get();
                         // Locks the tracker so the session-start events cannot change while the
                         // heartbeat is built.

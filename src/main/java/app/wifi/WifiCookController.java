@@ -71,11 +71,11 @@ public class WifiCookController implements CookingController {
     public final PerformanceTracker uiTracker;
     public final ServiceRegistry lifecycle;
     public final ItemCache visibility;
-    public final DeviceInfo2 cookType;
+    public final DeviceInfo2 heatSource;
     public final CachedValue<Boolean> sendingTemp;
     public final CachedValue<Boolean> awaitingSync;
     public final rx.Observable<OptionalValue<app.di2.ConnectionState>> stateStream;
-    public final DeviceInfo2 cookSettings;
+    public final DeviceInfo2 thermometer;
     public LanratraListener listener;
 
     /**
@@ -98,8 +98,8 @@ public class WifiCookController implements CookingController {
             @Provided EventTracker eventLog,
             @Provided PerformanceTracker uiTracker,
             @Provided NetworkMonitor networkMonitor,
-            DeviceInfo2 cookType,
-            DeviceInfo2 cookSettings,
+            DeviceInfo2 heatSource,
+            DeviceInfo2 thermometer,
             PrimedCache<TemperatureUnit> temperatureUnit) {
 
         //use the same "wifi" thread in all components
@@ -118,7 +118,7 @@ public class WifiCookController implements CookingController {
         CookStatusReporter config =
                 WifiCookCommanderFactory.checkNotNull(wifiCookCommanderFactory.reporterProvider.get(), 5);
         dispatcher = new WifiCookCommander(repository, clientFactory, serializer, preferences, config,
-                networkMonitor, cookType, cookSettings, temperatureUnit);
+                networkMonitor, heatSource, thermometer, temperatureUnit);
         this.eventBus = eventBus;
 
         this.visibility = visibility;
@@ -128,14 +128,14 @@ public class WifiCookController implements CookingController {
 
         // Both maps must contain an entry for this product; otherwise this throws and construction
         // fails.
-        this.appControlStatus = appControlStatus.get(cookType.getProductIdentifier()).get();
-        this.appControlSource = appControlSource.get(cookType.getProductIdentifier()).get();
+        this.appControlStatus = appControlStatus.get(heatSource.getProductIdentifier()).get();
+        this.appControlSource = appControlSource.get(heatSource.getProductIdentifier()).get();
 
         this.targetSource = targetSource;
         this.temperatureSource = temperatureSource;
         this.errorSource = errorSource;
-        this.cookType = cookType;
-        this.cookSettings = cookSettings;
+        this.heatSource = heatSource;
+        this.thermometer = thermometer;
         this.eventLog = eventLog;
         this.uiTracker = uiTracker;
 
@@ -254,7 +254,7 @@ public class WifiCookController implements CookingController {
                 // disconnecting. A plain DISCONNECTED just closes the client.
                 if (currentStatus == ConnectionState.DISCONNECTED_WITH_SHUTDOWN) {
                     setLowPower = dispatcher.setTargetPosition(
-                            CookingController.getCookingStep(cookType.getProductIdentifier()), null);
+                            CookingController.getCookingStep(heatSource.getProductIdentifier()), null);
                     OptionalValue<AppControlStatus> controlStatus = appControlStatus.read();
                     if (controlStatus.isPresent() && !controlStatus.get().hasAppControl()) {
                         Logger.warn("WifiCook", "AppControl missing during shutdown. Low power command likely ignored");
@@ -346,7 +346,7 @@ public class WifiCookController implements CookingController {
             } else {
                 sendingTemp.set(false);
                 command = dispatcher.setTargetPosition(
-                        CookingController.getCookingStep(cookType.getProductIdentifier()), null);
+                        CookingController.getCookingStep(heatSource.getProductIdentifier()), null);
                 onSent = () -> pendingState = syncStatus;
                 completable = command.doOnCompleted(onSent);
             }
@@ -365,7 +365,7 @@ public class WifiCookController implements CookingController {
     @Override
     public void cancel() {
         TemperatureTarget tempTarget = new TemperatureTarget(
-                CookingController.getCookingStep(cookType.getProductIdentifier()), null);
+                CookingController.getCookingStep(heatSource.getProductIdentifier()), null);
         setState(new DeviceStatus(ConnectionState.CONNECTED_WITH_APP_CONTROL, null, tempTarget));
     }
 
@@ -397,7 +397,7 @@ public class WifiCookController implements CookingController {
 
     @Override
     public DeviceInfo2 getPairedCookware() {
-        return cookType;
+        return heatSource;
     }
 
     @Override
@@ -412,7 +412,7 @@ public class WifiCookController implements CookingController {
 
     @Override
     public DeviceInfo2 getDevice() {
-        return cookSettings;
+        return thermometer;
     }
 
     @Override
