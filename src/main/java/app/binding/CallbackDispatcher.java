@@ -268,12 +268,12 @@ public final class CallbackDispatcher
                 BurnerSetupViewModel connectionViewModel = (BurnerSetupViewModel) target;
                 Boolean paired = (Boolean) t1;
                 // Cookware not paired on the cooktop sets the error flag and the screen stays;
-                // otherwise the ready flag is set and pairedState (true while checking) is cleared.
+                // otherwise the ready flag is set and pairingCheckPending is cleared.
                 if (!paired) {
                     connectionViewModel.errorState.set(true);
                 } else {
                     connectionViewModel.readyState.set(true);
-                    connectionViewModel.pairedState.set(false);
+                    connectionViewModel.pairingCheckPending.set(false);
                 }
                 break;
             case 14:

@@ -200,9 +200,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
           case 14: {
               BurnerSetupViewModel viewModel = ((ConnectCookwareToLanratraFragment) field).presenter;
-              // The paired state is set to true and the ready state to false before the
+              // The pending flag is set to true and the ready state to false before the
               // controller-ID request, so observers see the pending state while it runs.
-              viewModel.pairedState.set(Boolean.TRUE);
+              viewModel.pairingCheckPending.set(Boolean.TRUE);
               viewModel.readyState.set(Boolean.FALSE);
               Logger.debug("FirstRun", "Calling getWifiControllerId");
               // The subscription is added to the view model's disposables, so it is disposed

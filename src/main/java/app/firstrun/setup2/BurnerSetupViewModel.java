@@ -9,7 +9,7 @@ import java.util.List;
 import app.peripheral.PeripheralUpdateHandler;
 
 /**
- * Holds the navigator, the chosen burner and the observable pairing, ready and error states for
+ * Holds the navigator, the chosen burner and the observable pairing-check, ready and error states for
  * the burner setup screen.
  */
 public class BurnerSetupViewModel {
@@ -18,7 +18,7 @@ public class BurnerSetupViewModel {
     public final DeviceInfo2 firstBurner;
     public final DeviceInfo2 selectedBurner;
 
-    public final ObservableField<Boolean> pairedState = new ObservableField<>();
+    public final ObservableField<Boolean> pairingCheckPending = new ObservableField<>();
     public final ObservableField<Boolean> readyState = new ObservableField<>();
     public final ObservableField<Boolean> errorState = new ObservableField<>();
     public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();

@@ -201,11 +201,11 @@ public class ConnectCookwareToLanratraFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // The paired and ready streams both finish with a null result, so the receiver cannot tell
+        // The pending and ready streams both finish with a null result, so the receiver cannot tell
         // which one ended the screen. resultReceiver is set in onViewCreated, which runs before
         // onResume.
         disposables.add(
-                ObservableUtil.toObservable(presenter.pairedState)
+                ObservableUtil.toObservable(presenter.pairingCheckPending)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .filter(RxFunctions.booleanCheck)
                         .subscribe(unused -> getRequestRouter().finishScreenForResult(resultReceiver, null),
