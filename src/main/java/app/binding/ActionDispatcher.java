@@ -58,7 +58,7 @@ import javax.inject.Provider;
 import app.recipe.CookSession;
 import relay.ErrorSink;
 import relay.ProgressForwarder;
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 import app.settings.DisconnectAccountViewModel;
 import app.settings.SelectionPreference;
 import app.ui.ActivityResultRegistry;
@@ -408,7 +408,7 @@ public final class ActionDispatcher
                 "Account",
                 "Received an error watching updates to linked third party accounts",
                 (Throwable) t);
-        ((AccountSettingsSection2) obj).showError ();
+        ((LinkedAccountsSettingsSection) obj).showError ();
         return;
 
       case 24: {

@@ -37,7 +37,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 
 import app.firstrun.CreateAccountPresenterImpl;
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 import app.settings.SelectionPreference;
 import app.firstrun.setup2.BurnerSetupViewModel;
 import app.di.AppComponent;
@@ -312,11 +312,11 @@ public final class CallbackDispatcher
                 }
                 throw new IllegalStateException("Device should have been present in preferences");
             case 21:
-                AccountSettingsSection2 accountsSection = (AccountSettingsSection2) target;
+                LinkedAccountsSettingsSection accountsSection = (LinkedAccountsSettingsSection) target;
                 List<Company> connectedAccounts = (List<Company>) t1;
                 // The section is marked loaded before the rows are rebuilt; an empty list hides
                 // the title and leaves no rows.
-                accountsSection.state = AccountSettingsSection2.LoadState.LOADED;
+                accountsSection.state = LinkedAccountsSettingsSection.LoadState.LOADED;
                 if (connectedAccounts.isEmpty()) {
                     accountsSection.sectionTitle.setVisibility(View.GONE);
                 } else {

@@ -6,7 +6,7 @@ import app.cooking.CookingPresenter;
 import app.dfu.DfuLauncher;
 import app.dfu.DfuLogger;
 import app.peripheral.UpdateState;
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 
 import rx.functions.Action0;
 
@@ -78,12 +78,12 @@ public final class CallbackTask implements Action0 {
             case 3:
             ((CompositeBondingFlow) target).advance();
             break;
-            // Every kind other than 0 to 3 lands here and expects an AccountSettingsSection2
+            // Every kind other than 0 to 3 lands here and expects a LinkedAccountsSettingsSection
             // target.
             default:
-            AccountSettingsSection2 accountSettingsSection = (AccountSettingsSection2) target;
+            LinkedAccountsSettingsSection accountSettingsSection = (LinkedAccountsSettingsSection) target;
             // The spinner is shown only if the section is still loading when this runs.
-            if (accountSettingsSection.state == AccountSettingsSection2.LoadState.LOADING) {
+            if (accountSettingsSection.state == LinkedAccountsSettingsSection.LoadState.LOADING) {
                 accountSettingsSection.showLoading();
             }
             break;

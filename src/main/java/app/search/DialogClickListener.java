@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.browse.listeners.ValueCallback;
 import hc.AssociatedDevice;
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 import app.settings.DisconnectAccountDialogFragment;
 import com.evribex.cue.ui.browse.search.FilterList;
 import com.evribex.cue.ui.browse.search.SearchFilterDialog;
@@ -83,17 +83,17 @@ public final class DialogClickListener implements View.OnClickListener {
             // Any other value opens the disconnect dialog for the given Company, reporting its
             // dismissal to the section's dialog host.
             default:
-                AccountSettingsSection2 accountSettingsSection2 = (AccountSettingsSection2) this.target;
+                LinkedAccountsSettingsSection linkedAccountsSection = (LinkedAccountsSettingsSection) this.target;
                 Company company = (Company) this.firstArg;
-                int flag = AccountSettingsSection2.FLAG_DEFAULT;
-                Objects.requireNonNull(accountSettingsSection2);
+                int flag = LinkedAccountsSettingsSection.FLAG_DEFAULT;
+                Objects.requireNonNull(linkedAccountsSection);
                 String dialogTag = DisconnectAccountDialogFragment.TAG5;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(DisconnectAccountDialogFragment.COMPANY_KEY, company);
                 DisconnectAccountDialogFragment disconnectAccountDialogFragment = new DisconnectAccountDialogFragment();
                 disconnectAccountDialogFragment.setArguments(bundle);
-                disconnectAccountDialogFragment.addDismissListener(accountSettingsSection2.dialogHost);
-                disconnectAccountDialogFragment.show(accountSettingsSection2.fragmentManager, DisconnectAccountDialogFragment.TAG5);
+                disconnectAccountDialogFragment.addDismissListener(linkedAccountsSection.dialogHost);
+                disconnectAccountDialogFragment.show(linkedAccountsSection.fragmentManager, DisconnectAccountDialogFragment.TAG5);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import app.cooking2.TemperatureReading;
 import app.datacache.UserDataSync;
 import app.devices.BluetoothDeviceCache;
 import app.login.UserState;
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 import app.settings.FreshchatSupport;
 import app.ui.MeldActivity;
 import analytics.EventTracker;
@@ -93,7 +93,7 @@ public class SubscriberIndex implements SubscriberInfoIndex {
       new SubscriberMethodInfo("handleNoNetwork", NetworkStatusEvent.class, ThreadMode.MAIN, 0, true),
     };
 
-    putIndex(new SimpleSubscriberInfo(AccountSettingsSection2.class, true, accountSettingsMethods));
+    putIndex(new SimpleSubscriberInfo(LinkedAccountsSettingsSection.class, true, accountSettingsMethods));
 
     SubscriberMethodInfo[] recipeDetailActivityMethods = {
       new SubscriberMethodInfo("handleNoNetwork", NetworkStatusEvent.class, ThreadMode.MAIN),

@@ -11,7 +11,7 @@ import analytics.EventTracker;
 import app.di.AppComponent;
 import app.help.HelpProvider;
 import app.settings.AccountSettingsSection;
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 import app.settings.DeveloperSettingsSection;
 import app.settings.HelpSettingsSection;
 import app.ui.MeldActivity;
@@ -52,7 +52,7 @@ public class SettingsActivity extends MeldActivity {
         // The linked accounts section hands its dialog host to the disconnect dialog: once the
         // dialog closes, the linked accounts are loaded again.
         app.callbacks.LinkedAccountsLoader linkedAccounts = component.getLinkedAccountsLoader();
-        sections.addView(new AccountSettingsSection2(this, fragmentManager, linkedAccounts, dialog -> linkedAccounts.refresh(), component.getEventBus()));
+        sections.addView(new LinkedAccountsSettingsSection(this, fragmentManager, linkedAccounts, dialog -> linkedAccounts.refresh(), component.getEventBus()));
         // The device section's device rows (destination 4) open the device's settings over the
         // sections; Connect a burner (7) opens the device setup flow at the burner setup; its setup
         // rows (5) open it at the cookware selection, which takes the row's arguments.

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.settings.AccountSettingsSection2;
+import app.settings.LinkedAccountsSettingsSection;
 import app.settings.DeveloperSettingsSection;
 import app.settings.HelpSettingsSection;
 import app.lanratra.ProductIdentifier;
@@ -102,10 +102,10 @@ public final class SectionClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                AccountSettingsSection2 accountSection = (AccountSettingsSection2) owner;
+                LinkedAccountsSettingsSection accountSection = (LinkedAccountsSettingsSection) owner;
                 // State is set to LOADING before refresh so results arriving afterwards find the
                 // loading state.
-                accountSection.state = AccountSettingsSection2.LoadState.LOADING;
+                accountSection.state = LinkedAccountsSettingsSection.LoadState.LOADING;
                 accountSection.showLoading();
                 accountSection.repository.refresh();
                 return;

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Settings section listing linked accounts; it shows a spinner, an error label with retry, or the
  * loaded content depending on state.
  */
-public class AccountSettingsSection2 extends SettingsSectionView {
+public class LinkedAccountsSettingsSection extends SettingsSectionView {
   public static final int FLAG_DEFAULT = 0;
 
   public final LinkedAccountsLoader repository;
@@ -41,7 +41,7 @@ public class AccountSettingsSection2 extends SettingsSectionView {
    */
   public LoadState state = LoadState.LOADING;
 
-  public AccountSettingsSection2(Context context, FragmentManager fragmentManager,
+  public LinkedAccountsSettingsSection(Context context, FragmentManager fragmentManager,
       LinkedAccountsLoader repository, BaseDialogFragment2.DismissListener dialogHost,
       EventBus eventBus) {
     super(context);
