@@ -18,6 +18,6 @@ public final class RealmTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.where(RealmFeature.class).equalTo("first", feature.b1()).findAll().deleteAllFromRealm();
+        realm.where(RealmFeature.class).equalTo("first", feature.getFirst()).findAll().deleteAllFromRealm();
     }
 }

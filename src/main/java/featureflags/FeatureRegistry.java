@@ -53,13 +53,13 @@ public class FeatureRegistry {
 
             while (iterator.hasNext()) {
                 RealmFeature stored = (RealmFeature) iterator.next();
-                String name = stored.b1();
+                String name = stored.getFirst();
                 if (this.features.containsKey(name)) {
                     FeatureHandler handler = this.features.get(name);
                     Objects.requireNonNull(this.telemetry);
                     // FeatureState.valueOf throws on an unknown stored name, which makes the
                     // constructor fail and close the realm.
-                    handler.setState((new Feature(stored.b1(), FeatureState.valueOf(stored.a1()))).getState());
+                    handler.setState((new Feature(stored.getFirst(), FeatureState.valueOf(stored.getSecond()))).getState());
                 } else {
                     // Stored features with no registered handler are removed through an async
                     // transaction, whose callbacks close the realm.

@@ -17,25 +17,25 @@ public class RealmFeature extends RealmObject {
      * use.
      */
     public RealmFeature(String feature, String value) {
-        N(feature);
-        X0(value);
+        setFirst(feature);
+        setSecond(value);
     }
 
     public RealmFeature() {}
 
-    public String b1() {
+    public String getFirst() {
         return first;
     }
 
-    public String a1() {
+    public String getSecond() {
         return second;
     }
 
-    public void N(String s) {
+    public void setFirst(String s) {
         first = s;
     }
 
-    public void X0(String s) {
+    public void setSecond(String s) {
         second = s;
     }
 }

@@ -61,7 +61,7 @@ public class FeatureRegistryTest {
         }
 
         assertTrue(registry.<Boolean>getFeatureValue("user_data_sync"));
-        assertEquals("TREATMENT_1", stored.a1());
+        assertEquals("TREATMENT_1", stored.getSecond());
         FeatureRegistry restarted = new FeatureRegistry(null, app.component.getPreferences(), new app.provider.DeviceState2());
         assertTrue(restarted.<Boolean>getFeatureValue("user_data_sync"));
     }

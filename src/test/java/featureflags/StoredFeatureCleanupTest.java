@@ -54,7 +54,7 @@ public class StoredFeatureCleanupTest {
         try (Realm check = Realm.getDefaultInstance()) {
             RealmResults<RealmFeature> left = check.where(RealmFeature.class).findAll();
             assertEquals(1, left.size());
-            assertEquals("demo", left.get(0).b1());
+            assertEquals("demo", left.get(0).getFirst());
         }
     }
 }

@@ -531,7 +531,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             if (update) {
                 Table table = realm.o.d(RealmFeature.class);
                 long pkColumnIndex = columnInfo.e;
-                String primaryKeyValue = object.b1();
+                String primaryKeyValue = object.getFirst();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = table.d(pkColumnIndex);
@@ -565,8 +565,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 Table table = realm.o.d(RealmFeature.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.J(columnInfo.e, object.b1());
-                builder.J(columnInfo.f, object.a1());
+                builder.J(columnInfo.e, object.getFirst());
+                builder.J(columnInfo.f, object.getSecond());
                 UncheckedRow row = builder.L();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                 a1_2 targetSchema = realm.o;
@@ -585,8 +585,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             }
             Table table = realm.o.d(RealmFeature.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.J(columnInfo.e, object.b1());
-            builder.J(columnInfo.f, object.a1());
+            builder.J(columnInfo.e, object.getFirst());
+            builder.J(columnInfo.f, object.getSecond());
             builder.M();
             return clazz.cast(realmObject);
         } else if (clazz.equals(RealmModality.class)) {
@@ -1115,8 +1115,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 result = unmanagedObject;
                 Realm objectRealm = (Realm) ((xe.j_2) realmSource).L0().d;
-                unmanagedObject.N(realmSource.b1());
-                unmanagedObject.X0(realmSource.a1());
+                unmanagedObject.setFirst(realmSource.getFirst());
+                unmanagedObject.setSecond(realmSource.getSecond());
             }
         } else if (clazz.equals(RealmModality.class)) {
             return clazz.cast(r1_2.p1((RealmModality) realmObject, 0, maxDepth, cache));
@@ -1728,7 +1728,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                                 continue;
                             }
                             long rowIndex;
-                            String primaryKeyValue = object_next.b1();
+                            String primaryKeyValue = object_next.getFirst();
                             if (primaryKeyValue == null) {
                                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                             } else {
@@ -1738,7 +1738,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                             }
                             cache.put(object_next, rowIndex);
-                            String realmGet$value = object_next.a1();
+                            String realmGet$value = object_next.getSecond();
                             if (realmGet$value != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$value, false);
                             } else {
