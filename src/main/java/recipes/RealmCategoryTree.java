@@ -24,7 +24,7 @@ public class RealmCategoryTree extends RealmObject {
         this.data = data;
     }
 
-    public int i() {
+    public int getId() {
         return id;
     }
 

@@ -14,7 +14,7 @@ public class RealmCondensedServingSize extends RealmObject {
 
     public RealmCondensedServingSize() {}
 
-    public String l0() {
+    public String getVessel() {
         return vessel;
     }
 
@@ -22,7 +22,7 @@ public class RealmCondensedServingSize extends RealmObject {
         this.vessel = vessel;
     }
 
-    public int k0() {
+    public int getServingNum() {
         return servingNum;
     }
 
@@ -37,13 +37,13 @@ public class RealmCondensedServingSize extends RealmObject {
     public boolean equals(Object o) {
         if (o instanceof RealmCondensedServingSize) {
             final RealmCondensedServingSize other = (RealmCondensedServingSize) o;
-            return k0() == other.k0() &&
-                   Objects.equals(l0(), other.l0());
+            return getServingNum() == other.getServingNum() &&
+                   Objects.equals(getVessel(), other.getVessel());
         }
         return false;
     }
 
     public int hashCode() {
-        return Objects.hash(k0(), l0());
+        return Objects.hash(getServingNum(), getVessel());
     }
 }

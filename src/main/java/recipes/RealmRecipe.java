@@ -16,17 +16,17 @@ public class RealmRecipe extends RealmObject {
      * Both fields are set through the setters.
      */
     public RealmRecipe(String name, byte[] data) {
-        Z0(name);
-        j(data);
+        setId(name);
+        setData(data);
     }
 
     public RealmRecipe() {}
 
-    public String i() {
+    public String getId() {
         return id;
     }
 
-    public void Z0(String name) {
+    public void setId(String name) {
         this.id = name;
     }
 
@@ -34,7 +34,7 @@ public class RealmRecipe extends RealmObject {
         return data;
     }
 
-    public void j(byte[] data) {
+    public void setData(byte[] data) {
         this.data = data;
     }
 

@@ -129,8 +129,8 @@ public class RecipeSearch {
 			// Vessel.valueOf throws if a stored vessel name does not match an enum constant.
 			for (RealmCondensedServingSize servingSize : (RealmList<RealmCondensedServingSize>) servingSizes) {
 				CondensedServingSize condensed = new CondensedServingSize();
-				condensed.setServingNum(servingSize.k0());
-				condensed.setVessel(Vessel.valueOf(servingSize.l0()));
+				condensed.setServingNum(servingSize.getServingNum());
+				condensed.setVessel(Vessel.valueOf(servingSize.getVessel()));
 				servingInfo.add(condensed);
 			}
 			result.setServingInfo(servingInfo);

@@ -16,9 +16,9 @@ public class CacheRecord extends RealmObject {
     }
 
     public CacheRecord(String key, int schemaVersion, int version, String blob) {
-        X(buildDataKey(key, schemaVersion));
-        V0(version);
-        t0(blob);
+        setDataKey(buildDataKey(key, schemaVersion));
+        setLockingVersion(version);
+        setJsonBlob(blob);
     }
 
     /**
@@ -29,27 +29,27 @@ public class CacheRecord extends RealmObject {
         return String.format(Locale.US, "%1$s:%2$d", key, version);
     }
 
-    public String J() {
+    public String getJsonBlob() {
         return jsonBlob;
     }
 
-    public void V0(int lockingVersion) {
+    public void setLockingVersion(int lockingVersion) {
         this.lockingVersion = lockingVersion;
     }
 
-    public int W() {
+    public int getLockingVersion() {
         return lockingVersion;
     }
 
-    public void X(String dataKey) {
+    public void setDataKey(String dataKey) {
         this.dataKey = dataKey;
     }
 
-    public void t0(String jsonBlob) {
+    public void setJsonBlob(String jsonBlob) {
         this.jsonBlob = jsonBlob;
     }
 
-    public String u() {
+    public String getDataKey() {
         return dataKey;
     }
 }

@@ -14,11 +14,11 @@ public class EntryMapper {
         UserDataItem entry = new UserDataItem();
         // Splitting at the last colon lets key names contain colons, e.g. "a:b:2" gives the key
         // "a:b" and version 2.
-        entry.setDataKey(record.u().substring(0, record.u().lastIndexOf(':')));
+        entry.setDataKey(record.getDataKey().substring(0, record.getDataKey().lastIndexOf(':')));
         // Throws NumberFormatException when the text after the colon is not an integer.
-        entry.setSchemaVersion(Integer.parseInt(record.u().substring(record.u().lastIndexOf(':') + 1, record.u().length())));
-        entry.setLockingVersion(record.W());
-        entry.setJsonBlob(record.J());
+        entry.setSchemaVersion(Integer.parseInt(record.getDataKey().substring(record.getDataKey().lastIndexOf(':') + 1, record.getDataKey().length())));
+        entry.setLockingVersion(record.getLockingVersion());
+        entry.setJsonBlob(record.getJsonBlob());
         return entry;
     }
 }

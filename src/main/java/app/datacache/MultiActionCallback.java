@@ -177,7 +177,7 @@ public final class MultiActionCallback
                         query.equalTo("dataKey", CacheRecord.buildDataKey(entry.getDataKey(), entry.getSchemaVersion()));
                         final CacheRecord record = (CacheRecord) query.findFirst();
                         // A new record with no stored version starts at locking version 0.
-                        entry.setLockingVersion(record != null ? record.W() : 0);
+                        entry.setLockingVersion(record != null ? record.getLockingVersion() : 0);
                     }
                     Objects.requireNonNull(repository.mapper);
                     // Saves or overwrites the record by combined key, then passes the entry on.

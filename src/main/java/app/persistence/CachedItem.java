@@ -15,11 +15,11 @@ public class CachedItem extends RealmObject { public String name;
         if (this instanceof RealmObjectProxy) { ((RealmObjectProxy) this).realm$injectObjectContext(); }
     }
 
-    public long U0() { return this.timestamp; }
+    public long getTimestamp() { return this.timestamp; }
 
-    public String a() { return this.name; }
+    public String getName() { return this.name; }
 
-    public void b(String name) { this.name = name; }
+    public void setName(String name) { this.name = name; }
 
-    public void q(long timestamp) { this.timestamp = timestamp; }
+    public void setTimestamp(long timestamp) { this.timestamp = timestamp; }
 }

@@ -31,7 +31,7 @@ public final class ItemConverter implements rx.functions.Func1 {
                 CachedItem dbo = (CachedItem) p1;
                 // Rebuilds the Date from the stored milliseconds, so a timestamp of 1000 gives one
                 // second after the epoch.
-                return new Item(dbo.a(), new Date(dbo.U0()));
+                return new Item(dbo.getName(), new Date(dbo.getTimestamp()));
             }
         }
     }

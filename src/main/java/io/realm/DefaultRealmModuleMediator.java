@@ -312,8 +312,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             }
             Table table = realm.o.d(CachedItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.J(columnInfo.e, object.a());
-            builder.B(columnInfo.f, object.U0());
+            builder.J(columnInfo.e, object.getName());
+            builder.B(columnInfo.f, object.getTimestamp());
             UncheckedRow row = builder.L();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
             a1_2 targetSchema = realm.o;
@@ -357,7 +357,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             if (update) {
                 Table table = realm.o.d(CacheRecord.class);
                 long pkColumnIndex = columnInfo.e;
-                String primaryKeyValue = object.u();
+                String primaryKeyValue = object.getDataKey();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = table.d(pkColumnIndex);
@@ -391,9 +391,9 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 Table table = realm.o.d(CacheRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.J(columnInfo.e, object.u());
-                builder.x(columnInfo.f, object.W());
-                builder.J(columnInfo.g, object.J());
+                builder.J(columnInfo.e, object.getDataKey());
+                builder.x(columnInfo.f, object.getLockingVersion());
+                builder.J(columnInfo.g, object.getJsonBlob());
                 UncheckedRow row = builder.L();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                 a1_2 targetSchema = realm.o;
@@ -412,9 +412,9 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             }
             Table table = realm.o.d(CacheRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.J(columnInfo.e, object.u());
-            builder.x(columnInfo.f, object.W());
-            builder.J(columnInfo.g, object.J());
+            builder.J(columnInfo.e, object.getDataKey());
+            builder.x(columnInfo.f, object.getLockingVersion());
+            builder.J(columnInfo.g, object.getJsonBlob());
             builder.M();
             return clazz.cast(realmObject);
         } else if (clazz.equals(RealmCategoryTree.class)) {
@@ -444,7 +444,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             RealmObject realmObject = null;
             if (update) {
                 Table table = realm.o.d(RealmCategoryTree.class);
-                long rowIndex = table.c(columnInfo.e, object.i());
+                long rowIndex = table.c(columnInfo.e, object.getId());
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
@@ -472,8 +472,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 Table table = realm.o.d(RealmCategoryTree.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.x(columnInfo.e, object.i());
-                builder.q(columnInfo.f, object.e());
+                builder.x(columnInfo.e, object.getId());
+                builder.q(columnInfo.f, object.getData());
                 UncheckedRow row = builder.L();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                 a1_2 targetSchema = realm.o;
@@ -492,8 +492,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             }
             Table table = realm.o.d(RealmCategoryTree.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.x(columnInfo.e, object.i());
-            builder.q(columnInfo.f, object.e());
+            builder.x(columnInfo.e, object.getId());
+            builder.q(columnInfo.f, object.getData());
             builder.M();
             return clazz.cast(realmObject);
         } else if (clazz.equals(RealmCondensedServingSize.class)) {
@@ -637,7 +637,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             if (update) {
                 Table table = realm.o.d(RealmRecipe.class);
                 long pkColumnIndex = columnInfo.e;
-                String primaryKeyValue = object.i();
+                String primaryKeyValue = object.getId();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = table.d(pkColumnIndex);
@@ -671,8 +671,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 Table table = realm.o.d(RealmRecipe.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.J(columnInfo.e, object.i());
-                builder.q(columnInfo.f, object.e());
+                builder.J(columnInfo.e, object.getId());
+                builder.q(columnInfo.f, object.getData());
                 UncheckedRow row = builder.L();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextLocal.get();
                 a1_2 targetSchema = realm.o;
@@ -691,8 +691,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
             }
             Table table = realm.o.d(RealmRecipe.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.J(columnInfo.e, object.i());
-            builder.q(columnInfo.f, object.e());
+            builder.J(columnInfo.e, object.getId());
+            builder.q(columnInfo.f, object.getData());
             builder.M();
             return clazz.cast(realmObject);
         } else if (clazz.equals(RealmProduct.class)) {
@@ -1047,8 +1047,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 result = unmanagedObject;
                 Realm objectRealm = (Realm) ((xe.j_2) realmSource).L0().d;
-                unmanagedObject.b(realmSource.a());
-                unmanagedObject.q(realmSource.U0());
+                unmanagedObject.setName(realmSource.getName());
+                unmanagedObject.setTimestamp(realmSource.getTimestamp());
             }
         } else if (clazz.equals(CacheRecord.class)) {
             CacheRecord realmSource = (CacheRecord) realmObject;
@@ -1068,9 +1068,9 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 result = unmanagedObject;
                 Realm objectRealm = (Realm) ((xe.j_2) realmSource).L0().d;
-                unmanagedObject.X(realmSource.u());
-                unmanagedObject.V0(realmSource.W());
-                unmanagedObject.t0(realmSource.J());
+                unmanagedObject.setDataKey(realmSource.getDataKey());
+                unmanagedObject.setLockingVersion(realmSource.getLockingVersion());
+                unmanagedObject.setJsonBlob(realmSource.getJsonBlob());
             }
         } else if (clazz.equals(RealmCategoryTree.class)) {
             RealmCategoryTree realmSource = (RealmCategoryTree) realmObject;
@@ -1090,8 +1090,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 result = unmanagedObject;
                 Realm objectRealm = (Realm) ((xe.j_2) realmSource).L0().d;
-                unmanagedObject.n(realmSource.i());
-                unmanagedObject.j(realmSource.e());
+                unmanagedObject.setId(realmSource.getId());
+                unmanagedObject.setData(realmSource.getData());
             }
         } else if (clazz.equals(RealmCondensedServingSize.class)) {
             // Delegated classes start at depth 0 and use the same cache, so shared nested objects
@@ -1233,8 +1233,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                 }
                 result = unmanagedObject;
                 Realm objectRealm = (Realm) ((xe.j_2) realmSource).L0().d;
-                unmanagedObject.Z0(realmSource.i());
-                unmanagedObject.j(realmSource.e());
+                unmanagedObject.setId(realmSource.getId());
+                unmanagedObject.setData(realmSource.getData());
             }
         } else if (clazz.equals(RealmProduct.class)) {
             RealmProduct realmSource = (RealmProduct) realmObject;
@@ -1605,13 +1605,13 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                             // match an existing row.
                             long rowIndex = OsObject.createRow(table);
                             cache.put(object_next, rowIndex);
-                            String realmGet$name = object_next.a();
+                            String realmGet$name = object_next.getName();
                             if (realmGet$name != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$name, false);
                             } else {
                                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
                             }
-                            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object_next.U0(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object_next.getTimestamp(), false);
                         }
                     }
                 } else if (clazz.equals(CacheRecord.class)) {
@@ -1631,7 +1631,7 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                                 continue;
                             }
                             long rowIndex;
-                            String primaryKeyValue = object_next.u();
+                            String primaryKeyValue = object_next.getDataKey();
                             if (primaryKeyValue == null) {
                                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                             } else {
@@ -1641,8 +1641,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                             }
                             cache.put(object_next, rowIndex);
-                            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object_next.W(), false);
-                            String realmGet$jsonBlob = object_next.J();
+                            Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object_next.getLockingVersion(), false);
+                            String realmGet$jsonBlob = object_next.getJsonBlob();
                             if (realmGet$jsonBlob != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$jsonBlob, false);
                             } else {
@@ -1667,15 +1667,15 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                                 continue;
                             }
                             long rowIndex = -1L;
-                            Object primaryKeyValue = object_next.i();
+                            Object primaryKeyValue = object_next.getId();
                             if (primaryKeyValue != null) {
-                                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object_next.i());
+                                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object_next.getId());
                             }
                             if (rowIndex == -1L) {
-                                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object_next.i());
+                                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object_next.getId());
                             }
                             cache.put(object_next, rowIndex);
-                            byte[] realmGet$data = object_next.e();
+                            byte[] realmGet$data = object_next.getData();
                             if (realmGet$data != null) {
                                 Table.nativeSetByteArray(tableNativePtr, columnInfo.f, rowIndex, realmGet$data, false);
                             } else {
@@ -1702,8 +1702,8 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                             // always becomes a new row.
                             long rowIndex = OsObject.createRow(table);
                             cache.put(object_next, rowIndex);
-                            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object_next.k0(), false);
-                            String realmGet$label = object_next.l0();
+                            Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object_next.getServingNum(), false);
+                            String realmGet$label = object_next.getVessel();
                             if (realmGet$label != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
                             } else {
