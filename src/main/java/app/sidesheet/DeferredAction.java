@@ -18,7 +18,7 @@ import device.DeviceInfo2;
 import functions.Action;
 import functions.Function;
 
-import io.realm.h0_2;
+import io.realm.Realm;
 
 import java.lang.ref.WeakReference;
 
@@ -53,8 +53,8 @@ public final class DeferredAction implements Action, ViewCommand, Function {
                     StreamSubscriber subscriber = (StreamSubscriber) arg;
                     // The realm instance is closed by try-with-resources even when the transaction
                     // throws.
-                    try (h0_2 realm = h0_2.R()) {
-                        realm.P(new DeleteRecordTransaction(key, src, subscriber));
+                    try (Realm realm = Realm.getDefaultInstance()) {
+                        realm.executeTransaction(new DeleteRecordTransaction(key, src, subscriber));
                     }
                     break;
                 }
