@@ -74,8 +74,7 @@ public class MediaPresenter implements PlaybackView {
             if (movieUrl != null) {
                 hasPlayableMedia = true;
                 String congaUrl = urlHelper.addDefaultVideoSuffix(movieUrl);
-                // Url is resolved on the io scheduler and the result handled on the scheduler from
-                // yh.a_2.
+                // Url is resolved on the io scheduler and the result handled on the main thread.
                 Observable source = scheduler.suggest(congaUrl)
                         .subscribeOn(Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());

@@ -57,7 +57,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 RecipeItem recipeItem2 = (RecipeItem) this.arg1;
                 BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder holder = (BaseRecipeListFragment.RecipeListAdapter.RecipeViewHolder) this.arg2;
                 // Adding to the adapter's disposables ties the subscription to the adapter's
-                // lifetime. Results are observed on the scheduler from yh.a_2.
+                // lifetime. Results are observed on the main thread.
                 recipeListAdapter.disposables.add(recipeListAdapter.recipeRepository.isRecipeCached(recipeItem2.id).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MultiActionCallback(recipeListAdapter, recipeItem2, holder, 3), RxFunctions.cacheCheckNavError));
                 return;
             default:
