@@ -21,59 +21,59 @@ public class RealmModality extends RealmObject {
      * Fields are set through the setters, not directly.
      */
     public RealmModality(int index, String category, String label, String details) {
-        f0(index);
-        v0(category);
-        k(label);
-        P0(details);
+        setIndex(index);
+        setCategory(category);
+        setLabel(label);
+        setDetails(details);
     }
 
     public RealmModality() {}
 
-    public int x() {
+    public int getIndex() {
         return index;
     }
 
-    public void f0(int index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 
-    public String A0() {
+    public String getCategory() {
         return category;
     }
 
-    public void v0(String category) {
+    public void setCategory(String category) {
         this.category = category;
     }
 
-    public String g() {
+    public String getLabel() {
         return label;
     }
 
-    public void k(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 
-    public String E0() {
+    public String getDetails() {
         return details;
     }
 
-    public void P0(String details) {
+    public void setDetails(String details) {
         this.details = details;
     }
 
     public int getCookingModeThriftId() {
-        return x();
+        return getIndex();
     }
 
     public String getCookingModeName() {
-        return A0();
+        return getCategory();
     }
 
     public String getPidJson() {
-        return g();
+        return getLabel();
     }
 
     public String getUuid() {
-        return E0();
+        return getDetails();
     }
 }

@@ -1763,27 +1763,27 @@ class DefaultRealmModuleMediator extends xe.k_2 {
                                 continue;
                             }
                             long rowIndex = -1L;
-                            Object primaryKeyValue = object_next.x();
+                            Object primaryKeyValue = object_next.getIndex();
                             if (primaryKeyValue != null) {
-                                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object_next.x());
+                                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object_next.getIndex());
                             }
                             if (rowIndex == -1L) {
-                                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object_next.x());
+                                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object_next.getIndex());
                             }
                             cache.put(object_next, rowIndex);
-                            String realmGet$name = object_next.A0();
+                            String realmGet$name = object_next.getCategory();
                             if (realmGet$name != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
                             } else {
                                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                             }
-                            String realmGet$description = object_next.g();
+                            String realmGet$description = object_next.getLabel();
                             if (realmGet$description != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$description, false);
                             } else {
                                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
                             }
-                            String realmGet$imageUrl = object_next.E0();
+                            String realmGet$imageUrl = object_next.getDetails();
                             if (realmGet$imageUrl != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$imageUrl, false);
                             } else {
