@@ -29,11 +29,11 @@ public class WifiCookCommander {
     public final MqttSession client;
     public final WifiControlRepository.WifiControlRepositoryFactory authManager;
     public final dagger.internal.Factory<TSerializer> apiProvider;
-    public final DeviceInfo2 executor;
+    public final DeviceInfo2 heatSource;
     public final MeldPreferences preferences;
     public final CookStatusReporter reporter;
     public final NetworkMonitor connectionSettings;
-    public final DeviceInfo2 scheduler;
+    public final DeviceInfo2 thermometer;
     public final PrimedCache<TemperatureUnit> temperatureUnit;
     public WifiControllerIdResponse controllerId;
     /**
@@ -43,7 +43,7 @@ public class WifiCookCommander {
 
     public WifiCookCommander(@Provided WifiControlRepository.WifiControlRepositoryFactory authManager, @Provided MqttSessionFactory module,
                       @Provided dagger.internal.Factory<TSerializer> apiProvider, @Provided MeldPreferences preferences, @Provided CookStatusReporter reporter,
-                      NetworkMonitor connectionSettings, DeviceInfo2 executor, DeviceInfo2 scheduler,
+                      NetworkMonitor connectionSettings, DeviceInfo2 heatSource, DeviceInfo2 thermometer,
                       PrimedCache<TemperatureUnit> temperatureUnit) {
         this.authManager = authManager;
         AWSIotMqttManager mqttManager = module.managerProvider.get();
@@ -57,13 +57,13 @@ public class WifiCookCommander {
         MqttMessageListener topicListener = module.listenerProvider.get();
         MqttSessionFactory.checkNotNull(topicListener, 4);
         // The client is built here, not injected, so each commander owns its own client.
-        client = new MqttSession(mqttManager, messageHandler, topicFactory, topicListener, executor);
+        client = new MqttSession(mqttManager, messageHandler, topicFactory, topicListener, heatSource);
         this.apiProvider = apiProvider;
         this.preferences = preferences;
         this.reporter = reporter;
         this.connectionSettings = connectionSettings;
-        this.executor = executor;
-        this.scheduler = scheduler;
+        this.heatSource = heatSource;
+        this.thermometer = thermometer;
         this.temperatureUnit = temperatureUnit;
 
     }

@@ -222,8 +222,8 @@ public class WifiCookController implements CookingController {
                     awaitingSync.set(false);
                     WifiCookCommander commander = dispatcher;
                     rx.Completable authenticate = commander.authManager.create(commander.connectionSettings)
-                            .getWifiControllerId(Company.valueOf(commander.executor.getDeviceAddress()),
-                                    commander.executor.getId(), commander.scheduler.getId())
+                            .getWifiControllerId(Company.valueOf(commander.heatSource.getDeviceAddress()),
+                                    commander.heatSource.getId(), commander.thermometer.getId())
                             .doOnSuccess(commander::onAuthenticated)
                             .doOnError(commander::onAuthenticationError)
                             .toCompletable();
