@@ -23,7 +23,7 @@ public final class CookingActionHandler implements rx.functions.Action1 {
           this.owner.onCheckPassed();
         } else {
           this.owner.state = LanratraController.State.COOKWARE_NOT_PAIRED;
-          this.owner.listener.onCookwareNotPaired(this.owner.cookware, this.owner.lanratra);
+          this.owner.listener.onCookwareNotPaired(this.owner.temperatureUnit, this.owner.lanratra);
         }
         break;
       default:

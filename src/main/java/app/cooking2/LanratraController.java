@@ -89,7 +89,7 @@ public class LanratraController {
 
     public DeviceInfo2 heatSource;
     public DeviceInfo2 thermometer;
-    public PrimedCache<TemperatureUnit> cookware;
+    public PrimedCache<TemperatureUnit> temperatureUnit;
     public boolean monitored;
     public boolean preferLocal;
     public CookingController controller;
@@ -131,7 +131,7 @@ public class LanratraController {
         this.featureGates = featureGates;
     }
 
-    public void start(DeviceInfo2 heatSource, DeviceInfo2 thermometer, PrimedCache<TemperatureUnit> cookware, Listener listener, boolean preferLocal) {
+    public void start(DeviceInfo2 heatSource, DeviceInfo2 thermometer, PrimedCache<TemperatureUnit> temperatureUnit, Listener listener, boolean preferLocal) {
         // Only one run per instance is allowed: a second call before reset() throws rather than
         // overwriting the devices and listener of a run in progress.
         if (this.heatSource != null || this.thermometer != null || this.listener != null || this.state != State.NOT_STARTED) {
@@ -139,7 +139,7 @@ public class LanratraController {
         }
         this.heatSource = heatSource;
         this.thermometer = thermometer;
-        this.cookware = cookware;
+        this.temperatureUnit = temperatureUnit;
         this.listener = listener;
         this.preferLocal = preferLocal;
         this.state = State.STARTED;
@@ -247,8 +247,8 @@ public class LanratraController {
 
     /**
      * Disposes every pending subscription first, so a scan or status request still in flight
-     * cannot call back into the cleared listener. The cookware, monitored and preferLocal fields
-     * are not cleared here; the next start() overwrites cookware and preferLocal.
+     * cannot call back into the cleared listener. The temperatureUnit, monitored and preferLocal fields
+     * are not cleared here; the next start() overwrites temperatureUnit and preferLocal.
      */
     public void reset() {
         subscriptions.clear();
@@ -559,13 +559,13 @@ public class LanratraController {
                 WifiCookControllerFactory.checkNotNull(performanceTracker, 11);
                 NetworkMonitor networkMonitor = factory.networkMonitor.get();
                 WifiCookControllerFactory.checkNotNull(networkMonitor, 12);
-                // The appliance controller is the only one that also needs the cookware cache.
+                // The appliance controller is the only one that also needs the temperature unit cache.
                 // Numbers 14 and 15 continue the check sequence used by the factory.
                 WifiCookControllerFactory.checkNotNull(this.thermometer, 14);
-                WifiCookControllerFactory.checkNotNull(this.cookware, 15);
+                WifiCookControllerFactory.checkNotNull(this.temperatureUnit, 15);
                 lanratra = new WifiCookController(gateway, telemetryService, channelManager, sessionManager, writers, readers,
                         burnerStatusReader, temperatureReader, errorReader, connectionManager, performanceTracker, networkMonitor,
-                        this.heatSource, this.thermometer, this.cookware);
+                        this.heatSource, this.thermometer, this.temperatureUnit);
                 break;
             }
             default: {
