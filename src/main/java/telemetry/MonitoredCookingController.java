@@ -33,7 +33,7 @@ public class MonitoredCookingController implements CookingController {
     @Override
     public void cancel() {
         controller.cancel();
-        telemetry.post(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, controller.getPairedCookware(), controller.getDevice()));
+        telemetry.post(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, controller.getHeatSource(), controller.getDevice()));
     }
 
     @Override
@@ -67,8 +67,8 @@ public class MonitoredCookingController implements CookingController {
     }
 
     @Override
-    public DeviceInfo2 getPairedCookware() {
-        return controller.getPairedCookware();
+    public DeviceInfo2 getHeatSource() {
+        return controller.getHeatSource();
     }
 
     @Override

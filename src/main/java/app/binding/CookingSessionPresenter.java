@@ -132,12 +132,12 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             manualMode = cookSession.hasTemperature() ? ManualMode.TEMPERATURE : ManualMode.POWER;
             subscribeToLanratra();
             if (probeAttached) {
-                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
+                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, cookingController.getHeatSource(), cookingController.getDevice());
             } else {
-                eventTracker.recordManualModeStart(cookSession.getCookSessionId(), manualMode, cookingController.getPairedCookware(), cookingController.getDevice());
+                eventTracker.recordManualModeStart(cookSession.getCookSessionId(), manualMode, cookingController.getHeatSource(), cookingController.getDevice());
             }
-            view.onDeviceLoaded(cookingController.getPairedCookware(), temperatureUnit);
-            view.showDevice(cookingController.getPairedCookware());
+            view.onDeviceLoaded(cookingController.getHeatSource(), temperatureUnit);
+            view.showDevice(cookingController.getHeatSource());
             boolean timerElapsed = false;
             if (cookSession.hasEndingTime()) {
                 // Remaining time, for example an end time of 10000 ms with the clock at 4000 ms
@@ -357,7 +357,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             view.getScreenEvent();
             UUID sessionId = this.cookSession.getCookSessionId();
             if (this.lanratraController != null) {
-                this.lanratraController.getPairedCookware();
+                this.lanratraController.getHeatSource();
             }
             if (this.lanratraController != null) {
                 this.lanratraController.getDevice();
@@ -448,7 +448,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
         timerEnd = -1;
         if (lanratraController != null && timerRunning) {
             Logger.debug("Cooking", "CM timer completed; ending cook");
-            if (!lanratraController.getPairedCookware().getProductIdentifier().canBeTurnedOff()) {
+            if (!lanratraController.getHeatSource().getProductIdentifier().canBeTurnedOff()) {
                 view.showStartedState();
             }
             // The session is restarted only when a controller is attached and the timer toggle is
@@ -484,34 +484,34 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             case OFFLINE:
                 // Every case except REDUCED_POWER reads lanratraController, which throws if no
                 // controller is attached.
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.OFFLINE, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.OFFLINE, lanratraController.getHeatSource()));
                 break;
             case INVALID_COMMAND:
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.LANRATRA_ERROR, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.LANRATRA_ERROR, lanratraController.getHeatSource()));
                 break;
             case LOW_VOLTAGE:
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, lanratraController.getHeatSource()));
                 break;
             case HIGH_VOLTAGE:
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.HIGH_VOLTAGE, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.HIGH_VOLTAGE, lanratraController.getHeatSource()));
                 break;
             case OVERHEATING:
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, lanratraController.getHeatSource()));
                 break;
             case BURNER_FATAL:
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, lanratraController.getHeatSource()));
                 break;
             case COOKWARE_MISSING:
-                eventBus.post(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING, lanratraController.getPairedCookware(), lanratraController.getPairedCookware()));
+                eventBus.post(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING, lanratraController.getHeatSource(), lanratraController.getHeatSource()));
                 break;
             case COOKWARE_DATA:
-                eventBus.post(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR, lanratraController.getPairedCookware(), lanratraController.getPairedCookware()));
+                eventBus.post(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR, lanratraController.getHeatSource(), lanratraController.getHeatSource()));
                 break;
             case COOKWARE_FATAL:
-                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, lanratraController.getPairedCookware()));
+                eventBus.post(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, lanratraController.getHeatSource()));
                 break;
             default:
-                eventBus.post(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, lanratraController.getPairedCookware(), lanratraController.getPairedCookware()));
+                eventBus.post(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, lanratraController.getHeatSource(), lanratraController.getHeatSource()));
                 break;
         }
     }
@@ -579,7 +579,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             view.getScreenEvent();
             UUID sessionId = cookSession.getCookSessionId();
             if (lanratraController != null) {
-                lanratraController.getPairedCookware();
+                lanratraController.getHeatSource();
             }
             if (lanratraController != null) {
                 lanratraController.getDevice();
@@ -588,7 +588,7 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
             cookSession = new DeviceDrareNor(UUID.randomUUID(), cookSession.getDeviceType());
             cookSession.setLanratraCooking(true);
             if (lanratraController != null) {
-                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getPairedCookware(), lanratraController.getDevice());
+                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getHeatSource(), lanratraController.getDevice());
             }
         }
     }
@@ -639,14 +639,14 @@ public class CookingSessionPresenter implements ControlModePresenter, LanratraCo
                 view.getScreenEvent();
                 UUID sessionId = cookSession.getCookSessionId();
                 if (lanratraController != null) {
-                    lanratraController.getPairedCookware();
+                    lanratraController.getHeatSource();
                 }
                 if (lanratraController != null) {
                     lanratraController.getDevice();
                 }
                 eventTracker.endManualMode(sessionId, endReason);
                 cookSession = new DeviceDrareNor(UUID.randomUUID(), cookSession.getDeviceType());
-                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getPairedCookware(), lanratraController.getDevice());
+                eventTracker.startManualMode(cookSession.getCookSessionId(), manualMode, lanratraController.getHeatSource(), lanratraController.getDevice());
             }
         }
     }

@@ -188,7 +188,7 @@ public final class SwitchAction implements rx.functions.Action1, rx.Single.OnSub
                 // A stop event is posted only if none is already held by the bus, so repeated
                 // control events post at most one UNKNOWN stop.
                 if (session.eventBus.getStickyEvent(CookStopEvent.class) == null) {
-                    DeviceInfo2 stoppedDevice = session.lanratra.getPairedCookware();
+                    DeviceInfo2 stoppedDevice = session.lanratra.getHeatSource();
                     session.eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, stoppedDevice, stoppedDevice));
                 }
                 break;

@@ -214,13 +214,13 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
             cookRecipe.start(cookSession);
             host.dismissDialog();
 
-            host.showStep(controller.getPairedCookware());
+            host.showStep(controller.getHeatSource());
 
             host.showRecipeComplete();
 
             // Remembered so that later burner events and restarts can check the lanratra's product
             // type.
-            currentLanratra = controller.getPairedCookware();
+            currentLanratra = controller.getHeatSource();
             host.startSession(cookRecipe, currentLanratra, recipeIdCache);
         } catch (RecipeException e) {
             Logger.log(Level.SEVERE, "m0", "Lanratra exception caught while attempting to start to cook.", e);
@@ -290,7 +290,7 @@ public class CookingPresenter implements Startable, LanratraController.Listener 
                         cookRecipe.lanratra.cancel();
                     }
                     if (cookRecipe.lanratra != null) {
-                        cookRecipe.lanratra.getPairedCookware();
+                        cookRecipe.lanratra.getHeatSource();
                     }
                     if (cookRecipe.lanratra != null) {
                         cookRecipe.lanratra.reset();

@@ -43,7 +43,7 @@ public interface CookingController {
 
   Temperature getLanratra();
 
-  DeviceInfo2 getPairedCookware();
+  DeviceInfo2 getHeatSource();
 
   void reset();
 

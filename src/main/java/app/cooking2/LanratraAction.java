@@ -40,7 +40,7 @@ public final class LanratraAction implements Action1 {
                 if (!(!owner3.cooking || owner3.tracker.getStickyEvent(CookStopEvent.class) != null)) {
                     // The burner info comes from casting the device to InductionBurner, so this
                     // owner must wrap an InductionBurner or the cast throws.
-                    owner3.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, owner3.getPairedCookware(), ((InductionBurner)owner3.device).deviceInfo));
+                    owner3.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN, owner3.getHeatSource(), ((InductionBurner)owner3.device).deviceInfo));
                     return;
                 }
                 return;

@@ -167,7 +167,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
     }
 
     @Override
-    public DeviceInfo2 getPairedCookware() {
+    public DeviceInfo2 getHeatSource() {
         return ((InductionBurner) this.device).deviceInfo;
     }
 
@@ -268,7 +268,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                         this.tracker.post(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, ((InductionBurner) this.device).deviceInfo));
                         return;
                     case BURNER_WARNING_REDUCED_POWER:
-                        Logger.warn("Cooking", "Burner is overheating. Power has been reduced: " + getPairedCookware());
+                        Logger.warn("Cooking", "Burner is overheating. Power has been reduced: " + getHeatSource());
                         return;
                     case BURNER_ERROR_GLASS_OVER_TEMPERATURE:
                     case BURNER_ERROR_IGBT_OVER_TEMPERATURE:
@@ -474,7 +474,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
             // matter only during a cook.
             if (burnerEvent == BurnerEvent.MANUAL_CONTROL) {
                 this.device.clearModeCharacteristic();
-                this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getPairedCookware(), ((InductionBurner) this.device).deviceInfo));
+                this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getHeatSource(), ((InductionBurner) this.device).deviceInfo));
             } else if (burnerEvent == BurnerEvent.NEXT_BUTTON_PRESS) {
                 this.tracker.post(new CookTrigger());
             } else if (burnerEvent == BurnerEvent.NEXT_BUTTON_LONG_PRESS) {
@@ -751,7 +751,7 @@ public class MeldMonitorDevice extends BaseCookingController<InductionBurner> im
                 if (((BurnerTarget) ((InductionBurner) this.device).modeStore.read().get()).mode == BurnerMode.BURNER_TARGET_MODE_MANUAL) {
                     readyToCook = false;//we are not in automated mode
                     Logger.warn("c", "Monitoring burner. Burner in manual mode.");
-                    this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getPairedCookware(), ((InductionBurner) this.device).deviceInfo));
+                    this.tracker.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.MANUAL_CONTROL, getHeatSource(), ((InductionBurner) this.device).deviceInfo));
                 }
                 if (readyToCook) {
                     // On a V1 burner that neither has nor is requesting app control, any

@@ -35,13 +35,13 @@ public class StubLanratra implements CookingController {
 
     @Override
     public DeviceInfo2 getDevice() {
-        // Returns the secondary burner as the device and the primary burner as the paired
-        // cookware.
+        // Returns the secondary burner as the device and the primary burner as the heat
+        // source.
         return secondaryBurner;
     }
 
     @Override
-    public DeviceInfo2 getPairedCookware() {
+    public DeviceInfo2 getHeatSource() {
         return primaryBurner;
     }
 

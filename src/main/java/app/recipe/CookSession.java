@@ -274,7 +274,7 @@ public class CookSession implements LanratraListener {
 
         // The cursor is built before the listener is registered, so temperature callbacks can't
         // reach a session without tasks.
-        recipeTasks = cursorFactory.createCursor(temperatureUnit, tempSetting, lanratraController.getPairedCookware(), servings, cookingState, lanratraController);
+        recipeTasks = cursorFactory.createCursor(temperatureUnit, tempSetting, lanratraController.getHeatSource(), servings, cookingState, lanratraController);
         lanratra = lanratraController;
         lanratra.setListener(this);
 
@@ -335,7 +335,7 @@ public class CookSession implements LanratraListener {
 
         startTime = new Date();
         cookingState = new CookingSettings();
-        recipeTasks = cursorFactory.createCursor(temperatureUnit, tempSetting, cookingController.getPairedCookware(), servings, cookingState, cookingController);
+        recipeTasks = cursorFactory.createCursor(temperatureUnit, tempSetting, cookingController.getHeatSource(), servings, cookingState, cookingController);
     }
 
     public void start(RecipeDrareNor savedState) {
@@ -359,14 +359,14 @@ public class CookSession implements LanratraListener {
             if (savedState == null) {
                 // Send an analytics event
                 eventLogger.startRecipe(sessionId, recipe, servings, cookingState.getTadSelection(),
-                        recipeTasks.getFirstTask().task, lanratra.getPairedCookware(), lanratra.getDevice());
+                        recipeTasks.getFirstTask().task, lanratra.getHeatSource(), lanratra.getDevice());
 
                 // Only a new session is persisted immediately, since a resumed one already has a
                 // stored state.
                 sendDrareNor();
             } else {
                 eventLogger.startRecipe(sessionId, recipe, servings, cookingState.getTadSelection(),
-                        recipeTasks.getFirstTask().task, lanratra.getPairedCookware(), lanratra.getDevice());
+                        recipeTasks.getFirstTask().task, lanratra.getHeatSource(), lanratra.getDevice());
             }
 
             applyTaskState(true);
@@ -605,7 +605,7 @@ public class CookSession implements LanratraListener {
     public ProductIdentifier getProductIdentifier() {
         ProductIdentifier pi = null;
         if (this.lanratra != null) {
-            pi = this.lanratra.getPairedCookware().getProductIdentifier();
+            pi = this.lanratra.getHeatSource().getProductIdentifier();
         }
         return pi;
     }
@@ -657,49 +657,49 @@ public class CookSession implements LanratraListener {
                 break;
 
             case OFFLINE:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.OFFLINE, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.OFFLINE, this.lanratra.getHeatSource()));
                 break;
 
             case INVALID_COMMAND:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.LANRATRA_ERROR, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.LANRATRA_ERROR, this.lanratra.getHeatSource()));
                 break;
 
             case LOW_VOLTAGE:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.LOW_VOLTAGE, this.lanratra.getHeatSource()));
                 break;
 
             case HIGH_VOLTAGE:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.HIGH_VOLTAGE, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.HIGH_VOLTAGE, this.lanratra.getHeatSource()));
                 break;
 
             case OVERHEATING:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.OVERHEATING, this.lanratra.getHeatSource()));
                 break;
 
             case BURNER_FATAL:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.BURNER_ERROR, this.lanratra.getHeatSource()));
                 break;
 
             case COOKWARE_MISSING:
                 eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_MISSING,
-                        this.lanratra.getPairedCookware(),
-                        this.lanratra.getPairedCookware()));
+                        this.lanratra.getHeatSource(),
+                        this.lanratra.getHeatSource()));
                 break;
 
             case COOKWARE_DATA:
                 eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.COOKWARE_DATA_ERROR,
-                        this.lanratra.getPairedCookware(),
-                        this.lanratra.getPairedCookware()));
+                        this.lanratra.getHeatSource(),
+                        this.lanratra.getHeatSource()));
                 break;
 
             case COOKWARE_FATAL:
-                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, this.lanratra.getPairedCookware()));
+                eventBus.postSticky(new CookErrorEvent(CookErrorEvent.CookErrorType.COOKWARE_ERROR, this.lanratra.getHeatSource()));
                 break;
 
             default:
                 eventBus.postSticky(new CookStopEvent(CookStopEvent.CookStopReason.UNKNOWN,
-                        this.lanratra.getPairedCookware(),
-                        this.lanratra.getPairedCookware()));
+                        this.lanratra.getHeatSource(),
+                        this.lanratra.getHeatSource()));
                 break;
 
         }

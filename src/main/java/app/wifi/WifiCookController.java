@@ -396,7 +396,7 @@ public class WifiCookController implements CookingController {
     }
 
     @Override
-    public DeviceInfo2 getPairedCookware() {
+    public DeviceInfo2 getHeatSource() {
         return heatSource;
     }
 
