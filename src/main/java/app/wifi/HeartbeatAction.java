@@ -86,10 +86,10 @@ public final class HeartbeatAction implements rx.functions.Action1 {
                                     burnerHeartbeat.setTask(eventTracker.currentTask);
                                 }
 
-                                // The event is built but not sent or stored anywhere in this
-                                // method.
+                                // The event is sent as the Bluetooth burners' heartbeats are.
                                 DwEvent dwEvent = new DwEvent();
                                 dwEvent.setBurnerHeartbeatEvent(burnerHeartbeat);
+                                eventTracker.dispatchEvent(dwEvent);
                             } else {
                                 Logger.warn("b", "Attempt to send heartbeat without a cooking session");
                             }

@@ -62,9 +62,12 @@ import com.evribex.cue.util.GsonUtil;
 import app.lanratra.ProductIdentifier;
 import com.quamedex.savory.v5.AssociateApplianceRequest;
 import com.quamedex.savory.v5.Company;
+import com.quamedex.savory.v5.DwEvent;
 import com.quamedex.savory.v5.User;
 import com.quamedex.savory.v5.WifiControlSetupParams;
 import standin.mqtt.IotBroker;
+import org.apache.thrift.TDeserializer;
+import org.apache.thrift.protocol.TBinaryProtocol;
 
 /**
  * Manual control of the BLE burner stand-in with a pan. A timer set from its picker
@@ -255,6 +258,30 @@ public class ControlModeActivityTest {
         power.powerControlBar.setPowerLevel(8);
         devices.waitFor(() -> app.getString(R.string.control_mode_temp_fmt, 414, app.getString(R.string.fahrenheit)).contentEquals(power.currentTemp.getText()));
         assertEquals(80, Math.round(broker.cooktop.position));
+        // the range's positions during the cook go to the Kinesis recorder as heartbeats of the range
+        devices.waitFor(() -> heartbeats(app, "ge-range-1") > 0);
+    }
+
+    /** The burner heartbeat records of the burner in the Kinesis recorder, queued or submitted. */
+    private static int heartbeats(Context context, String burnerId) {
+        int count = 0;
+        java.util.ArrayDeque<File> files = new java.util.ArrayDeque<>(java.util.Collections.singleton(context.getDir("KINESIS_DIRECTORY", Context.MODE_PRIVATE)));
+        while (!files.isEmpty()) {
+            File file = files.pop();
+            File[] children = file.listFiles();
+            if (children != null) {
+                files.addAll(java.util.Arrays.asList(children));
+                continue;
+            }
+            DwEvent event = new DwEvent();
+            try {
+                new TDeserializer(new TBinaryProtocol.Factory()).deserialize(event, java.nio.file.Files.readAllBytes(file.toPath()));
+            } catch (Exception e) {
+                continue; // a record being written or moved
+            }
+            if (event.isSetBurnerHeartbeatEvent() && burnerId.equals(event.getBurnerHeartbeatEvent().getBurnerID())) count++;
+        }
+        return count;
     }
 
     /** App control on the partner burners (HCC, ATAG, Oranier): each one's panel, following the app-control state of its status. */
