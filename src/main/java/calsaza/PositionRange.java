@@ -16,8 +16,8 @@ public class PositionRange {
         // Double.MIN_VALUE is the smallest positive double, not the most negative value. Zero or
         // negative positions never raise max and result in 0.
         double max = Double.MIN_VALUE;
-        if ((tasks.isPositionToTemp() || tasks.isPositionForTime()) && tasks.canRun(null,false)) {
-            for (Pair<DeviceState, Boolean> tp : tasks.getMatchingStates(device, null)) {
+        if ((tasks.isPositionToTemp() || tasks.isPositionForTime()) && tasks.canRun(productCode,settings != null && settings.isSkipTempering())) {
+            for (Pair<DeviceState, Boolean> tp : tasks.getMatchingStates(device, settings != null ? settings.getTadSelection() : null)) {
                 if (tp.second) {
                     min = Math.min(min, tp.first.getPosition());
                     max = Math.max(max, tp.first.getPosition());
