@@ -140,12 +140,6 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
             // Preferences or views are not ready yet, so try again from the handler
             handler.post(() -> showSession(session, temperatureRange));
         } else {
-            // A range update is posted instead of applied inline, so it runs after the current
-            // session handling.
-            if (temperatureRange != null) {
-                handler.post(new DeferredAction(this, temperatureRange, 3));
-            }
-
             if (session != null
                     && session.hasTemperature()) {
                 TemperatureUnit unit = temperatureUnitSource.get();
@@ -163,6 +157,12 @@ public class ControlModeTempFragment extends BaseFragment implements Listener, C
                 Temperature last = Temperature.zero();
                 handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new DeferredAction(this, last, 4), 100L);
+            }
+
+            // A range update is posted instead of applied inline, so it runs after the current
+            // session handling; it is posted after the cancel above, so that cannot drop it.
+            if (temperatureRange != null) {
+                handler.post(new DeferredAction(this, temperatureRange, 3));
             }
         }
     }

@@ -89,6 +89,19 @@ public class ControlModeRulesTest {
         assertEquals(TimerView.TimerState.COMPLETE, activity.timer.state);
     }
 
+    /** Back on the temperature page from the power page (the session now holds a level): the page takes the modality screen's cap again. */
+    @Test
+    public void theTemperaturePageTakesTheCapAgainAfterThePowerPage() throws Exception {
+        devices = new BurnerStandIn(server);
+        ControlModeTempFragment page = openControlMode();
+        activity.viewPager.setCurrentItem(1);
+        ((ControlModePowerFragment) activity.pagerAdapter.currentFragment).powerControlBar.setPowerLevel(8);
+        devices.waitFor(() -> presenter.getSession().hasPosition());
+        activity.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(375, Math.round(page.tempControlBar.tempRange.max.getFahrenheit()));
+    }
+
     @Test
     public void aBurnerLostMidCookIsConnectedAgainByTheAppAndKeepsCooking() throws Exception {
         devices = new BurnerStandIn(server);
