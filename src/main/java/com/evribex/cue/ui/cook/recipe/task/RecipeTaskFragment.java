@@ -248,8 +248,9 @@ public class RecipeTaskFragment extends BaseFragment implements RecipeTaskView {
   @Override
   public void setProgress(final float fillRatio) {
     if (cookTimerView != null) {
-      boolean isFahrenheit = temperatureUnitProvider.get() == TemperatureUnit.FAHRENHEIT;
-      cookTimerView.setTemperature(fillRatio, isFahrenheit);
+      // The ratio fills the timer circle's arc, as startTimer's arc does: 0.5 sweeps 180 degrees.
+      cookTimerView.mArcView.setAngle(360 * fillRatio);
+      cookTimerView.mArcView.invalidate();
     }
   }
 
