@@ -419,29 +419,28 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
 
     /**
      * Copy constructor: each list is rebuilt so the copy can be resized without touching the
-     * source, but only BrowseBlock elements are cloned through their own copy constructor.
-     * CategoryNode elements are added as the same references, so changing a node through one tree
-     * changes it in the other.
+     * source, and its CategoryNode and BrowseBlock elements are cloned through their own copy
+     * constructors, so changing a node through one tree leaves the other unchanged.
      */
     public CategoryTree(CategoryTree other) {
         if (other.isSetCategoryNodes()) {
             List<CategoryNode> __this__categoryNodes = new ArrayList(other.categoryNodes.size());
             for (CategoryNode other_element : other.categoryNodes) {
-                __this__categoryNodes.add(other_element);
+                __this__categoryNodes.add(new CategoryNode(other_element));
             }
             this.categoryNodes = __this__categoryNodes;
         }
         if (other.isSetMixAndMatchProteinCategories()) {
             List<CategoryNode> __this__mixAndMatchProteinCategories = new ArrayList(other.mixAndMatchProteinCategories.size());
             for (CategoryNode other_element2 : other.mixAndMatchProteinCategories) {
-                __this__mixAndMatchProteinCategories.add(other_element2);
+                __this__mixAndMatchProteinCategories.add(new CategoryNode(other_element2));
             }
             this.mixAndMatchProteinCategories = __this__mixAndMatchProteinCategories;
         }
         if (other.isSetMixAndMatchSauceCategories()) {
             List<CategoryNode> __this__mixAndMatchSauceCategories = new ArrayList(other.mixAndMatchSauceCategories.size());
             for (CategoryNode other_element22 : other.mixAndMatchSauceCategories) {
-                __this__mixAndMatchSauceCategories.add(other_element22);
+                __this__mixAndMatchSauceCategories.add(new CategoryNode(other_element22));
             }
             this.mixAndMatchSauceCategories = __this__mixAndMatchSauceCategories;
         }
@@ -455,8 +454,8 @@ public class CategoryTree implements TBase<CategoryTree, CategoryTree._Fields>, 
     }
 
     /**
-     * Returns the copy built by the copy constructor, so it carries the same rule: BrowseBlock
-     * elements are new objects and CategoryNode elements are shared with this tree.
+     * Returns the copy built by the copy constructor, so it carries the same rule: CategoryNode
+     * and BrowseBlock elements are new objects, not shared with this tree.
      */
     public CategoryTree deepCopy() {
         return new CategoryTree(this);
