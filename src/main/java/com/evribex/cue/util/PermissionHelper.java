@@ -73,6 +73,16 @@ public class PermissionHelper {
 		public DialogInterface.OnClickListener retry;
 		public DialogInterface.OnClickListener cancel;
 
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			// Restored after recreation (e.g. rotation), the listeners are gone; the host asks for the
+			// permission again when it starts, so the dialog goes away instead of closing to nothing.
+			if (savedInstanceState != null) {
+				dismissAllowingStateLoss();
+			}
+		}
+
 		@NonNull
 		@Override
 		public Dialog onCreateDialog(Bundle savedInstanceState) {

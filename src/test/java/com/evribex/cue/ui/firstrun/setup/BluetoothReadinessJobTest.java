@@ -26,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A device screen asks for location permission and Bluetooth before it lists devices. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothReadinessJobTest {
+    private ActivityController<FirstRunActivity> controller;
     private FirstRunActivity activity;
     private VesselSetupFragment screen;
 
@@ -39,8 +41,9 @@ public class BluetoothReadinessJobTest {
         ManifestProviders.install(app);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true); // on: Bluetooth is still asked for
-        activity = Robolectric.buildActivity(FirstRunActivity.class,
-                new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.cookware", true)).setup().get();
+        controller = Robolectric.buildActivity(FirstRunActivity.class,
+                new Intent(app, FirstRunActivity.class).putExtra("com.evribex.cue.ui.firstrun.cookware", true)).setup();
+        activity = controller.get();
         screen = (VesselSetupFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return shadowOf(activity).getLastRequestedPermission();
     }
@@ -73,5 +76,23 @@ public class BluetoothReadinessJobTest {
         answer(openScreen(), PackageManager.PERMISSION_DENIED);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("CueErrorDialogFragment"));
         assertNull(screen.recyclerView.getAdapter());
+    }
+
+    /** Rotated while the rationale shows: the new screen asks again, and no rationale with dead buttons is left. */
+    @Test
+    public void rationaleShowingWhenRotatedAsksAgain() throws Exception {
+        ShadowActivity.PermissionsRequest request = openScreen();
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        // answered through the system's prompt, which ends the request as the phone does
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PermissionHelper.rationale"));
+
+        activity = controller.recreate().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PermissionHelper.rationale"));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
