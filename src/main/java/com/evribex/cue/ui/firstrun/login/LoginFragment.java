@@ -121,7 +121,7 @@ public class LoginFragment extends BaseFragment implements LoginView {
     }
 
     /**
-     * Route codes used here: 0 resets, 1 retries, 2 opens password reset.
+     * Route codes used here: 0 resets, 1 opens account creation, 2 opens password reset.
      */
     @Override
     public void showPasswordReset() {
